@@ -1,0 +1,14 @@
+package app.cart
+
+import s7.c_2
+
+/**
+ * Both properties are private, yet equality, hashing and toString still use them.
+ */
+data class CartAddOn(
+    @field:c_2("addon_guid")
+    private val id: String,
+
+    @field:c_2("quantity")
+    private val quantity: Int,
+)

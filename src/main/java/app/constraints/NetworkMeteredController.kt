@@ -1,0 +1,33 @@
+package app.constraints
+
+import androidx.work.NetworkType
+import androidx.work.impl.constraints.controllers.a_2
+import app.constraints.trackers.ConstraintTracker
+import app.flow.adapter.ConstraintState2
+import app.logging.Logger2
+import app.tags.WorkSpec
+
+class NetworkMeteredController(tracker: ConstraintTracker<ConstraintState2>) :
+  a_2<ConstraintState2>(tracker) {
+  val priority: Int = 7
+
+  /**
+   * Only work whose required network type is exactly METERED is matched.
+   */
+  override fun b(workSpec: WorkSpec): Boolean {
+    return workSpec.constraints.requiredNetworkType == NetworkType.METERED
+  }
+
+  override fun d(): Int = priority
+
+  /**
+   * True when disconnected or the connection is not metered.
+   */
+  override fun e(state: ConstraintState2): Boolean {
+    return !state.isConnected || !state.isMetered
+  }
+
+  companion object {
+    private val TAG = Logger2.tagWithPrefix("NetworkMeteredCtrlr")
+  }
+}

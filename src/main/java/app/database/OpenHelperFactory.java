@@ -1,0 +1,14 @@
+package app.database;
+
+/**
+ * Implementations decide how each configuration passed to create becomes a helper.
+ */
+public interface OpenHelperFactory {
+  /**
+   * Returns a {@link SupportSQLiteOpenHelper} for the given configuration.
+   *
+   * @param configuration The configuration for the helper to create
+   * @return The {@link SupportSQLiteOpenHelper}
+   */
+  SupportSQLiteOpenHelper create(com.google.android.material.internal.a_2 configuration);
+}

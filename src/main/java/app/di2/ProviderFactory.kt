@@ -1,0 +1,322 @@
+package app.di2
+
+import com.account.data.di.AccountModule_ProvideAccountRepositoryFactory
+import com.auth.data.di.PDPModule_ProvideAuthRepositoryFactory
+import com.ellerix.analytics.analytics_tools.GTM.GtmAnalyticsTracker
+import com.ellerix.analytics.manager.AnalyticsManagerImpl
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.ellerix.localization_manager.LocalizationManagerImpl
+import com.ellerix.network.delegate.NetworkRequestDelegate
+import com.ellerix.notification_manager.PushNotificationManager
+import com.ellerix.notification_manager.provider.CloudMessagingProvider
+import com.ellerix.tenure.TenureCalculator
+import com.meldelio.adsfusionandroid.ads.data.datasource.BannerRemoteDataSource
+import com.meldelio.adsfusionandroid.ads.data.datasource.TorriNiaRemoteDataSource
+import com.meldelio.adsfusionandroid.ads.data.di.AdsModule_ProvideAdsRepositoryFactory
+import com.meldelio.adsfusionandroid.ads.data.di.AdsModule_ProvideBannerRemoteDataSourceFactory
+import com.meldelio.adsfusionandroid.ads.data.di.AdsModule_ProvideTorriNiaRemoteDataSourceFactory
+import com.meldelio.adsfusionandroid.ads.data.di.AdsModule_ProvideTorriNiaRepositoryFactory
+import com.meldelio.adsfusionandroid.ads.data.di.AdsModule_ProvidesNetworkProviderFactory
+import com.meldelio.adsfusionandroid.ads.di.AdsSDKModule_ProvideAnalyticsManagerFactory
+import com.meldelio.adsfusionandroid.ads.domain.di.AdsDomainModule_ProvideGetBannersUseCaseFactory
+import com.meldelio.adsfusionandroid.ads.domain.di.AdsDomainModule_ProvideGetTorriNiaListUseCaseFactory
+import com.meldelio.adsfusionandroid.ads.domain.di.AdsDomainModule_ProvideGetTorriNiaUseCaseFactory
+import com.meldelio.adsfusionandroid.ads.domain.di.AdsDomainModule_ProvideGetProductSliderItemsUseCaseFactory
+import com.meldelio.adsfusionandroid.ads.domain.repository.BannersRepository
+import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository
+import com.melritix.home.data.repository.HomeRepositoryImpl
+import com.melritix.network.TokenAuthenticator
+import com.melritix.wishlist.data.di.WishlistModule_ProvideWishlistRepositoryFactory
+import com.cart.data.di.CartModule_ProvideRepositoryFactory
+import com.almeza.data.di.CategoriesModule_ProvideCategoriesRepositoryFactory
+import com.garvatro.data.di.CheckoutModule_ProvideRepositoryFactory
+import com.core.data.di.CoreModule_ProvideRepositoryFactory
+import com.core.utils.BusinessErrorLogger
+import com.core.utils.DispatcherProvider
+import com.core.utils.RetailSessionManager
+import com.core.utils.WafferxManager
+import com.melritix.di.RemoteConfigModule
+import com.huawei.agconnect.remoteconfig.AGConnectConfig
+import com.pl.data.di.PDPModule_ProvidePDPRepositoryFactory
+import com.pl.data.di.PDPModule_ProvideSearchDaoDataBaseFactory
+import com.pl.data.local.SearchDao
+import app.analytics.meta.MetaAnalyticsTracker
+import app.analytics.sdk.SdkAnalyticsTracker
+import app.analytics2.AnalyticsAdapter
+import app.analytics2.AnalyticsManager
+import app.bugreport.BugReportHandler
+import app.bugreport.provider.BugReporterProvider
+import app.datastore.LocalPreferences
+import app.localization.LocalizationManager
+import app.session.SessionManager
+import checkout2.CheckoutFlowStateHolder
+import checks.NullChecks
+import feature.FeatureHandler
+import inject.Provider
+import network.DefaultDispatcherProvider
+import network.DeviceHeadersInterceptor
+import network.interceptor.ChainProceedInterceptor
+import okhttp3.Interceptor
+import remoteconfig.RemoteConfigPreferences
+
+/**
+ * Builds the binding picked by id. Every call to get() makes a new object, so any sharing has to
+ * come from whoever caches this provider.
+ */
+class ProviderFactory(
+    val componentImpl: AppComponentImpl,
+    val id: Int
+) : Provider<Any> {
+    /**
+     * Dependencies come from componentImpl's providers and are cast on the spot, so a miswired
+     * provider fails here with ClassCastException. An unknown id throws AssertionError carrying
+     * that id.
+     */
+    override fun get(): Any = when (id) {
+        0 -> FeatureHandler()
+        1 -> {
+            val context = componentImpl.applicationContextModule.context
+            // The application context must be present before anything is built. Every branch that
+            // needs a context checks it the same way.
+            NullChecks.requireProvided(context)
+            // The two SdkAnalyticsTracker instances differ only in their second argument, 1 and
+            // then 0. The add calls below need the returned list to be mutable.
+            val trackers = com.bumptech.glide.b_2.v(
+                arrayOf<AnalyticsAdapter>(SdkAnalyticsTracker(context, 1), SdkAnalyticsTracker(context, 0))
+            )
+            // The manager gets four trackers in this order: the SDK tracker with 1, the SDK
+            // tracker with 0, Meta, then GTM.
+            trackers.add(MetaAnalyticsTracker(context))
+            trackers.add(GtmAnalyticsTracker(context))
+            AnalyticsManagerImpl(trackers)
+        }
+        2 -> {
+            // The notification manager is not built here. It is read from the cloud messaging
+            // provider, so it is the one that provider holds.
+            val messagingProvider = componentImpl.cloudMessagingProvider.get() as CloudMessagingProvider
+            // Reading the lazy value initialises it on first access, so the first request for id 2
+            // may build the manager.
+            val notificationManager = messagingProvider.notificationManagerLazy.value as PushNotificationManager
+            NullChecks.requireProvided(notificationManager)
+            notificationManager
+        }
+        3 -> {
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            val localPreferences = componentImpl.localPreferencesProvider.get() as LocalPreferences
+            val dispatcherProvider = componentImpl.dispatchersProvider.get() as DispatcherProvider
+            // Only the io dispatcher is passed, so the provider's background work is tied to that
+            // dispatcher.
+            val io = dispatcherProvider.io
+            CloudMessagingProvider(context, localPreferences, io)
+        }
+        4 -> {
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            LocalPreferencesImpl(context)
+        }
+        5 -> DefaultDispatcherProvider()
+        6 -> {
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            val localPreferences = componentImpl.localPreferencesProvider.get() as LocalPreferences
+            LocalizationManagerImpl(context, localPreferences)
+        }
+        7 -> BugReportHandler(componentImpl.bugReporterProvider.get() as BugReporterProvider)
+        8 -> BugReporterProvider()
+        9 -> WafferxManager()
+        // Arguments are passed by position, and several of them share a type family. Keep the
+        // order matching the module function's parameters.
+        10 -> AccountModule_ProvideAccountRepositoryFactory.provideAccountRepository(
+            componentImpl.localPreferencesProvider.get() as LocalPreferences,
+            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
+            componentImpl.sessionManagerProvider.get() as SessionManager,
+            componentImpl.analyticsManagerProvider.get() as AnalyticsManager,
+            componentImpl.localizationManagerProvider.get() as LocalizationManager
+        )
+        11 -> {
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            val tokenAuthenticator = componentImpl.tokenAuthenticatorProvider.get() as TokenAuthenticator
+            val headerInterceptor = componentImpl.headerInterceptorProvider.get() as Interceptor
+            // The list order is the order the interceptors are handed to the delegate: the header
+            // interceptor first, then ChainProceedInterceptor.
+            val interceptors = ArrayList<Interceptor>()
+            interceptors.add(headerInterceptor)
+            interceptors.add(ChainProceedInterceptor())
+            // This host and pin are repeated exactly in ids 17 and 32. Change all three together
+            // or the gateways will diverge.
+            val certificatePins = mapOf(
+                "store.example" to
+                    "sha256/MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA0tX2lv7FYfz1dp2Q7viPj/0lCZFZ8XopRP6X8NVQvyJS1FV3g6hqeTZCae+fWIQAH9qSzfapxTMX9mqigVS3Xo4blxY84ZHMlZQpykHhqXnvhoNhbY9tkVOKU8d9AGPbQZvH96ayAMMs6hwd6udlXYZkhymgfUm/csTLhXI5IselX0skqVFBeqpgudv+KWMzj+QG3m0IVXHM3R1aAFOvH97wx6kupQMtmSIf2mX/9ZFiwNrfHZ/hRZ+dZpSjRySE/dzgjoTolQLe6Qy5OUwRc6+K6NrsEnofOUfz+0541YKwYNXyDtQ6QjHHa7mfGi3fRNrUq8EnbgOG0CtplC1KrQIDAQAB"
+            )
+            // Of the three delegates built here, only this retail one gets the token authenticator
+            // and ChainProceedInterceptor. Debug is always off.
+            NetworkRequestDelegate(
+                "https://retail.store.example/",
+                authenticator = tokenAuthenticator,
+                interceptors = interceptors,
+                certificatePins = certificatePins,
+                context = context,
+                isDebug = false
+            )
+        }
+        12 -> {
+            val sessionManager = componentImpl.sessionManagerProvider.get() as SessionManager
+            val localPreferences = componentImpl.localPreferencesProvider.get() as LocalPreferences
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            // The authenticator depends on the session manager from id 13's provider and reads the
+            // same local preferences.
+            TokenAuthenticator(sessionManager, localPreferences, context)
+        }
+        13 -> RetailSessionManager(componentImpl.localPreferencesProvider.get() as LocalPreferences)
+        14 -> {
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            DeviceHeadersInterceptor(context)
+        }
+        15 -> CartModule_ProvideRepositoryFactory.provideRepository(
+            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
+            componentImpl.localPreferencesProvider.get() as LocalPreferences,
+            componentImpl.sessionManagerProvider.get() as SessionManager,
+            componentImpl.localizationManagerProvider.get() as LocalizationManager
+        )
+        // Both gateway arguments are NetworkRequestDelegate, so swapping retail and gateway still
+        // compiles but sends calls to the wrong host. Keep this order.
+        16 -> PDPModule_ProvideAuthRepositoryFactory.provideAuthRepository(
+            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
+            componentImpl.gatewayProvider.get() as NetworkRequestDelegate,
+            componentImpl.localPreferencesProvider.get() as LocalPreferences,
+            componentImpl.sessionManagerProvider.get() as SessionManager
+        )
+        17 -> {
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            val headerInterceptor = componentImpl.headerInterceptorProvider.get() as Interceptor
+            val interceptors = ArrayList<Interceptor>()
+            interceptors.add(headerInterceptor)
+            val certificatePins = mapOf(
+                "store.example" to
+                    "sha256/MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA0tX2lv7FYfz1dp2Q7viPj/0lCZFZ8XopRP6X8NVQvyJS1FV3g6hqeTZCae+fWIQAH9qSzfapxTMX9mqigVS3Xo4blxY84ZHMlZQpykHhqXnvhoNhbY9tkVOKU8d9AGPbQZvH96ayAMMs6hwd6udlXYZkhymgfUm/csTLhXI5IselX0skqVFBeqpgudv+KWMzj+QG3m0IVXHM3R1aAFOvH97wx6kupQMtmSIf2mX/9ZFiwNrfHZ/hRZ+dZpSjRySE/dzgjoTolQLe6Qy5OUwRc6+K6NrsEnofOUfz+0541YKwYNXyDtQ6QjHHa7mfGi3fRNrUq8EnbgOG0CtplC1KrQIDAQAB"
+            )
+            // Only the header interceptor and no authenticator are set here, so requests through
+            // this gateway get no token refresh from this delegate.
+            NetworkRequestDelegate(
+                "https://gateway.platform.example",
+                interceptors = interceptors,
+                certificatePins = certificatePins,
+                context = context,
+                isDebug = false
+            )
+        }
+        18 -> AdsDomainModule_ProvideGetBannersUseCaseFactory.provideGetBannersUseCase(componentImpl.bannersRepositoryProvider.get() as BannersRepository)
+        19 -> AdsModule_ProvideAdsRepositoryFactory.provideAdsRepository(componentImpl.bannerRemoteDataSourceProvider.get() as BannerRemoteDataSource)
+        // Banner and brand shop data sources both take the ads network delegate, not one of the
+        // retail or gateway delegates.
+        20 -> AdsModule_ProvideBannerRemoteDataSourceFactory.provideBannerRemoteDataSource(componentImpl.adsNetworkProvider.get() as NetworkRequestDelegate)
+        21 -> {
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            AdsModule_ProvidesNetworkProviderFactory.providesNetworkProvider(context)
+        }
+        22 -> {
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            AdsSDKModule_ProvideAnalyticsManagerFactory.provideAnalyticsManager(context)
+        }
+        23 -> AdsDomainModule_ProvideGetTorriNiaListUseCaseFactory.provideGetTorriNiaListUseCase(componentImpl.torriNiaRepositoryProvider.get() as TorriNiaRepository)
+        24 -> AdsModule_ProvideTorriNiaRepositoryFactory.provideTorriNiaRepository(componentImpl.torriNiaRemoteDataSourceProvider.get() as TorriNiaRemoteDataSource)
+        25 -> AdsModule_ProvideTorriNiaRemoteDataSourceFactory.provideTorriNiaRemoteDataSource(componentImpl.adsNetworkProvider.get() as NetworkRequestDelegate)
+        26 -> AdsDomainModule_ProvideGetTorriNiaUseCaseFactory.provideGetTorriNiaUseCase(componentImpl.torriNiaRepositoryProvider.get() as TorriNiaRepository)
+        27 -> AdsDomainModule_ProvideGetProductSliderItemsUseCaseFactory.provideGetProductSliderItemsUseCase(componentImpl.torriNiaRepositoryProvider.get() as TorriNiaRepository)
+        28 -> WishlistModule_ProvideWishlistRepositoryFactory.provideWishlistRepository(
+            componentImpl.localPreferencesProvider.get() as LocalPreferences,
+            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
+            componentImpl.sessionManagerProvider.get() as SessionManager,
+            componentImpl.localizationManagerProvider.get() as LocalizationManager
+        )
+        29 -> {
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            TenureCalculator(context)
+        }
+        30 -> BusinessErrorLogger()
+        31 -> CategoriesModule_ProvideCategoriesRepositoryFactory.provideCategoriesRepository(
+            componentImpl.discoveryGatewayProvider.get() as NetworkRequestDelegate,
+            componentImpl.localizationManagerProvider.get() as LocalizationManager,
+            componentImpl.sessionManagerProvider.get() as SessionManager,
+            componentImpl.localPreferencesProvider.get() as LocalPreferences
+        )
+        32 -> {
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            val headerInterceptor = componentImpl.headerInterceptorProvider.get() as Interceptor
+            val interceptors = ArrayList<Interceptor>()
+            interceptors.add(headerInterceptor)
+            val certificatePins = mapOf(
+                "store.example" to
+                    "sha256/MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA0tX2lv7FYfz1dp2Q7viPj/0lCZFZ8XopRP6X8NVQvyJS1FV3g6hqeTZCae+fWIQAH9qSzfapxTMX9mqigVS3Xo4blxY84ZHMlZQpykHhqXnvhoNhbY9tkVOKU8d9AGPbQZvH96ayAMMs6hwd6udlXYZkhymgfUm/csTLhXI5IselX0skqVFBeqpgudv+KWMzj+QG3m0IVXHM3R1aAFOvH97wx6kupQMtmSIf2mX/9ZFiwNrfHZ/hRZ+dZpSjRySE/dzgjoTolQLe6Qy5OUwRc6+K6NrsEnofOUfz+0541YKwYNXyDtQ6QjHHa7mfGi3fRNrUq8EnbgOG0CtplC1KrQIDAQAB"
+            )
+            // This discovery delegate is set up like id 17 but with its own base URL.
+            NetworkRequestDelegate(
+                "https://retail-online-prod.store.example/",
+                interceptors = interceptors,
+                certificatePins = certificatePins,
+                context = context,
+                isDebug = false
+            )
+        }
+        33 -> CheckoutModule_ProvideRepositoryFactory.provideRepository(
+            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
+            componentImpl.localPreferencesProvider.get() as LocalPreferences,
+            componentImpl.sessionManagerProvider.get() as SessionManager,
+            componentImpl.localizationManagerProvider.get() as LocalizationManager,
+            componentImpl.wafferxManagerProvider.get() as WafferxManager
+        )
+        // The retail gateway comes before the general gateway here. Both share a type, so the
+        // compiler cannot catch a swap.
+        34 -> CoreModule_ProvideRepositoryFactory.provideRepository(
+            componentImpl.localizationManagerProvider.get() as LocalizationManager,
+            componentImpl.localPreferencesProvider.get() as LocalPreferences,
+            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
+            componentImpl.gatewayProvider.get() as NetworkRequestDelegate,
+            componentImpl.sessionManagerProvider.get() as SessionManager
+        )
+        35 -> CheckoutFlowStateHolder()
+        36 -> {
+            // The arguments are fetched in the order HomeRepositoryImpl takes them: the discovery
+            // gateway, localization, then preferences.
+            val discoveryGateway = componentImpl.discoveryGatewayProvider.get() as NetworkRequestDelegate
+            val localizationManager = componentImpl.localizationManagerProvider.get() as LocalizationManager
+            val localPreferences = componentImpl.localPreferencesProvider.get() as LocalPreferences
+            HomeRepositoryImpl(discoveryGateway, localizationManager, localPreferences)
+        }
+        // The discovery gateway comes first and the retail gateway second. Both are
+        // NetworkRequestDelegate, so an accidental swap still compiles.
+        37 -> PDPModule_ProvidePDPRepositoryFactory.providePDPRepository(
+            componentImpl.discoveryGatewayProvider.get() as NetworkRequestDelegate,
+            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
+            componentImpl.searchDaoProvider.get() as SearchDao,
+            componentImpl.localizationManagerProvider.get() as LocalizationManager,
+            componentImpl.sessionManagerProvider.get() as SessionManager,
+            componentImpl.localPreferencesProvider.get() as LocalPreferences
+        )
+        38 -> {
+            val context = componentImpl.applicationContextModule.context
+            NullChecks.requireProvided(context)
+            PDPModule_ProvideSearchDaoDataBaseFactory.provideSearchDaoDataBase(context)
+        }
+        39 -> RemoteConfigPreferences(componentImpl.localPreferencesProvider.get() as LocalPreferences)
+        // The repository gets the SDK config through agConnectConfigProvider, which id 41
+        // supplies.
+        40 -> RemoteConfigModule.provideRemoteConfigRepository(
+            componentImpl.dispatchersProvider.get() as DispatcherProvider,
+            componentImpl.agConnectConfigProvider.get() as AGConnectConfig
+        )
+        // This returns the AGConnect SDK's shared config instance rather than building a new one.
+        41 -> AGConnectConfig.getInstance()
+        else -> throw AssertionError(id)
+    }
+
+}

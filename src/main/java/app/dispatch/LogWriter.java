@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import java.util.List;
+
+/**
+ * Levels are plain ints. LogLevels maps them to names and back.
+ */
+public interface LogWriter {
+    boolean isLoggable(int level);
+
+    void log(int level, String tag, String msg, List suppressedThrowables, Throwable t);
+}

@@ -1,0 +1,50 @@
+package app.dispatch
+
+import app.inapp.controller.TypedAdapter
+import app.logging.Logger
+import debug.logging.LogDataEntry
+import java.util.Collections
+
+internal class Logger2(private val tag: String, adapters: Set<LogWriter>) {
+    /**
+     * The set's own monitor must be held while iterating; log does so.
+     */
+    private val adapters =
+        Collections.synchronizedSet(mutableSetOf<LogWriter>()).apply { addAll(adapters) }
+
+    fun log(
+        level: Int = 5,
+        throwable: Throwable? = null,
+        logData: () -> List<LogDataEntry> = { emptyList() },
+        message: () -> String
+    ) {
+        safeExecute {
+            synchronized(adapters) {
+                adapters.forEach {
+                    // message and logData are computed only for adapters that accept the level,
+                    // and again for each such adapter.
+                    if (it.isLoggable(level)) {
+                        it.log(level, tag, message(), logData(), throwable)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        val adapterHolder = TypedAdapter(4)
+
+        init {
+            val adapter = LogcatAdapter()
+            safeExecute {
+                (adapterHolder.item as HashSet<LogWriter>).add(adapter)
+            }
+        }
+
+        fun logVerbose(function: () -> String) {
+            // Uses the default level and throwable of Logger.print.
+            Logger.print(message = function)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.domain.models
+
+/**
+ * Both lists may hold null entries, and collectionDetails may be absent.
+ */
+data class ProductsAndFilterOptionsDetails(
+    val filters:        List<FilterOption?>,
+    val products:       List<ProductSummary?>,
+    val collectionDetails: CollectionDetails?,
+    val totalItems:     Int,
+    val totalPages:     Int,
+    val currentPage:     Int,
+)

@@ -1,0 +1,44 @@
+package app.executors
+
+import android.content.Context
+import app.account2.PlatformInfo
+import app.helpers.DispatchHelper
+import app.integration2.CoreUtils
+import app.tracking.model.ConfigChangeMeta
+import java.util.LinkedHashMap
+
+abstract class ServiceHolder {
+    companion object {
+        var primaryService: ConfigChangeMeta? = null
+        var secondaryService: PlatformInfo? = null
+
+        val primaryCache = LinkedHashMap<Any, Any>()
+        val secondaryCache = LinkedHashMap<Any, Any>()
+        val lock = DispatchHelper(8)
+
+        /**
+         * Created on the first call; later calls return the cached instance whatever context is
+         * passed.
+         */
+        fun getPrimaryService(context: Context): ConfigChangeMeta {
+            if (primaryService == null) {
+                synchronized(ServiceHolder::class.java) {
+                    primaryService = CoreUtils.getAppInfo(context)
+                }
+            }
+
+            return primaryService!!
+        }
+
+        /**
+         * Cached after the first call; the context is used only then.
+         */
+        fun getSecondaryService(context: Context): PlatformInfo {
+            if (secondaryService == null) {
+                secondaryService = CoreUtils.getDeviceCategory(context)
+            }
+
+            return secondaryService!!
+        }
+    }
+}

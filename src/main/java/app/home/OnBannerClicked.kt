@@ -1,0 +1,10 @@
+package app.home
+
+import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
+
+/**
+ * Analytics event carrying the clicked banner's destination as given.
+ */
+data class OnBannerClicked(
+    val destination: Destination
+) : AnalyticsEvent()

@@ -1,0 +1,8 @@
+package app.home
+
+import com.core.domain.model.RegionArea
+
+/**
+ * city and area share RegionArea, so swapping them still compiles.
+ */
+data class OnCityAreaSelected(val city: RegionArea, val area: RegionArea) : AnalyticsEvent()

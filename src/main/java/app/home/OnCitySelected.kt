@@ -1,0 +1,8 @@
+package app.home
+
+import com.core.domain.model.RegionArea
+
+/**
+ * Carries only the city; OnCityAreaSelected carries the area too.
+ */
+data class OnCitySelected(val city: RegionArea) : AnalyticsEvent()

@@ -1,0 +1,6 @@
+package app.home
+
+/**
+ * The url is carried as given; nothing here validates it.
+ */
+data class OpenWebView(val url: String) : NavigationEvent

@@ -1,0 +1,7 @@
+package app.home
+
+/**
+ * guid and slug are both Strings, so swapping them still compiles.
+ */
+data class PDPNavigation(val guid: String, val slug: String, val isOffering: Boolean) :
+  NavigationEvent

@@ -1,0 +1,47 @@
+package app.inapp;
+
+import app.tags.InAppDraftTracker;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds an InAppFileManager log line lazily, so the text is only concatenated if the logger calls
+ * invoke(). kind picks the message: 0 download start, 1 HTML asset delete, 2 file exists, 3 image
+ * download, any other value the video fetch.
+ */
+public final class FileManagerLogMessage implements Function0 {
+    public final int kind;
+    public final String campaignId;
+    public final InAppDraftTracker fileManager;
+
+    public FileManagerLogMessage(InAppDraftTracker fileManager, String campaignId, int kind) {
+        this.kind = kind;
+        this.fileManager = fileManager;
+        this.campaignId = campaignId;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int kind = this.kind;
+        String campaignId = this.campaignId;
+        InAppDraftTracker inAppDraftTracker = this.fileManager;
+        switch (kind) {
+            case 0:
+                // getClass() only throws if fileManager is null; the text never reads it.
+                inAppDraftTracker.getClass();
+                return "InApp_9.5.0_InAppFileManager  downloadAndSaveFiles() : downloading files for campaignId: " + campaignId;
+            case 1:
+                inAppDraftTracker.getClass();
+                return "InApp_9.5.0_InAppFileManager deleteHtmlAssetsForCampaignIds() : campaignId:" + campaignId;
+            case 2:
+                inAppDraftTracker.getClass();
+                // For kind 2 the stored value is printed as a file, not a campaign id.
+                return "InApp_9.5.0_InAppFileManager  downloadAndSaveFiles() : file already exists. file:" + campaignId;
+            case 3:
+                inAppDraftTracker.getClass();
+                return "InApp_9.5.0_InAppFileManager getRemoteImage() : Downloading image, url - " + campaignId;
+            default:
+                inAppDraftTracker.getClass();
+                return "InApp_9.5.0_InAppFileManager getVideoFromUrl(): will try fetch video from url for campaignId: " + campaignId;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.inapp;
+
+import app.dispatch.Logger2;
+import app.init.ContextInitializer;
+import app.tags.InAppDraftTracker;
+import app.tracking.model.SdkInstance;
+
+import android.content.Context;
+
+import java.io.InputStream;
+
+/**
+ * Closes the stream it was built with when initialize runs. The context argument is not used.
+ */
+public final class StreamCloser implements ContextInitializer {
+    public final InputStream stream;
+    public final InAppDraftTracker fileManager;
+
+    public StreamCloser(InputStream inputStream, InAppDraftTracker inAppDraftTracker) {
+        this.stream = inputStream;
+        this.fileManager = inAppDraftTracker;
+    }
+
+    // Closes the stream; a failure is only logged.
+    @Override // app.init.ContextInitializer
+    public final void initialize(Context context) {
+        InAppDraftTracker inAppDraftTracker = this.fileManager;
+        try {
+            this.stream.close();
+        } catch (Throwable th) {
+            // The logged label is FileManagerLogLabel kind 2, the getVideo onAppBackground text.
+            Logger2.log(((SdkInstance) inAppDraftTracker.sdkInstance).logger, 1, th, null, new FileManagerLogLabel(inAppDraftTracker, 2), 4);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.login.event
+
+/**
+ * Click event carrying the entered text and its source label, compared by value.
+ */
+data class OnLoginClick(val str: String, val source: String) : EventLogSupplier()

@@ -1,0 +1,6 @@
+package app.login.event
+
+/**
+ * Phone edit event; two are equal when the entered text is identical.
+ */
+data class OnPhoneChanged(val str: String) : EventLogSupplier()

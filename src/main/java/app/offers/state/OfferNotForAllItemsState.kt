@@ -1,0 +1,12 @@
+package app.offers.state
+
+/**
+ * State for an offer that is not valid for all items
+ */
+data class OfferNotForAllItemsState(
+    val isVisible: Boolean = false,
+    val isLoading: Boolean = false,
+    val ineligibleItems: List<CommerceCartParameter> = emptyList(),
+    val offerEnabled: Boolean = true,
+    val removeError: Boolean = false
+)

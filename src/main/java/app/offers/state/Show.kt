@@ -1,0 +1,8 @@
+package app.offers.state
+
+/**
+ * Because this is a data class, two events are equal when their items lists are equal.
+ */
+data class Show(
+        val items: List<CommerceCartParameter>
+    ) : OfferEvent()

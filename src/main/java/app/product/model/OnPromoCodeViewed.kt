@@ -1,0 +1,6 @@
+package app.product.model
+
+/**
+ * Same payload as OnPromoCodeClicked, so only the event type distinguishes them.
+ */
+data class OnPromoCodeViewed(val code: String) : InstallmentOption()

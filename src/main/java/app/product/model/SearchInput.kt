@@ -1,0 +1,8 @@
+package app.product.model
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * Carries the whole TextFieldValue, so selection and composition travel with the text.
+ */
+data class SearchInput(val query: TextFieldValue) : InstallmentOption()

@@ -1,0 +1,11 @@
+package app.product.model
+
+import com.cart.domain.enums.CartChangeType
+
+/**
+ * Data-class equality includes the lambda, which compares by identity, not behaviour.
+ */
+data class UpdateItemInCart(
+    val cartChangeType: CartChangeType,
+    val onAddToCartUpdateCartCount: () -> Unit
+) : InstallmentOption()

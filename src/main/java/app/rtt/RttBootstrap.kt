@@ -1,0 +1,33 @@
+package app.rtt
+
+import app.fcm.Logger2
+import com.moengage.core.internal.rtt.RttHandler
+import logmessages.MessageSupplier
+
+abstract class RttBootstrap {
+
+    companion object {
+        /**
+         * Evaluated once, when the companion is first accessed. Any failure (class absent, not
+         * instantiable, wrong type) is logged and yields null.
+         */
+        val currentEngine: RttHandler? = try {
+            val rawInstance = Class.forName("com.moengage.rtt.internal.RttHandleImpl")
+                .newInstance()
+            // The loaded instance must implement RttHandler.
+            if (rawInstance !is RttHandler) {
+                throw ClassCastException()
+            }
+            rawInstance
+        } catch (t: Throwable) {
+            Logger2.log(
+                priority = 3,
+                message = MessageSupplier {
+                    "RTT module not available"
+                }
+            )
+            null
+        }
+
+    }
+}

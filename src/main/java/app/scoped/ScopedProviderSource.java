@@ -1,0 +1,6 @@
+package app.scoped;
+
+import app.inject.Provider;
+
+/** A provider that can be wrapped by a ScopedProvider. */
+public interface ScopedProviderSource extends Provider {}

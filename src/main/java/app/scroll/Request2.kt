@@ -1,0 +1,18 @@
+package app.scroll
+
+import androidx.compose.ui.geometry.Rect
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineName
+
+class Request(
+    val currentBounds: () -> Rect?,
+    val continuation: CancellableContinuation<Unit>
+) {
+    override fun toString(): String {
+        // a CoroutineName in the continuation's context is rejected
+        if (continuation.context[CoroutineName] != null) throw ClassCastException()
+        // The hash code prints in hex, so 255 shows as ff, and currentBounds is called on every
+        // call.
+        return "Request@${hashCode().toString(16)}(currentBounds()=${currentBounds()}, continuation=$continuation)"
+    }
+}

@@ -1,0 +1,6 @@
+package app.tracking.model
+
+/**
+ * Pairs an instance id with whether that instance is enabled.
+ */
+internal class InstanceInfo(val instanceId: String, val enabled: Boolean)

@@ -1,0 +1,17 @@
+package app.trigger.evaluator;
+
+import java.util.List;
+
+import app.core.modules.ModuleInfoSource;
+import app.tracking.model.ModuleInfo;
+import app.util.Lists;
+
+public final class ModuleInfoProvider implements ModuleInfoSource {
+
+    @Override
+    public final List getModuleInfo() {
+        // Version "2.2.0" matches the TriggerEvaluator_2.2.0 prefix in this package's log
+        // messages.
+        return Lists.listOf(new ModuleInfo("trigger-evaluator", "2.2.0", true));
+    }
+}

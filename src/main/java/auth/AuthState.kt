@@ -1,0 +1,44 @@
+package auth
+
+import app.login.event.PhoneState
+import com.ellerix.localization_manager.LocalizationKeys
+import com.core.utils.UiText
+import com.core.utils.enums.UserState
+import util.StringUtils
+
+data class AuthState(
+    val phone: PhoneState,
+    val loading: Boolean,
+    val phoneError: UiText?,
+    val otp: String,
+    val isValidOTP: Boolean,
+    val otpError: UiText?,
+    val isOtpError: Boolean,
+    val multipleRetryOtpError: Boolean,
+    val resendActive: Boolean,
+    val timer: String,
+    val firstName: String,
+    val lastName: String,
+    val isDataSaved: Boolean,
+    val userState: UserState?,
+    val currentLang: LocalizationKeys
+) {
+
+
+    companion object {
+        /**
+         * Accepts letters separated by single spaces, e.g. "Anna Marie" passes but "Anna  Marie"
+         * and " Anna" fail. Tabs pass the character check and are not split on.
+         */
+        fun isValidName(name: String): Boolean {
+            if (StringUtils.isBlank(name)) return false
+            if (name.any { !it.isLetter() && !it.isWhitespace() }) return false
+            // Splitting on one space turns doubled, leading or trailing spaces into empty parts.
+            val parts = name.split(" ")
+            if (parts.any { StringUtils.isBlank(it) }) return false // no blank segments
+            if (StringUtils.endsWith(name, " ", false)) return false
+
+            return true
+        }
+    }
+}

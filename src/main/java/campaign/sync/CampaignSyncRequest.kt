@@ -1,0 +1,21 @@
+package campaign.sync
+
+import controller.InAppController
+import payload.SyncPayload
+import app.inapp3.CampaignPayload
+import com.moengage.core.internal.model.DeviceType
+import kotlinx.serialization.json.e_2
+
+/**
+ * Campaign sync request class extending base request
+ */
+internal class CampaignSyncRequest(
+    baseRequest: InAppController,
+    val appId: String?,
+    val pushToken: String?,
+    val eventNames: Set<*>?,
+    val payload: SyncPayload?,
+    val dataStore: CampaignPayload?,
+    val deviceType: DeviceType?,
+    val data: e_2?
+) : InAppController(baseRequest, false)

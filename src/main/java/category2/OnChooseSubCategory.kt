@@ -1,0 +1,8 @@
+package category2
+
+import category.CategoryData2
+
+/**
+ * The category may be null, so handlers must cope with an empty choice.
+ */
+data class OnChooseSubCategory( val category: CategoryData2?) : CategoryEvent()

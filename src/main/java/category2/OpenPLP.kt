@@ -1,0 +1,8 @@
+package category2
+
+import category.CategoryData2
+
+/**
+ * Unlike the choose events, this does not extend CategoryEvent. The category may be null.
+ */
+data class OpenPLP(val category: CategoryData2?)

@@ -1,0 +1,34 @@
+package checkout;
+
+public final class Location2 {
+    public final double latitude;
+    public final double longitude;
+
+    public Location2(double d, double d2) {
+        this.latitude = d;
+        this.longitude = d2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+
+        if (!(obj instanceof Location2)) return false;
+
+        Location2 other = (Location2) obj;
+        // Double.compare treats NaN as equal to NaN and tells 0.0 from -0.0. This agrees with
+        // hashCode, which is also built from the bit pattern.
+        return Double.compare(latitude, other.latitude) == 0 &&
+                Double.compare(longitude, other.longitude) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Double.hashCode(longitude) + (Double.hashCode(latitude) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Location(latitude=" + latitude + ", longitude=" + longitude + ")";
+    }
+}

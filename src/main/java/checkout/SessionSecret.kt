@@ -1,0 +1,8 @@
+package checkout
+
+/**
+ * The generated toString prints sessionSecret in full.
+ */
+data class SessionSecret(
+    val sessionSecret: String
+)

@@ -1,0 +1,11 @@
+package com.account.data
+
+import json.JsonField
+
+/**
+ * Both amounts stay strings, so no parsing or rounding happens here.
+ */
+data class AddonPriceDTO(
+    @field:JsonField("final") val `final`: String?,
+    @field:JsonField("base") val base: String?,
+)

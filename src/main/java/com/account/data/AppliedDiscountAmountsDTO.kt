@@ -1,0 +1,11 @@
+package com.account.data
+
+import json.JsonField
+
+/**
+ * Both amounts default to null, so either can be left out when constructing.
+ */
+data class AppliedDiscountAmountsDTO(
+    @field:JsonField("total_item_coupon_discounts_amount") val totalItemCouponDiscountsAmount: String? = null,
+    @field:JsonField("cart_coupon_discount_amount") val cartCouponDiscountAmount: String? = null,
+)

@@ -1,0 +1,9 @@
+package com.account.data.repository
+
+import com.account.data.dto.RescheduleOrderErrorResponseDto
+import v7.TypeToken
+
+/**
+ * Reschedule errors parse into their own DTO rather than BaseErrorResponse.
+ */
+class RescheduleOrderItemErrorTypeToken : TypeToken<RescheduleOrderErrorResponseDto>()

@@ -1,0 +1,244 @@
+package com.account.presentation.account
+
+import account.AccountAction
+import app.account.AccountState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.auth.presentation.AuthViewModel
+import com.ellerix.localization_manager.LocalizationKeys
+import com.meldelio.core_ui.components.navigation.CoreTopAppBar
+import com.meldelio.core_ui.components.utils.ComponentSize
+import com.cart.presentation.signinbottomsheet.SignInBottomSheet
+import com.cart.presentation.signinbottomsheet.SignInSheetOpeningSource
+import com.core.presentation.automation.AccountLocators
+import com.core.presentation.automation.setLocatorTag
+import com.core.presentation.components.LoadingDialog
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.androidx.compose.koinViewModel
+import app.theme.AppTheme
+
+/**
+ * Entry screen for the account tab. Scaffold content switches on state.authenticated, while the
+ * loading dialog and auth sheet are driven by their own flags.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AccountScreen(
+    accountState: StateFlow<AccountState>,
+    onAction: (AccountAction) -> Unit,
+    logout: () -> Unit,
+    onUpdateCart: () -> Unit,
+) {
+    // Collection pauses while the lifecycle is below STARTED, so state updates during that time
+    // are not drawn until the screen resumes.
+    val state by accountState.collectAsStateWithLifecycle()
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    // Placed outside the Scaffold so the dialog shows over both the signed-in and signed-out
+    // content.
+    LoadingDialog(showLoading = state.loading)
+
+    // This runs during composition, so logout is called again on every recomposition for as long
+    // as isLoggedOut stays true.
+    if (state.isLoggedOut) {
+        logout.invoke()
+    }
+
+    // The nested scroll connection lets scrolling content drive the pinned top bar's scroll
+    // behavior.
+    Scaffold(
+        modifier = Modifier.fillMaxWidth().nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = {
+            AccountTopAppBar(
+                scrollBehavior = scrollBehavior,
+            )
+        },
+        containerColor = AppTheme.colors.surface.background,
+    ) { _ ->
+        if (state.authenticated) {
+            AccountScreenItems(
+                onAction = onAction,
+                state = state,
+                modifier = Modifier.padding(ComponentSize.MEDIUM.getCardPadding()),
+            )
+        } else {
+            SignInSignUpSection(
+                onClick = onAction,
+            )
+        }
+    }
+
+    // Composed after the Scaffold and checked apart from authenticated, so the sheet can open over
+    // either branch.
+    if (state.openAuthBottomSheet) {
+        AuthBottomSheet(
+            onAction = onAction,
+            state = state,
+            onDismiss = onUpdateCart,
+        )
+    }
+}
+
+@Composable
+fun AuthBottomSheet(
+    state: AccountState,
+    onAction: (AccountAction) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // The view model comes from the current ViewModelStoreOwner, so it outlives recompositions and
+    // repeated openings of the sheet.
+    val viewModel = koinViewModel<AuthViewModel>()
+    val value by viewModel.state.collectAsStateWithLifecycle()
+    SignInBottomSheet(
+        state = state,
+        authState = value,
+        login = viewModel::login,
+        verifyOtp = viewModel::verifyOtp,
+        dismiss = remember(onAction) { { onAction.invoke(AccountAction.DismissAuthBottomSheet) } },
+        onAction = remember(onAction, onDismiss) {
+            {
+                // The action is forwarded before onDismiss. Every sheet action also runs the
+                // screen's onUpdateCart, but the plain dismiss path does not.
+                onAction.invoke(it)
+                onDismiss.invoke()
+            }
+        },
+        sheetOpeningScreen = SignInSheetOpeningSource.MY_ACCOUNT,
+    )
+}
+
+@Composable
+fun BlogDiscoverCard(
+    onClick: () -> Unit,
+    label: String,
+) {
+    // The locator tag is what automation uses to find this card.
+    Card(
+        modifier = Modifier.setLocatorTag(AccountLocators.MyOrdersBlogCard),
+        shape = RoundedCornerShape(8.dp),
+        colors =
+        CardDefaults.cardColors(containerColor = AppTheme.colors.card.background),
+    ) {
+        // clickable comes before padding, so the padded area is tappable too.
+        Row(
+            modifier =
+            Modifier
+                .fillMaxWidth()
+                .clickable {
+                    onClick()
+                }
+                .padding(ComponentSize.SMALL.getCardPadding()),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text = label, style = MaterialTheme.typography.bodyMedium)
+            // The arrow is decorative, and the label carries the meaning for accessibility.
+            Icon(
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                contentDescription = null,
+            )
+        }
+    }
+}
+
+/**
+ * Same layout as BlogDiscoverCard, except it has no locator tag and the caller's modifier goes on
+ * the Card.
+ */
+@Composable
+fun NavigationCard(
+    title: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Card(
+        shape = RoundedCornerShape(8.dp),
+        colors =
+        CardDefaults.cardColors(containerColor = AppTheme.colors.card.background),
+        modifier = modifier,
+    ) {
+        Row(
+            modifier =
+            Modifier
+                .fillMaxWidth()
+                .clickable {
+                    onClick()
+                }
+                .padding(ComponentSize.SMALL.getCardPadding()),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text = title, style = MaterialTheme.typography.bodyMedium)
+            Icon(
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                contentDescription = null,
+            )
+        }
+    }
+}
+
+@Composable
+fun LanguageSettingsCard(
+    current: LocalizationKeys,
+    onClick: () -> Unit,
+) {
+    // Only the exact code "ar" selects Arabic. Every other code, including unknown ones, shows
+    // English.
+    val title =
+        if (current.code == "ar") {
+            stringResource(R.string.settings_language_arabic)
+        } else {
+            stringResource(R.string.settings_language_english)
+        }
+    Card(
+        shape = RoundedCornerShape(8.dp),
+        colors =
+        CardDefaults.cardColors(containerColor = AppTheme.colors.card.background),
+    ) {
+        Row(
+            modifier =
+            Modifier
+                .fillMaxWidth()
+                .clickable { onClick() }
+                .padding(ComponentSize.SMALL.getCardPadding()),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // SpaceBetween puts the fixed label at the start and the current language at the end.
+            Text(stringResource(R.string.preferred_language), style = MaterialTheme.typography.bodyMedium)
+            Text(text = title, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AccountTopAppBar(scrollBehavior: TopAppBarScrollBehavior) {
+    CoreTopAppBar(
+        title = stringResource(R.string.my_account).uppercase(),
+        scrollBehavior = scrollBehavior,
+    )
+}

@@ -1,0 +1,113 @@
+package com.account.presentation.myorder
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.account.order.Order
+import app.orders.MyOrdersEvent
+import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon
+import kotlinx.coroutines.flow.Flow
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MyOrdersScreen(
+    state: Flow<PagingData<Order>>,
+    onAction: (MyOrdersEvent) -> Unit,
+) {
+    val pagingItems: LazyPagingItems<Order> = state.collectAsLazyPagingItems()
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    LaunchedEffect(Unit) {
+        // Runs once when the screen enters composition and reads only the items present at that
+        // moment; items that arrive later never send ErrorDismissed.
+        if (pagingItems.itemSnapshotList.isNotEmpty()) {
+            onAction(MyOrdersEvent.ErrorDismissed)
+        }
+    }
+
+
+    Scaffold(
+        topBar = {
+            MyOrdersTopBar(state = scrollBehavior, onAction = onAction)
+        }
+    ) { paddingValues ->
+        Box(Modifier.padding(top = paddingValues.calculateTopPadding())) {
+            // Any refresh in progress replaces the whole list with three shimmer rows, even when
+            // items are already loaded.
+            when (pagingItems.loadState.refresh) {
+
+                is LoadState.Loading -> {
+                    LazyColumn {
+                        items(3) { OrderShimmerItem() }
+                    }
+                }
+
+                else -> {
+                    // This branch also covers LoadState.Error, so a failed first load with no
+                    // items shows the empty screen.
+                    if (pagingItems.itemCount == 0) {
+                        MyOrdersEmptyScreen(onAction = onAction)
+                    } else {
+                        LazyColumn(contentPadding = PaddingValues(16.dp)) {
+                            // Keying by orderId keeps each row's state when pages load; slots not
+                            // yet loaded get an index-based key.
+                            items(
+                                count = pagingItems.itemCount,
+                                key = { index ->
+                                    pagingItems.itemSnapshotList[index]?.orderId ?: "placeholder-$index"
+                                },
+                                contentType = { "order" }
+                            ) { index ->
+
+                                val item = pagingItems[index] // triggers loading + placeholders
+
+                                // A null item is an unloaded placeholder, so nothing is drawn for
+                                // it, not even the spacer.
+                                if (item != null) {
+                                    MyOrdersItem(
+                                        item,
+                                        onClick = { onAction(MyOrdersEvent.ViewOrderDetails(item.orderId)) })
+                                    Spacer(Modifier.height(8.dp))
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MyOrdersTopBar(
+    state: TopAppBarScrollBehavior,
+    onAction: (MyOrdersEvent) -> Unit,
+) {
+    // The bar has an empty title and only offers the back action.
+    TopAppBar(
+        title = {},
+        navigationIcon = {
+            DefaultBackButtonIcon(
+                onBack = { onAction(MyOrdersEvent.BackClicked) },
+            )
+        },
+        scrollBehavior = state,
+    )
+}

@@ -1,0 +1,1 @@
+package com.account.presentation.myorderdetails.components

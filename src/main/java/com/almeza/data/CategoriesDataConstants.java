@@ -1,0 +1,10 @@
+package com.almeza.data;
+
+public final class CategoriesDataConstants {
+
+    /**
+     * The private constructor prevents instantiation from outside this class.
+     */
+    private CategoriesDataConstants() {
+    }
+}

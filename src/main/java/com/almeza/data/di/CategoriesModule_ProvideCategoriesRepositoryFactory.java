@@ -1,0 +1,58 @@
+package com.almeza.data.di;
+
+import inject.Provider;
+
+import checks.NullChecks;
+
+import app.datastore.LocalPreferences;
+
+import com.ellerix.network.delegate.NetworkRequestDelegate;
+
+import session.SessionManager2;
+
+import localization.LocalizationManager;
+
+import categoriesdomain.CategoryRepository;
+
+/**
+ * Supplies CategoryRepository, resolving all four dependencies afresh from their Providers on each
+ * get(). No instance is retained.
+ */
+public final class CategoriesModule_ProvideCategoriesRepositoryFactory implements Provider<CategoryRepository> {
+    private final Provider<NetworkRequestDelegate> discoveryGateWayProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+    private final Provider<SessionManager2> sessionManagerProvider;
+    private final Provider<LocalPreferences> localPreferencesProvider;
+
+    /**
+     * The order is network, localization, session, preferences, which differs from the cart module
+     * factory. create() and get() must follow the same order.
+     */
+    public CategoriesModule_ProvideCategoriesRepositoryFactory(Provider<NetworkRequestDelegate> provider, Provider<LocalizationManager> provider2, Provider<SessionManager2> provider3, Provider<LocalPreferences> provider4) {
+        this.discoveryGateWayProvider = provider;
+        this.localizationManagerProvider = provider2;
+        this.sessionManagerProvider = provider3;
+        this.localPreferencesProvider = provider4;
+    }
+
+    public static CategoriesModule_ProvideCategoriesRepositoryFactory create(Provider<NetworkRequestDelegate> provider, Provider<LocalizationManager> provider2, Provider<SessionManager2> provider3, Provider<LocalPreferences> provider4) {
+        return new CategoriesModule_ProvideCategoriesRepositoryFactory(provider, provider2, provider3, provider4);
+    }
+
+    public static CategoryRepository provideCategoriesRepository(
+            NetworkRequestDelegate discoveryGateWay,
+            LocalizationManager localizationManager, SessionManager2 sessionManager, LocalPreferences localPreferences) {
+        // A null result from CategoriesModule stops in NullChecks instead of being returned.
+        CategoryRepository repository = CategoriesModule.INSTANCE.provideCategoriesRepository(discoveryGateWay, localizationManager, sessionManager, localPreferences);
+        NullChecks.checkNotNull(repository);
+        return repository;
+    }
+
+
+    @Override
+    public CategoryRepository get() {
+        // Java evaluates arguments left to right, so the Providers are resolved in this order. If
+        // one throws, the later ones are never fetched.
+        return provideCategoriesRepository((NetworkRequestDelegate) this.discoveryGateWayProvider.get(), (LocalizationManager) this.localizationManagerProvider.get(), (SessionManager2) this.sessionManagerProvider.get(), (LocalPreferences) this.localPreferencesProvider.get());
+    }
+}

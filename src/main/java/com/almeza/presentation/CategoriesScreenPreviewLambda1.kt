@@ -1,0 +1,10 @@
+package com.almeza.presentation
+
+import category2.CategoryEvent
+
+private class CategoriesScreenPreviewLambda1 : Function1<CategoryEvent, Unit> {
+    /**
+     * Discards every event, so interactions in the preview change nothing.
+     */
+    override fun invoke(p1: CategoryEvent) {}
+}

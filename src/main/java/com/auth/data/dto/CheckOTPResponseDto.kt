@@ -1,0 +1,20 @@
+package com.auth.data.dto
+
+import otp.OtpVerifyResponse
+import serialization.JsonField
+
+data class CheckOTPResponseDto(
+    @JsonField("detail") val detail: Detail?
+) {
+
+    data class Detail(
+        @JsonField("can_retry") val canRetry: Boolean?
+    )
+
+    /**
+     * A missing detail and a missing can_retry both mean no retry.
+     */
+    fun toDomain() = detail?.let { OtpVerifyResponse(it.canRetry ?: false) } ?: OtpVerifyResponse(
+        false
+    )
+}

@@ -1,0 +1,15 @@
+package com.auth.data.dto
+
+import serialization.JsonField
+
+/**
+ * Every field is nullable, so callers must handle missing data and userGuid.
+ */
+data class OtpResponse(
+    @JsonField("data") val data: Data?,
+    @JsonField("message") val message: String?,
+) {
+    data class Data(
+        @JsonField("user_guid") val userGuid: String?,
+    )
+}

@@ -1,0 +1,62 @@
+package com.cart.data.di;
+
+import inject.Provider;
+
+import checks.NullChecks;
+
+import app.datastore.LocalPreferences;
+
+import com.ellerix.network.delegate.NetworkRequestDelegate;
+
+import session.SessionManager2;
+
+import localization.LocalizationManager;
+
+import cartdomain.CartRepository;
+
+/**
+ * Supplies CartRepository by resolving every dependency from its Provider on each get() call. No
+ * instance is kept here, so any reuse or scoping is decided outside this class.
+ */
+public final class CartModule_ProvideRepositoryFactory implements Provider<CartRepository> {
+
+    private final Provider<NetworkRequestDelegate> networkLayerProvider;
+    private final Provider<LocalPreferences> dataStoreProvider;
+    private final Provider<SessionManager2> sessionManagerProvider;
+    private final Provider<LocalizationManager> localizationManagerProvider;
+
+    public CartModule_ProvideRepositoryFactory(Provider<NetworkRequestDelegate> provider, Provider<LocalPreferences> provider2,
+                                               Provider<SessionManager2> provider3, Provider<LocalizationManager> provider4) {
+        networkLayerProvider = provider;
+        dataStoreProvider = provider2;
+        sessionManagerProvider = provider3;
+        localizationManagerProvider = provider4;
+    }
+
+    public static CartModule_ProvideRepositoryFactory create(Provider<NetworkRequestDelegate> provider, Provider<LocalPreferences> provider2,
+                                                      Provider<SessionManager2> provider3, Provider<LocalizationManager> provider4) {
+        return new CartModule_ProvideRepositoryFactory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * Delegates to CartModule.INSTANCE and passes the result through NullChecks, so a null
+     * repository is rejected here rather than reaching the caller.
+     */
+    public static CartRepository provideRepository(NetworkRequestDelegate networkLayer, LocalPreferences dataStore,
+                                                   SessionManager2 sessionManager, LocalizationManager localizationManager) {
+
+        CartRepository repository =
+                CartModule.INSTANCE.provideRepository(networkLayer, dataStore, sessionManager, localizationManager);
+        NullChecks.checkNotNull(repository);
+        return repository;
+    }
+
+    @Override
+    public CartRepository get() {
+
+        // Arguments must stay in provideRepository's order: network, preferences, session,
+        // localization.
+        return provideRepository(
+                networkLayerProvider.get(), dataStoreProvider.get(), sessionManagerProvider.get(), localizationManagerProvider.get());
+    }
+}

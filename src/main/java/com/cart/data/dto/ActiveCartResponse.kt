@@ -1,0 +1,39 @@
+package com.cart.data.dto
+
+import app.cart.CartDetails
+import app.cart.TotalCartPrice
+import s7.JsonField
+
+data class ActiveCartResponse(
+    @field:JsonField("items") val items: List<CartProductDto?>?,
+    @field:JsonField("price") val price: Price?,
+    @field:JsonField("new_updates") val newUpdates: NewUpdates? = null
+) {
+    fun toDomain(): CartDetails {
+        // Null item lists, null items and null quantities count as zero, so quantities 2, null and
+        // 3 give 5.
+        val totalQuantity = items?.sumOf { it?.quantity ?: 0 } ?: 0
+        // A missing currency falls back to "EGP", and a missing subtotal falls back to the string
+        // "0".
+        val currency = price?.currency?:"EGP"
+        val subtotal = price?.subtotal?:"0"
+        val totalPrice = TotalCartPrice(currency,subtotal)
+        // Null items are dropped. The middle arguments are fixed defaults rather than response
+        // values, and a null update flag becomes false.
+        return CartDetails(totalPrice, totalQuantity, items?.mapNotNull { it?.toDomain() }?:listOf(),
+            listOf(), 0, false, 0.0,
+            newUpdates?.someItemQuantitiesWereAutoAdjusted == true,
+            newUpdates?.someItemsWentOutOfStock == true,
+            newUpdates?.someItemsAreBackInStock == true)
+    }
+    data class NewUpdates(
+        @field:JsonField("some_item_quantities_were_auto_adjusted") val someItemQuantitiesWereAutoAdjusted: Boolean?,
+        @field:JsonField("some_items_went_out_of_stock") val someItemsWentOutOfStock: Boolean?,
+        @field:JsonField("some_items_are_back_in_stock") val someItemsAreBackInStock: Boolean?
+    )
+
+    data class Price(
+        @field:JsonField("currency") val currency: String?,
+        @field:JsonField("subtotal") val subtotal: String?
+    )
+}

@@ -1,0 +1,9 @@
+package com.cart.data.repository
+
+import com.cart.data.dto.CartInfoDto
+import v7.TypeToken
+
+/**
+ * Its type tells CartInfoCallback to parse successful bodies as CartInfoDto.
+ */
+class CartInfoResponseType : TypeToken<CartInfoDto>()

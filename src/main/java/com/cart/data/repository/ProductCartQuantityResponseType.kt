@@ -1,0 +1,9 @@
+package com.cart.data.repository
+
+import com.cart.data.dto.OfferingCartCountResponse
+import v7.TypeToken
+
+/**
+ * Parse target for successful ProductCartQuantity bodies, read as OfferingCartCountResponse.
+ */
+class ProductCartQuantityResponseType : TypeToken<OfferingCartCountResponse>()

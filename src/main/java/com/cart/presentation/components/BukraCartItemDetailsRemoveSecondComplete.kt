@@ -1,0 +1,12 @@
+package com.cart.presentation.components
+
+internal class BukraCartItemDetailsRemoveSecondComplete(
+    val onComplete: () -> Unit,
+) : () -> Unit {
+    /**
+     * Adapts onComplete to the callback type that UpdateItemInCart expects.
+     */
+    override fun invoke() {
+        onComplete()
+    }
+}

@@ -1,0 +1,7 @@
+package com.cart.presentation.components
+
+internal class BukraCartItemThumbnailImageUrlSecond(
+    val imageUrl: String,
+) : () -> String {
+    override fun invoke(): String = imageUrl
+}

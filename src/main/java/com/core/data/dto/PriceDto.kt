@@ -1,0 +1,25 @@
+package com.core.data.dto
+
+import serialization.JsonField
+import com.core.domain.model.Price
+import utils.IntParser
+
+data class PriceDto(
+    @JsonField("currency") val currency: String?,
+    @JsonField("final") val final: String?,
+    @JsonField("base") val base: String?,
+    @JsonField("is_price_dropped") val isPricePDropped : Boolean?,
+    @JsonField("final_float_price") val finalFloatPrice:String?
+) {
+    fun toDomain(): Price {
+        // Missing prices become "0", a missing currency becomes "", and a null drop flag becomes
+        // false.
+        return Price(
+            currency = currency ?: "",
+            finalPrice = final ?: "0",
+            base = base ?: "0",
+            isPricePDropped= isPricePDropped == true,
+            floatValue = if (finalFloatPrice != null) IntParser.parseFloatOrNull(finalFloatPrice) ?: 0f else 0f
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.core.presentation.components
+
+import F7.c_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun BackButtonIcon() {
+    // Null description keeps accessibility services from announcing it; size is fixed at 16dp.
+    Icon(
+        imageVector = c_2.Z(),
+        contentDescription = null,
+        modifier = Modifier.size(16.dp)
+    )
+}

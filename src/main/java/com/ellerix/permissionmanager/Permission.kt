@@ -1,0 +1,11 @@
+package com.ellerix.permissionmanager
+
+import androidx.annotation.Keep
+import app.permissions.PermissionMapper
+
+@Keep
+sealed class Permission(vararg val permission: String) {
+
+    companion object : PermissionMapper()
+
+}

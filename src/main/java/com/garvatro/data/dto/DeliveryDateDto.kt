@@ -1,0 +1,20 @@
+package com.garvatro.data.dto
+
+import checkout.DeliveryDate
+
+import s7.JsonField
+
+data class DeliveryDateDto(
+    @JsonField("date") val date: Date?
+) {
+    data class Date(
+        @JsonField("delivery_date") val deliveryDate: String?,
+        @JsonField("raw_data") val rawData: String?
+    )
+    /**
+     * A missing date or delivery_date yields an empty string; rawData is not used.
+     */
+    fun toDeliveryDate() = DeliveryDate(
+        dateString = date?.deliveryDate ?: ""
+    )
+}

@@ -1,0 +1,14 @@
+package com.garvatro.data.dto
+
+import s7.JsonField
+
+data class DeliveryFeesDto(
+    @JsonField("shipping_cost") val shippingCost: ShippingCost?
+) {
+    /**
+     * amount stays nullable here, with no default applied.
+     */
+    data class ShippingCost(
+        @JsonField("amount") val amount: Double?
+    )
+}

@@ -1,0 +1,9 @@
+package com.garvatro.data.repository
+
+import com.core.utils.BaseErrorResponse
+import v7.TypeToken
+
+/**
+ * The subclass captures BaseErrorResponse? so Gson sees the full runtime type.
+ */
+class AvailableStoresErrorType : TypeToken<BaseErrorResponse?>()

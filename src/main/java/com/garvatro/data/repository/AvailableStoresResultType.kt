@@ -1,0 +1,9 @@
+package com.garvatro.data.repository
+
+import com.garvatro.data.dto.AvailableStoresDto
+import v7.TypeToken
+
+/**
+ * The subclass keeps AvailableStoresDto? visible at runtime despite generic erasure.
+ */
+class AvailableStoresResultType : TypeToken<AvailableStoresDto?>()

@@ -1,0 +1,9 @@
+package com.garvatro.data.repository
+
+import com.garvatro.data.dto.MyloPlansResponseDto
+import v7.a_2
+
+/**
+ * The callback passes this type to Gson to parse the bodies of successful responses.
+ */
+internal class CheckoutRepositoryImplGetMyloInstallmentPlansResponseType : a_2<MyloPlansResponseDto?>()

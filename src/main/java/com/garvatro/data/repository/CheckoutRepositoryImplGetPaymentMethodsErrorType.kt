@@ -1,0 +1,9 @@
+package com.garvatro.data.repository
+
+import com.core.utils.BaseErrorResponse
+import v7.a_2
+
+/**
+ * The type argument is the shared nullable BaseErrorResponse, not a checkout DTO.
+ */
+internal class CheckoutRepositoryImplGetPaymentMethodsErrorType : a_2<BaseErrorResponse?>()

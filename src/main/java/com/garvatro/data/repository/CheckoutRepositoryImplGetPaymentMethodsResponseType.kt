@@ -1,0 +1,10 @@
+package com.garvatro.data.repository
+
+import com.garvatro.data.dto.PaymentMethodsResponse
+import v7.a_2
+
+/**
+ * The type argument is the nullable PaymentMethodsResponse, the success counterpart of the error
+ * type.
+ */
+internal class CheckoutRepositoryImplGetPaymentMethodsResponseType : a_2<PaymentMethodsResponse?>()

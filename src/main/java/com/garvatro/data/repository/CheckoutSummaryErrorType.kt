@@ -1,0 +1,9 @@
+package com.garvatro.data.repository
+
+import com.core.utils.BaseErrorResponse
+import v7.TypeToken
+
+/**
+ * The subclass keeps the nullable generic type at runtime for fromJson.
+ */
+class CheckoutSummaryErrorType : TypeToken<BaseErrorResponse?>()

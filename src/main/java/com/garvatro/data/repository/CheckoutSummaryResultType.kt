@@ -1,0 +1,9 @@
+package com.garvatro.data.repository
+
+import com.garvatro.data.dto.CheckoutSummaryDto
+import v7.TypeToken
+
+/**
+ * Subclassing keeps CheckoutSummaryDto? as a runtime type despite generic erasure.
+ */
+class CheckoutSummaryResultType : TypeToken<CheckoutSummaryDto?>()

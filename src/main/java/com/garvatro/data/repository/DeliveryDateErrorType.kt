@@ -1,0 +1,10 @@
+package com.garvatro.data.repository
+
+import com.core.utils.BaseErrorResponse
+
+import v7.TypeToken
+
+/**
+ * Its type tells Gson to parse non-2xx bodies in DeliveryDateCallback as BaseErrorResponse.
+ */
+class DeliveryDateErrorType : TypeToken<BaseErrorResponse>()

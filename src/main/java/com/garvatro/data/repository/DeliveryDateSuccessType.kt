@@ -1,0 +1,10 @@
+package com.garvatro.data.repository
+
+import com.garvatro.data.dto.DeliveryDateDto
+
+import v7.TypeToken
+
+/**
+ * Its type tells Gson to parse 2xx bodies in DeliveryDateCallback as DeliveryDateDto.
+ */
+class DeliveryDateSuccessType : TypeToken<DeliveryDateDto>()

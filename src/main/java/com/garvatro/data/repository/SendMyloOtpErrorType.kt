@@ -1,0 +1,9 @@
+package com.garvatro.data.repository
+
+import com.garvatro.data.dto.MyloPlansErrorResponseDto
+import v7.TypeToken
+
+/**
+ * Keeps the generic argument available at runtime for Gson.
+ */
+class SendMyloOtpErrorType : TypeToken<MyloPlansErrorResponseDto>()

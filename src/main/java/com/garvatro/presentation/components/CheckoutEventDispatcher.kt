@@ -1,0 +1,15 @@
+package com.garvatro.presentation.components
+
+import app.checkout.event.CheckoutEvent
+import app.checkout.event.CheckoutEventAlt
+import contract.CheckoutIntent
+
+class CheckoutEventDispatcher(
+    private val sendEvent: (CheckoutIntent) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // Sends both intents in fixed order: CheckoutEvent first, then CheckoutEventAlt.
+        sendEvent(CheckoutEvent)
+        sendEvent(CheckoutEventAlt)
+    }
+}

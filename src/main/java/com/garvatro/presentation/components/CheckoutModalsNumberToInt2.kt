@@ -1,0 +1,8 @@
+package com.garvatro.presentation.components
+
+internal object CheckoutModalsNumberToInt2 : (Any?) -> Int {
+    /**
+     * Null or a non-Number value throws; 3.9 truncates to 3.
+     */
+    override fun invoke(value: Any?): Int = (value as Number).toInt()
+}

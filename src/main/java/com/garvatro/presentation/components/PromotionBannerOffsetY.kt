@@ -1,0 +1,12 @@
+package com.garvatro.presentation.components
+
+import kotlin.jvm.internal.Lambda
+
+internal object PromotionBannerOffsetY : Lambda<Int>(1), Function1<Int, Int> {
+    /**
+     * Ignores the size i and always yields -100.
+     */
+    override fun invoke(i: Int): Int {
+        return -100
+    }
+}

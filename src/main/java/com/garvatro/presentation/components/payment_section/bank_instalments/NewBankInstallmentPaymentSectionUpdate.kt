@@ -1,0 +1,1 @@
+package com.garvatro.presentation.components.payment_section.bank_instalments

@@ -1,0 +1,72 @@
+@file:JvmName("ItemSelectedStoreKt")
+
+package com.garvatro.presentation.components.pickup_fulfilment
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import checkout.Store
+import com.meldelio.core_ui.components.buttons.SecondaryButton
+import com.bumptech.glide.b_2
+import com.core.presentation.automation.CheckoutLocators
+import com.core.presentation.automation.setLocatorTag
+import app.theme.AppTheme
+
+@Composable
+fun showSelectedStore(
+  selectedStore: Store?,
+  modifier: Modifier = Modifier,
+) {
+  // Read during composition because startActivity in the click handler needs a Context.
+  val context = LocalContext.current
+  val theme = AppTheme.theme
+  Column(modifier = modifier) {
+    Spacer(Modifier.height(16.dp))
+    Text(
+      text = selectedStore?.name ?: "",
+      modifier = Modifier.setLocatorTag(CheckoutLocators.PickUpSelectedStoreName),
+      style = b_2.K(theme.typography.title.medium, currentComposer),
+    )
+    Spacer(Modifier.height(8.dp))
+    // Built only from two string resources joined by ": ", so every store shows the same hours
+    // line.
+    Text(
+      text = "${stringResource(2131952933)}: ${stringResource(2131951892)}",
+      modifier = Modifier.setLocatorTag(CheckoutLocators.PickUpSelectedStoreWorkingHours),
+      color = theme.colors.neutral.secondary,
+      style = b_2.K(theme.typography.body.medium, currentComposer),
+    )
+    Spacer(Modifier.height(8.dp))
+    // Fixed text with no store data, shown even when selectedStore is null.
+    Text(
+      text = stringResource(2131951906),
+      modifier = Modifier.setLocatorTag(CheckoutLocators.PickUpSelectedStoreReadyForPickUp),
+      color = theme.colors.success.main,
+      style = b_2.K(theme.typography.body.small, currentComposer),
+    )
+    Spacer(Modifier.height(8.dp))
+    // The button is always enabled; a tap does nothing when selectedStore is null.
+    SecondaryButton(
+      modifier = Modifier.setLocatorTag(CheckoutLocators.PickUpSelectedStoreGetDirectionsButton),
+      text = stringResource(2131952115),
+      onClick = {
+        if (selectedStore != null) {
+          // Hands the store over to a maps app for directions.
+          val uri = Uri.parse("geo:0,0?q=" + Uri.encode(selectedStore.name.orEmpty()))
+          // Encoding the name keeps spaces, '&' and '#' inside the q parameter. A null name sends
+          // an empty query.
+          context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        }
+      },
+    )
+  }
+}

@@ -1,0 +1,22 @@
+package com.garvatro.presentation.components.pickup_fulfilment
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import checkout.Store
+
+/**
+ * Composable lambda that hands a possibly null store and the modifier to SelectedScore.
+ */
+internal class SelectedStoreContent(
+    private val selectedStore: Store?,
+    private val modifier: Modifier,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        SelectedScore(
+            selectedStore,
+            modifier
+        )
+    }
+}

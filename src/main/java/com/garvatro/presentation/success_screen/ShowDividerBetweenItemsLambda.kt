@@ -1,0 +1,1 @@
+package com.garvatro.presentation.success_screen

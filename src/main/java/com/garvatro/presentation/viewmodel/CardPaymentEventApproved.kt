@@ -1,0 +1,17 @@
+package com.garvatro.presentation.viewmodel
+
+/**
+ * Logs the card payment of the selected payment type as approved.
+ */
+class CardPaymentEventApproved(
+    private val viewModel: CheckoutViewModel
+){
+    suspend operator fun invoke(){
+        // Card events log the method's type name, not its key, and it is empty when nothing is
+        // selected.
+        viewModel.logPaymentStatusWithStatus(
+            status = "approved",
+            paymentMethodType = viewModel.uiState.value.selectedPaymentMethod?.type?.name ?: ""
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvatro.presentation.viewmodel
+
+/**
+ * Logs the card payment of the selected payment type as dropped.
+ */
+class CardPaymentEventDropped(
+    private val viewModel: CheckoutViewModel
+){
+    suspend operator fun invoke(){
+        // Only the status string differs from the approved and failed card events.
+        viewModel.logPaymentStatusWithStatus(
+            status = "dropped",
+            paymentMethodType = viewModel.uiState.value.selectedPaymentMethod?.type?.name ?: ""
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.garvatro.presentation.viewmodel
+
+internal suspend fun CheckoutViewModel.trackOrderFailed() {
+    val promoCode = uiState.value.promoCode
+    val fulfillmentType = uiState.value.fulfillment.name
+    // A missing summary, failure reason or payment method is sent as an empty list or empty
+    // string.
+    val products = uiState.value.checkoutSummary?.products ?: emptyList()
+    val paymentError = uiState.value.orderFailureReason ?: ""
+    val paymentMethod = uiState.value.selectedPaymentMethod?.name ?: ""
+
+    analyticsWrapper.trackOrderFailed(
+        products = products,
+        promoCode = promoCode,
+        fulfillmentType = fulfillmentType,
+        paymentError = paymentError,
+        paymentMethod = paymentMethod,
+    )
+}

@@ -1,0 +1,8 @@
+package com.garvatro.presentation.viewmodel
+
+/**
+ * Sends no extra properties here; checkoutAnalytics builds the whole event.
+ */
+private suspend fun PaymentViewModel.settleWithMylo(){
+    checkoutAnalytics.trackSettleWithMylo()
+}

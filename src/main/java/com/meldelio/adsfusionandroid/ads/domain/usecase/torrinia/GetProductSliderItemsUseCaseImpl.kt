@@ -1,0 +1,21 @@
+package com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia
+
+import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.ProductSliderItem
+import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class GetProductSliderItemsUseCaseImpl(
+    private val repository: TorriNiaRepository
+) : GetProductSliderItemsUseCase {
+
+    override fun invoke(collectionId: String): Flow<List<ProductSliderItem?>?> {
+        // Emits once per collection. An exception from the repository reaches the collector, since
+        // nothing here catches it.
+        return flow {
+            emit(repository.getProductSliderItems(collectionId))
+        }.flowOn(Dispatchers.IO)
+    }
+}

@@ -1,0 +1,31 @@
+package com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia;
+
+import Ob.a_2;
+
+import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository;
+
+/**
+ * Each get() builds a new GetTorriNiaListUseCaseImpl around whatever repository the provider
+ * returns at that moment, and none is reused.
+ */
+public final class GetTorriNiaListUseCaseImpl_Factory implements a_2 {
+  private final a_2 repositoryProvider;
+
+  public GetTorriNiaListUseCaseImpl_Factory(a_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetTorriNiaListUseCaseImpl get() {
+    return newInstance((TorriNiaRepository) repositoryProvider.get());
+  }
+
+  public static GetTorriNiaListUseCaseImpl_Factory create(
+      a_2 repositoryProvider) {
+    return new GetTorriNiaListUseCaseImpl_Factory(repositoryProvider);
+  }
+
+  public static GetTorriNiaListUseCaseImpl newInstance(TorriNiaRepository repository) {
+    return new GetTorriNiaListUseCaseImpl(repository);
+  }
+}

@@ -1,0 +1,21 @@
+package com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia
+
+import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.TorriNia
+import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class GetTorriNiaUseCaseImpl(
+    private val repository: TorriNiaRepository
+) : GetTorriNiaUseCase {
+
+    override fun invoke(torriNiaId: String): Flow<TorriNia?> {
+        // flowOn moves the repository call onto Dispatchers.IO. Collecting again repeats the
+        // lookup rather than reusing a result.
+        return flow {
+            emit(repository.getTorriNiaDetails(torriNiaId))
+        }.flowOn(Dispatchers.IO)
+    }
+}

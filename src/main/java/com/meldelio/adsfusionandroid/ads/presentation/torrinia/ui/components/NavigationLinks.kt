@@ -1,0 +1,66 @@
+package com.meldelio.adsfusionandroid.ads.presentation.torrinia.ui.components
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.Section
+import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
+import com.bumptech.glide.K
+import app.theme.AppTheme
+
+@Composable
+fun NavigationLinks(
+    navLinks: Section.NavigationLinks,
+    onItemClick: (destination: Destination) -> Unit,
+    onItemClickAnalyticsEvent: (item: String, position: Int) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val navigationLinksData = navLinks.sectionData
+
+    val linkStyle = AppTheme.theme.typography.body.regular.K.copy(
+        color = AppTheme.theme.color.size.link,
+        textAlign = TextAlign.Start,
+    )
+
+    // Null or empty data renders nothing.
+    if (!navigationLinksData.isNullOrEmpty()) {
+        // Only the first section data entry is shown; any later entries are ignored.
+        val navigationLinks = navigationLinksData[0].navigationLinks
+        if (!navigationLinks.isNullOrEmpty()) {
+            LazyRow(
+                modifier = modifier.fillMaxWidth(),
+            ) {
+                // Each link element is its own key, and LazyRow keys must be unique, so two equal
+                // links in the list would throw.
+                items(
+                    count = navigationLinks.size,
+                    key = { index -> navigationLinks[index] },
+                ) { index ->
+                    val link = navigationLinks[index].link
+                    // A missing link still takes a slot, as empty text.
+                    val linkText = link?.linkText.orEmpty()
+
+                    Text(
+                        text = linkText,
+                        modifier = Modifier
+                            // The last link gets a smaller trailing gap than the others
+                            .padding(end = if (index == navigationLinks.size - 1) AppTheme.theme.space.m.dp else AppTheme.theme.space.l.dp)
+                            .clickable {
+                                // The position is 1-based, so the third link reports 3. The event
+                                // fires even when the link has no destination.
+                                onItemClickAnalyticsEvent(linkText, index + 1)
+                                link?.destination?.let { onItemClick(it) }
+                            },
+                        style = linkStyle,
+                    )
+                }
+            }
+        }
+    }
+}

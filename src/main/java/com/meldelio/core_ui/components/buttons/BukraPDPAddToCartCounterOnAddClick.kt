@@ -1,0 +1,1 @@
+package com.meldelio.core_ui.components.buttons

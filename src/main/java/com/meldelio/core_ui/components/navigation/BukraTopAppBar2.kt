@@ -1,0 +1,34 @@
+package com.meldelio.core_ui.components.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import navigator.OtherOffersNavigator
+
+/**
+ * Calls [BukraTopAppBar] again with the same arguments.
+ */
+internal class BukraTopAppBar2(
+    private val title: String,
+    private val modifier: Modifier,
+    private val subtitle: String,
+    private val collapsed: Boolean,
+    private val navigationIcon: @Composable () -> Unit,
+    private val actions: @Composable () -> Unit,
+    private val scrollBehavior: OtherOffersNavigator?
+) {
+    @Composable
+    operator fun invoke() {
+        // Arguments are passed by name, so this class's own parameter order (title first,
+        // collapsed fourth) does not matter.
+        BukraTopAppBar(
+             title = title,
+            modifier = modifier,
+            subtitle = subtitle,
+            collapsed = collapsed,
+            navigationIcon = navigationIcon,
+            actions = actions,
+            scrollBehavior = scrollBehavior
+        )
+
+    }
+}

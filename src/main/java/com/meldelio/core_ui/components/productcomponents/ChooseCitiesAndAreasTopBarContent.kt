@@ -1,0 +1,28 @@
+package com.meldelio.core_ui.components.productcomponents
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.meldelio.core_ui.R
+import com.meldelio.core_ui.components.navigation.AppTopAppBar
+import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon
+import com.core.utils.enums.RegionAreaType
+import offers.OtherOffersNavigator
+
+// TopAppBar with back navigation
+@Composable
+internal fun ChooseCitiesAndAreasTopBarContent(areaType: RegionAreaType, colors: OtherOffersNavigator, onBack: () -> Unit) {
+    // Region gets the city title and every other area type falls back to the area title. Both are
+    // uppercased for display.
+    val topBarTitle = if (areaType == RegionAreaType.Region) {
+        stringResource(R.string.product_city_top_bar).uppercase()
+    } else {
+        stringResource(R.string.product_area_top_bar).uppercase()
+    }
+    AppTopAppBar(
+        text = topBarTitle,
+        containerColor = colors,
+        navigationIcon = {
+            DefaultBackButtonIcon(onBack = onBack)
+        }
+    )
+}

@@ -1,0 +1,19 @@
+package com.meldelio.core_ui.components.searchbox
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import resources.PainterResources
+import theme.ColorValues
+
+/**
+ * Close icon with a fixed tint; the painter is looked up by its numeric resource id.
+ */
+internal object BukraSearchBoxLambda1 {
+    val instance: @Composable () -> Unit = {
+        Icon(
+            painter = PainterResources.load(2131231185),
+            contentDescription = "Close",
+            tint = ColorValues.closeIconTint,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.meldelio.core_ui.components.searchbox
+
+/**
+ * Search action that does nothing; triggering a search leaves all state unchanged.
+ */
+internal object BukraSearchBoxLambda13OnSearch {
+    val instance: () -> Unit = {}
+}

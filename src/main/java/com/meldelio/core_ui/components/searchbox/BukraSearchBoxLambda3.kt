@@ -1,0 +1,21 @@
+package com.meldelio.core_ui.components.searchbox
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+internal object BukraSearchBoxLambda3 {
+    /**
+     * Large box with a constant non-empty value and the clear button requested.
+     */
+    val instance: @Composable () -> Unit = {
+        BukraSearchBox(
+            value = "TV",
+            onValueChange = BukraSearchBoxLambda3OnValueChange.instance,
+            modifier = Modifier.fillMaxWidth(fraction = 1.0F),
+            placeholder = "What are you looking for?",
+            size = SearchBoxSize.LARGE,
+            showClearButton = true
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.meldelio.core_ui.components.searchbox
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+internal object BukraSearchBoxLambda5 {
+    /**
+     * Medium-size counterpart of BukraSearchBoxLambda3: constant text with the clear button
+     * requested.
+     */
+    val instance: @Composable () -> Unit = {
+        BukraSearchBox(
+            value = "TV",
+            onValueChange = BukraSearchBoxLambda5OnValueChange.instance,
+            modifier = Modifier.fillMaxWidth(fraction = 1.0F),
+            placeholder = "What are you looking for?",
+            size = SearchBoxSize.MEDIUM,
+            showClearButton = true
+        )
+    }
+}

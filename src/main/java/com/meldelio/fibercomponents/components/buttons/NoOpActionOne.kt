@@ -1,0 +1,10 @@
+package com.meldelio.fibercomponents.components.buttons
+
+/**
+ * Swallows clicks; the outlined button uses it while loading.
+ */
+object NoOpActionOne : () -> Unit {
+    override fun invoke() {
+        // No-op
+    }
+}

@@ -1,0 +1,10 @@
+package com.meldelio.fibercomponents.components.buttons
+
+/**
+ * Swallows clicks; the filled button uses it while loading.
+ */
+object NoOpActionSix : () -> Unit {
+    override fun invoke() {
+        // No-op
+    }
+}

@@ -1,0 +1,57 @@
+package com.melritix
+
+import android.net.Uri
+import app.datastore.LocalPreferences
+import com.melritix.graph.main.navigateToPDP
+import h2.q_2
+import kotlin.text.MatchResult
+import kotlin.text.Regex
+
+class PdpRoute(regex: Regex) : DeepLinkRoute(regex) {
+  override fun navigate(
+    navController: q_2,
+    match: MatchResult,
+    uri: Uri,
+    localPreferences: LocalPreferences
+  ) {
+    val offeringId = match.groupValues[2]
+    val deeplink = uri.getQueryParameter("offering_id")
+    // categoryId reads the same path segment as the product id.
+    val categoryId = match.groupValues[2]
+    // A non-blank offering_id query parameter overrides the path id and marks the navigation as a
+    // deep link.
+    if (deeplink != null && !deeplink.isBlank()) {
+      navController.navigateToPDP(
+        productId = deeplink,
+        categoryId = categoryId,
+        isDeepLink = true
+      )
+    } else {
+      navController.navigateToPDP(
+        productId = offeringId,
+        categoryId = categoryId,
+        isDeepLink = false
+      )
+    }
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is PdpRoute) return false
+    return true
+  }
+
+  override fun hashCode(): Int = 135337529
+
+  override fun toString(): String = "PDP"
+
+  companion object {
+    /**
+     * For path "/p/abc-1", an offering_id of "42" opens product "42". Without the parameter,
+     * "abc-1" is opened.
+     */
+    val instance = PdpRoute(
+      Regex("^(/\\w{2})?/p/([a-zA-Z0-9\\-]+)/?$")
+    )
+  }
+}

@@ -1,0 +1,6 @@
+package com.melritix.domain.checkout
+
+/**
+ * Wraps a single MiniCashCustomerInfo and holds no other field.
+ */
+data class PersonalInfoDetails(val miniCashCustomerInfo: MiniCashCustomerInfo)

@@ -1,0 +1,8 @@
+package com.melritix.domain.model
+
+/**
+ * Constructing with no argument gives name "onHold".
+ */
+data class McEntryOnHold(
+    val name: String = "onHold"
+)

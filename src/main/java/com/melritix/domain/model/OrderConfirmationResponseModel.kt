@@ -1,0 +1,6 @@
+package com.melritix.domain.model
+
+/**
+ * Plain holder of confirmation orders; not Parcelable, unlike OrderConfirmationModel.
+ */
+data class OrderConfirmationResponseModel(val orders:List<ConfirmationOrdersModel>)

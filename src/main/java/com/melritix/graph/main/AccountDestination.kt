@@ -1,0 +1,43 @@
+package com.melritix.graph.main
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import com.account.presentation.account.AccountScreen
+import com.account.presentation.account.AccountViewModel
+import com.melritix.navgraph.observeAsEvents
+import navigation.AppNavigator
+import app.action2.StatusHolder
+
+internal class AccountDestination(
+    private val navigator: AppNavigator,
+    private val onAction: (StatusHolder) -> Unit,
+) {
+
+    @Composable
+    operator fun invoke(rootAnimatedContentScope: AnimatedContentScope, backstackEntry: NavBackStackEntry) {
+        val viewModelStore = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+
+        val viewModel: AccountViewModel = hiltViewModel(viewModelStoreOwner = viewModelStore)
+        // Navigation events are observed here, so the screen itself never holds the navigator.
+        observeAsEvents(viewModel.eventFlow, AccountNavigationHandler(navigator))
+        val onEvent        = AccountEventHandler(viewModel)
+        // Keyed on onAction, so the screen gets the same callback instance across recompositions.
+        // A new one is made only when onAction changes.
+        val stableOnLogin  = remember(onAction) { AccountLoginHandler(onAction) }
+        val stableOnLogout = remember(onAction) { AccountLogoutHandler(onAction) }
+
+        AccountScreen(
+            flow = viewModel.uiStateFlow,
+            onEvent = onEvent,
+            onLogin = stableOnLogin,
+            onLogout = stableOnLogout,
+        )
+    }
+
+}

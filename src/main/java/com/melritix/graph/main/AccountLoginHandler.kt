@@ -1,0 +1,12 @@
+package com.melritix.graph.main
+
+import app.action2.StatusHolder
+
+/**
+ * Login callback that reports StatusHolder.ACTIVE through the shared onAction.
+ */
+internal class AccountLoginHandler(private val onAction: (StatusHolder) -> Unit) : () -> Unit {
+    override fun invoke() {
+        onAction(StatusHolder.ACTIVE)
+    }
+}

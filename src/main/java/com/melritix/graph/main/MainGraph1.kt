@@ -1,0 +1,52 @@
+package com.melritix.graph.main
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import category2.OpenPlp
+import com.melritix.R
+import com.melritix.navgraph.observeAsEvents
+import com.almeza.presentation.CategoriesScreen
+import com.almeza.presentation.CategoriesViewModel
+import com.core.utils.replaceSlashWithDash
+
+class MainGraph1(
+    private val navController: NavController,
+) {
+
+    @Composable
+    operator fun invoke(
+        lastScreen: AnimatedContentScope,
+        entry: NavBackStackEntry,
+    ) {
+        val categoriesViewModel: CategoriesViewModel =
+            hiltViewModel()
+        // Resolved during composition because the event callback below cannot call stringResource.
+        val defaultCategoryLabel = stringResource(R.string.all_categories)
+
+        observeAsEvents(categoriesViewModel.eventFlow) { event ->
+            when (event) {
+                is OpenPlp -> {
+                    val category = event.category
+                    // A null category sends null guid, slug and title to the product list.
+                    navController.navigateToPLP(
+                        guid = category?.guid,
+                        slug = category?.slug,
+                        title = category?.title?.replaceSlashWithDash()
+                            ?.ifEmpty { defaultCategoryLabel }
+                    )
+                }
+            }
+
+        }
+
+        CategoriesScreen(
+            uiState = categoriesViewModel.uiState.collectAsState().value,
+            onEvent = categoriesViewModel::updateSelectedTab
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package com.melritix.graph.main
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.account.NavigationTarget
+import app.action2.OnLocalChange
+import com.account.presentation.account.AccountViewModel
+import com.account.presentation.language_settings.SettingScreen
+import com.melritix.navgraph.observeAsEvents
+
+class MainGraph10(
+    private val navController: NavController,
+    private val onNavigate: (Any) -> Unit,
+) {
+
+    @Composable
+    operator fun invoke(
+        lastScreen: AnimatedContentScope,
+        entry: NavBackStackEntry,
+    ) {
+        // The view model is scoped to the previous back stack entry when there is one
+        val parentEntry = navController.previousBackStackEntry ?: entry
+        // Screens sharing that parent entry get the same AccountViewModel instance, so settings
+        // changes are visible there.
+        val accountViewModel: AccountViewModel = hiltViewModel(parentEntry)
+        observeAsEvents(accountViewModel.eventFlow) { navigationTarget ->
+            when (navigationTarget) {
+                NavigationTarget.Language -> {
+                    onNavigate(
+                        OnLocalChange(
+                            language = accountViewModel.uiStateFlow.value.currentLang.code
+                        )
+                    )
+                }
+            }
+        }
+
+        // Language picks go to the view model, which emits NavigationTarget.Language to trigger
+        // the locale change above.
+        SettingScreen(
+            uiState = accountViewModel.uiStateFlow.collectAsStateWithLifecycle().value,
+            onBackPress = navController::popBackStack,
+            onLanguageChange = {
+                accountViewModel.onLanguageChange(it)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.melritix.graph.main
+
+import androidx.navigation.NavController
+
+class MainGraph13Lambda2(
+    private val navController: NavController
+) : () -> Unit {
+    override fun invoke() {
+       // Plain back action with no refresh; the pop result is ignored.
+       navController.popBackStack()
+    }
+}

@@ -1,0 +1,128 @@
+package com.melritix.graph.main
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.action2.StatusHolder
+import app.home.TorriNiaNavigation
+import app.home.PdpNavigation
+import app.home.PlpNavigation
+import app.home.PlpNavigationWithCollection
+import app.home.WebViewNavigation
+import app.home.ViewPlpCollectionNavigation
+import app.home.CategoryNavigation
+import app.home.WishlistNavigation
+import com.melritix.home.presentation.HomeScreen
+import com.melritix.home.presentation.HomeViewModel
+import com.melritix.navgraph.observeAsEvents
+
+/**
+ * A composable function object, so the nav graph can pass an instance wherever a content lambda
+ * taking an animated scope and a back stack entry is expected.
+ */
+class MainGraphHomeDestination(
+    private val onNavigate: (StatusHolder) -> Unit,
+    private val navController: androidx.navigation.NavHostController
+) : @Composable (androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        animatedVisibilityScope: androidx.compose.animation.AnimatedContentScope,
+        backStackEntry: androidx.navigation.NavBackStackEntry
+    ) {
+        // hiltViewModel scopes the view model to the current back stack entry, so it is kept
+        // across recompositions while Home stays on the stack.
+        val homeViewModel = hiltViewModel<HomeViewModel>()
+        // Each navigation event from the view model is routed to exactly one destination below.
+        observeAsEvents(homeViewModel.navigationEvents) { event ->
+            when (event) {
+                is CategoryNavigation -> {
+                    navigateToPLP(
+                        navController,
+                        categoryGuid = event.category.guid,
+                        categorySlug = event.category.slug,
+                        categoryTitle = event.category.title,
+                        isSearch = false
+                    )
+                }
+
+                is PdpNavigation -> {
+                    navigateToPDP(
+                        navController,
+                        guid = event.guid,
+                        slug = event.slug,
+                        isOffering = event.isOffering
+                    )
+                }
+
+                is PlpNavigation -> {
+                    // Passes an empty collection id and no category; only the event's filters and
+                    // ad origin reach the listing.
+                    navigateToPLP(
+                        navController,
+                        collectionId = "",
+                        categoryGuid = null,
+                        categoryTitle = null,
+                        openedFromAds = event.openedFromAds,
+                        filters = event.filters,
+                        isSearch = false
+                    )
+                }
+
+                is ViewPlpCollectionNavigation -> {
+                    // Passes an empty category guid rather than null, and uses the collection
+                    // title as the screen title.
+                    navigateToPLP(
+                        navController,
+                        collectionId = event.collectionGuid,
+                        categoryGuid = "",
+                        categoryTitle = event.collectionTitle
+                    )
+                }
+
+                is WebViewNavigation -> {
+                    navigateToWebView(navController, event.url)
+                }
+
+                is WishlistNavigation -> {
+                    navController.navigateToWishlist()
+                }
+
+                is TorriNiaNavigation -> {
+                    navigateToTorriNia(navController, event.torriNiaId)
+                }
+
+                is PlpNavigationWithCollection -> {
+                    // Only the collection id and ad origin are forwarded; every other listing
+                    // argument keeps its default.
+                    navigateToPLP(
+                        navController,
+                        collectionId = event.collectionId,
+                        openedFromAds = event.openedFromAds
+                    )
+                }
+            }
+        }
+        // Search opens the listing in search mode with no category, and dismissing reports
+        // INACTIVE status upward.
+        HomeScreen(
+            state = homeViewModel.uiState,
+            config = homeViewModel.homeConfig,
+            onSearchClick = {
+                navigateToPLP(
+                    navController,
+                    categoryGuid = null,
+                    categoryTitle = null,
+                    isSearch = true
+                )
+            },
+            onUpdateState = { task -> homeViewModel.handleTask(task) },
+            onPlpEvent = { event, section ->
+                homeViewModel.handleSectionEvent(event, section)
+            },
+            onDismiss = {
+                onNavigate(StatusHolder.INACTIVE)
+            }
+        )
+
+    }
+
+}

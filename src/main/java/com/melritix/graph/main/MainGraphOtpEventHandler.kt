@@ -1,0 +1,23 @@
+package com.melritix.graph.main
+
+import app.checkout.event.OtpCompleted
+import checkout.OtpEvent
+import checkout.OtpFailed
+import checkout.OtpSucceeded
+import com.garvatro.presentation.viewmodel.CheckoutViewModel
+
+class MainGraphOtpEventHandler(
+    private val viewModel: CheckoutViewModel
+) : (OtpEvent) -> Unit {
+
+    /**
+     * Translates the two OTP completion outcomes into their matching checkout view model events.
+     */
+    override fun invoke(event: OtpEvent) {
+        when (event) {
+            OtpCompleted.SUCCESS -> viewModel.onEvent(OtpSucceeded)
+            OtpCompleted.FAILURE -> viewModel.onEvent(OtpFailed)
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.melritix.graph.main
+
+import androidx.navigation.NavOptionsBuilder
+
+internal object NavigateToChangeLanguage : (NavOptionsBuilder) -> Unit {
+    override fun invoke(it: NavOptionsBuilder) {
+        // Repeated taps won't push duplicate language screens onto the back stack.
+        it.launchSingleTop = true
+    }
+}

@@ -1,0 +1,10 @@
+package com.melritix.graph.main
+
+import androidx.navigation.NavOptionsBuilder
+
+internal object NavigateToCheckout : (NavOptionsBuilder) -> Unit {
+    override fun invoke(it: NavOptionsBuilder) {
+        // Checkout on top of the stack is reused, not duplicated.
+        it.launchSingleTop = true
+    }
+}

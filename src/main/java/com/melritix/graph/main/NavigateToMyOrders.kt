@@ -1,0 +1,10 @@
+package com.melritix.graph.main
+
+import androidx.navigation.NavOptionsBuilder
+
+internal object NavigateToMyOrders : (NavOptionsBuilder) -> Unit {
+    override fun invoke(it: NavOptionsBuilder) {
+        // The My Orders entry on top is reused rather than duplicated.
+        it.launchSingleTop = true
+    }
+}

@@ -1,0 +1,10 @@
+package com.melritix.graph.main
+
+import androidx.navigation.NavOptionsBuilder
+
+internal object NavigateToPDP : (NavOptionsBuilder) -> Unit {
+    override fun invoke(it: NavOptionsBuilder) {
+        // A product page already on top is reused, not pushed again.
+        it.launchSingleTop = true
+    }
+}

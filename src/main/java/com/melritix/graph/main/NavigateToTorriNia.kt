@@ -1,0 +1,10 @@
+package com.melritix.graph.main
+
+import androidx.navigation.NavOptionsBuilder
+
+internal object NavigateToTorriNia : (NavOptionsBuilder) -> Unit {
+    override fun invoke(it: NavOptionsBuilder) {
+        // Reuse the brand shop entry if it's already on top.
+        it.launchSingleTop = true
+    }
+}

@@ -1,0 +1,13 @@
+package com.melritix.graph.main
+
+import androidx.navigation.NavHostController
+
+class PaymentBackHandler(
+    private val navController: NavHostController
+) : () -> Unit {
+
+    override fun invoke() {
+        // Pops one entry; whether anything was popped is ignored.
+        navController.popBackStack()
+    }
+}

@@ -1,0 +1,49 @@
+package com.melritix.graph.main
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.melritix.navgraph.observeAsEvents
+import com.melritix.wishlist.presentation.WishlistViewModel
+import com.melritix.wishlist.presentation.WishlistScreen
+
+/**
+ * Builds the wishlist destination; navigation leaves through onNavigate or navController.
+ */
+class WishlistRouteContent(
+    private val onNavigate: (Destination) -> Unit,
+    private val navController: NavHostController
+) {
+
+    @Composable
+    operator fun invoke(
+        scope: AnimatedVisibilityScope,
+        backStackEntry: NavBackStackEntry
+    ) {
+        // Navigation events from the view model are handled by a WishlistNavigator wrapping the
+        // same controller and callback.
+        val viewModel = viewModel<WishlistViewModel>()
+        observeAsEvents(viewModel.events, WishlistNavigator(navController, onNavigate))
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        // Keyed on onNavigate, so WishlistScreen keeps one onBack instance across recompositions
+        // and gets a new one only when the callback changes.
+        val onBackCallback = remember(onNavigate) {
+            WishlistBackAction(onNavigate)
+        }
+
+        WishlistScreen(
+            items = viewModel.pagingFlow,
+            topBarCartIconCount = state.topBarCartIconCount,
+            null,
+            onWishlistEvent = { viewModel.onWishlistEvent(it) },
+            onWishlistItemEvent = { viewModel.onWishlistItemEvent(it) },
+            onBack = onBackCallback,
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.melritix.home.data.dto
+
+import app.home.collection.HomeCenterCollection
+import com.core.utils.BuildConfigs
+import json.JsonField
+
+data class HomeCenterCollectionDTO(
+    @JsonField("id")
+    val id: String?,
+    @JsonField("image_mobile")
+    val imageMobile: String?,
+    @JsonField("image_web")
+    val imageWeb: String?,
+    @JsonField("name")
+    val name: String?,
+    @JsonField("type")
+    val type:String?
+)
+{
+    fun toDomain() : HomeCenterCollection {
+        // Nulls become empty strings. Images get BuildConfigs.CDN + "collections/" as a prefix, so
+        // a null image still yields that bare folder URL. For example, "a.png" becomes CDN +
+        // "collections/a.png".
+        return HomeCenterCollection(
+            id = id ?: "",
+            mobileImage = BuildConfigs.CDN + "collections/" + (imageMobile ?: ""),
+            desktopImage = BuildConfigs.CDN + "collections/" + (imageWeb ?: ""),
+            title = name ?: "",
+            type = type ?: ""
+        )
+    }
+}

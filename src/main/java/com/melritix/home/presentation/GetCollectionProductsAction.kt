@@ -1,0 +1,23 @@
+package com.melritix.home.presentation
+
+import androidx.lifecycle.viewModelScope
+import com.melritix.home.domain.CollectionTypesEnum
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class GetCollectionProductsAction(
+    private val collectionType: CollectionTypesEnum,
+    private val viewModel: HomeViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Collected in viewModelScope rather than p1, so the collection outlives the caller's
+        // scope and invoke returns right after launching.
+        viewModel.homeCollectionUseCases.getProductsByCollection(collectionType).onEach(
+            CollectionProductsResultAction(
+                collectionType,
+                viewModel
+            )
+        ).launchIn(viewModel.viewModelScope)
+    }
+}

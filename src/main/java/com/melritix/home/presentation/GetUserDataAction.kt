@@ -1,0 +1,23 @@
+package com.melritix.home.presentation
+
+import com.core.utils.getUserArea
+import com.core.utils.getUserData
+import com.core.utils.getUserRegion
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+class GetUserDataAction(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // The update lambda can rerun under concurrent updates, so these preference reads may
+        // repeat.
+        viewModel.state.update {
+            val cities = getUserArea(viewModel.localPreferences)
+            val authModel = getUserData(viewModel.localPreferences)
+            val regions = getUserRegion(viewModel.localPreferences)
+            it.copy(authModel = authModel,
+                cities = cities,
+                areas = regions
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.melritix.home.presentation
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.melritix.home.presentation.components.HomeShimmerScreen
+
+/**
+ * Placeholder entry that renders HomeShimmerScreen as one item of the lazy list.
+ */
+public val `HomeScreenLambda-1`: @Composable LazyItemScope.() -> Unit = {
+    HomeShimmerScreen(
+        modifier = LazyItemScope.a(this)
+    )
+}

@@ -1,0 +1,19 @@
+package com.melritix.home.presentation
+
+import androidx.compose.runtime.Composable
+import app.home.HomeDataState
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Uses a default HomeDataState and no-op callbacks, so HomeScreen renders but no click navigates
+ * or changes anything.
+ */
+public val `HomeScreenLambda-3`: @Composable () -> Unit = {
+    HomeScreen(
+        viewModel = MutableStateFlow(HomeDataState()),
+        navigateToNotifications = {},
+        onNavigateCollection = { _, _ -> },
+        onViewAllClick = {},
+        addToWatchList = {}
+    )
+}

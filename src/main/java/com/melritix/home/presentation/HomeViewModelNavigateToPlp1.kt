@@ -1,0 +1,11 @@
+package com.melritix.home.presentation
+
+import app.home.ViewPlpCollectionNavigation
+
+/**
+ * Navigate to PLP
+ */
+suspend fun navigateToPLP(viewModel: HomeViewModel, categoryId: String, categoryName: String) {
+    // The id and name are forwarded as given, with no tracking.
+    viewModel.actionDispatcher.dispatch(ViewPlpCollectionNavigation(categoryId, categoryName))
+}

@@ -1,0 +1,15 @@
+package com.melritix.home.presentation
+
+import com.core.utils.setSpotlightShown
+import kotlinx.coroutines.flow.update
+
+internal suspend fun onSpotlightShown(viewModel: HomeViewModel) {
+    // Persist the flag first, then hide the dialog in state.
+    viewModel.localPreferences.setSpotlightShown(true)
+    viewModel.state.update { currentState ->
+        currentState.copy(
+            showTheSpotlightDialog = false
+        )
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.melritix.home.presentation
+
+import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
+import app.home.PlpNavigation
+import kotlinx.coroutines.CoroutineScope
+import app.plp.FilterJsonMapper
+
+class NavigateFromBannerPlpAction(
+    private val viewModel: HomeViewModel,
+    private val destination: Destination?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // A null or non-PLP destination makes this cast throw, so callers must pass a
+        // PLPDestination.
+        val plpDestination = destination as Destination.PLPDestination
+        // Serialize the filters to a JSON string
+        val filtersJson = FilterJsonMapper.toJsonObject(plpDestination.filters).toString()
+        // Navigation carries filters only as the serialized JSON string.
+        val action = PlpNavigation(filtersJson)
+        viewModel.actionDispatcher.send(action)
+    }
+}

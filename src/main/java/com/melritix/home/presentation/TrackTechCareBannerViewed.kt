@@ -1,0 +1,15 @@
+package com.melritix.home.presentation
+
+import com.ellerix.analytics.utils.enums.AnalyticsTool
+import com.core.utils.AnalyticsEvents
+import com.core.utils.AnalyticsStatic
+import com.core.utils.defaultAnalyticsParams
+
+internal fun HomeViewModel.trackTechCareBannerViewed() {
+    // Same params and tools as the click event, but no data reload follows a view.
+    collectionEventTracker.trackEvent(
+        AnalyticsEvents.TECH_CARE_ANNOUNCEMENT_BANNER_VIEWED.value,
+        AnalyticsStatic.HOME.value.defaultAnalyticsParams(),
+        AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE,
+    )
+}

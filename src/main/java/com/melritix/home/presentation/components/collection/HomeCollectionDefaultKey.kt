@@ -1,0 +1,4 @@
+package com.melritix.home.presentation.components.collection
+
+// Content type used for every collection item: none.
+internal val HomeCollectionDefaultKey: (Any?) -> Any? = { null }

@@ -1,0 +1,20 @@
+package com.melritix.home.presentation.torriNia
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+internal class ComposableSingletonsTorriNiaContentKtLambda1 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    companion object {
+        /**
+         * One shared instance, so every use reuses this object instead of allocating a new one.
+         */
+        val instance: Function2<Composer, Int, Unit> = ComposableSingletonsTorriNiaContentKtLambda1()
+    }
+
+    // Empty content: only skips its group when the changed flags allow it
+    override fun invoke(p1: Composer, p2: Int) {
+        if ((p2 and 0xb) == 2 && p1.skipping) {
+            p1.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.melritix.home.presentation.torriNia
+
+import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.unit.dp
+import torrinia.AuthAction
+import app.torrinia.navigation.TorriNiaEvent2
+import app.torrinia.navigation.TorriNiaState2
+import app.torrinia.navigation.OnTorriNiaNameLoaded
+import app.torrinia.navigation.OnTorriNiaSelect
+import app.torrinia.navigation.OnProductItemLoaded
+import com.meldelio.adsfusionandroid.ads.presentation.torrinia.ui.TorriNiaScreen
+import com.meldelio.core_ui.components.navigation.BackButtonIcons
+import com.meldelio.core_ui.components.navigation.BukraTopAppBar
+import com.bumptech.glide.c_2
+import com.pl.presentation.components.BukraProductItem
+import com.pl.presentation.plp.AuthBottomSheet
+import plp.LoginRequested
+import app.plp.OnProductClick
+import app.plp.PlpEvent
+import plp.SignUpRequested
+
+@Composable
+fun TorriNiaContent(
+    modifier: Modifier,
+    onBrandEvent: (TorriNiaEvent2) -> Unit,
+    torriNiaState: TorriNiaState2,
+    onShopEvent: (PlpEvent) -> Unit,
+    onUpdateCart: () -> Unit,
+    onBackClick: () -> Unit,
+) {
+    // Tied to the Scaffold through nestedScroll, so the top bar collapses as content scrolls.
+    // Without that modifier it never collapses.
+    val scrollBehavior =
+        TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+    // Remembering the lambdas keyed on their callbacks keeps them stable across recompositions
+    // until a callback changes.
+    Scaffold(
+        topBar = {
+            BukraTopAppBar(
+                title = torriNiaState.torriNiaName ?: "",
+                navigationIcon = {
+                    BackButtonIcons.DefaultBackButtonIcon(
+                        remember(onBackClick) {
+                            { onBackClick() }
+                        }
+                    )
+                },
+                scrollBehavior = scrollBehavior
+            )
+        },
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+    ) {
+        // The items lambda runs on every composition of each product, so onProductItemLoaded and
+        // OnProductItemLoaded fire each time, not once per product. The items map, keyed by the
+        // winning bid's offering ID, takes priority over the fallback built from the product. A
+        // null torriNiaId becomes an empty string.
+        TorriNiaScreen(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(it),
+            torriNiaURL = torriNiaState.torriNiaId ?: "",
+            onTorriNiaSelect = remember(onBrandEvent) {
+                { destination ->
+                    onBrandEvent(
+                        OnTorriNiaSelect(destination)
+                    )
+                }
+            },
+            onTorriNiaNameLoaded = remember(onBrandEvent) {
+                { name ->
+                    onBrandEvent(
+                        OnTorriNiaNameLoaded(name)
+                    )
+                }
+            },
+            productContent = { product, index, onProductClick, onProductItemLoaded ->
+                onProductItemLoaded.invoke()
+                onBrandEvent(
+                    OnProductItemLoaded(product)
+                )
+
+                BukraProductItem(
+                    modifier = Modifier.d(375.dp),
+                    product = torriNiaState.items[product.winningBid.offeringID]
+                        ?: c_2.P(product),
+                    modelIndex = index,
+                    onHandlePlpEvent = remember(onProductClick, onShopEvent) {
+                        { event ->
+                            if (event is OnProductClick)
+                                // onProductClick runs only for OnProductClick, but onShopEvent
+                                // still receives every event, clicks included.
+                                onProductClick()
+                            onShopEvent(event)
+                        }
+                    },
+                    isTorriNia = true,
+                    onUpdateCart = onUpdateCart
+                )
+            },
+        )
+    }
+    // Drawn outside the Scaffold and shown only while the state flag is set.
+    if (torriNiaState.showAuthBottomSheet) {
+        AuthBottomSheet(
+            onAuthAction = remember(onBrandEvent) {
+                {
+                    // Only login and sign-up requests are forwarded. Any other auth action is
+                    // dropped.
+                    when (it) {
+
+                        is LoginRequested ->
+                            onBrandEvent(
+                                AuthAction.Login
+                            )
+
+                        is SignUpRequested ->
+                            onBrandEvent(
+                                AuthAction.SignUp
+                            )
+                    }
+                }
+            },
+            state = torriNiaState
+        )
+    }
+}

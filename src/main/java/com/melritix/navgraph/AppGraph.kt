@@ -1,0 +1,33 @@
+package com.melritix.navgraph
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import app.action2.StatusHolder
+import com.ellerix.onboardingSdk.OnboardingLauncher
+import com.melritix.graph.auth.addAuthGraph
+import com.melritix.graph.main.buildMainGraph
+
+@Composable
+fun AppGraph(
+    navController: NavHostController,
+    state: Route,
+    innerPadding: PaddingValues,
+    onboarding: OnboardingLauncher,
+    onEvent: (StatusHolder) -> Unit
+) {
+    // The route passed in as state becomes the start destination.
+    NavHost(
+        navController = navController, startDestination = state
+    ) {
+        // Add each graph
+        addAuthGraph(navController) {
+            // When the auth graph fires its callback, the caller receives PENDING.
+            onEvent(StatusHolder.PENDING)
+        }
+        // The main graph receives the same event callback and onboarding launcher.
+        buildMainGraph(navController, onEvent, onboarding)
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.melritix.presentation.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for coroutine dispatchers.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class DefaultDispatcher

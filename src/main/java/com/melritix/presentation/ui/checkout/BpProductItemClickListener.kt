@@ -1,0 +1,12 @@
+package com.melritix.presentation.ui.checkout
+
+import com.melritix.domain.model.CartItem
+import com.melritix.presentation.ui.checkout.paymentmethod.EditPaymentMethodAdapter
+
+/**
+ * Click on a BP product item; it deliberately does nothing.
+ */
+class BpProductItemClickListener : EditPaymentMethodAdapter.ProductItemClickListener {
+    override fun onCheckOutProductItemClicked(cartItem: CartItem) {
+    }
+}

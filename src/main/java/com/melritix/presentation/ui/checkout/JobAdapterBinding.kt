@@ -1,0 +1,19 @@
+package com.melritix.presentation.ui.checkout
+
+import android.widget.TextView
+
+import androidx.databinding.BindingAdapter
+
+import com.melritix.data.response.MinistryList
+
+/**
+ * Data binding calls this for the "job" attribute in the row layout.
+ */
+@BindingAdapter("job")
+fun job(textView: TextView, jobTitle2: MinistryList) {
+    // An empty label leaves the view's current text unchanged.
+    if(jobTitle2.label.isNotEmpty()){
+        textView.text = jobTitle2.label
+    }
+
+}

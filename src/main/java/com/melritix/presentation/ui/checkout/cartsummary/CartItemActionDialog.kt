@@ -1,0 +1,60 @@
+package com.melritix.presentation.ui.checkout.cartsummary
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.melritix.databinding.DialogCartActionItemBinding
+import com.melritix.domain.model.CartItem
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet for one cart row: remove it, keep it, or move it to the wish list. The sheet only
+ * closes on "don't remove" or when the view model publishes a cart list.
+ */
+class CartItemActionDialog(
+    private val cartItem: CartItem,
+    private val cartSummaryViewModel: CartSummaryViewModel,
+    private val cartItemActionListener: CartItemActionListener
+) : BottomSheetDialogFragment() {
+
+    private lateinit var dialogCartActionItemBinding: DialogCartActionItemBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        dialogCartActionItemBinding = DialogCartActionItemBinding.inflate(inflater, container, false)
+        return dialogCartActionItemBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialogCartActionItemBinding.remove.setOnClickListener {
+            // The sheet stays open here; it closes once cartItems emits.
+            cartSummaryViewModel.deleteProductFromCart(cartItem)
+        }
+
+        dialogCartActionItemBinding.dontRemove.setOnClickListener {
+            dismiss()
+        }
+
+        dialogCartActionItemBinding.saveForLater.setOnClickListener {
+            cartSummaryViewModel.saveProductInWishList(cartItem)
+        }
+        observeDeletedItems()
+    }
+
+    private fun observeDeletedItems() {
+        // Every non-null cart list closes the sheet and hands the list to the listener, whether it
+        // came from a delete or a save for later. Null emissions are ignored.
+        cartSummaryViewModel.cartItems.observe(this, {
+            if (it != null) {
+                cartItemActionListener.onCartItemRemaining(it)
+                dismiss()
+            }
+        })
+    }
+
+    interface CartItemActionListener {
+        fun onCartItemRemaining(cartItems: List<CartItem>)
+    }
+}

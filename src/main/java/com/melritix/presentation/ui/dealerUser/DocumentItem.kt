@@ -1,0 +1,6 @@
+package com.melritix.presentation.ui.dealerUser
+
+data class DocumentItem(
+    val documentType: DocumentType,
+    var isFileAttached: Boolean
+)

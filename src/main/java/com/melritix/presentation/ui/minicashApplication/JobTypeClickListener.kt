@@ -1,0 +1,5 @@
+package com.melritix.presentation.ui.minicashApplication
+
+interface JobTypeClickListener {
+    fun onItemClicked(job: McOptionItem)
+}

@@ -1,0 +1,6 @@
+package com.melritix.presentation.ui.product.productfilter
+
+/**
+ * Stateless singleton; every reference is the same instance.
+ */
+object EmptyItem

@@ -1,0 +1,48 @@
+package com.melritix.presentation.ui.product.productfilter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.melritix.data.response.FilterImage
+import com.melritix.databinding.RatingFilterUiBinding
+import com.melritix.presentation.di.module.GlideApp
+
+/**
+ * One icon per FilterImage, loaded with Glide.
+ */
+class FilterRating(private val images: List<FilterImage>, private val context: Context): RecyclerView.Adapter<FilterRating.ViewHolder>() {
+    /**
+     * Holds only the most recently inflated binding; each ViewHolder keeps its own.
+     */
+    lateinit var binding: RatingFilterUiBinding
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        binding = RatingFilterUiBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding, images)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(images[position])
+    }
+
+    override fun getItemCount(): Int {
+        return images.size
+    }
+
+    interface ItemClick {
+        fun imageClick()
+    }
+
+    class ViewHolder(val binding: RatingFilterUiBinding, private val images: List<FilterImage>) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        /**
+         * The icon is read from images at layoutPosition; the item passed in is not used.
+         */
+        fun bind(item: FilterImage) {
+            GlideApp.with(binding.root.context).load(
+                images[layoutPosition].icon
+            ).into(binding.filterRatingImage)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.melritix.presentation.ui.vendorpage
+
+    /**
+     * Single callback for the review submit button; it takes no arguments.
+     */
+    interface SubmitReviewBtnAction {
+        fun onSubmitButtonClick()
+    }

@@ -1,0 +1,1 @@
+package com.melritix.presentation.ui.vendorpage

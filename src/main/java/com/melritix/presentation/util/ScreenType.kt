@@ -1,0 +1,6 @@
+package com.melritix.presentation.util
+
+enum class ScreenType {
+    PDP,
+    ADD_CART_MODAL
+}

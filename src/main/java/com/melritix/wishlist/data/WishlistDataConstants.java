@@ -1,0 +1,10 @@
+package com.melritix.wishlist.data;
+
+/**
+ * Final class with a private constructor, so it is never instantiated.
+ */
+public final class WishlistDataConstants {
+
+    private WishlistDataConstants() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.melritix.wishlist.data.dto
+
+import R4.WishlistProductColor
+import android.graphics.Color
+import o0.K_2
+import o0.q_2
+import s7.c_2
+
+data class WishlistColorItem(
+    @field:c_2("offering_id") val offeringId: String?,
+    @field:c_2("variant_id") val variantId: String?,
+    @field:c_2("decorator") val decorator: String?,
+    @field:c_2("id") val id: String?,
+    @field:c_2("name") val name: String?,
+    @field:c_2("value") val value: String?,
+) {
+    /**
+     * All fields pass through unchanged except color. The raw decorator is kept even when parsing
+     * fails, so color can be null while decorator is not.
+     */
+    fun toDomain(): WishlistProductColor {
+        // A missing or unparsable decorator yields no color
+        val color = runCatching {
+            q_2(K_2.c(Color.parseColor(decorator)))
+        }.getOrNull()
+        return WishlistProductColor(
+            offeringId = offeringId,
+            variantId = variantId,
+            id = id,
+            color = color,
+            name = name,
+            value = value,
+            decorator = decorator,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.melritix.wishlist.presentation
+
+/**
+ * Binds one swatch's colorGuid so the selection callback takes no arguments.
+ */
+class WishlistColorVariantSelect2(
+    val colorGuid: String,
+    val onColorSelected: (String) -> Unit,
+) : () -> Unit {
+    override fun invoke(): Unit = onColorSelected(colorGuid)
+}

@@ -1,0 +1,42 @@
+package com.melritix.wishlist.presentation
+
+import model.WishlistItemModel
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import action.ItemStockAction
+
+private class WishlistItemStockClickModifier(
+    private val onClick: (ItemStockAction) -> Unit,
+    private val item: WishlistItemModel,
+    private val index: Int
+) : Function3<Modifier, Composer, Int, Modifier> {
+    override fun invoke(
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ): Modifier {
+        // This start must stay paired with the end call below, so do not return between them.
+        composer.startReplaceGroup(-526408700)
+        // Interaction source is remembered across recompositions
+        var interactionSource = composer.rememberedValue()
+        // Composer.Empty means nothing is remembered in this slot yet, so one source is created
+        // and stored.
+        if (interactionSource == Composer.Empty) {
+            interactionSource = MutableInteractionSource()
+            composer.updateRememberedValue(interactionSource)
+        }
+        // With indication null, clicks draw no ripple. Each click sends the captured item and
+        // index.
+        val clickableModifier = modifier.then(
+            modifier.clickable(
+                interactionSource = interactionSource as MutableInteractionSource,
+                indication = null,
+                onClick = WishlistItemStockClickAction(onClick, item, index)
+            )
+        )
+        composer.endReplaceGroup()
+        return clickableModifier
+    }
+}

@@ -1,0 +1,12 @@
+package com.moengage.condition.evaluator.internal.evaluators
+
+internal class BoolEvaluatorEvaluate3(
+    private val evaluator: AttributeFilterEvaluator,
+) : Function0<Any?> {
+    /**
+     * Invoked lazily; returns a fixed message for an unsupported operator.
+     */
+    override fun invoke(): Any? {
+        return "ConditionEvaluator_BoolEvaluator evaluate(): operator not supported"
+    }
+}

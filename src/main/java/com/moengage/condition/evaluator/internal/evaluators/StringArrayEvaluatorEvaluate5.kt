@@ -1,0 +1,12 @@
+package com.moengage.condition.evaluator.internal.evaluators
+
+internal class StringArrayEvaluatorEvaluate5(
+    private val evaluator: AttributeFilterEvaluator,
+) : Function0<Any?> {
+    /**
+     * Invoked lazily; returns a fixed message for an unsupported operator.
+     */
+    override fun invoke(): Any? {
+        return "ConditionEvaluator_StringArrayEvaluator evaluate(): operator not supported"
+    }
+}

@@ -1,0 +1,12 @@
+package com.moengage.condition.evaluator.internal.evaluators
+
+internal class StringEvaluatorEvaluate7(
+    private val evaluator: AttributeFilterEvaluator,
+) : Function0<Any?> {
+    /**
+     * Invoked lazily; returns a fixed message for an unsupported operator.
+     */
+    override fun invoke(): Any? {
+        return "ConditionEvaluator_StringEvaluator evaluate(): operator not supported"
+    }
+}

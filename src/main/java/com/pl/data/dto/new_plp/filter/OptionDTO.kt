@@ -1,0 +1,61 @@
+package com.pl.data.dto.new_plp.filter
+
+import app.domain.models.FilterOption
+import app.domain.models.RangeFilterModel
+import app.domain.models.ToggleFilterModel
+import com.pl.domain.models.enums.FilterListStyleEnum
+import com.pl.domain.models.enums.FilterSelectionTypeEnum
+import serialization.JsonField
+
+data class OptionDTO(
+    @JsonField("key") val key: String?,
+    @JsonField("max") val max: Double?,
+    @JsonField("min") val min: Double?,
+    @JsonField("name") val name: String?,
+    @JsonField("options") val options: List<SubOptionDTO>?,
+    @JsonField("selected_max") val selectedMax: Double?,
+    @JsonField("selected_min") val selectedMin: Double?,
+    @JsonField("style") val style: String?,
+    @JsonField("type") val type: String?,
+    @JsonField("selected") val selected: Boolean?
+) {
+    fun toDomain(): FilterOption {
+        // An unknown or missing type falls back to SINGLE below, and an unknown or missing style
+        // falls back to CHECKBOX.
+        val selectionType = FilterSelectionTypeEnum.entries.firstOrNull { it.value == type }
+        val style = FilterListStyleEnum.entries.firstOrNull { it.value == style }
+        // A missing key becomes an empty string and is handed to every sub-option as its parent
+        // id.
+        val key = key ?: ""
+        val sub = options?.map { option ->
+            option.toDomain(key)
+        } ?: emptyList()
+
+        // A range model needs both bounds. Otherwise a toggle model is built only when selected is
+        // present, and filterModel is null if it isn't.
+        val filterModel = if (min != null && max != null) {
+            // A zero bound is replaced by 1.
+            val min = min.toInt().let { if (it == 0) 1 else it }
+            val max = max.toInt().let { if (it == 0) 1 else it }
+            // toInt truncates, so 9.99 becomes 9. Selected bounds are not remapped from 0.
+            val defaultMinPrice = selectedMin?.toInt() ?: min
+            val defaultMaxPrice = selectedMax?.toInt() ?: max
+            RangeFilterModel(
+                minPrice = min,
+                maxPrice = max,
+                defaultMinPrice = defaultMinPrice,
+                defaultMaxPrice = defaultMaxPrice
+            )
+        } else {
+            selected?.let { ToggleFilterModel(it) }
+        }
+        return FilterOption(
+            key = key,
+            type = name ?: "",
+            selectionType = selectionType ?: FilterSelectionTypeEnum.SINGLE,
+            listStyle = style ?: FilterListStyleEnum.CHECKBOX,
+            filterModel = filterModel,
+            subOptions = sub
+        )
+    }
+}

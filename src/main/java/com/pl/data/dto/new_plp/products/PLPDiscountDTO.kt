@@ -1,0 +1,27 @@
+package com.pl.data.dto.new_plp.products
+
+import com.core.domain.model.Discount
+import com.core.domain.model.DiscountType
+import com.core.domain.model.DiscountWay
+import s7.c_2
+
+data class PLPDiscountDTO(
+    @c_2("name") val name: String?, @c_2("value") val value: DiscoveryDiscountValueDTO?, //gives type value
+) {
+    fun toDomain(): Discount {
+        // Only the exact name "item_coupon" is a cart coupon. A null or any other name becomes a
+        // promotion.
+        val type = if (name == DiscountTypeDTO.COUPON.type) DiscountType.CART else DiscountType.PROMOTION
+        // Both value fields get Double.toString, so 10 arrives as "10.0". couponCode is always
+        // empty here.
+        return Discount(
+            type = type,
+            name = name ?: "",
+            couponCode = "",
+            wayOfDiscount = if (value?.type == DiscountWayDTO.PERCENTAGE.type) DiscountWay.PERCENTAGE else DiscountWay.AMOUNT,
+            valueFormatted = value?.value?.toString() ?: "",
+            value = value?.value?.toString() ?: ""
+        )
+
+    }
+}

@@ -1,0 +1,72 @@
+package com.pl.data.dto.new_plp.products
+
+import app.domain.models.ProductListModel
+import com.core.domain.model.Price
+import com.core.domain.model.WinningBid
+import com.core.utils.HAS_FREE_INSTALLATION
+import com.core.utils.HAS_INSTALLATION_FEES
+import com.pl.data.dto.pdp.CategoryLevelDTO
+import serialization.JsonField
+
+data class ProductDTO(
+    @field:JsonField("brand") val brand: String?,
+    @field:JsonField("color_options") val colorOptions: List<ColorOptionDTO>?,
+    @field:JsonField("fulfillment") val fulfillment: List<String>?,
+    @field:JsonField("is_best_seller") val isBestSeller: Boolean?,
+    @field:JsonField("is_in_stock") val isInStock: Boolean?,
+    @field:JsonField("is_new_arrival") val isNewArrival: Boolean?,
+    @field:JsonField("is_sponsored") val isSponsored: Boolean?,
+    @field:JsonField("name") val name: String?,
+    @field:JsonField("offer_id") val offerId: String?,
+    @field:JsonField("price") val price: DiscoveryPriceDTO?,
+    @field:JsonField("product_id") val productId: String?,
+    @field:JsonField("sku") val sku: String?,
+    @field:JsonField("slug") val slug: String?,
+    @field:JsonField("thumbnail_url") val thumbnailUrl: String?,
+    @field:JsonField("variant_id") val variantId: String?,
+    @field:JsonField("colors") val colors: List<ProductColorItem>?,
+    @field:JsonField("parent_id") val parentId: String?,
+    @field:JsonField("parent_category") val parentCategory: String?,
+    @field:JsonField("seller_id") val sellerId: String?,
+    @field:JsonField("has_free_installation") val freeInstallment: Boolean?,
+    @field:JsonField("price_drop_amount") val priceDropAmount: Any?,
+    @field:JsonField("categories") val categoriesTree: Map<String, CategoryLevelDTO>?,
+    @field:JsonField("tech_care") val techCare: List<String>?
+) {
+    /**
+     * Any non-null priceDropAmount, even zero, sets the price-drop flag, since only presence is
+     * tested. Missing strings become "", flags false and lists empty. The top-level thumbnail
+     * stays nullable while the WinningBid copy falls back to "". Category slugs follow the map's
+     * value order, and gallery is always null.
+     */
+    fun toDomain() = ProductListModel(
+        parentId ?: "",
+        name ?: "",
+        categoriesTree?.values?.map { it.slug ?: "" } ?: emptyList(),
+        WinningBid(
+            offerId ?: "",
+            variantId ?: "",
+            price?.toDomain(priceDropAmount != null) ?: Price(),
+            slug ?: "",
+            price?.discounts?.map { it.toDomain() } ?: emptyList(),
+            emptyList(),
+            thumbnailUrl ?: "",
+        ),
+        thumbnailUrl,
+        isSponsored ?: false,
+        productColors = colorOptions?.map { it.toDomain() } ?: emptyList(),
+        isInStock = isInStock ?: false,
+        brand = brand ?: "",
+        gallery = null,
+        categoryName = parentCategory ?: "",
+        sellerId = sellerId ?: "",
+        // true when free installation is offered, false when installation fees apply, otherwise unknown
+        techCare = when {
+            // Checked before the fees tag, so a list holding both tags maps to true.
+            techCare?.contains(HAS_FREE_INSTALLATION) == true -> true
+            // Only reached when the free-installation tag is absent.
+            techCare?.contains(HAS_INSTALLATION_FEES) == true -> false
+            else -> null
+        },
+    )
+}

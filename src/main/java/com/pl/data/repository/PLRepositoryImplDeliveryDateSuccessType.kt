@@ -1,0 +1,9 @@
+package com.pl.data.repository
+
+import com.pl.data.dto.pdp.PDPDeliveryDateDto
+import v7.TypeToken
+
+/**
+ * Its type is passed to gson to parse a successful body into PDPDeliveryDateDto.
+ */
+class PLRepositoryImplDeliveryDateSuccessType : TypeToken<PDPDeliveryDateDto>()

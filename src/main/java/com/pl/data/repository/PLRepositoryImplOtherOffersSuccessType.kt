@@ -1,0 +1,9 @@
+package com.pl.data.repository
+
+import com.pl.data.dto.pdp.OtherOfferDto
+import v7.TypeToken
+
+/**
+ * The list type lets gson parse a JSON array body into List<OtherOfferDto>.
+ */
+class PLRepositoryImplOtherOffersSuccessType : TypeToken<List<OtherOfferDto>>()

@@ -1,0 +1,9 @@
+package com.pl.data.repository
+
+import com.core.utils.BaseErrorResponse
+import v7.TypeToken
+
+/**
+ * Fixes BaseErrorResponse as the parse target for an add-ons error body.
+ */
+internal class PLRepositoryImplPDPAddonsErrorType : TypeToken<BaseErrorResponse>()

@@ -1,0 +1,9 @@
+package com.pl.data.repository
+
+import com.pl.data.dto.addonDTO.AddonDTOResponse
+import v7.TypeToken
+
+/**
+ * Fixes AddonDTOResponse as the parse target for a successful add-ons body.
+ */
+class PLRepositoryImplPDPAddonsSuccessType : TypeToken<AddonDTOResponse>()

@@ -1,0 +1,9 @@
+package com.pl.data.repository
+
+import com.pl.data.dto.new_plp.PLPDto
+import json.TypeToken
+
+/**
+ * A named subclass that fixes the type argument to PLPDto for parsing search results.
+ */
+class ProductsBySearchQueryPlpTypeToken: TypeToken<PLPDto>()

@@ -1,0 +1,9 @@
+package com.pl.data.repository
+
+import com.core.utils.BaseErrorResponse
+import v7.TypeToken
+
+/**
+ * The subclass keeps BaseErrorResponse as a type argument that can be read at runtime.
+ */
+class PromoCodeErrorTypeToken : TypeToken<BaseErrorResponse>()

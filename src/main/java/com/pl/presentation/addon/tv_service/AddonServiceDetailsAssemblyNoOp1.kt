@@ -1,0 +1,11 @@
+package com.pl.presentation.addon.tv_service
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Minus-click handler given to AssemblyAddonScreenLambda; clicking does nothing.
+ */
+internal object AddonServiceDetailsAssemblyNoOp1 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.pl.presentation.addon.tv_service
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Back handler given to AssemblyAddonScreenLambda; pressing back does nothing.
+ */
+internal object AddonServiceDetailsAssemblyNoOp3 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

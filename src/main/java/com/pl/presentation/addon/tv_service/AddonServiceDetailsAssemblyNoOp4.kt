@@ -1,0 +1,11 @@
+package com.pl.presentation.addon.tv_service
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Save handler given to AssemblyAddonScreenLambda; saving does nothing.
+ */
+internal object AddonServiceDetailsAssemblyNoOp4 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

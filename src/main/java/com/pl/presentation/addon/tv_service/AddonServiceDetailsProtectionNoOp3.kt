@@ -1,0 +1,11 @@
+package com.pl.presentation.addon.tv_service
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Back handler given to ProtectionPlanScreenLambda; pressing back does nothing.
+ */
+internal object AddonServiceDetailsProtectionNoOp3 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

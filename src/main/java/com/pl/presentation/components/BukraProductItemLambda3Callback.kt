@@ -1,0 +1,10 @@
+package com.pl.presentation.components
+
+import app.plp.PlpEvent
+
+/**
+ * Discards every event; usable wherever a handler is required but no reaction is wanted.
+ */
+private object BukraProductItemLambda3Callback : (PlpEvent) -> Unit {
+    override fun invoke(event: PlpEvent) = Unit
+}

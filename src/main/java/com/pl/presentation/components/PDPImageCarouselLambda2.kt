@@ -1,0 +1,21 @@
+package com.pl.presentation.components
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import sb.a_2
+import z.k_2
+
+/**
+ * Scope and state are ignored; the same image is always drawn.
+ */
+private object PDPImageCarouselLambda2 : @Composable (k_2,
+a_2) -> Unit {
+    @Composable
+    override fun invoke(scope: k_2, state: a_2) {
+        Image(
+            painterResource(id = R.drawable.img),
+            null
+        )
+    }
+}

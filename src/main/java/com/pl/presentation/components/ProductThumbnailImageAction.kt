@@ -1,0 +1,12 @@
+package com.pl.presentation.components
+
+import app.domain.models.ProductListModel
+
+private class ProductThumbnailImageAction(
+    private val product: ProductListModel,
+) : Function0<Any?> {
+    /**
+     * Reads mainImage each time it is called, not at construction, and returns it as Any?.
+     */
+    override fun invoke(): Any? = product.winningBid.mainImage
+}

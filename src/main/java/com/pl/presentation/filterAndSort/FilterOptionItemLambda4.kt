@@ -1,0 +1,23 @@
+package com.pl.presentation.filterAndSort
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.inapp.filter.FilterAndSortState
+import app.inapp.filter.FilterEvent
+import app.domain.models.FilterOption
+
+/**
+ * Restart callback that re-runs FilterOptionItem with the captured arguments.
+ */
+internal class FilterOptionItemLambda4(
+    private val option: FilterOption,
+    private val state: FilterAndSortState,
+    private val onEvent: (FilterEvent) -> Unit,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Sets the low bit so the rerun recomposes.
+        val x = updateChangedFlags(changed or 1)
+        FilterOptionItem(option, state, onEvent, composer, x)
+    }
+}

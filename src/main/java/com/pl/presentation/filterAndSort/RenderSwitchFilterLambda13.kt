@@ -1,0 +1,18 @@
+package com.pl.presentation.filterAndSort
+
+import app.inapp.filter.FilterEvent
+import app.inapp.filter.OnToggleChanged
+import app.domain.models.FilterOption
+
+/**
+ * Turns a switch change into a FilterEvent keyed by the option's id.
+ */
+internal class RenderSwitchFilterLambda13(
+    private val option: FilterOption,
+    private val onEvent: (FilterEvent) -> Unit,
+) : Function1<Boolean, Unit> {
+    override fun invoke(checked: Boolean) {
+        val e = OnToggleChanged(option.id, checked)
+        onEvent(e)
+    }
+}

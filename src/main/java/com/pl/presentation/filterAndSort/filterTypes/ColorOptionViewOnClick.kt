@@ -1,0 +1,18 @@
+package com.pl.presentation.filterAndSort.filterTypes
+
+import app.domain.models.FilterSubOption
+import app.inapp.filter.OnSelectedSubOption
+
+internal class ColorOptionViewOnClick(
+    private val onClick: (OnSelectedSubOption) -> Unit,
+    private val option: FilterSubOption
+) : () -> Unit {
+    /**
+     * The callback receives only the sub-option, wrapped in OnSelectedSubOption.
+     */
+    override fun invoke() {
+        onClick(
+            OnSelectedSubOption(option)
+        )
+    }
+}

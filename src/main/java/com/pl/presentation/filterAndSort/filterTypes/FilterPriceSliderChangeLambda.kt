@@ -1,0 +1,6 @@
+package com.pl.presentation.filterAndSort.filterTypes
+
+// Ignores slider changes
+internal val FilterPriceSliderChangeLambda: (values: Any) -> Unit = {
+
+}

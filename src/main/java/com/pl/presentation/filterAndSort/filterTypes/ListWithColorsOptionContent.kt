@@ -1,0 +1,15 @@
+package com.pl.presentation.filterAndSort.filterTypes
+
+import androidx.compose.runtime.Composable
+import ha.Option
+import oa.OptionSelected
+
+/**
+ * Slot lambda that renders ColorOptionView for one option and its selected flag.
+ */
+@Suppress("FunctionName")
+private fun ListWithColorsOptionContent(
+    option: Option,
+    selected: Boolean,
+    onSelect: (OptionSelected) -> Unit
+): @Composable () -> Unit = { ColorOptionView(option, selected, onSelect) }

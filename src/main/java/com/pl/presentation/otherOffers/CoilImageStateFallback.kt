@@ -1,0 +1,20 @@
+package com.pl.presentation.otherOffers
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import sb.b_2
+
+object CoilImageStateFallback {
+
+    @Composable
+    operator fun BoxScope.invoke(state: b_2) {
+        // Bundled placeholder drawable; null contentDescription keeps screen readers from
+        // announcing this decorative image.
+        Image(
+            painter = painterResource(id = R.drawable.placeholder_local),
+            contentDescription = null,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.pl.presentation.pdp
+
+import app.product.model.ImageChangeEvent
+
+internal class ImageChangeAdapter(
+    private val callback: (ImageChangeEvent) -> Unit,
+) : (Int) -> Unit {
+    /**
+     * Wraps the Int unchanged in an ImageChangeEvent before forwarding it.
+     */
+    override fun invoke(p1: Int) {
+        callback(ImageChangeEvent(p1))
+    }
+}

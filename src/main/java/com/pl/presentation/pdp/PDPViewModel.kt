@@ -1,0 +1,793 @@
+package com.pl.presentation.pdp
+
+import analytics.AnalyticsManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cart.CartAddOn
+import com.ellerix.analytics.utils.enums.AnalyticsTool
+import com.melritix.wishlist.domain.usecases.WishlistUseCases
+import com.cart.domain.enums.CartChangeType
+import com.cart.domain.useCases.CartUseCase
+import com.core.ITrace
+import com.core.domain.model.AddonItem
+import com.core.trace.TraceFactory
+import com.core.utils.AnalyticsEvents
+import com.core.utils.AnalyticsParams
+import com.core.utils.AnalyticsStatic
+import com.core.utils.BusinessErrorLogger
+import com.core.utils.SCREEN_TRANCE_PDP
+import com.core.utils.convertToDouble
+import com.core.utils.defaultAnalyticsParams
+import com.pl.domain.models.pdpV2.VariantStatusEnum
+import com.pl.domain.usecases.GetOtherOffersUseCase
+import com.pl.domain.usecases.InstallmentDependencies
+import com.pl.presentation.analytics.ProductAnalyticsTracker
+import com.pl.presentation.pdp.variantHandler.VariantsHandler
+import comparators.InstallmentPlanComparator
+import app.helpers.DispatchHelper
+import events.AddAddonServicesEvent
+import events.AuthBottomSheetEvent
+import events.BuyNowEvent
+import events.ClearSearchEvent
+import events.CloseAddonServicesEvent
+import events.CloseEvent
+import events.CloseZoomEvent
+import events.DeliveryDateEvent
+import events.DismissAuthEvent
+import app.product.model.ImageChangeEvent
+import app.product.model.InStoreAvailabilityEvent2
+import events.InstallmentCardClickedEvent
+import events.InstallmentInfoEvent
+import app.product.model.InstallmentTabSelectedEvent
+import events.OnAddToCartEvent
+import app.product.model.OnAddonServiceAddedEvent
+import app.product.model.OnAddonServiceClickedEvent
+import app.product.model.OnAddonServiceRemovedEvent
+import app.product.model.OnPromoCodeClickedEvent
+import app.product.model.OnPromoCodeViewedEvent
+import app.product.model.OpenZoomEvent
+import events.PdpEvents
+import app.product.model.PdpState
+import events.PdpUiEvent
+import events.RetryEvent
+import app.product.model.SearchInputEvent
+import events.SearchTextChangedEvent
+import events.ShowAuthEvent
+import events.ShowCheckTask
+import events.ShowPdpEvent
+import events.StateUpdateTask
+import app.product.model.UpdateItemInCartEvent
+import app.product.model.VariantSelectedState
+import events.WishlistClickedEvent
+import localization.LocalizationManager
+import mapping.AnalyticsMapper
+import app.datastore.LocalPreferences
+import product.ProductDetails
+import product.details.Variant
+import shop.request.PromoCodeProductRequest
+import variants.VariantsCallback
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Holds product detail page state as a StateFlow and sends one-shot UI events through a channel.
+ * The cart and wishlist use cases come in as separate instances, one for each kind of change.
+ */
+class PDPViewModel(
+    private val productUseCase: GetOtherOffersUseCase,
+    private val cartUpdateUseCase: CartUseCase,
+    private val cartChangeUseCase: CartUseCase,
+    private val cartQuantityUseCase: CartUseCase,
+    analyticsManager: AnalyticsManager,
+    private val localPreferences: LocalPreferences,
+    private val wishlistAddUseCase: WishlistUseCases,
+    private val addOnUseCase: GetOtherOffersUseCase,
+    private val wishlistRemoveUseCase: WishlistUseCases,
+    dispatcherProvider: DispatchHelper,
+    private val deliveryDateUseCase: GetOtherOffersUseCase,
+    private val localizationManager: LocalizationManager,
+    private val promoCodesUseCase: GetOtherOffersUseCase,
+    private val installmentPlansUseCase: InstallmentDependencies,
+    private val businessErrorLogger: BusinessErrorLogger,
+    savedStateHandle: SavedStateHandle
+) : ViewModel(), ITrace by TraceFactory.createTrace(SCREEN_TRANCE_PDP), VariantsCallback {
+    /**
+     * All analytics in this class are logged through the tracker's analyticsManager.
+     */
+    private val analyticsTracker: ProductAnalyticsTracker = ProductAnalyticsTracker(analyticsManager)
+
+    private val _state = MutableStateFlow(PdpState())
+    val state: StateFlow<PdpState> = _state
+
+    /**
+     * Missing arguments fall back to an empty guid, an empty slug and isOfferingID true.
+     */
+    private var productGuid: String = savedStateHandle.get<String>("guid") ?: ""
+    private var isOfferingID: Boolean = savedStateHandle.get<Boolean>("isOfferingID") ?: true
+    private val slug: String = savedStateHandle.get<String>("slug") ?: ""
+    /**
+     * A rendezvous channel, so send suspends until the UI receives. Every send is therefore
+     * wrapped in launch so onEvent never blocks. With receiveAsFlow, each event reaches only one
+     * collector.
+     */
+    private val _eventFlow = Channel<PdpUiEvent>()
+    val eventFlow: Flow<PdpUiEvent> = _eventFlow.receiveAsFlow()
+
+
+    var variantHandler: VariantsHandler? = null
+
+    /**
+     * The first load runs once for each ViewModel instance. Later loads come from retry or
+     * clear-search.
+     */
+    init {
+        viewModelScope.launch {
+            getProduct(productGuid, slug, isOfferingID)
+        }
+    }
+
+    /**
+     * Swaps in the product for the chosen variant and then starts fresh loads of delivery date,
+     * addons, promo codes, cart quantity and installment plans for its offering. Nothing happens
+     * when productDetails is null.
+     */
+    fun onVariantsUpdated(
+        updatedVariant: ArrayList<Variant>,
+        selectedVariantID: String,
+        selectedImages:
+        List<String>,
+        productDetails: ProductDetails?,
+        modelName: String?
+    ) {
+        productDetails?.let { product ->
+            _state.update {
+                // Clears the previous variant's delivery date until the new one arrives.
+                it.copy(
+                    pdpData = product,
+                    isLoading = false,
+                    isInfoLoading = false,
+                    shouldRefetchPricingInformation = true,
+                    isDeliveryDateLoading = false,
+                    deliveryDate = "",
+                    selectedVariantID = selectedVariantID,
+                    pdpVariants = updatedVariant
+                )
+            }
+
+            val offeringID = product.winningBid.offeringID
+            deliveryDateUseCase.getDeliveryDate(offeringID)
+                .onEach { deliveryDate ->
+                    _state.update {
+                        it.copy(
+                            deliveryDate = deliveryDate,
+                            isDeliveryDateLoading = false
+                        )
+                    }
+                }
+                .launchIn(viewModelScope)
+
+            // Read after the update above, so these values come from the product just set.
+            val countryCode = state.value.pdpData?.countryCode ?: ""
+            val guid = state.value.pdpData?.winningBid?.offeringID ?: ""
+            val vendorGuid = state.value.pdpData?.vendorId ?: ""
+            val listPrice = state.value.pdpData?.winningBid?.price?.finalFloatPrice ?: 0F
+            val attributes = state.value.pdpData?.attributes ?: emptyMap()
+
+            addOnUseCase.getAddOns(
+                countryCode = countryCode,
+                offeringGuid = guid,
+                vendorGuid = vendorGuid,
+                listPrice = listPrice,
+                attributes = attributes
+            )
+                .onEach { addonServices ->
+                    _state.update { it.copy(addonServices = addonServices) }
+                }
+                .launchIn(viewModelScope)
+
+            val countryID = state.value.pdpData?.countryId ?: ""
+            val pdpCountryCode = state.value.pdpData?.countryCode ?: ""
+            // False when discount is null or empty.
+            val hasDiscount = state.value.pdpData?.winningBid?.discount?.isNotEmpty() ?: false
+            val productID = state.value.pdpData?.winningBid?.offeringID ?: ""
+            val listPriceAmount = state.value.pdpData?.winningBid?.price?.finalFloatPrice ?: 0.0f
+            val vendorID = state.value.pdpData?.vendorId ?: ""
+            val sectionID = state.value.pdpData?.sectionKey ?: ""
+            val variantID = state.value.pdpData?.winningBid?.variantID ?: ""
+            val request = listOf(
+                PromoCodeProductRequest(
+                    country_id = countryID,
+                    country_code = pdpCountryCode,
+                    has_discount = hasDiscount,
+                    product_id = productID,
+                    list_price = listPriceAmount,
+                    vendor_id = vendorID,
+                    section_key = sectionID,
+                    variant_id = variantID
+                )
+            )
+
+            promoCodesUseCase.getPromoCodes(request)
+                .onEach { promoCodes ->
+                    _state.update {
+                        it.copy(
+                            promoCodes = promoCodes
+                        )
+                    }
+                }
+                .launchIn(viewModelScope)
+
+            val offeringId = product.winningBid.offeringID
+            cartQuantityUseCase.getProductCartQuantity(offeringId)
+                .onEach { cartQuantity ->
+                    _state.update { it.copy(quantity = cartQuantity) }
+                }
+                .launchIn(viewModelScope)
+
+            // Plans use finalPrice parsed as a double, while addons and promo codes use
+            // finalFloatPrice. A missing price becomes 0.0.
+            val listPriceValue = state.value.pdpData?.winningBid?.price?.finalPrice?.convertToDouble() ?: 0.0
+            val offeringIdForPlans = state.value.pdpData?.winningBid?.offeringID ?: ""
+            val countryCodeValue = state.value.pdpData?.countryCode ?: ""
+            val countryId = state.value.pdpData?.countryId ?: ""
+            val vendorGuidForPlans = state.value.pdpData?.vendorId ?: ""
+
+            getInstallmentPlans(
+                listPriceValue,
+                offeringIdForPlans,
+                countryCodeValue,
+                countryId,
+                vendorGuidForPlans
+            )
+
+            // Sent after all loads have started, not after they finish.
+            viewModelScope.launch {
+                _eventFlow.send(PdpUiEvent.VariantsUpdated(product, modelName, selectedVariantID))
+            }
+        }
+    }
+
+
+
+    fun onEvent(event: PdpEvents) {
+        when (event) {
+            is UpdateItemInCartEvent -> updateCartQuantity(
+                _state.value.quantity,
+                event.cartChangeType,
+                event.onAddToCartUpdateCartCount
+            )
+
+            is ShowCheckTask -> {
+                viewModelScope.launch { _eventFlow.send(PdpUiEvent.ShowCheck) }
+            }
+
+            is StateUpdateTask -> {
+                viewModelScope.launch {
+                    _eventFlow.send(PdpUiEvent.AddonPayVisibilityState(event.showState))
+                }
+            }
+
+            RetryEvent -> {
+                // getProduct stores guid and flag, so a retry repeats the most recent load, not
+                // only the one from the saved state.
+                viewModelScope.launch { getProduct(productGuid, slug, isOfferingID) }
+            }
+
+            InStoreAvailabilityEvent2 -> {
+                viewModelScope.launch {
+                    _eventFlow.send(
+                        PdpUiEvent.InStoreAvailable(true)
+                    )
+                }
+            }
+
+            BuyNowEvent -> {
+                viewModelScope.launch {
+                    _eventFlow.send(PdpUiEvent.BuyNowEventDetected)
+                }
+                // A second event carries the product, but only once it has loaded.
+                _state.value.pdpData?.let { product ->
+                    viewModelScope.launch {
+                        _eventFlow.send(
+                            PdpUiEvent.OnBuyNowClickedEvent2(
+                                product
+                            )
+                        )
+                    }
+                }
+            }
+
+            OnAddToCartEvent -> {
+                viewModelScope.launch { _eventFlow.send(PdpUiEvent.AddToCartTapped) }
+            }
+
+            is VariantSelectedState -> {
+                val variant = event.variant
+                // Only taps on a disabled variant are logged. The event for the view is sent for
+                // every variant.
+                if (variant.status == VariantStatusEnum.DISABLED) {
+                    // Throws if the product has not loaded yet.
+                    val productDetails = _state.value.pdpData!!
+                    val selectedColor =
+                        _state.value.pdpVariants.firstOrNull { it.status == VariantStatusEnum.SELECTED && it.attributeCode == "color" }?.value
+                            ?: ""
+                    val attrs = AnalyticsMapper.productParams(productDetails)
+                    // JSONObject serialises attrs as it is now, so the PRODUCT value holds only
+                    // the product params, not the keys added below.
+                    attrs[AnalyticsParams.PRODUCT.value] = JSONObject(attrs).toString()
+                    attrs[AnalyticsParams.SELECTED_COLOR.value] = selectedColor
+                    attrs[AnalyticsParams.ATTRIBUTE_CLICKED.value] = variant.attributeName
+                    attrs[AnalyticsParams.VALUE_CLICKED.value] = variant.value
+                    val parameters = defaultAnalyticsParams("")
+                    // Added last, so default params overwrite any same-named keys set above.
+                    attrs.putAll(parameters)
+                    analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.VARIANT_DOTTED_CLICK.value, attrs)
+                }
+                viewModelScope.launch {
+                    _eventFlow.send(PdpUiEvent.VariantSelected(event.variant))
+                }
+            }
+
+            is SearchTextChangedEvent -> {
+                _state.update { it.copy(searchText = event.text) }
+            }
+
+            ClearSearchEvent -> {
+                // Reloads with the last guid, slug and flag passed to getProduct.
+                viewModelScope.launch {
+                    getProduct(productGuid, slug, isOfferingID)
+                    // getProduct only starts collection and returns, so ClearSearch is sent
+                    // without waiting for the product to reload.
+                    _eventFlow.send(PdpUiEvent.ClearSearch)
+                }
+            }
+
+            is SearchInputEvent -> {
+                _state.update { it.copy(searchText = event.query) }
+            }
+
+            is AuthBottomSheetEvent -> {
+                _state.update { it.copy(showAuthBottomSheet = true) }
+            }
+
+            DismissAuthEvent -> {
+                _state.update { it.copy(showAuthBottomSheet = false) }
+            }
+
+            ShowPdpEvent -> {
+                viewModelScope.launch { _eventFlow.send(PdpUiEvent.ShowPdp) }
+            }
+
+            ShowAuthEvent -> {
+                viewModelScope.launch { _eventFlow.send(PdpUiEvent.ShowAuth) }
+            }
+
+            CloseEvent -> {
+                _state.update { it.copy(showCheckBottomSheet = false) }
+            }
+
+            WishlistClickedEvent -> {
+                addOrRemoveFromWishlist()
+            }
+
+            CloseZoomEvent -> {
+                _state.update { it.copy(showZoom = false) }
+            }
+
+            is OpenZoomEvent -> {
+                _state.update { it.copy(showZoom = true) }
+            }
+
+            is ImageChangeEvent -> {
+                _state.update { it.copy(activeImageIndex = event.position) }
+            }
+
+            DeliveryDateEvent -> {
+                viewModelScope.launch { _eventFlow.send(PdpUiEvent.DeliveryDateSelected) }
+            }
+
+            InstallmentInfoEvent -> {
+                viewModelScope.launch {
+                    _eventFlow.send(PdpUiEvent.InstallmentInfoClicked)
+                }
+            }
+
+            is OnAddonServiceAddedEvent -> {
+                _state.update {
+                    // This is a list, so adding the same service again stores its guid twice.
+                    it.copy(
+                        includedAddonServices = it.includedAddonServices.toMutableList()
+                            .apply { add(event.service.guid) }
+                    )
+                }
+                val productDetails = state.value.pdpData
+                val userDetails = _state.value.userData
+                val serviceData = event.service
+                val attrs = analyticsTracker.addonServiceParams(
+                    product = productDetails,
+                    userDetails = userDetails,
+                    serviceDetails = serviceData
+                )
+                analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.ADDON_SERVICE_SELECTED.value, attrs)
+                if (_state.value.quantity > 0)
+                    // Passes null, so the quantity stays the same and only the addon list with the
+                    // new guid is sent. Nothing is sent while the product is not in the cart.
+                    updateCartQuantity(
+                        null,
+                        CartChangeType.INCREASE
+                    ) {}
+            }
+
+            is OnAddonServiceRemovedEvent -> {
+                _state.update {
+                    it.copy(
+                        includedAddonServices = it.includedAddonServices.toMutableList()
+                            .apply { remove(event.service.guid) }
+                    )
+                }
+                val productDetails = _state.value.pdpData
+                val userDetails = _state.value.userData
+                val serviceData = event.service
+                val attrs = analyticsTracker.addonServiceParams(
+                    product = productDetails,
+                    userDetails = userDetails,
+                    serviceDetails = serviceData
+                )
+                analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.ADDON_SERVICE_REMOVED.value, attrs)
+                if (_state.value.quantity > 0)
+                    // Passes null, so the quantity stays the same and the addon list without the
+                    // removed guid is sent.
+                    updateCartQuantity(
+                        null,
+                        CartChangeType.DECREASE
+                    ) {}
+            }
+
+            is AddAddonServicesEvent -> {
+                _state.update {
+                    it.copy(
+                        showAddonServicesSheet = false,
+                        includedAddonServices = it.includedAddonServices.toMutableList()
+                            .apply { addAll(event.addonServices) }
+                    )
+                }
+                // Unlike the single-service add, this runs without checking that quantity is above
+                // zero, so the current quantity, possibly 0, is sent with the enlarged addon list.
+                updateCartQuantity(
+                    null,
+                    CartChangeType.INCREASE
+                ) {}
+            }
+
+            CloseAddonServicesEvent -> {
+                _state.update { it.copy(showAddonServicesSheet = false) }
+            }
+
+            is OnAddonServiceClickedEvent -> {
+                val productDetails = _state.value.pdpData
+                val userDetails = _state.value.userData
+                val serviceData = event.service
+                val attrs = analyticsTracker.addonServiceParams(
+                    product = productDetails,
+                    userDetails = userDetails,
+                    serviceDetails = serviceData
+                )
+                analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.ADDON_SERVICE_CLICKED.value, attrs)
+            }
+
+            is OnPromoCodeClickedEvent -> {
+                val userDetails = _state.value.userData
+                val promoName = event.promoName
+                // Counts as logged in only when userGuid is non-null and non-empty.
+                val userStatus = if (!userDetails?.userGuid.isNullOrEmpty()) {
+                    AnalyticsStatic.LOGGED_IN
+                } else {
+                    AnalyticsStatic.GUEST
+                }
+                val attrs = mapOf(
+                    AnalyticsParams.PROMO_NAME.value to promoName,
+                    AnalyticsParams.SCREEN_SOURCE.value to "PDP",
+                    AnalyticsParams.USER_STATUS.value to userStatus.value,
+                    AnalyticsParams.USER_ID.value to (userDetails?.userGuid ?: ""),
+                    AnalyticsParams.PLATFORM.value to AnalyticsStatic.ANDROID.value
+                )
+                analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.PROMO_CODE_CLICKED.value, attrs)
+            }
+
+            is OnPromoCodeViewedEvent -> {
+                val userDetails = _state.value.userData
+                val promoName = event.promoName
+                val userStatus = if (!userDetails?.userGuid.isNullOrEmpty()) {
+                    AnalyticsStatic.LOGGED_IN
+                } else {
+                    AnalyticsStatic.GUEST
+                }
+                val attrs = mapOf(
+                    AnalyticsParams.PROMO_NAME.value to promoName,
+                    AnalyticsParams.SCREEN_SOURCE.value to "PDP",
+                    AnalyticsParams.USER_STATUS.value to userStatus.value,
+                    AnalyticsParams.USER_ID.value to (userDetails?.userGuid ?: "")
+                )
+                analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.PROMO_CODE_VIEWED.value, attrs)
+            }
+
+            InstallmentCardClickedEvent -> {
+                // Both lookups throw if the product or the installment plans have not loaded yet.
+                val product = state.value.pdpData!!
+                val installment = state.value.allInstallmentPlans!!
+                val userDetails = _state.value.userData
+                val productAttrs = AnalyticsMapper.productParams(product)
+                // Cards with a best offer are logged as WITH_OFFERS, others as STANDARD.
+                val cardType = if (installment.bestOffer == null) {
+                    AnalyticsStatic.STANDARD
+                } else {
+                    AnalyticsStatic.WITH_OFFERS
+                }
+                val userStatus = if (!userDetails?.userGuid.isNullOrEmpty()) {
+                    AnalyticsStatic.LOGGED_IN
+                } else {
+                    AnalyticsStatic.GUEST
+                }
+                val attrs = mapOf(
+                    AnalyticsParams.INSTALLMENT_CARD_TYPE.value to cardType.value,
+                    AnalyticsParams.PRODUCT.value to productAttrs,
+                    AnalyticsParams.USER_STATUS.value to userStatus.value,
+                    AnalyticsParams.USER_ID.value to (userDetails?.userGuid ?: ""),
+                    AnalyticsParams.PLATFORM.value to AnalyticsStatic.ANDROID.value
+                )
+                // Sent only to the POSTHOG tool.
+                analyticsTracker.analyticsManager.logEvent(
+                    AnalyticsEvents.INSTALLMENT_CARD_CLICKED.value,
+                    attrs,
+                    AnalyticsTool.POSTHOG
+                )
+            }
+
+            is InstallmentTabSelectedEvent -> {
+                // Throws if the product or the installment plans have not loaded yet.
+                val product = state.value.pdpData!!
+                val installment = state.value.allInstallmentPlans!!
+                val tab = event.tab
+                val userDetails = _state.value.userData
+                val productAttrs = AnalyticsMapper.productParams(product)
+                // The first tab has no plan list; the other two each pick the first plan that has an offer type
+                val selectedPlan = when (tab.ordinal) {
+                    0 -> null
+                    1 -> installment.offerPlans
+                        .sortedWith(InstallmentPlanComparator(2))
+                        .firstOrNull { it.offerType.isNotEmpty() }
+
+                    2 -> installment.standardPlans
+                        .sortedWith(InstallmentPlanComparator(3))
+                        .firstOrNull { it.offerType.isNotEmpty() }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val provider = selectedPlan?.provider
+                val offerType = selectedPlan?.offerType
+                val userStatus = if (!userDetails?.userGuid.isNullOrEmpty()) {
+                    AnalyticsStatic.LOGGED_IN
+                } else {
+                    AnalyticsStatic.GUEST
+                }
+                val attrs = mapOf(
+                    AnalyticsParams.INSTALLMENT_TAB_NAME.value to tab.tabName,
+                    AnalyticsParams.INSTALLMENT_OFFER_PROVIDER.value to provider.toString(),
+                    AnalyticsParams.INSTALLMENT_OFFER_TYPE.value to offerType.toString(),
+                    AnalyticsParams.PRODUCT.value to productAttrs,
+                    AnalyticsParams.USER_STATUS.value to userStatus.value,
+                    AnalyticsParams.USER_ID.value to (userDetails?.userGuid ?: ""),
+                    AnalyticsParams.PLATFORM.value to AnalyticsStatic.ANDROID.value
+                )
+                analyticsTracker.analyticsManager.logEvent(
+                    AnalyticsEvents.INSTALLMENT_TAB_SELECTED.value,
+                    attrs,
+                    AnalyticsTool.POSTHOG
+                )
+            }
+        }
+    }
+
+    fun addOrRemoveFromWishlist() {
+        // Does nothing until a product has loaded.
+        val productDetail = _state.value.pdpData ?: return
+        val inWishlist = productDetail.inWishlist
+        val offeringID = productDetail.winningBid.offeringID
+
+        // The direction is chosen from the cached flag. The flag changes only after the use case
+        // emits, so two quick taps can both take the same branch.
+        if (inWishlist) {
+            wishlistRemoveUseCase.execute(offeringID)
+                .onEach {
+                    setWishlisted(false)
+                }
+                .launchIn(viewModelScope)
+        } else {
+            wishlistAddUseCase.execute(offeringID)
+                .onEach {
+                    setWishlisted(true)
+                    // productDetail was captured before the toggle, so the product in this event
+                    // still has inWishlist false.
+                    viewModelScope.launch { _eventFlow.send(PdpUiEvent.WishlistAdded(productDetail)) }
+                }
+                .launchIn(viewModelScope)
+        }
+    }
+
+    /**
+     * Not suspending: it starts the flow in viewModelScope and returns at once. It also replaces
+     * variantHandler on every load.
+     */
+    fun getProduct(guid: String, slug: String, isOfferingID: Boolean) {
+        productGuid = guid
+        this.isOfferingID = isOfferingID
+        variantHandler = VariantsHandler()
+
+        productUseCase.getProduct(guid, slug = slug, isOfferingID = isOfferingID)
+            .onStart {
+                // Clears any earlier error as each load starts.
+                _state.update {
+                    it.copy(
+                        isLoading = true,
+                        error = null
+                    )
+                }
+            }
+            .onEach { data ->
+                _state.update {
+                    it.copy(
+                        isLoading = false,
+                        pdpData = data
+                    )
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+
+
+
+
+
+
+    /**
+     * Derives the quantity to send and to store. With globalQuantity 3: ADD_TO_CART gives 1,
+     * INCREASE gives 4, DECREASE gives 2 and EMPTY_CART gives 0. With null, the type is ignored
+     * and the current state quantity is reused, so the call only resends the addon list.
+     */
+    fun updateCartQuantity(
+        globalQuantity: Int?,
+        type: CartChangeType,
+        onAddToCartUpdateCartCount: () -> Unit
+    ) {
+        val productDetails = _state.value.pdpData
+        // Falls back to an empty offering id when no product is loaded.
+        val offeringID = productDetails?.winningBid?.offeringID ?: ""
+        val newQuantity = globalQuantity?.let {
+            when (type) {
+                CartChangeType.ADD_TO_CART -> 1
+                CartChangeType.INCREASE -> it + 1
+                CartChangeType.DECREASE -> it - 1
+                CartChangeType.EMPTY_CART -> 0
+            }
+        } ?: _state.value.quantity
+
+        // Every included addon is sent with the same quantity as the product itself.
+        val addonList = _state.value.includedAddonServices.map { addonService ->
+            AddonItem(addonService, newQuantity, "", "")
+        }
+
+        val flow = when (type) {
+            CartChangeType.ADD_TO_CART -> {
+                // Track ADD_TO_CART event only if productDetails exists
+                productDetails?.let {
+                    viewModelScope.launch {
+                        analyticsTracker.trackAddToCartEvent(
+                            product = it,
+                            points = 0,
+                            isSubscribe2Go = true
+                        )
+                    }
+                }
+                // Always sends quantity 1 here, whatever newQuantity is. Addon ids that are null
+                // become "" and null quantities become 0.
+                cartUpdateUseCase.updateCart(
+                    offeringID = offeringID,
+                    quantity = 1,
+                    addonServices = addonList.map {
+                        CartAddOn(
+                            id = it.addonGuid ?: "",
+                            quantity = it.quantity ?: 0
+                        )
+                    }
+                )
+            }
+
+            CartChangeType.INCREASE -> cartChangeUseCase.updateCart(
+                offeringID = offeringID,
+                newQuantity,
+                addonServices = addonList
+            )
+
+            CartChangeType.DECREASE -> cartChangeUseCase.updateCart(
+                offeringID = offeringID,
+                newQuantity,
+                addonServices = addonList
+            )
+
+            // Emptying sends no addons, so included services are not carried into the request.
+            CartChangeType.EMPTY_CART -> cartChangeUseCase.updateCart(
+                offeringID = offeringID,
+                newQuantity,
+                addonServices = emptyList()
+            )
+
+        }
+
+        flow
+            .onStart {
+                _state.update { it.copy(isShowFullPageLoader = true) }
+            }
+            .onEach {
+                // The stored quantity and loader change only when the cart flow emits, and the
+                // callback runs once for each emission.
+                _state.update { it.copy(quantity = newQuantity, isShowFullPageLoader = false) }
+                onAddToCartUpdateCartCount.invoke()
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Does nothing when no product is loaded.
+     */
+    private fun setWishlisted(wishlisted: Boolean) {
+        _state.update {
+            it.copy(pdpData = it.pdpData?.copy(inWishlist = wishlisted))
+        }
+    }
+
+    private fun getInstallmentPlans(
+        price: Double,
+        offeringId: String,
+        countryCode: String,
+        countryId: String,
+        vendorGuid: String
+    ) {
+        installmentPlansUseCase
+            .getInstallmentPlans(
+                price,
+                offeringId,
+                countryCode,
+                countryId,
+                vendorGuid
+            )
+            .onStart {
+                // Cleared only when plans are emitted.
+                _state.update { it.copy(isInstallmentLoading = true) }
+            }
+            .onEach { installmentPlans ->
+                _state.update { currentState ->
+                    currentState.copy(
+                        allInstallmentPlans = installmentPlans,
+                        isInstallmentLoading = false
+                    )
+                }
+            }
+            .launchIn(viewModelScope)
+
+    }
+
+
+
+
+}

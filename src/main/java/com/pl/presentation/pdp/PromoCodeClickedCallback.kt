@@ -1,0 +1,15 @@
+package com.pl.presentation.pdp
+
+import model.PdpEvent
+
+/**
+ * Lambda that wraps the given text in a PromoCodeClicked event.
+ */
+internal class PromoCodeClickedCallback(
+    private val onEvent: (PdpEvent) -> Unit
+) : (String) -> Unit {
+    override fun invoke(text: String) {
+        // Forwards the text unchanged, so empty or repeated values still produce an event.
+        onEvent(PdpEvent.PromoCodeClicked(text))
+    }
+}

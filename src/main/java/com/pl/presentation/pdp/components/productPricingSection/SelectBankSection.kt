@@ -1,0 +1,17 @@
+package com.pl.presentation.pdp.components.productPricingSection
+
+import androidx.compose.runtime.MutableState
+import com.pl.domain.models.installmentOption.InstallmentSectionEnum
+import app.product.model.InstallmentTabSelectedEvent
+import pdp.PdpEvent
+
+private fun SelectBankSection(
+    selectedSection: MutableState<InstallmentSectionEnum>,
+    onSelect: (PdpEvent) -> Unit,
+): () -> Unit {
+    return {
+        // Same order as the other tabs: the selection changes first, then the event is reported.
+        selectedSection.value = InstallmentSectionEnum.BANK
+        onSelect(InstallmentTabSelectedEvent(InstallmentSectionEnum.BANK))
+    }
+}

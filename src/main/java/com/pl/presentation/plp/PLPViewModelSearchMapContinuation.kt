@@ -1,0 +1,1 @@
+package com.pl.presentation.plp

@@ -1,0 +1,93 @@
+package design.tokens;
+
+import color.ColorUtils;
+import kotlin.ULong;
+
+/**
+ * Nine colors held as raw longs: light steps l5 down to l0, then dark steps d3 down to d1.
+ */
+public final class WarningPalette {
+    public final long d1;
+    public final long d2;
+    public final long d3;
+    public final long l0;
+    public final long l1;
+    public final long l2;
+    public final long l3;
+    public final long l4;
+    public final long l5;
+
+    /**
+     * Arguments run l5 to l0 and then d3 to d1, the reverse of the field declarations, so
+     * positional callers must keep this order.
+     */
+    public WarningPalette(long l5, long l4, long l3, long l2, long l1, long l0, long d3, long d2, long d1) {
+        this.l5 = l5;
+        this.l4 = l4;
+        this.l3 = l3;
+        this.l2 = l2;
+        this.l1 = l1;
+        this.l0 = l0;
+        this.d3 = d3;
+        this.d2 = d2;
+        this.d1 = d1;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WarningPalette)) return false;
+
+        WarningPalette warning = (WarningPalette) other;
+
+        // Colors are compared through ColorUtils.colorsEqual, not ==, and in the same field order
+        // that hashCode folds them.
+        if (!ColorUtils.colorsEqual(l5, warning.l5)) return false;
+        if (!ColorUtils.colorsEqual(l4, warning.l4)) return false;
+        if (!ColorUtils.colorsEqual(l3, warning.l3)) return false;
+        if (!ColorUtils.colorsEqual(l2, warning.l2)) return false;
+        if (!ColorUtils.colorsEqual(l1, warning.l1)) return false;
+        if (!ColorUtils.colorsEqual(l0, warning.l0)) return false;
+        if (!ColorUtils.colorsEqual(d3, warning.d3)) return false;
+        if (!ColorUtils.colorsEqual(d2, warning.d2)) return false;
+        if (!ColorUtils.colorsEqual(d1, warning.d1)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Static reads that only trigger class initialization; the values are unused.
+        int colorInit = ColorUtils.classInit;
+        ULong.Companion uLongCompanion = ULong.Companion;
+        int result = 0;
+        // Int arithmetic wraps silently. After nine steps l5 carries a factor of 31^8 and d1 a
+        // factor of 1.
+        result = 31 * result + Long.hashCode(l5);
+        result = 31 * result + Long.hashCode(l4);
+        result = 31 * result + Long.hashCode(l3);
+        result = 31 * result + Long.hashCode(l2);
+        result = 31 * result + Long.hashCode(l1);
+        result = 31 * result + Long.hashCode(l0);
+        result = 31 * result + Long.hashCode(d3);
+        result = 31 * result + Long.hashCode(d2);
+        result = 31 * result + Long.hashCode(d1);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // The printed name is DSWarning, not the class name, and fields print in constructor
+        // order.
+        return "DSWarning" +
+                "(l5=" + ColorUtils.colorToString(l5) +
+                ", l4=" + ColorUtils.colorToString(l4) +
+                ", l3=" + ColorUtils.colorToString(l3) +
+                ", l2=" + ColorUtils.colorToString(l2) +
+                ", l1=" + ColorUtils.colorToString(l1) +
+                ", l0=" + ColorUtils.colorToString(l0) +
+                ", d3=" + ColorUtils.colorToString(d3) +
+                ", d2=" + ColorUtils.colorToString(d2) +
+                ", d1=" + ColorUtils.colorToString(d1) + ")";
+    }
+}

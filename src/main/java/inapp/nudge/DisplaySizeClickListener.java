@@ -1,0 +1,65 @@
+package inapp.nudge;
+
+import app.tracking.model.Dimensions;
+
+import android.animation.AnimatorSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.moengage.inapp.internal.model.enums.DisplaySize;
+
+/**
+ * One class serves both resize buttons: caseId 0 expands to FULLSCREEN, and any other value
+ * collapses to MINIMISED.
+ */
+public final class DisplaySizeClickListener implements View.OnClickListener {
+  public final int caseId;
+  public final NudgeBuilder builder;
+  public final RelativeLayout mediaContainer;
+  public final FrameLayout container;
+  public final Dimensions dimensions;
+  public final View controllerView;
+  public final ImageView background;
+  public final ImageView foreground;
+
+  public DisplaySizeClickListener(NudgeBuilder builder, RelativeLayout mediaContainer, FrameLayout container, Dimensions dimensions, View controllerView, ImageView background, ImageView foreground,
+      int caseId) {
+    this.caseId = caseId;
+    this.builder = builder;
+    this.mediaContainer = mediaContainer;
+    this.container = container;
+    this.dimensions = dimensions;
+    this.controllerView = controllerView;
+    this.background = background;
+    this.foreground = foreground;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    DisplaySize displaySize;
+    switch (this.caseId) {
+      case 0:
+        displaySize = DisplaySize.FULLSCREEN;
+        NudgeBuilder nudgeBuilder = this.builder;
+        AnimatorSet animateToDisplaySize = nudgeBuilder.animateToDisplaySize(this.mediaContainer, this.container, this.dimensions, displaySize, this.controllerView);
+        // The listener is attached before start() so that it receives the animation's events. The
+        // expand listener also gets the outer container; the collapse listener does not.
+        animateToDisplaySize.addListener(new ExpandAnimationListener(nudgeBuilder, this.mediaContainer, this.container, this.background, this.foreground, animateToDisplaySize, this.controllerView));
+        animateToDisplaySize.start();
+        // The builder's displaySize is set once the animation has started, not when it ends, so it
+        // already reports the target size while the animation runs.
+        nudgeBuilder.displaySize = displaySize;
+        return;
+      default:
+        displaySize = DisplaySize.MINIMISED;
+        NudgeBuilder nudgeBuilder2 = this.builder;
+        AnimatorSet animateToDisplaySize2 = nudgeBuilder2.animateToDisplaySize(this.mediaContainer, this.container, this.dimensions, displaySize, this.controllerView);
+        animateToDisplaySize2.addListener(new CollapseAnimationListener(nudgeBuilder2, this.mediaContainer, this.background, this.foreground, animateToDisplaySize2, this.controllerView));
+        animateToDisplaySize2.start();
+        nudgeBuilder2.displaySize = displaySize;
+        return;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package map.serializer
+
+import reflect.TypeToken
+
+/**
+ * The subclass keeps Map<String?, Any> in its superclass signature, readable at runtime despite
+ * erasure.
+ */
+internal class MapTypeReference : TypeToken<Map<String?, Any>>()

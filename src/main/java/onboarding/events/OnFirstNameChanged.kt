@@ -1,0 +1,6 @@
+package onboarding.events
+
+/**
+ * Carries the whole current first-name text, not a single edit.
+ */
+data class OnFirstNameChanged(val str: String) : SignUpEvent()

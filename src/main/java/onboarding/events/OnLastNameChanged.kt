@@ -1,0 +1,6 @@
+package onboarding.events
+
+/**
+ * Carries the whole current last-name text, not a single edit.
+ */
+data class OnLastNameChanged(val str: String) : SignUpEvent()

@@ -1,0 +1,6 @@
+package onboarding.events
+
+/**
+ * Data class, so repeated resends with equal source compare equal.
+ */
+data class OnResend(val source: String) : SignUpEvent()
