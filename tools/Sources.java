@@ -26,7 +26,7 @@ public class Sources {
         kept.add(t);
         built++;
         if (Files.exists(t) && Files.size(t) == Files.size(f)
-            && Files.getLastModifiedTime(t).equals(Files.getLastModifiedTime(f))) continue;
+            && Files.getLastModifiedTime(t).toMillis() / 1000 == Files.getLastModifiedTime(f).toMillis() / 1000) continue;
         Files.createDirectories(t.getParent());
         Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
         copied++;
