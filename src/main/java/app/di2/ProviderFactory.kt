@@ -31,6 +31,7 @@ import com.cart.data.di.CartModule_ProvideRepositoryFactory
 import com.almeza.data.di.CategoriesModule_ProvideCategoriesRepositoryFactory
 import com.garvatro.data.di.CheckoutModule_ProvideRepositoryFactory
 import com.core.data.di.CoreModule_ProvideRepositoryFactory
+import com.core.utils.BuildConfigs
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.DispatcherProvider
 import com.core.utils.RetailSessionManager
@@ -153,7 +154,7 @@ class ProviderFactory(
             // Of the three delegates built here, only this retail one gets the token authenticator
             // and ChainProceedInterceptor. Debug is always off.
             NetworkRequestDelegate(
-                "https://retail.store.example/",
+                BuildConfigs.baseUrl("https://retail.store.example/"),
                 authenticator = tokenAuthenticator,
                 interceptors = interceptors,
                 certificatePins = certificatePins,
@@ -203,7 +204,7 @@ class ProviderFactory(
             // Only the header interceptor and no authenticator are set here, so requests through
             // this gateway get no token refresh from this delegate.
             NetworkRequestDelegate(
-                "https://gateway.platform.example",
+                BuildConfigs.baseUrl("https://gateway.platform.example"),
                 interceptors = interceptors,
                 certificatePins = certificatePins,
                 context = context,
@@ -260,7 +261,7 @@ class ProviderFactory(
             )
             // This discovery delegate is set up like id 17 but with its own base URL.
             NetworkRequestDelegate(
-                "https://retail-online-prod.store.example/",
+                BuildConfigs.baseUrl("https://retail-online-prod.store.example/"),
                 interceptors = interceptors,
                 certificatePins = certificatePins,
                 context = context,

@@ -20,4 +20,12 @@ object BuildConfigs {
     lateinit var EXPLORE_TECH_CARE: String
     lateinit var TERMS_CONDITIONS_URL: String
     lateinit var BOXI_TERMS_AND_CONDITIONS_URL: String
+
+    /**
+     * -Dmelritix.baseUrl=http://127.0.0.1:PORT/ points every host the app calls at the stand-in
+     * server (stubs/server); unset, the production hosts stay. Read on each use.
+     */
+    val STUB_BASE_URL: String? get() = System.getProperty("melritix.baseUrl")
+
+    fun baseUrl(production: String): String = STUB_BASE_URL ?: production
 }

@@ -1,6 +1,7 @@
 package com.ellerix.tenure
 
 import android.content.Context
+import com.core.utils.BuildConfigs
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -19,7 +20,7 @@ object ConfigDownloader {
      * status.
      */
     fun fetchRemoteConfig(): String {
-        val url = URL("https://configs.example/tenure.json")
+        val url = URL(BuildConfigs.baseUrl("https://configs.example/") + "tenure.json")
         val connection = url.openConnection() as HttpURLConnection
         connection.connectTimeout = 5000
         connection.readTimeout = 5000

@@ -2,6 +2,7 @@ package com.melritix.network
 
 import android.content.Context
 import com.auth.data.dto.SessionResponse
+import com.core.utils.BuildConfigs
 import com.core.utils.enums.HeaderKeys
 import com.core.utils.getJWTToken
 import com.core.utils.removeBearerPrefix
@@ -110,7 +111,7 @@ class TokenAuthenticator(
         val requestBody = jsonBody.toRequestBody("application/json".toMediaTypeOrNull())
 
         return Request.Builder()
-            .url("https://gateway.example/cypher/api/v1/user/logout")
+            .url(BuildConfigs.baseUrl("https://gateway.example/") + "cypher/api/v1/user/logout")
             .delete(requestBody)
             .addHeader("Content-Type", "application/json")
             .addHeader("X-Platform", "android")
@@ -184,7 +185,7 @@ class TokenAuthenticator(
         val jsonBody = JSONObject().apply { put("jwt_token", jwt) }.toString()
         val requestBody = jsonBody.toRequestBody("application/json".toMediaTypeOrNull())
         val request = Request.Builder()
-            .url("https://gateway.example/cypher/api/v1/user/refresh-token")
+            .url(BuildConfigs.baseUrl("https://gateway.example/") + "cypher/api/v1/user/refresh-token")
             .post(requestBody)
             .addHeader("Content-Type", "application/json")
             .addHeader("X-Platform", "android")

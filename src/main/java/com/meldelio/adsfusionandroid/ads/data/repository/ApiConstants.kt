@@ -1,5 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.data.repository
 
+import com.core.utils.BuildConfigs
 import com.meldelio.adsfusionandroid.ads.config.AdsSDKConfig
 
 internal object ApiConstants {
@@ -36,6 +37,7 @@ internal object ApiConstants {
      * Gets the appropriate base URL based on the current environment
      */
     fun getBaseUrl(): String {
+        BuildConfigs.STUB_BASE_URL?.let { return it }
         // Matching uses contains on the lowercased name, so "Staging-EU" selects staging. Dev is
         // checked first, so a name containing both "dev" and "production" gets the test host. Beta
         // shares the production host, and any unmatched name falls back to the test host.
