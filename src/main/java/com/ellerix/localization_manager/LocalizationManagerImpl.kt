@@ -16,7 +16,7 @@ class LocalizationManagerImpl(
 ) : LocalizationManager {
     private val localeKey = PreferencesKey(Types.String, "locale")
 
-    suspend fun getCurrentLanguage(): String {
+    override suspend fun getCurrentLanguage(): String {
         // A stored choice wins; otherwise the device's default language is used.
         return dataStore.preferenceFlow(localeKey)
             .firstOrNull()
@@ -24,7 +24,7 @@ class LocalizationManagerImpl(
             ?: Locale.ENGLISH.language
     }
 
-    suspend fun getLanguageCode(): String {
+    override suspend fun getLanguageCode(): String {
         // Only "ar" maps to "1"; every other language, including the device default, maps to "0".
         return when (getCurrentLanguage()) {
             "ar" -> "1"
@@ -36,7 +36,7 @@ class LocalizationManagerImpl(
      * Sets the process default locale and the configuration, then persists the code that
      * getCurrentLanguage reads first.
      */
-    suspend fun setLanguage(language: String) {
+    override suspend fun setLanguage(language: String) {
         val locale = Locale(language)
         Locale.setDefault(locale)
 
