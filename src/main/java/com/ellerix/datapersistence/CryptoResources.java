@@ -10,7 +10,7 @@ public final class CryptoResources {
     /**
      * Each value is created on first access, not at construction.
      */
-    public final Lazy charset = LazyKt.lazy(SecurityUtil$charset$2.a);
-    public final Lazy keyStore = LazyKt.lazy(SecurityUtil$keyStore$2.a);
-    public final Lazy keyGenerator = LazyKt.lazy(SecurityUtil$keyGenerator$2.a);
+    public final Lazy charset = LazyKt.lazy(CharsetInitializerKt.getCharsetInitializer());
+    public final Lazy keyStore = LazyKt.lazy(KeyStoreInitializerKt.getKeyStoreInitializer());
+    public final Lazy keyGenerator = LazyKt.lazy(KeyGeneratorInitializerKt.getKeyGeneratorInitializer());
 }

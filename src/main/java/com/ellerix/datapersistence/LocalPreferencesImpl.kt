@@ -29,25 +29,26 @@ import java.io.File
 
 class LocalPreferencesImpl(private val context: Context):LocalPreferences {
 
-    private val security = lazy { SecurityUtil() }
+    private val security = lazy { CryptoResources() }
 
     private val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Emits null while the key is absent from the file.
      */
-    override fun getData(key: PreferencesKey, fileName: String): Flow<Any?> =
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getData(key: PreferencesKey, fileName: String): Flow<T?> =
         getDataStore(fileName).data.map { preferences ->
-            preferences[buildKey(key, key.name)]
+            preferences[buildKey(key, key.name)] as T?
         }
 
-    override suspend fun clearDataStore(fileName: String) {
+    override suspend fun clearData(fileName: String) {
         getDataStore(fileName).edit {
             it.clear()
         }
     }
 
-    override suspend fun setData(value: Any, key: PreferencesKey, fileName:String) {
+    override suspend fun saveData(value: Any, key: PreferencesKey, fileName:String) {
         getDataStore(fileName).edit { setting ->
             val generatedKey = buildKey(key, key.name)
             // The value's runtime type must match key.type, because the unchecked cast hides any
@@ -62,12 +63,12 @@ class LocalPreferencesImpl(private val context: Context):LocalPreferences {
     @Suppress("UNCHECKED_CAST")
     private fun buildKey(key: PreferencesKey, name: String): Preferences.Key<Any> =
         when(key.type) {
-            PreferencesKey.Type.BooleanType -> booleanPreferencesKey(name) as Preferences.Key<Any>
-            PreferencesKey.Type.StringType -> stringPreferencesKey(name)   as Preferences.Key<Any>
-            PreferencesKey.Type.IntType -> intPreferencesKey(name)         as Preferences.Key<Any>
-            PreferencesKey.Type.FloatType -> floatPreferencesKey(name)     as Preferences.Key<Any>
-            PreferencesKey.Type.LongType -> longPreferencesKey(name)       as Preferences.Key<Any>
-            PreferencesKey.Type.DoubleType -> doublePreferencesKey(name)   as Preferences.Key<Any>
+            Types.Boolean -> booleanPreferencesKey(name) as Preferences.Key<Any>
+            Types.String -> stringPreferencesKey(name)   as Preferences.Key<Any>
+            Types.Int -> intPreferencesKey(name)         as Preferences.Key<Any>
+            Types.Float -> floatPreferencesKey(name)     as Preferences.Key<Any>
+            Types.Long -> longPreferencesKey(name)       as Preferences.Key<Any>
+            Types.Double -> doublePreferencesKey(name)   as Preferences.Key<Any>
         }
 
 

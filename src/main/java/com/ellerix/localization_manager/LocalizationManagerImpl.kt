@@ -7,7 +7,7 @@ import app.datastore.PreferencesKey
 import kotlinx.coroutines.flow.firstOrNull
 import localization.LocalizationManager
 import preferences.preferenceFlow
-import preferences.setPreference
+import preferences.saveValue
 import java.util.Locale
 
 class LocalizationManagerImpl(
@@ -18,7 +18,7 @@ class LocalizationManagerImpl(
 
     override suspend fun getCurrentLanguage(): String {
         // A stored choice wins; otherwise the device's default language is used.
-        return dataStore.preferenceFlow(localeKey)
+        return dataStore.preferenceFlow<String>(localeKey)
             .firstOrNull()
             ?: Locale.getDefault().language
             ?: Locale.ENGLISH.language
@@ -44,6 +44,6 @@ class LocalizationManagerImpl(
         config.setLocale(locale)
         context.createConfigurationContext(config)
 
-        dataStore.setPreference(language, localeKey)
+        dataStore.saveValue(language, localeKey)
     }
 }

@@ -8,8 +8,8 @@ import app.datastore.PreferencesKey
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import preferences.getPreferenceFlow
-import preferences.savePreference
+import preferences.preferenceFlow
+import preferences.saveValue
 
 /**
  * Reads the token from local preferences first and asks the subclass for a remote one only when
@@ -21,10 +21,10 @@ abstract class CloudMessagingRepository constructor(
     protected val dataStore: LocalPreferences,
     private val coroutineContext: CoroutineDispatcher
 ) {
-    private val notificationPreferencesKey by lazy { PreferencesKey<String>(Types.String, "LOCALE_NOTIFICATION_TOKEN") }
+    private val notificationPreferencesKey by lazy { PreferencesKey(Types.String, "LOCALE_NOTIFICATION_TOKEN") }
 
     suspend fun getNotificationToken(): String? = withContext(coroutineContext) {
-        val localToken = dataStore.run { getPreferenceFlow(notificationPreferencesKey).first() }
+        val localToken = dataStore.run { preferenceFlow<String>(notificationPreferencesKey).first() }
 
         // A null or empty stored token both fall through to a remote fetch. The fetched token is
         // not saved here, so each call fetches again until saveLocalNotificationToken stores one.
@@ -38,6 +38,6 @@ abstract class CloudMessagingRepository constructor(
     protected abstract suspend fun getRemoteNotificationToken(): String?
 
     suspend fun saveLocalNotificationToken(token: String) = withContext(coroutineContext) {
-        dataStore.savePreference(token, notificationPreferencesKey)
+        dataStore.saveValue(token, notificationPreferencesKey)
     }
 }

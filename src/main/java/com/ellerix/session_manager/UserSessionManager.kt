@@ -4,8 +4,8 @@ import com.ellerix.datapersistence.Types
 import app.datastore.LocalPreferences
 import app.datastore.PreferencesKey
 import kotlinx.coroutines.flow.firstOrNull
-import prefs.dataFlow
-import prefs.saveValue
+import preferences.preferenceFlow
+import preferences.saveValue
 import session.SessionManager2
 
 class UserSessionManager(
@@ -35,5 +35,5 @@ class UserSessionManager(
      * emitting.
      */
     override suspend fun getUserToken(): String? =
-        localPreferences.dataFlow(tokenKey).firstOrNull()
+        localPreferences.preferenceFlow<String>(tokenKey).firstOrNull()
 }
