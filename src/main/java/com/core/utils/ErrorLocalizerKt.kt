@@ -1,5 +1,7 @@
 package com.core.utils
 
+import com.core.R
+
 /**
  * Only exact server text matches. Any other string, or null, gives something_went_wrong.
  */

@@ -1,5 +1,7 @@
 package com.core.utils
 
+import com.core.R
+
 import com.ellerix.network.response.NetworkError
 
 // Every network error currently maps to the same generic message.

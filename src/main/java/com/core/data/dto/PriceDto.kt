@@ -2,7 +2,6 @@ package com.core.data.dto
 
 import serialization.JsonField
 import com.core.domain.model.Price
-import utils.IntParser
 
 data class PriceDto(
     @JsonField("currency") val currency: String?,
@@ -17,9 +16,9 @@ data class PriceDto(
         return Price(
             currency = currency ?: "",
             finalPrice = final ?: "0",
-            base = base ?: "0",
-            isPricePDropped= isPricePDropped == true,
-            floatValue = if (finalFloatPrice != null) IntParser.parseFloatOrNull(finalFloatPrice) ?: 0f else 0f
+            basePrice = base ?: "0",
+            isPriceDropped = isPricePDropped == true,
+            finalFloatPrice = finalFloatPrice?.toFloatOrNull() ?: 0f
         )
     }
 }
