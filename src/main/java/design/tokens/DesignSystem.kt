@@ -1,11 +1,11 @@
 package design.tokens
 
-data class DesignSystem(
+data class DesignSystem @JvmOverloads constructor(
     private val isDarkTheme: Boolean = false,
     val typography: DSTypography,
     val fontSize: FontSize,
     val fontWeight: FontWeight,
-    val fontFamily: FontFamily,
+    val fontFamily: FontFamily2,
     val lineHeight: LineHeight,
     val letterSpacing: LetterSpacing,
     val paragraphSpacing: ParagraphSpacing,
