@@ -15,12 +15,13 @@ import androidx.core.view.WindowCompat
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.meldelio.core_ui.design_system.theme.looseLineStyles
 import com.meldelio.core_ui.design_system.theme.tightLineStyles
-import o0.q_2
 import palette.darkPrimary
 import palette.darkSecondary
 import palette.darkTertiary
+import palette.lightBackground
+import palette.lightTertiary
 
-// Not applied by RetailConsumerTheme, which always uses the light scheme
+// Not applied by AppTheme, which always uses the light scheme
 private val darkColors = darkColorScheme(
     primary = darkPrimary,
     secondary = darkSecondary,
@@ -33,11 +34,11 @@ private val darkColors = darkColorScheme(
 val colorScheme = lightColorScheme(
     primary = Color(4280032031),
     secondary = Color(4292597976),
-    tertiary = q_2.b,
-    background = q_2.e
+    tertiary = lightTertiary,
+    background = lightBackground
 )
 @Composable
-fun RetailConsumerTheme(
+fun AppTheme(
     darkTheme: Boolean = false,
     dynamicColor: Boolean = false,
     content: @Composable () -> Unit
