@@ -45,14 +45,14 @@ import tokens.SecondaryCounterTokens
 fun BukraCounterButton(
     modifier: Modifier,
     type: CounterButtonType = CounterButtonType.PRIMARY,
-    count: Int,
-    enabled: Boolean,
-    isIncrease:Boolean,
+    quantity: Int,
+    isLoading: Boolean,
+    isMaxReached: Boolean,
     onIncrease: () -> Unit,
     onDecrease: () -> Unit
 ) {
-    // Any count of zero or below shows the single add button instead of the counter.
-    val hasItems = count > 0
+    // Any quantity of zero or below shows the single add button instead of the counter.
+    val hasItems = quantity > 0
     
     // Ripple effects are turned off for the whole counter
     CompositionLocalProvider(LocalRippleConfiguration provides null) {
@@ -64,9 +64,9 @@ fun BukraCounterButton(
             label = "counter_crossfade"
         ) { showCounter ->
             if (!showCounter) {
-                AddButtonContent(enabled, onIncrease)
+                AddButtonContent(isLoading, onIncrease)
             } else {
-                CounterControls(count, type, enabled, isIncrease,onDecrease, onIncrease)
+                CounterControls(quantity, type, isLoading, isMaxReached, onDecrease, onIncrease)
             }
         }
     }
@@ -126,7 +126,7 @@ fun CounterControls(
             horizontalPadding = PrimaryCounterTokens.horizontalPadding,
             itemSpacing = PrimaryCounterTokens.itemSpacing
         )
-        CounterButtonType.SECONDARY -> CounterColors(
+        CounterButtonType.SECONDARY, CounterButtonType.TERTIARY -> CounterColors(
             contentColor = SecondaryCounterTokens.contentColor,
             decreaseColor = SecondaryCounterTokens.decreaseColor,
             limitColor = SecondaryCounterTokens.limitColor,
