@@ -5,7 +5,7 @@ import com.ellerix.datapersistence.Types
 /**
  * As a data class, two keys with equal type and name compare equal.
  */
-data class PreferencesKey(
-    val type: Types,
+data class PreferencesKey<T>(
+    val type: Types<T>,
     val name: String
 )

@@ -36,9 +36,10 @@ class LocalPreferencesImpl(private val context: Context):LocalPreferences {
     /**
      * Emits null while the key is absent from the file.
      */
-    override fun getData(key: PreferencesKey, fileName: String): Flow<Any?> =
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getData(key: PreferencesKey<T>, fileName: String): Flow<T?> =
         getDataStore(fileName).data.map { preferences ->
-            preferences[buildKey(key, key.name)]
+            preferences[buildKey(key, key.name)] as T?
         }
 
     override suspend fun clearDataStore(fileName: String) {
@@ -47,7 +48,7 @@ class LocalPreferencesImpl(private val context: Context):LocalPreferences {
         }
     }
 
-    override suspend fun setData(value: Any, key: PreferencesKey, fileName:String) {
+    override suspend fun setData(value: Any, key: PreferencesKey<*>, fileName:String) {
         getDataStore(fileName).edit { setting ->
             val generatedKey = buildKey(key, key.name)
             // The value's runtime type must match key.type, because the unchecked cast hides any
@@ -60,14 +61,14 @@ class LocalPreferencesImpl(private val context: Context):LocalPreferences {
      * The cast to Key<Any> lets one getter and setter handle every declared type.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun buildKey(key: PreferencesKey, name: String): Preferences.Key<Any> =
+    private fun buildKey(key: PreferencesKey<*>, name: String): Preferences.Key<Any> =
         when(key.type) {
-            PreferencesKey.Type.BooleanType -> booleanPreferencesKey(name) as Preferences.Key<Any>
-            PreferencesKey.Type.StringType -> stringPreferencesKey(name)   as Preferences.Key<Any>
-            PreferencesKey.Type.IntType -> intPreferencesKey(name)         as Preferences.Key<Any>
-            PreferencesKey.Type.FloatType -> floatPreferencesKey(name)     as Preferences.Key<Any>
-            PreferencesKey.Type.LongType -> longPreferencesKey(name)       as Preferences.Key<Any>
-            PreferencesKey.Type.DoubleType -> doublePreferencesKey(name)   as Preferences.Key<Any>
+            Types.Boolean -> booleanPreferencesKey(name) as Preferences.Key<Any>
+            Types.String -> stringPreferencesKey(name)   as Preferences.Key<Any>
+            Types.Int -> intPreferencesKey(name)         as Preferences.Key<Any>
+            Types.Float -> floatPreferencesKey(name)     as Preferences.Key<Any>
+            Types.Long -> longPreferencesKey(name)       as Preferences.Key<Any>
+            Types.Double -> doublePreferencesKey(name)   as Preferences.Key<Any>
         }
 
 

@@ -1,0 +1,9 @@
+package session
+
+/** The signed-in user's session token (written by core's UserSessionManager; members its callers use). */
+interface SessionManager2 {
+    suspend fun isLoggedIn(): Boolean
+    suspend fun saveUserToken(token: String)
+    suspend fun clearSession()
+    suspend fun getUserToken(): String?
+}
