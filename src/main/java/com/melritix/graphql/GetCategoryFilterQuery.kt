@@ -21,7 +21,7 @@ data class GetCategoryFilterQuery (
 
   data class Products(
     val total_count: Int?,
-    val aggregations: List<Aggregation>?
+    val aggregations: List<Aggregation?>?
   )
 
   /**
@@ -31,7 +31,7 @@ data class GetCategoryFilterQuery (
     val attribute_code: kotlin.String,
     val count: Int?,
     val label: kotlin.String?,
-    val options: List<Option>?
+    val options: List<Option?>?
   )
 
   data class Option(

@@ -23,9 +23,9 @@ import com.melritix.graphql.type.ProductStockStatus
 data class GetCategoryProductsQuery(
   val search: String,
   val filter: ProductAttributeFilterInput,
-  val currentPage: Optional<Int> = Optional.Absent,
-  val pageSize: Optional<Int> = Optional.Absent,
-  val sort: Optional<ProductAttributeSortInput> = Optional.Absent
+  val currentPage: Optional<Int?> = Optional.Absent,
+  val pageSize: Optional<Int?> = Optional.Absent,
+  val sort: Optional<ProductAttributeSortInput?> = Optional.Absent
 ) : Query<GetCategoryProductsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -57,7 +57,7 @@ data class GetCategoryProductsQuery(
    * Get a list of products based on the search criteria.
    */
   data class Products(
-    val items: List<Item>?,
+    val items: List<Item?>?,
     val sort_fields: Sort_fields?,
     val total_count: Int?,
     val page_info: Page_info?
@@ -88,9 +88,9 @@ data class GetCategoryProductsQuery(
     val tier_price: Double?,
     val thumbnail: Thumbnail?,
     val minicash: Minicash?,
-    val category_tag_list: List<Category_tag_list>?,
-    val offer_badges: List<Offer_badge>?,
-    val coupon_details: List<Coupon_detail>?,
+    val category_tag_list: List<Category_tag_list?>?,
+    val offer_badges: List<Offer_badge?>?,
+    val coupon_details: List<Coupon_detail?>?,
     val price_range: Price_range
   )
 
@@ -197,7 +197,7 @@ data class GetCategoryProductsQuery(
 
   data class Sort_fields(
     val default: String?,
-    val options: List<Option>?
+    val options: List<Option?>?
   )
 
   data class Option(

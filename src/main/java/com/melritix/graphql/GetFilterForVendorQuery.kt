@@ -45,7 +45,7 @@ data class GetFilterForVendorQuery(
      */
     data class Products(
         val total_count: Int?,
-        val aggregations: List<Aggregation>?
+        val aggregations: List<Aggregation?>?
     )
 
     /**
@@ -56,7 +56,7 @@ data class GetFilterForVendorQuery(
         val attribute_code: String,
         val count: Int?,
         val label: String?,
-        val options: List<Option>?
+        val options: List<Option?>?
     )
 
     data class Option(

@@ -45,14 +45,14 @@ class GetRatingOptionsQuery : Query<GetRatingOptionsQuery.Data> {
    * read through the adapter that adapter() returns.
    */
   data class Data(
-    val ratingOptions: List<RatingOption>
+    val ratingOptions: List<RatingOption?>
   ) : Query.Data
 
   data class RatingOption(
     val rating_id: String,
     val rating_code: String,
     val label: String,
-    val option: List<Option>
+    val option: List<Option?>
   )
 
   data class Option(

@@ -1,10 +1,10 @@
 package com.melritix.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melritix.graphql.adapter.GetVendorReviewsDataQuery_ResponseAdapter
 import com.melritix.graphql.adapter.GetVendorReviewsDataQuery_VariablesAdapter
@@ -29,7 +29,7 @@ data class GetVendorReviewsDataQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GetVendorReviewsDataQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(GetVendorReviewsDataQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetVendorReviewsDataQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
@@ -53,8 +53,8 @@ data class GetVendorReviewsDataQuery(
     val current_page: Int?,
     val average_rating: Int,
     val total_reviews: Int,
-    val rating_details: List<Rating_detail>,
-    val reviews: List<Review>
+    val rating_details: List<Rating_detail?>,
+    val reviews: List<Review?>
   )
 
   data class Rating_detail(
@@ -65,7 +65,7 @@ data class GetVendorReviewsDataQuery(
   data class Review(
     val id: Int,
     val rating: Int,
-    val rating_details: List<Rating_detail1>,
+    val rating_details: List<Rating_detail1?>,
     val review_by: String,
     val posted_on: String,
     val title: String,
