@@ -1,6 +1,6 @@
 package com.pl.data.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import model.Addon
 
 data class AddonDto(

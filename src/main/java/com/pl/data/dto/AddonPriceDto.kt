@@ -1,6 +1,6 @@
 package com.pl.data.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "final" is read into finalPrice; both prices stay unparsed strings.

@@ -1,6 +1,6 @@
 package com.pl.data.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.core.data.dto.DiscountDTO
 import com.core.domain.model.Price
 import com.core.domain.model.WinningBid

@@ -1,16 +1,16 @@
 package com.pl.data.dto
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import promotion.PaymentPromotion
 
 data class PaymentPromotionDTO(
-    @JsonField("display_message") val displayMessage: String?,
-    @JsonField("fee_percentage") val feePercentage: String?,
-    @JsonField("matched_by") val matchedBy: List<String>?,
-    @JsonField("payment_method") val paymentMethod: String?,
-    @JsonField("priority") val priority: Int?,
-    @JsonField("provider") val provider: String?,
-    @JsonField("title") val title: String?
+    @SerializedName("display_message") val displayMessage: String?,
+    @SerializedName("fee_percentage") val feePercentage: String?,
+    @SerializedName("matched_by") val matchedBy: List<String>?,
+    @SerializedName("payment_method") val paymentMethod: String?,
+    @SerializedName("priority") val priority: Int?,
+    @SerializedName("provider") val provider: String?,
+    @SerializedName("title") val title: String?
 ) {
     /**
      * Missing text fields become empty strings and a missing priority becomes 0. feePercentage,

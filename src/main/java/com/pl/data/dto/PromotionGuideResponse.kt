@@ -1,11 +1,11 @@
 package com.pl.data.dto
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is nullable, so a response without payment_promotions gives null.
  */
 data class PromotionGuideResponse(
-    @JsonField("payment_promotions")
+    @SerializedName("payment_promotions")
     val paymentPromotions: List<PaymentPromotionDTO>?
 )

@@ -1,7 +1,7 @@
 package com.pl.data.repository
 
 import com.pl.data.dto.pdp.PDPDeliveryDateDto
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type is passed to gson to parse a successful body into PDPDeliveryDateDto.

@@ -1,7 +1,7 @@
 package com.pl.data.repository
 
 import com.pl.data.dto.pdp.OtherOfferDto
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The list type lets gson parse a JSON array body into List<OtherOfferDto>.

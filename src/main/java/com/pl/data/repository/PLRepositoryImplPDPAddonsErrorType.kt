@@ -1,7 +1,7 @@
 package com.pl.data.repository
 
 import com.core.utils.BaseErrorResponse
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Fixes BaseErrorResponse as the parse target for an add-ons error body.

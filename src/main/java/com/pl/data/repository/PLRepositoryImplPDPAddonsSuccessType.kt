@@ -1,7 +1,7 @@
 package com.pl.data.repository
 
 import com.pl.data.dto.addonDTO.AddonDTOResponse
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Fixes AddonDTOResponse as the parse target for a successful add-ons body.

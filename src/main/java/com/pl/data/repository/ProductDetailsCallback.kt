@@ -8,7 +8,7 @@ import com.ellerix.network.response.error.NetworkResponse
 import com.core.utils.BaseErrorResponse
 import com.google.gson.JsonSyntaxException
 import com.pl.data.dto.pdp.ProductDetailsDTO
-import json.TypeToken
+import com.google.gson.reflect.TypeToken
 import logging.AppLogger
 import okhttp3.Call
 import okhttp3.Callback

@@ -11,7 +11,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import retrofit2.HttpException
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import kotlin.coroutines.resume
 

@@ -1,7 +1,7 @@
 package com.pl.data.repository
 
 import com.pl.data.dto.new_plp.PLPDto
-import json.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * A named subclass that fixes the type argument to PLPDto for parsing search results.

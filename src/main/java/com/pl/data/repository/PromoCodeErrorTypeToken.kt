@@ -1,7 +1,7 @@
 package com.pl.data.repository
 
 import com.core.utils.BaseErrorResponse
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps BaseErrorResponse as a type argument that can be read at runtime.

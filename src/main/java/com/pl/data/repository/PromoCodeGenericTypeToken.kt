@@ -1,7 +1,7 @@
 package com.pl.data.repository
 
 import com.pl.data.dto.promo.PromoCodeGenericResponse
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps PromoCodeGenericResponse as a type argument that can be read at runtime.

@@ -1,9 +1,9 @@
 package com.pl.data.repository
 
 import com.core.utils.BaseErrorResponse
-import v7.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type is what gson uses to parse non-2xx promotion guide bodies into BaseErrorResponse.
  */
-class PromotionGuideErrorType : a_2<BaseErrorResponse>()
+class PromotionGuideErrorType : TypeToken<BaseErrorResponse>()

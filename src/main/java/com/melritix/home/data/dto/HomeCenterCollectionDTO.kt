@@ -2,18 +2,18 @@ package com.melritix.home.data.dto
 
 import app.home.collection.HomeCenterCollection
 import com.core.utils.BuildConfigs
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class HomeCenterCollectionDTO(
-    @JsonField("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonField("image_mobile")
+    @SerializedName("image_mobile")
     val imageMobile: String?,
-    @JsonField("image_web")
+    @SerializedName("image_web")
     val imageWeb: String?,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonField("type")
+    @SerializedName("type")
     val type:String?
 )
 {

@@ -1,6 +1,6 @@
 package com.melritix.home.data.dto
 
-import P6.c_2
+import com.google.gson.annotations.SerializedName
 import category.Category
 import com.core.data.dto.DiscountDTO
 import com.core.domain.model.Price
@@ -16,28 +16,28 @@ import v4.HomeCollection
  * lists or defaults.
  */
 data class HomeItemDto(
-    @c_2("categories_tree") val categoriesTree: List<String>?,
-    @c_2("colors") val colors: List<ProductColorItem>?,
-    @c_2("discounts") val discounts: List<DiscountDTO>?,
-    @c_2("gallery") val gallery: List<String>?,
-    @c_2("main_image") val mainImage: String?,
-    @c_2("offering_id") val offeringId: String?,
-    @c_2("price") val price: PriceDto?,
-    @c_2("slug") val slug: String?,
-    @c_2("title") val title: String?,
-    @c_2("variant_id") val variantId: String?,
-    @c_2("guid") val guid: String?,
-    @c_2("brand") val brand: String?,
-    @c_2("collection_id") val collectionID: String?,
-    @c_2("image_key") val imageKey: String?,
-    @c_2("image_keys") val imageKeys: ImageKeys?,
-    @c_2("parent_category") val parentCategory: String?,
-    @c_2("seller_id") val sellerId: String?,
-    @c_2("has_free_installation") val freeInstallment: Boolean?
+    @SerializedName("categories_tree") val categoriesTree: List<String>?,
+    @SerializedName("colors") val colors: List<ProductColorItem>?,
+    @SerializedName("discounts") val discounts: List<DiscountDTO>?,
+    @SerializedName("gallery") val gallery: List<String>?,
+    @SerializedName("main_image") val mainImage: String?,
+    @SerializedName("offering_id") val offeringId: String?,
+    @SerializedName("price") val price: PriceDto?,
+    @SerializedName("slug") val slug: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("variant_id") val variantId: String?,
+    @SerializedName("guid") val guid: String?,
+    @SerializedName("brand") val brand: String?,
+    @SerializedName("collection_id") val collectionID: String?,
+    @SerializedName("image_key") val imageKey: String?,
+    @SerializedName("image_keys") val imageKeys: ImageKeys?,
+    @SerializedName("parent_category") val parentCategory: String?,
+    @SerializedName("seller_id") val sellerId: String?,
+    @SerializedName("has_free_installation") val freeInstallment: Boolean?
 ) {
     data class ImageKeys(
-        @c_2("desktop") val desktop: String?,
-        @c_2("mobile") val mobile: String?
+        @SerializedName("desktop") val desktop: String?,
+        @SerializedName("mobile") val mobile: String?
     )
 
     fun toProduct() = ProductUiModel(

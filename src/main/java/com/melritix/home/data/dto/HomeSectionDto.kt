@@ -1,17 +1,17 @@
 package com.melritix.home.data.dto
 
 import com.melritix.home.domain.model.SectionType
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import v4.HomeSection
 
 data class HomeSectionDto(
-    @JsonName("collection_id") val collectionID: String?,
-    @JsonName("order") val order: Int?,
-    @JsonName("subtitle") val subtitle: String?,
-    @JsonName("title") val title: String?,
-    @JsonName("type") val type: String?,
-    @JsonName("filter") val filter: String?,
-    @JsonName("data") val data: List<HomeItemDto>?
+    @SerializedName("collection_id") val collectionID: String?,
+    @SerializedName("order") val order: Int?,
+    @SerializedName("subtitle") val subtitle: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("filter") val filter: String?,
+    @SerializedName("data") val data: List<HomeItemDto>?
 ) {
     /**
      * Only the list matching the raw type string is filled and the other two stay empty. All three

@@ -1,11 +1,11 @@
 package com.pl.data.dto.addonDTO
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * services is not nullable, so readers of it skip any null check.
  */
 data class AddonDTOResponse(
-    @JsonField("services")
+    @SerializedName("services")
     val services: List<AddonServiceDTO>,
 )

@@ -1,19 +1,19 @@
 package com.pl.data.dto.addonDTO
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. The formatted values are read as Int, not String.
  */
 data class AddonPriceDTO(
-    @JsonField("base")
+    @SerializedName("base")
     val base: Double?,
-    @JsonField("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @JsonField("final")
+    @SerializedName("final")
     val finalPrice: Double?,
-    @JsonField("base_formatted")
+    @SerializedName("base_formatted")
     val baseFormatted: Int?,
-    @JsonField("final_formatted")
+    @SerializedName("final_formatted")
     val finalFormatted: Int?,
 )

@@ -3,21 +3,21 @@ package com.pl.data.dto.addonDTO
 import app.domain.models.AddonData
 import app.domain.models.AddonGroup
 import com.core.utils.BuildConfigs
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddonServiceDTO(
-    @c_2("category")val category: String?,
-    @c_2("description")val description: String?,
-    @c_2("details") val serviceDetailDTOS: List<ServiceDetailDTO>?,
-    @c_2("group")val serviceGroupDTO: ServiceGroupDTO?,
-    @c_2("group_slug")val groupSlug: String?,
-    @c_2("id")val id: String?,
-    @c_2("image_path")val imagePath: String?,
-    @c_2("price")val price: AddonPriceDTO?,
-    @c_2("pricing_source")val pricingSource: String?,
-    @c_2("sku")val sku: String?,
-    @c_2("title")val title: String?,
-    @c_2("type")val type: String?,
+    @SerializedName("category")val category: String?,
+    @SerializedName("description")val description: String?,
+    @SerializedName("details") val serviceDetailDTOS: List<ServiceDetailDTO>?,
+    @SerializedName("group")val serviceGroupDTO: ServiceGroupDTO?,
+    @SerializedName("group_slug")val groupSlug: String?,
+    @SerializedName("id")val id: String?,
+    @SerializedName("image_path")val imagePath: String?,
+    @SerializedName("price")val price: AddonPriceDTO?,
+    @SerializedName("pricing_source")val pricingSource: String?,
+    @SerializedName("sku")val sku: String?,
+    @SerializedName("title")val title: String?,
+    @SerializedName("type")val type: String?,
 ) {
     /**
      * Every null field maps to a default: empty string for text, 0.00 for prices, 0 for the

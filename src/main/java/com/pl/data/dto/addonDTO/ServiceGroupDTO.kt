@@ -1,12 +1,12 @@
 package com.pl.data.dto.addonDTO
 
 import app.domain.models.AddonGroup
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ServiceGroupDTO(
-    @c_2("description")val description: String?,
-    @c_2("id")val id: String?,
-    @c_2("title")val title: String?
+    @SerializedName("description")val description: String?,
+    @SerializedName("id")val id: String?,
+    @SerializedName("title")val title: String?
 ) {
     /**
      * hasDetails is true only for the slug "protection-plans", which the caller supplies rather

@@ -5,15 +5,15 @@ import com.pl.data.dto.new_plp.filter.OptionDTO
 import com.pl.data.dto.new_plp.products.CollectionDTO
 import com.pl.data.dto.new_plp.products.ProductDTO
 import com.pl.domain.models.enums.FilterSelectionTypeEnum
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class PLPDto(
-    @JsonField("filters") val filters: List<OptionDTO>?,
-    @JsonField("items") val items: List<ProductDTO>?,
-    @JsonField("page") val page: Int?,
-    @JsonField("total_items") val totalItems: Int?,
-    @JsonField("total_pages") val totalPages: Int?,
-    @JsonField("collection") val collectionDTO: CollectionDTO?,
+    @SerializedName("filters") val filters: List<OptionDTO>?,
+    @SerializedName("items") val items: List<ProductDTO>?,
+    @SerializedName("page") val page: Int?,
+    @SerializedName("total_items") val totalItems: Int?,
+    @SerializedName("total_pages") val totalPages: Int?,
+    @SerializedName("collection") val collectionDTO: CollectionDTO?,
 ) {
     /**
      * Both sorts are stable, so filters keep the server's order within each group. Sorting by

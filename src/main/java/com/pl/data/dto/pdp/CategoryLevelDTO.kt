@@ -1,17 +1,17 @@
 package com.pl.data.dto.pdp
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, and this class applies no defaults.
  */
 data class CategoryLevelDTO(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @c_2("slug")
+    @SerializedName("slug")
     val slug: String?
 )

@@ -3,32 +3,32 @@ package com.pl.data.dto.pdp
 import app.domain.models.OtherOffer
 import com.core.domain.model.Price
 import com.pl.data.dto.new_plp.products.DiscoveryPriceDTO
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OtherOfferDto(
-    @c_2("offer_id") val offerId: String?,
+    @SerializedName("offer_id") val offerId: String?,
 
-    @c_2("price") val price: DiscoveryPriceDTO?,
+    @SerializedName("price") val price: DiscoveryPriceDTO?,
 
-    @c_2("seller_name") val sellerName: String?,
+    @SerializedName("seller_name") val sellerName: String?,
 
-    @c_2("seller_id") val sellerId: String?,
+    @SerializedName("seller_id") val sellerId: String?,
 
-    @c_2("seller_note") val sellerNote: String?,
+    @SerializedName("seller_note") val sellerNote: String?,
 
-    @c_2("store_name") val storeName: String?,
+    @SerializedName("store_name") val storeName: String?,
 
-    @c_2("delivery_date") val deliveryDate: String?,
+    @SerializedName("delivery_date") val deliveryDate: String?,
 
-    @c_2("warranty") val warranty: String?,
+    @SerializedName("warranty") val warranty: String?,
 
-    @c_2("is_fulfilled_by_btech") val isFulfilledByBtech: Boolean?,
+    @SerializedName("is_fulfilled_by_btech") val isFulfilledByBtech: Boolean?,
 
-    @c_2("best_price") val bestPrice: Boolean?,
+    @SerializedName("best_price") val bestPrice: Boolean?,
 
-    @c_2("fastest_delivery") val fastestDelivery: Boolean?,
+    @SerializedName("fastest_delivery") val fastestDelivery: Boolean?,
 
-    @c_2("tech_care") val techCare: List<String>?
+    @SerializedName("tech_care") val techCare: List<String>?
 ) {
     /**
      * Every missing field gets a non-null default: false, "", an empty list or Price().

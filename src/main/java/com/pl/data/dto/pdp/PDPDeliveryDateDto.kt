@@ -1,22 +1,22 @@
 package com.pl.data.dto.pdp
 
 import product.details.DeliveryDate
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PDPDeliveryDateDto(
 
-    @c_2("delivery_dates")
+    @SerializedName("delivery_dates")
     val deliveryDates: List<DeliveryDateDetailsDto>?
 ) {
     data class DeliveryDateDetailsDto(
 
-        @c_2("offering_guid")
+        @SerializedName("offering_guid")
         val offeringGuid: String?,
 
-        @c_2("delivery_date")
+        @SerializedName("delivery_date")
         val deliveryDate: String?,
 
-        @c_2("raw_date")
+        @SerializedName("raw_date")
         val rawDate: String?
     ) {
         /**

@@ -1,13 +1,13 @@
 package com.pl.data.dto.pdp
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both key and value may be null, and nothing here defaults them.
  */
 data class ProductAttributeDTO(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("value")
+    @SerializedName("value")
     val value: String?
 )

@@ -9,20 +9,20 @@ import com.pl.domain.models.pdpV2.VariantStatusEnum
 import product.details.ProductDetails
 import product.details.ProductDetailsVariants
 import product.details.Variant
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constructor property is read from the JSON key named in its annotation, and any of them may
  * be absent.
  */
 class ProductDetailsDTO(
-    @c_2("brand") val brand: String?,
-    @c_2("brand_slug") val brandSlug: String?,
-    @c_2("description") val description: String?,
-    @c_2("dimensions") val dimensions: String?,
-    @c_2("specifications") val productSpecificAttributes: List<ProductAttributeDTO>?,
-    @c_2("variants") val variants: Map<String, VariantDTO>?,
-    @c_2("categories") val categoriesTree: Map<String, CategoryLevelDTO>?,
+    @SerializedName("brand") val brand: String?,
+    @SerializedName("brand_slug") val brandSlug: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("dimensions") val dimensions: String?,
+    @SerializedName("specifications") val productSpecificAttributes: List<ProductAttributeDTO>?,
+    @SerializedName("variants") val variants: Map<String, VariantDTO>?,
+    @SerializedName("categories") val categoriesTree: Map<String, CategoryLevelDTO>?,
 ) {
     /**
      * With no variants, every collection comes back empty and the default variant key is "".

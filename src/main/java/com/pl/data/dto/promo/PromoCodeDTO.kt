@@ -1,12 +1,12 @@
 package com.pl.data.dto.promo
 
 import com.core.domain.model.PromoCode
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PromoCodeDTO(
-    @field:c_2("code") val code: String?,
-    @field:c_2("description") val description: String?,
-    @field:c_2("expires_at") val expiresAt: String?
+    @field:SerializedName("code") val code: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("expires_at") val expiresAt: String?
 ){
     /**
      * A missing code or description becomes an empty string, and expiresAt is dropped.

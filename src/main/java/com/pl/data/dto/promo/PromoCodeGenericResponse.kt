@@ -1,10 +1,10 @@
 package com.pl.data.dto.promo
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A wrapper around the coupons list, which is null when the field is absent.
  */
 data class PromoCodeGenericResponse(
-    @field:c_2("coupons") val coupons: List<PromoCodeDTO>?
+    @field:SerializedName("coupons") val coupons: List<PromoCodeDTO>?
 )

@@ -5,19 +5,19 @@ import app.domain.models.RangeFilterModel
 import app.domain.models.ToggleFilterModel
 import com.pl.domain.models.enums.FilterListStyleEnum
 import com.pl.domain.models.enums.FilterSelectionTypeEnum
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class OptionDTO(
-    @JsonField("key") val key: String?,
-    @JsonField("max") val max: Double?,
-    @JsonField("min") val min: Double?,
-    @JsonField("name") val name: String?,
-    @JsonField("options") val options: List<SubOptionDTO>?,
-    @JsonField("selected_max") val selectedMax: Double?,
-    @JsonField("selected_min") val selectedMin: Double?,
-    @JsonField("style") val style: String?,
-    @JsonField("type") val type: String?,
-    @JsonField("selected") val selected: Boolean?
+    @SerializedName("key") val key: String?,
+    @SerializedName("max") val max: Double?,
+    @SerializedName("min") val min: Double?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("options") val options: List<SubOptionDTO>?,
+    @SerializedName("selected_max") val selectedMax: Double?,
+    @SerializedName("selected_min") val selectedMin: Double?,
+    @SerializedName("style") val style: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("selected") val selected: Boolean?
 ) {
     fun toDomain(): FilterOption {
         // An unknown or missing type falls back to SINGLE below, and an unknown or missing style

@@ -1,15 +1,15 @@
 package com.pl.data.dto.new_plp.filter
 
 import app.domain.models.FilterSubOption
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class SubOptionDTO(
-    @JsonField("count") val count: Int?,
-    @JsonField("id") val id: String?,
-    @JsonField("options") val options: List<SubOptionDTO>?,
-    @JsonField("selected") val selected: Boolean?,
-    @JsonField("value") val value: String?,
-    @JsonField("hex") val hex: String?
+    @SerializedName("count") val count: Int?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("options") val options: List<SubOptionDTO>?,
+    @SerializedName("selected") val selected: Boolean?,
+    @SerializedName("value") val value: String?,
+    @SerializedName("hex") val hex: String?
 ) {
 
     /**

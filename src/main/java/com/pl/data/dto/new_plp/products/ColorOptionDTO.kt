@@ -3,14 +3,14 @@ package com.pl.data.dto.new_plp.products
 import android.graphics.Color
 import com.core.domain.model.ProductColor
 import o0.K_2
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ColorOptionDTO(
-    @c_2("hex") val hex: String?,
-    @c_2("name") val name: String?,
-    @c_2("offering_id") val offeringId: String?,
-    @c_2("slug") val slug: String?,
-    @c_2("variant_id") val variantId: String?,
+    @SerializedName("hex") val hex: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("offering_id") val offeringId: String?,
+    @SerializedName("slug") val slug: String?,
+    @SerializedName("variant_id") val variantId: String?,
 
     ) {
     /**

@@ -1,11 +1,11 @@
 package com.pl.data.dto.new_plp.products
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is compared with DiscountWayDTO values. value is the raw number, not a formatted string.
  */
 data class DiscoveryDiscountValueDTO(
-    @c_2("type") val type: String?,
-    @c_2("value") val value: Double?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("value") val value: Double?,
 )

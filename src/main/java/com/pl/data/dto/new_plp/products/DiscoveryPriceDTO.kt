@@ -1,17 +1,17 @@
 package com.pl.data.dto.new_plp.products
 
 import com.core.domain.model.Price
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DiscoveryPriceDTO(
-    @c_2("base_price") val basePrice: Double?,
-    @c_2("base_price_formatted") val basePriceFormatted: String?,
-    @c_2("final_price") val finalPrice: Double?,
-    @c_2("final_without_coupon") val finalPriceWithoutCoupon: Double?,
-    @c_2("final_without_coupon_formatted") val finalPriceWithoutCouponFormated: String?,
-    @c_2("final_price_formatted") val finalPriceFormatted: String?,
-    @c_2("price_drop_amount") val priceDropAmount: String?,
-    @c_2("discounts") val discounts: List<PLPDiscountDTO>?
+    @SerializedName("base_price") val basePrice: Double?,
+    @SerializedName("base_price_formatted") val basePriceFormatted: String?,
+    @SerializedName("final_price") val finalPrice: Double?,
+    @SerializedName("final_without_coupon") val finalPriceWithoutCoupon: Double?,
+    @SerializedName("final_without_coupon_formatted") val finalPriceWithoutCouponFormated: String?,
+    @SerializedName("final_price_formatted") val finalPriceFormatted: String?,
+    @SerializedName("price_drop_amount") val priceDropAmount: String?,
+    @SerializedName("discounts") val discounts: List<PLPDiscountDTO>?
 ) {
     /**
      * An explicit isPriceDrop overrides the payload. Otherwise any non-null priceDropAmount, even

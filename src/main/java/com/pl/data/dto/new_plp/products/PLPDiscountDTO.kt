@@ -3,10 +3,10 @@ package com.pl.data.dto.new_plp.products
 import com.core.domain.model.Discount
 import com.core.domain.model.DiscountType
 import com.core.domain.model.DiscountWay
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PLPDiscountDTO(
-    @c_2("name") val name: String?, @c_2("value") val value: DiscoveryDiscountValueDTO?, //gives type value
+    @SerializedName("name") val name: String?, @SerializedName("value") val value: DiscoveryDiscountValueDTO?, //gives type value
 ) {
     fun toDomain(): Discount {
         // Only the exact name "item_coupon" is a cart coupon. A null or any other name becomes a

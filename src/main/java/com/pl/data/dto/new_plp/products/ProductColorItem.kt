@@ -2,15 +2,15 @@ package com.pl.data.dto.new_plp.products
 
 import androidx.compose.ui.graphics.Color
 import com.core.domain.model.ProductColor
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductColorItem(
-    @c_2("offering_id") val offeringId: String?,
-    @c_2("variant_id") val variantId: String?,
-    @c_2("decorator") val decorator: String?,
-    @c_2("id") val id: String?,
-    @c_2("name") val name: String?,
-    @c_2("value") val value: String?,
+    @SerializedName("offering_id") val offeringId: String?,
+    @SerializedName("variant_id") val variantId: String?,
+    @SerializedName("decorator") val decorator: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("value") val value: String?,
 ){
     fun toDomain() : ProductColor{
 

@@ -6,32 +6,32 @@ import com.core.domain.model.WinningBid
 import com.core.utils.HAS_FREE_INSTALLATION
 import com.core.utils.HAS_INSTALLATION_FEES
 import com.pl.data.dto.pdp.CategoryLevelDTO
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ProductDTO(
-    @field:JsonField("brand") val brand: String?,
-    @field:JsonField("color_options") val colorOptions: List<ColorOptionDTO>?,
-    @field:JsonField("fulfillment") val fulfillment: List<String>?,
-    @field:JsonField("is_best_seller") val isBestSeller: Boolean?,
-    @field:JsonField("is_in_stock") val isInStock: Boolean?,
-    @field:JsonField("is_new_arrival") val isNewArrival: Boolean?,
-    @field:JsonField("is_sponsored") val isSponsored: Boolean?,
-    @field:JsonField("name") val name: String?,
-    @field:JsonField("offer_id") val offerId: String?,
-    @field:JsonField("price") val price: DiscoveryPriceDTO?,
-    @field:JsonField("product_id") val productId: String?,
-    @field:JsonField("sku") val sku: String?,
-    @field:JsonField("slug") val slug: String?,
-    @field:JsonField("thumbnail_url") val thumbnailUrl: String?,
-    @field:JsonField("variant_id") val variantId: String?,
-    @field:JsonField("colors") val colors: List<ProductColorItem>?,
-    @field:JsonField("parent_id") val parentId: String?,
-    @field:JsonField("parent_category") val parentCategory: String?,
-    @field:JsonField("seller_id") val sellerId: String?,
-    @field:JsonField("has_free_installation") val freeInstallment: Boolean?,
-    @field:JsonField("price_drop_amount") val priceDropAmount: Any?,
-    @field:JsonField("categories") val categoriesTree: Map<String, CategoryLevelDTO>?,
-    @field:JsonField("tech_care") val techCare: List<String>?
+    @field:SerializedName("brand") val brand: String?,
+    @field:SerializedName("color_options") val colorOptions: List<ColorOptionDTO>?,
+    @field:SerializedName("fulfillment") val fulfillment: List<String>?,
+    @field:SerializedName("is_best_seller") val isBestSeller: Boolean?,
+    @field:SerializedName("is_in_stock") val isInStock: Boolean?,
+    @field:SerializedName("is_new_arrival") val isNewArrival: Boolean?,
+    @field:SerializedName("is_sponsored") val isSponsored: Boolean?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("offer_id") val offerId: String?,
+    @field:SerializedName("price") val price: DiscoveryPriceDTO?,
+    @field:SerializedName("product_id") val productId: String?,
+    @field:SerializedName("sku") val sku: String?,
+    @field:SerializedName("slug") val slug: String?,
+    @field:SerializedName("thumbnail_url") val thumbnailUrl: String?,
+    @field:SerializedName("variant_id") val variantId: String?,
+    @field:SerializedName("colors") val colors: List<ProductColorItem>?,
+    @field:SerializedName("parent_id") val parentId: String?,
+    @field:SerializedName("parent_category") val parentCategory: String?,
+    @field:SerializedName("seller_id") val sellerId: String?,
+    @field:SerializedName("has_free_installation") val freeInstallment: Boolean?,
+    @field:SerializedName("price_drop_amount") val priceDropAmount: Any?,
+    @field:SerializedName("categories") val categoriesTree: Map<String, CategoryLevelDTO>?,
+    @field:SerializedName("tech_care") val techCare: List<String>?
 ) {
     /**
      * Any non-null priceDropAmount, even zero, sets the price-drop flag, since only presence is
