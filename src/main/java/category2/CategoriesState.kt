@@ -1,6 +1,6 @@
 package category2
 
-import category.CategoryData2
+import category.CategoryData
 
 /**
  * Every field has a default, so CategoriesState() is the empty, not-loading starting state.
@@ -9,8 +9,8 @@ data class CategoriesState(
     val search: String? = null,
     val title : String = "",
     val loading: Boolean = false,
-    val currentCategory: CategoryData2? = null,
-    val currentCategorySubCategories : List<CategoryData2> = emptyList(),
-    val currentCategories : List<CategoryData2> = emptyList(),
-    val allCategories : List<CategoryData2> = emptyList(),
+    val currentCategory: CategoryData? = null,
+    val currentCategorySubCategories : List<CategoryData> = emptyList(),
+    val currentCategories : List<CategoryData> = emptyList(),
+    val allCategories : List<CategoryData> = emptyList(),
 )

@@ -1,8 +1,8 @@
 package category2
 
-import category.CategoryData2
+import category.CategoryData
 
 /**
  * The chosen parent category is required here, unlike OnChooseSubCategory.
  */
-data class OnChooseParentCategory(val category: CategoryData2) : CategoryEvent()
+data class OnChooseParentCategory(val category: CategoryData) : CategoryEvent()

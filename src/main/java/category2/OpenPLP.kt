@@ -1,8 +1,8 @@
 package category2
 
-import category.CategoryData2
+import category.CategoryData
 
 /**
  * Unlike the choose events, this does not extend CategoryEvent. The category may be null.
  */
-data class OpenPLP(val category: CategoryData2?)
+data class OpenPLP(val category: CategoryData?)

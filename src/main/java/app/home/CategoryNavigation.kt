@@ -1,8 +1,8 @@
 package app.home
 
-import category.CategoryData2
+import category.CategoryData
 
 /**
  * As a data class, events with equal categories are equal.
  */
-data class CategoryNavigation(val category: CategoryData2) : NavigationEvent
+data class CategoryNavigation(val category: CategoryData) : NavigationEvent

@@ -1,10 +1,10 @@
 package app.home
 
-import category.CategoryData2
+import category.CategoryData
 
 /**
- * Carries the selected CategoryData2 as given.
+ * Carries the selected CategoryData as given.
  */
 data class OnSelectCategory(
-    val categoryData: CategoryData2
+    val categoryData: CategoryData
 ) : AnalyticsEvent()

@@ -10,7 +10,7 @@ import com.core.domain.model.WinningBid
  data class ProductListModel(
      override val parentId: String,
      override val title: String,
-     override val categoriesTree: List<Any>,
+     override val categoriesTree: List<String>,
      override val winningBid: WinningBid,
      val loadedImage: String?="",
      val isSponsored: Boolean,

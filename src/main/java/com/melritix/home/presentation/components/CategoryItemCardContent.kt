@@ -19,14 +19,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import app.theme.toTextStyle
-import category.CategoryData2
+import category.CategoryData
 import com.core.presentation.automation.HomeLocators
 import com.core.presentation.automation.setLocatorTag
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 
 @Composable
-internal fun CategoryItemCardContent(category: CategoryData2) {
+internal fun CategoryItemCardContent(category: CategoryData) {
 
     val designSystem = AppTheme.theme
 

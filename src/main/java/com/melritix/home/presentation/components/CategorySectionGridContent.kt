@@ -5,15 +5,15 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import category.CategoryData2
+import category.CategoryData
 
 /**
  * Adds one grid item per category, in list order, and an empty list adds none. Each click reports
  * the category it was built from.
  */
 fun LazyGridScope.CategorySectionGridContent(
-    categories: List<CategoryData2>,
-    onCategoryClick: (CategoryData2) -> Unit
+    categories: List<CategoryData>,
+    onCategoryClick: (CategoryData) -> Unit
 ) {
 
     items(

@@ -1,0 +1,4 @@
+package category2
+
+/** Base of the categories screen's events. */
+sealed class CategoryEvent
