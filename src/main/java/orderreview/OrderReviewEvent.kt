@@ -1,0 +1,7 @@
+package orderreview
+
+/**
+ * Events of the order review screen and its Mylo sheets; the payment and input events of
+ * app.checkout.event are also passed to its callbacks.
+ */
+interface OrderReviewEvent
