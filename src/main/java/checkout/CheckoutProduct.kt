@@ -11,8 +11,8 @@ import com.core.domain.model.WinningBid
  */
 data class CheckoutProduct(
     override val title: String,
-    override val categoriesTree: List<Any?>,
-    override val winningBid: WinningBid?,
+    override val categoriesTree: List<String>,
+    override val winningBid: WinningBid,
     val discountWay: DiscountWay?,
     val itemCouponAmountPerUnit: String?,
     val cartCouponAmountPerUnit: String?,

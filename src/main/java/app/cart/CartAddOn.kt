@@ -1,6 +1,6 @@
 package app.cart
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both properties are private, yet equality, hashing and toString still use them.
