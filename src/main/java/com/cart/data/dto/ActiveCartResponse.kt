@@ -2,7 +2,7 @@ package com.cart.data.dto
 
 import app.cart.CartDetails
 import app.cart.TotalCartPrice
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class ActiveCartResponse(
     @field:JsonField("items") val items: List<CartProductDto?>?,

@@ -1,6 +1,6 @@
 package com.cart.data.dto
 
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, so absent JSON keys stay null.

@@ -1,7 +1,7 @@
 package com.cart.data.dto
 
 import app.cart.CartInfo
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class CartInfoDto(
     @field:JsonField("guid") val guid: String?,

@@ -5,7 +5,7 @@ import com.core.domain.model.AddonItem
 import com.core.domain.model.DiscountWay
 import com.core.domain.model.ProductColor
 import com.core.domain.model.WinningBid
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.cart.CartProduct
 
 data class CartProductDto(

@@ -1,6 +1,6 @@
 package com.cart.data.dto
 
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Here subtotal is a Double, whereas ActiveCartResponse.Price keeps it as a String.

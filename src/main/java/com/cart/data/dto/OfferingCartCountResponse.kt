@@ -1,7 +1,7 @@
 package com.cart.data.dto
 
 import app.cart.CartCount
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class OfferingCartCountResponse(
     @field:JsonField("addons") val addons: List<AddonDTO>?,

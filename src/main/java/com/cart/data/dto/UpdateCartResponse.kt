@@ -1,6 +1,6 @@
 package com.cart.data.dto
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are nullable; callers must handle missing guid or quantity.

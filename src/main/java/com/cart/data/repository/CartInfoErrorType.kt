@@ -1,7 +1,7 @@
 package com.cart.data.repository
 
 import com.core.utils.BaseErrorResponse
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type is the parse target for CartInfo error bodies in CartInfoCallback.

@@ -1,7 +1,7 @@
 package com.cart.data.repository
 
 import com.cart.data.dto.CartInfoDto
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type tells CartInfoCallback to parse successful bodies as CartInfoDto.

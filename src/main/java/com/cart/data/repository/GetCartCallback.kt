@@ -1,6 +1,6 @@
 package com.cart.data.repository
 
-import coroutine.PendingContinuation
+import kotlinx.coroutines.CancellableContinuation as PendingContinuation
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkErrorMapper
@@ -9,7 +9,7 @@ import com.cart.data.dto.ActiveCartResponse
 import com.core.utils.BaseErrorResponse
 import com.google.gson.JsonSyntaxException
 import logging.AppLogger
-import v7.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 import okhttp3.Callback
 import okhttp3.Response
 import retrofit2.HttpException

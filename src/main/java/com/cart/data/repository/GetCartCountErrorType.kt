@@ -1,7 +1,7 @@
 package com.cart.data.repository
 
 import com.core.utils.BaseErrorResponse
-import v7.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Named holder whose type is BaseErrorResponse, for Gson error-body parsing.

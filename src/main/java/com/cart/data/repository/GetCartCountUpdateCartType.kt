@@ -1,7 +1,7 @@
 package com.cart.data.repository
 
 import com.cart.data.dto.UpdateCartResponse
-import v7.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Named holder whose type is UpdateCartResponse, for Gson body parsing.

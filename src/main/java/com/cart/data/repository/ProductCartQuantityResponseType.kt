@@ -1,7 +1,7 @@
 package com.cart.data.repository
 
 import com.cart.data.dto.OfferingCartCountResponse
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Parse target for successful ProductCartQuantity bodies, read as OfferingCartCountResponse.

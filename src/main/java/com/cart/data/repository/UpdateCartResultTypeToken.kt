@@ -1,7 +1,7 @@
 package com.cart.data.repository
 
 import com.cart.data.dto.UpdateCartResponse
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps UpdateCartResponse available at runtime through .type for gson.
