@@ -1,0 +1,38 @@
+package cartstate
+
+import app.cart.state.CartUpdateEvent
+
+/** Reload the cart. */
+data object RefreshCart : CartUpdateEvent()
+
+/** Reload after a short delay, then go on to checkout. */
+class RefreshCartAfterDelay : CartUpdateEvent()
+
+/** The empty cart's "start shopping" button. */
+data object StartShopping : CartUpdateEvent()
+
+/** The checkout button. */
+data object CheckoutClicked : CartUpdateEvent()
+
+/** Close the remove and clear-cart dialogs. */
+data object DismissDialogs : CartUpdateEvent()
+
+/** Load the user before checkout; signed-in users go on, others get the sign-in sheet. */
+data object LoadUserData : CartUpdateEvent()
+
+/** Close the sign-in sheet. */
+data object DismissAuthSheet : CartUpdateEvent()
+
+/** The empty-cart screen's action. */
+data object CartEmptyAction : CartUpdateEvent()
+
+/** Navigation the view model asks the screen for. */
+data object NavigateToHome : CartUpdateEvent()
+data object OpenCheckout : CartUpdateEvent()
+data object NavigateToNewCheckout : CartUpdateEvent()
+data object NavigateToOldCheckout : CartUpdateEvent()
+
+/** What the cart's wishlist strip reports. */
+sealed class CartWishlistEvent {
+    data object LoadFailed : CartWishlistEvent()
+}
