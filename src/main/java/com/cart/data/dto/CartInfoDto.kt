@@ -11,6 +11,6 @@ data class CartInfoDto(
      * Only guid reaches the domain model; userId is parsed but not passed on.
      */
     fun toDomain() = CartInfo(
-        guid = guid
+        cartId = guid
     )
 }

@@ -14,7 +14,7 @@ data class OfferingCartCountResponse(
      * totalQuantity are not mapped.
      */
     fun toDomain() = CartCount(
-        addons = addons?.mapNotNull { it.addonGuid } ?: emptyList(),
+        addonsIds = addons?.mapNotNull { it.addonGuid } ?: emptyList(),
         offeringQuantity = offeringQuantity ?: 0
     )
 }
