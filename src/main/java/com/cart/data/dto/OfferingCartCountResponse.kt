@@ -1,7 +1,7 @@
 package com.cart.data.dto
 
 import app.cart.CartCount
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class OfferingCartCountResponse(
     @field:JsonField("addons") val addons: List<AddonDTO>?,
@@ -14,7 +14,7 @@ data class OfferingCartCountResponse(
      * totalQuantity are not mapped.
      */
     fun toDomain() = CartCount(
-        addons = addons?.mapNotNull { it.addonGuid } ?: emptyList(),
+        addonsIds = addons?.mapNotNull { it.addonGuid } ?: emptyList(),
         offeringQuantity = offeringQuantity ?: 0
     )
 }
