@@ -3,13 +3,13 @@ package app.account.order
 import com.account.domain.model.DeliveryMethod
 
 /**
- * mainItemImages holds OrderItem entries; prices and dates stay as strings.
+ * mainItemImages holds image URLs; prices and dates stay as strings.
  */
 data class Order(
-    val id: String,
+    val orderId: String,
     val totalPrice: String,
     val orderDate: String,
     val deliveryMethod: DeliveryMethod,
-    val mainItemImages: ArrayList<OrderItem>,
+    val mainItemImages: List<String>,
     val orderStatus: String
 )

@@ -8,9 +8,9 @@ import com.account.domain.model.OrderItemStatus
  * null, so it may be omitted.
  */
 data class OrderDetails(
-    val id: String,
+    val orderId: String,
     val deliveryMethod: DeliveryMethod,
-    val shippingAddress: List<AddressList>,
+    val shippingAddress: List<String>,
     val storeName: String?,
     val paymentMethod: String,
     val items: ArrayList<OrderItem?>,

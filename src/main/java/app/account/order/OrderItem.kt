@@ -1,6 +1,7 @@
 package app.account.order
 
 import com.account.domain.model.OrderItemStatus
+import com.core.domain.model.AddonItem
 import com.core.domain.model.Price
 import com.core.domain.model.ProductColor
 
@@ -20,7 +21,7 @@ data class OrderItem(
     val parentCategory: String?,
     val statusKey: OrderItemStatus,
     val deliveryDate: String?,
-    val addons: List<Addon> = emptyList(),
+    val addons: List<AddonItem> = emptyList(),
     val orderLineKey: String? = null,
     val rescheduleDates: List<RescheduleDate>? = null,
     val isReschedulable: Boolean = false

@@ -1,8 +1,9 @@
 package app.account.order
 
-import Jc.d_2
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Wraps one d_2 value under the name orders, nothing more.
+ * Wraps one paged flow of orders under the name orders, nothing more.
  */
-data class Orders(val orders: d_2)
+data class Orders(val orders: Flow<PagingData<Order>>)

@@ -1,6 +1,6 @@
 package com.account.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every property is nullable with no default, so all thirteen arguments must be passed; dates and

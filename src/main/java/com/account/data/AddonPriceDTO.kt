@@ -1,6 +1,6 @@
 package com.account.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both amounts stay strings, so no parsing or rounding happens here.

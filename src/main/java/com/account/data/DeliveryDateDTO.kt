@@ -1,6 +1,6 @@
 package com.account.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All fields stay unparsed strings; nothing checks that date and weekday agree.

@@ -1,6 +1,6 @@
 package com.account.data
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only final and currency are required; the flag defaults to false and the other amounts to null.

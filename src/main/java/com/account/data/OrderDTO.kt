@@ -1,6 +1,6 @@
 package com.account.data
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is required, with no defaults; totalPrice and orderDate stay as strings.

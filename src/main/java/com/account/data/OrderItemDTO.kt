@@ -1,6 +1,6 @@
 package com.account.data
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields with defaults may be absent. A missing is_reschedulable counts as false, and missing

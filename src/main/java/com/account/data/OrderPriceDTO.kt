@@ -1,6 +1,6 @@
 package com.account.data
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Amounts stay strings; only currency, subtotal and total are required, others default to null.

@@ -1,6 +1,6 @@
 package com.account.data
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * One page of orders with paging counts; no field has a default.

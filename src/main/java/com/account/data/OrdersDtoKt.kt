@@ -10,11 +10,11 @@ import com.core.utils.BuildConfigs
  */
 fun OrderDTO.toDomain(): Order {
     return Order(
-        omsOrderId = omsOrderId,
+        orderId = omsOrderId,
         totalPrice = totalPrice,
         orderDate = orderDate,
         deliveryMethod = try { DeliveryMethod.valueOf(deliveryMethod) } catch (_: Exception) { DeliveryMethod.UNKNOWN },
         mainItemImages = mainItemImages.map { BuildConfigs.CDN + "catalogs/" + it },
-        status = status
+        orderStatus = status
     )
 }

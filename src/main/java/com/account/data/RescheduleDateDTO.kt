@@ -1,6 +1,6 @@
 package com.account.data
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable without a default, so callers must handle null.

@@ -4,7 +4,7 @@ import com.core.domain.model.AuthModel
 import com.core.domain.model.DeliveryAddress
 import com.core.domain.model.RegionArea
 import com.core.utils.enums.RegionAreaType
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Region and district hold numeric ids as strings; the region and district names are not part of

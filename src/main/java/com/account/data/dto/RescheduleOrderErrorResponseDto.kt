@@ -4,7 +4,7 @@ import com.account.domain.model.RescheduleOrderBusinessCase
 import com.ellerix.localization_manager.LocalizationManagerImpl
 import app.account.order.DomainError
 import localization.LocalizationManager
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, so an error body missing any key still decodes and maps to a

@@ -1,6 +1,6 @@
 package com.almeza.data.dto
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The list is nullable, so callers must handle it being absent.

@@ -2,7 +2,7 @@ package com.almeza.data.dto
 
 import category.CategoryData
 import com.core.utils.BuildConfigs
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class CategoryDTO(
     @field:JsonField("id") val id: String?,

@@ -1,7 +1,7 @@
 package com.auth.data.dto
 
 import otp.OtpVerifyResponse
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class CheckOTPResponseDto(
     @JsonField("detail") val detail: Detail?

@@ -2,7 +2,7 @@ package com.auth.data.dto
 
 import com.core.utils.decodeJWTToken
 import com.google.gson.b_2
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class LoginResponse(
     @JsonField("jwt_token") val jwtToken: String?,

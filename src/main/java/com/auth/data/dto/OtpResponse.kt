@@ -1,6 +1,6 @@
 package com.auth.data.dto
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, so callers must handle missing data and userGuid.

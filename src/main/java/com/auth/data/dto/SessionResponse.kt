@@ -1,6 +1,6 @@
 package com.auth.data.dto
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The identity id sits two levels deep, and any missing level leaves it null.

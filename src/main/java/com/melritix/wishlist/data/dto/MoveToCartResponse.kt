@@ -1,6 +1,6 @@
 package com.melritix.wishlist.data.dto
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * totalQuantity is nullable, so callers must handle a response without it.

@@ -4,7 +4,7 @@ import R4.WishlistProductColor
 import android.graphics.Color
 import o0.K_2
 import o0.q_2
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class WishlistColorItem(
     @field:c_2("offering_id") val offeringId: String?,

@@ -4,7 +4,7 @@ import app.wishlist.WishlistProductModel
 import com.core.data.dto.DiscountDTO
 import com.core.domain.model.Price
 import com.core.domain.model.WinningBid
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class WishlistDto(
     @JsonField("items")

@@ -2,7 +2,7 @@ package com.melritix.wishlist.data.dto
 
 import parsing.IntParser
 import com.core.domain.model.Price
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class WishlistPriceDto(
     @JsonField("currency")
