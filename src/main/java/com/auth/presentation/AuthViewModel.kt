@@ -48,7 +48,7 @@ import onboarding.events.OnResendEvent
 import onboarding.events.SignUpEvent
 import signup.OnIgnoredEvent
 import signup.OnVerifyClick
-import otp.OtpVerifyResponse
+import otp.OTPVerifyResponse
 import localization.LocalizationManager
 import analytics.AnalyticsManager
 import validation.isValidPhone
@@ -357,10 +357,10 @@ class AuthViewModel @Inject constructor(
                             sendNavigationEvent(NavigateToErrorScreen)
                         }
                         onError()
-                        // Only an OtpVerifyResponse with canRetry false counts as a retry limit. A
+                        // Only an OTPVerifyResponse with canRetry false counts as a retry limit. A
                         // missing or other custom error takes the false branch and shows the
                         // message instead.
-                        when ((resource.customError as? OtpVerifyResponse)?.canRetry == false) {
+                        when ((resource.customError as? OTPVerifyResponse)?.canRetry == false) {
                             true -> {
                                 mutableState.update {
                                     it.copy(

@@ -1,6 +1,6 @@
 package com.auth.data.dto
 
-import otp.OtpVerifyResponse
+import otp.OTPVerifyResponse
 import com.google.gson.annotations.SerializedName as JsonField
 
 data class CheckOTPResponseDto(
@@ -14,7 +14,7 @@ data class CheckOTPResponseDto(
     /**
      * A missing detail and a missing can_retry both mean no retry.
      */
-    fun toDomain() = detail?.let { OtpVerifyResponse(it.canRetry ?: false) } ?: OtpVerifyResponse(
+    fun toDomain() = detail?.let { OTPVerifyResponse(it.canRetry ?: false) } ?: OTPVerifyResponse(
         false
     )
 }

@@ -1,7 +1,7 @@
 package com.auth.data.dto
 
 import com.core.utils.decodeJWTToken
-import com.google.gson.b_2
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName as JsonField
 
 data class LoginResponse(
@@ -16,7 +16,7 @@ data class LoginResponse(
             // isNullOrEmpty.
             if (it.isNullOrEmpty()) null
             else try {
-                b_2().c(Token::class.java, it) as Token?
+                Gson().fromJson(it, Token::class.java) as Token?
             } catch (e: Exception) {
                 // Any parse failure becomes null, so callers must treat null as an unusable token.
                 null
