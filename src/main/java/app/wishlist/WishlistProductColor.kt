@@ -1,6 +1,6 @@
 package app.wishlist
 
-import o0.q_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Every field is nullable, so readers must handle any missing value.
@@ -8,7 +8,7 @@ import o0.q_2
 data class WishlistProductColor(
     val offeringId: String?,
     val variantId: String?,
-    val color: q_2?,
+    val color: Color?,
     val id: String?,
     val name: String?,
     val value: String?,

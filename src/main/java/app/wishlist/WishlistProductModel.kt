@@ -10,7 +10,7 @@ import com.core.domain.model.WinningBid
 data class WishlistProductModel(
     override val parentId: String,
     override val title: String,
-    override val categoriesTree: List<Any?>,
+    override val categoriesTree: List<String>,
     override val winningBid: WinningBid,
     override val maxQuantity: Int?,
     val loadedImage: String?,

@@ -1,12 +1,13 @@
 package app.wishlist
 
-import Jc.B_2
-import Jc.d_2
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * totalItems is nullable while the paging list is always present.
  */
 data class WishlistProductsResult(
-    val productsFlowPagingList: d_2<*>,
-    val totalItems: B_2?
+    val productsFlowPagingList: Flow<PagingData<WishlistProductModel>>,
+    val totalItems: StateFlow<Int>?
 )

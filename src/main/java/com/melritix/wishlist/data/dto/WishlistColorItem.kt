@@ -1,9 +1,7 @@
 package com.melritix.wishlist.data.dto
 
-import R4.WishlistProductColor
+import app.wishlist.WishlistProductColor
 import android.graphics.Color
-import o0.K_2
-import o0.q_2
 import com.google.gson.annotations.SerializedName as c_2
 
 data class WishlistColorItem(
@@ -21,7 +19,7 @@ data class WishlistColorItem(
     fun toDomain(): WishlistProductColor {
         // A missing or unparsable decorator yields no color
         val color = runCatching {
-            q_2(K_2.c(Color.parseColor(decorator)))
+            androidx.compose.ui.graphics.Color(Color.parseColor(decorator))
         }.getOrNull()
         return WishlistProductColor(
             offeringId = offeringId,

@@ -1,6 +1,5 @@
 package com.melritix.wishlist.data.dto
 
-import parsing.IntParser
 import com.core.domain.model.Price
 import com.google.gson.annotations.SerializedName as JsonField
 
@@ -23,10 +22,10 @@ data class WishlistPriceDto(
     fun toDomain(): Price {
         return Price(
             currency = currency.orEmpty(),
-            final = final ?: "0",
-            base = base ?: "0",
+            finalPrice = final ?: "0",
+            basePrice = base ?: "0",
             isPriceDropped = isPricePDropped == true,
-            floatFinalPrice = finalFloatPrice?.let { IntParser.parseFloatOrNull(it) } ?: 0.0f,
+            finalFloatPrice = finalFloatPrice?.let { it.toFloatOrNull() } ?: 0.0f,
         )
     }
 }
