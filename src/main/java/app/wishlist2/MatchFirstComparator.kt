@@ -1,7 +1,6 @@
 package app.wishlist2
 
 import app.wishlist.WishlistProductColor
-import com.bumptech.glide.b_2
 import com.core.domain.model.ProductColor
 
 /**
@@ -10,10 +9,10 @@ import com.core.domain.model.ProductColor
 class MatchFirstComparator(val key: String, val kind: Int) : Comparator<Any> {
     override fun compare(o1: Any, o2: Any): Int = when (kind) {
         // Other element types throw ClassCastException. o2 is passed before o1.
-        0 -> b_2.g(
+        0 -> compareValues(
             (o2 as WishlistProductColor).variantId == key,
             (o1 as WishlistProductColor).variantId == key)
-        else -> b_2.g(
+        else -> compareValues(
             (o2 as ProductColor).variantId == key,
             (o1 as ProductColor).variantId == key)
     }

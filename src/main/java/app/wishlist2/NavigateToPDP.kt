@@ -3,7 +3,7 @@ package app.wishlist2
 /**
  * All three fields take part in equality and in the generated copy.
  */
-data class NavigateToPDP(
+data class NavigateToPdp(
     val offeringId: String,
     val slug: String,
     val isOfferingId: Boolean,

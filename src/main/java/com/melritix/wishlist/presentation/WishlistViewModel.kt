@@ -16,11 +16,7 @@ import app.wishlist2.EmptyWishlistAction
 import app.wishlist2.ErrorAction
 import app.wishlist2.EventHandler
 import app.wishlist2.NavigateToOtherOffers
-import app.wishlist2.NavigateToOtp
 import app.wishlist2.NavigateToPdp
-import app.wishlist2.NavigateToSignIn
-import app.wishlist2.NavigateToSignInWithDifferentNumber
-import app.wishlist2.NavigateToUserNotFound
 import app.wishlist2.NavigationEvent
 import app.wishlist2.OnMoveToCartClick
 import app.wishlist2.OnProductVariantClick
@@ -28,6 +24,10 @@ import app.wishlist2.OnWishListClick
 import app.wishlist2.OnWishlistProductClick
 import app.wishlist2.WishlistAction
 import app.wishlist2.WishlistState
+import wishlist.NavigateBack
+import wishlist.NavigateToCart
+import wishlist.NavigateToHome
+import wishlist.NavigateToLogin
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.tenure.TenureCalculator
@@ -153,22 +153,22 @@ class WishlistViewModel(
                     )
                 }
                 viewModelScope.launch {
-                    eventChannel.send(NavigateToUserNotFound)
+                    eventChannel.send(NavigateToLogin)
                 }
             }
             EmptyWishlistAction -> {
                 viewModelScope.launch {
-                    eventChannel.send(NavigateToOtp)
+                    eventChannel.send(NavigateToHome)
                 }
             }
             CartEvent -> {
                 viewModelScope.launch {
-                    eventChannel.send(NavigateToSignInWithDifferentNumber)
+                    eventChannel.send(NavigateBack)
                 }
             }
             BackEvent -> {
                 viewModelScope.launch {
-                    eventChannel.send(NavigateToSignIn)
+                    eventChannel.send(NavigateToCart)
                 }
             }
         }
