@@ -11,7 +11,7 @@ data class AuthState(
     val loading: Boolean,
     val phoneError: UiText?,
     val otp: String,
-    val isValidOTP: Boolean,
+    val isValidOtp: Boolean,
     val otpError: UiText?,
     val isOtpError: Boolean,
     val multipleRetryOtpError: Boolean,

@@ -1,6 +1,8 @@
 package app.orders
 
-data class ViewOrderDetailsEvent(val orderGuid : String) : ErrorHandler {
+import myorders.ShoppingEvents
+
+data class ViewOrderDetailsEvent(val orderGuid : String) : ShoppingEvents {
     /**
      * Prints the same text as ViewOrderDetails' generated toString, not this class's name.
      */

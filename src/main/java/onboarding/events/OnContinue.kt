@@ -3,4 +3,4 @@ package onboarding.events
 /**
  * Data class, so events with equal source compare equal.
  */
-data class OnContinue(val source: String) : SignUpEvent()
+data class OnContinueEvent(val source: String) : SignUpEvent()

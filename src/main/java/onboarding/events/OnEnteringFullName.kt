@@ -3,4 +3,4 @@ package onboarding.events
 /**
  * Data class, so events with equal source compare equal.
  */
-data class OnEnteringFullName(val source: String) : SignUpEvent()
+data class OnEnteringFullNameEvent(val source: String) : SignUpEvent()

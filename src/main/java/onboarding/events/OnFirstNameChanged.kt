@@ -3,4 +3,4 @@ package onboarding.events
 /**
  * Carries the whole current first-name text, not a single edit.
  */
-data class OnFirstNameChanged(val str: String) : SignUpEvent()
+data class OnFirstNameChangedEvent(val firstName: String) : SignUpEvent()

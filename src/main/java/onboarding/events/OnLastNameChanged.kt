@@ -3,4 +3,4 @@ package onboarding.events
 /**
  * Carries the whole current last-name text, not a single edit.
  */
-data class OnLastNameChanged(val str: String) : SignUpEvent()
+data class OnLastNameChangedEvent(val lastName: String) : SignUpEvent()

@@ -3,4 +3,4 @@ package onboarding.events
 /**
  * Carries the whole current OTP text; no length is checked here.
  */
-data class OnOTPChanged(val str: String) : SignUpEvent()
+data class OnOtpChangedEvent(val otp: String) : SignUpEvent()

@@ -3,4 +3,4 @@ package onboarding.events
 /**
  * Data class, so repeated resends with equal source compare equal.
  */
-data class OnResend(val source: String) : SignUpEvent()
+data class OnResendEvent(val source: String) : SignUpEvent()

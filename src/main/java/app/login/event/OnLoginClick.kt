@@ -1,6 +1,8 @@
 package app.login.event
 
+import login.LoginEvent
+
 /**
  * Click event carrying the entered text and its source label, compared by value.
  */
-data class OnLoginClick(val str: String, val source: String) : EventLogSupplier()
+data class OnLoginClick(val str: String, val source: String) : LoginEvent()

@@ -1,0 +1,7 @@
+package login
+
+/**
+ * Phone-entry events of the sign-in screen (OnPhoneChanged, OnLoginClick), handled by
+ * AuthViewModel.onLoginEvents.
+ */
+abstract class LoginEvent
