@@ -28,7 +28,7 @@ object AccountModule {
             sessionManager = sessionManager,
             analyticsManager = analyticsManager,
             localizationManager = localizationManager,
-            networkService = networkService
+            networkLayer = networkService
         )
     }
 }

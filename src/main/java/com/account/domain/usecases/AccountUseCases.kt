@@ -1,6 +1,6 @@
 package com.account.domain.usecases
 
-import data.AccountRepository
+import repository.AccountRepository
 import com.core.domain.model.AuthModel
 import com.core.domain.model.DeliveryAddress
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +30,6 @@ class AccountUseCases (val repository: AccountRepository,val type:Int) {
         0 -> flow { emit(repository.downloadInvoice(orderId)) }
         else -> flow { emit(repository.getOrderDetails(orderId)) }
     }.flowOn(Dispatchers.IO)
-    fun rescheduleOrderItem(orderNo: String, orderLineKey: String, newDate: String?) = flow { emit(repository.rescheduleOrderItem(orderNo, orderLineKey, newDate)) }.flowOn(Dispatchers.IO)
+    fun rescheduleOrderItem(orderNo: String, orderLineKey: String, newDate: String) = flow { emit(repository.rescheduleOrderItem(orderNo, orderLineKey, newDate)) }.flowOn(Dispatchers.IO)
 
 }

@@ -1,6 +1,6 @@
 package com.account.domain.usecases
 
-import data.AccountRepository
+import repository.AccountRepository
 import app.datastore.LocalPreferences
 import com.core.utils.getUserGuid
 import kotlinx.coroutines.Dispatchers
