@@ -38,7 +38,7 @@ class AuthRepositoryImpl(
         // The guid sent here was saved by login, so login must run first; the JWT header goes out
         // empty when none is stored.
         val response = guestNetworkLayerDelegate.executeRequest<SessionResponse, CheckOTPResponseDto>(
-            url = "cypher/api/v1/user/otp/verify",
+            endPoint = "cypher/api/v1/user/otp/verify",
             method = HttpMethod.POST,
             contentType = ContentType.JSON,
             headers = mapOf(
@@ -75,7 +75,7 @@ class AuthRepositoryImpl(
 
     override suspend fun login(phone: String): Resource<String> {
         val response = guestNetworkLayerDelegate.executeRequest<OtpResponse, BaseErrorResponse>(
-            url = "cypher/api/v1/user/login",
+            endPoint = "cypher/api/v1/user/login",
             method = HttpMethod.POST,
             contentType = ContentType.JSON,
             headers = mapOf(
@@ -109,7 +109,7 @@ class AuthRepositoryImpl(
         // Uses the authenticated layer, with the session token saved by verifyOTP as
         // Authorization, so it must follow a successful OTP check.
         val response = networkLayer.executeRequest<Unit, BaseErrorResponse>(
-            url = "charles/api/v1/users",
+            endPoint = "charles/api/v1/users",
             method = HttpMethod.POST,
             contentType = ContentType.JSON,
             headers = mapOf(

@@ -4,6 +4,7 @@ import localization.LocalizationManager
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.datastore.LocalPreferences
+import app.wishlist.WishlistProductModel
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.enums.ContentType
 import com.ellerix.network.enums.HttpMethod
@@ -23,12 +24,12 @@ class WishlistPageDataSource(
     private val localizationManager: LocalizationManager,
     private val sessionManager: SessionManager,
     private val localPreferences: LocalPreferences
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, WishlistProductModel>() {
     private val _totalItems = MutableStateFlow(0)
     val totalItems: StateFlow<Int> = _totalItems
 
     // Derives the key of the page closest to the anchor from its neighbouring keys.
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, WishlistProductModel>): Int? {
         // For example, an anchor page with prevKey 2 or nextKey 4 gives refresh key 3.
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { anchorPage ->
@@ -37,13 +38,13 @@ class WishlistPageDataSource(
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WishlistProductModel> {
         // Pages are 1-based; the first load has no key and starts at page 1.
         val page = params.key ?: 1
         val response = networkLayer.executeRequest<WishlistDto, BaseErrorResponse>(
             method = HttpMethod.GET,
             contentType = ContentType.JSON,
-            url = "/blackbird/api/v2/wish-list",
+            endPoint = "/blackbird/api/v2/wish-list",
             queryParams = mapOf(
                 RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode(),
                 RequestKeys.SIZE.key to PAGE_SIZE.toString(),

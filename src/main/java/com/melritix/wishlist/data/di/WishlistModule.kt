@@ -1,11 +1,11 @@
 package com.melritix.wishlist.data.di
 
-import R3.LocalPreferences
-import S3.LocalizationManager
-import S4.WishlistRepository
+import app.datastore.LocalPreferences
+import localization.LocalizationManager
+import repository.WishlistRepository
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.melritix.wishlist.data.repository.WishlistRepositoryImpl
-import e4.SessionManager
+import session.SessionManager
 
 object WishlistModule {
 
@@ -23,6 +23,6 @@ object WishlistModule {
             localPreferences = localPreferences,
             sessionManager = sessionManager,
             localizationManager = localizationManager,
-            networkService = networkService,
+            networkLayer = networkService,
         )
 }

@@ -1,12 +1,11 @@
 package com.melritix.wishlist.data.repository
 
-import R3.LocalPreferences
-import R4.WishlistProductsResult
-import S3.LocalizationManager
-import S4.WishlistRepository
-import Z5.toIdList
+import app.datastore.LocalPreferences
+import app.wishlist.WishlistProductsResult
+import localization.LocalizationManager
+import repository.WishlistRepository
 import androidx.paging.Pager
-import androidx.recyclerview.widget.v_2
+import androidx.paging.PagingConfig
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.enums.ContentType
 import com.ellerix.network.enums.HttpMethod
@@ -22,7 +21,8 @@ import com.core.utils.enums.RequestKeys
 import com.core.utils.getBaseErrorResource
 import com.core.utils.getJWTToken
 import com.core.utils.saveCartQuantity
-import e4.SessionManager
+import com.core.utils.BaseErrorResponse
+import session.SessionManager
 
 /**
  * Every wishlist call sends the current user token and JWT headers, built fresh for each request.
@@ -47,12 +47,12 @@ class WishlistRepositoryImpl(
      */
     override suspend fun addToWishlist(offeringId: String): Resource<Boolean> {
         // The response is typed as Unit, so only success or failure matters, not the body.
-        val result = networkLayer.executeRequest<Unit>(
+        val result = networkLayer.executeRequest<Unit, BaseErrorResponse>(
             endPoint = "blink/api/v2/wish-list/",
             method = HttpMethod.POST,
             contentType = ContentType.JSON,
             headers = buildAuthHeaders(),
-            bodyParams = mapOf(RequestKeys.OFFERING_ID.key to offeringId)
+            body = mapOf(RequestKeys.OFFERING_ID.key to offeringId)
         )
         return when (result) {
             is NetworkResponse.Error ->
@@ -72,7 +72,7 @@ class WishlistRepositoryImpl(
         val source = WishlistPageDataSource(networkLayer, localizationManager, sessionManager, localPreferences)
         // The pager and the returned result share one source object, so the result's total comes
         // from the same source the pager loads pages from.
-        val pager = Pager(v_2(PAGE_SIZE)) { source }
+        val pager = Pager(PagingConfig(PAGE_SIZE)) { source }
         return WishlistProductsResult(pager.flow, source.totalItems)
     }
     /**
@@ -81,12 +81,12 @@ class WishlistRepositoryImpl(
     override suspend fun moveToCart(offeringId: String, quantity: Int): Resource<Boolean> {
 
         // This body uses the OFFERING_GUID key, while adding to the wishlist sends OFFERING_ID.
-        val result = networkLayer.executeRequest<MoveToCartResponse>(
+        val result = networkLayer.executeRequest<MoveToCartResponse, BaseErrorResponse>(
             endPoint = "blink/api/v2/wish-list/move-to-cart",
             method = HttpMethod.POST,
             contentType = ContentType.JSON,
             headers = buildAuthHeaders(),
-            bodyParams = mapOf(
+            body = mapOf(
                 RequestKeys.OFFERING_GUID.key to offeringId,
                 RequestKeys.QUANTITY.key to quantity
             )
@@ -112,7 +112,7 @@ class WishlistRepositoryImpl(
     override suspend fun removeFromWishlist(offeringId: String): Resource<Boolean> {
 
         // The offering id travels in the path, and no body is sent.
-        val result = networkLayer.executeRequest<Unit>(
+        val result = networkLayer.executeRequest<Unit, BaseErrorResponse>(
             endPoint = "blink/api/v2/wish-list/${offeringId}",
             method = HttpMethod.DELETE,
             contentType = ContentType.JSON,
@@ -132,17 +132,17 @@ class WishlistRepositoryImpl(
     /**
      * Checks whether the given offering is in the wishlist.
      */
-    suspend fun wishlistCheck(offeringId: String): Resource<Boolean> {
+    override suspend fun wishlistCheck(offeringId: String): Resource<Boolean> {
 
         // The single id is sent as a list, and the answer is looked up by that same id; a missing
         // map or a missing entry both count as not in the wishlist.
-        val result = networkLayer.executeRequest<WishlistCheckResponse>(
+        val result = networkLayer.executeRequest<WishlistCheckResponse, BaseErrorResponse>(
             endPoint = "blink/api/v2/wish-list/check",
             method = HttpMethod.POST,
             contentType = ContentType.JSON,
             headers = buildAuthHeaders(),
-            bodyParams = mapOf(
-                RequestKeys.OFFERINGS_IDS.key to offeringId.toIdList()
+            body = mapOf(
+                RequestKeys.OFFERINGS_IDS.key to listOf(offeringId)
             )
         )
 
