@@ -1,30 +1,32 @@
 package app.di;
 
-import app.component.ComponentHolder;
+import android.app.Application;
+
 import app.di2.AppComponentImpl;
-import app.imageloading.ImageModule;
-import app.inapp.controller.TypedAdapter;
 
 import com.melritix.App;
 
-public final class ApplicationComponentProvider implements ComponentHolder {
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    public final TypedAdapter module;
+public final class ApplicationComponentProvider implements GeneratedComponentManager<Object> {
+
+    public final Application module;
     public final Object lock = new Object();
     public volatile AppComponentImpl component;
 
-    public ApplicationComponentProvider(TypedAdapter module) {
+    public ApplicationComponentProvider(Application module) {
         this.module = module;
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: component is volatile, so a thread that skips the lock still
         // sees a fully built component, and only one is ever created.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new AppComponentImpl(new ImageModule((App) this.module.target, 0));
+                    component = new AppComponentImpl(new ApplicationContextModule((App) this.module));
                 }
             }
         }

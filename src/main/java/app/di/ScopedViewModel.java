@@ -3,8 +3,9 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 
 import app.di2.ActivityRetainedComponentImpl;
-import app.lifecycle.RetainedLifecycleHolder;
-import app.ui.BorderKt;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 public final class ScopedViewModel extends ViewModel {
     public final ActivityRetainedComponentImpl holder;
@@ -20,7 +21,7 @@ public final class ScopedViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        ((RetainedLifecycleHolder) ((ActivityRetainedComponentImpl) (ActivityRetainedEntryPoint) BorderKt.getEntryPoint(ActivityRetainedEntryPoint.class, holder)).lifecycleProvider.get()).dispatchOnCleared();
+        ((RetainedLifecycleImpl) ((ActivityRetainedComponentImpl) EntryPoints.get(holder, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class)).lifecycleProvider.get()).dispatchOnCleared();
     }
 
 }

@@ -2,14 +2,16 @@ package app.di;
 
 import android.app.Application;
 
-import app.component.ComponentHolder;
 import app.di2.AppComponentImpl;
 import app.di2.ServiceComponentImpl;
-import app.ui.BorderKt;
 
 import com.melritix.notifications.FirebaseMessageReceiver;
 
-public final class ServiceComponentProvider implements ComponentHolder {
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class ServiceComponentProvider implements GeneratedComponentManager<Object> {
     public ServiceComponentImpl component;
     public final FirebaseMessageReceiver receiver;
 
@@ -18,14 +20,14 @@ public final class ServiceComponentProvider implements ComponentHolder {
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Built on the first call and then reused; it needs the application, so that call must
         // come after the service has one.
         if (this.component == null) {
             Application application = receiver.getApplication();
 
             // The application has to hold the generated application component.
-            final boolean hiltApplication = application instanceof ComponentHolder;
+            final boolean hiltApplication = application instanceof GeneratedComponentManager;
             // Checked before getEntryPoint so a wrong Application class fails with a message
             // naming that class.
             if (!hiltApplication) {
@@ -34,8 +36,8 @@ public final class ServiceComponentProvider implements ComponentHolder {
                         "Hilt service must be attached to an @HiltAndroidApp Application. Found: "
                                 + applicationClass);
             }
-            ServiceEntryPoint entryPoint = (ServiceEntryPoint) BorderKt.getEntryPoint(ServiceEntryPoint.class, application);
-            AppComponentImpl appComponent = ((AppComponentImpl) entryPoint).appComponent;
+            ServiceComponentBuilderEntryPoint entryPoint = EntryPoints.get(application, ServiceComponentBuilderEntryPoint.class);
+            AppComponentImpl appComponent = ((AppComponentImpl) entryPoint).selfRef;
             // The service component is built from the application component reached through the
             // entry point.
             this.component = new ServiceComponentImpl(appComponent);

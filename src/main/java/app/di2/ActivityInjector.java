@@ -1,8 +1,11 @@
 package app.di2;
 
-import android.view.LayoutInflater;
+import android.content.Context;
 
-import androidx.appcompat.app.B_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.ellerix.notification_manager.CloudMessagingRepository;
 import com.melritix.MainActivity;
@@ -16,21 +19,21 @@ import app.localization.LocalizationManager;
  * One listener type with two jobs: kind 0 injects MainActivity, and any other kind runs the
  * AppCompat inflater setup.
  */
-public final class ActivityInjector implements e.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int kind;
-    public final androidx.activity.l_2 owner;
+    public final ComponentActivity owner;
 
     /**
      * For kind 0 the owner must be a MainActivity; for any other kind it must be an
-     * androidx.appcompat.app.j. Otherwise the cast in a() throws ClassCastException.
+     * AppCompatActivity. Otherwise the cast in onContextAvailable() throws ClassCastException.
      */
-    public ActivityInjector(androidx.activity.l_2 owner, int kind) {
+    public ActivityInjector(ComponentActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void a(androidx.activity.l_2 context) {
+    public final void onContextAvailable(Context context) {
         switch (kind) {
             case 0: {
                 // Injects MainActivity's fields once from the application component
@@ -41,7 +44,7 @@ public final class ActivityInjector implements e.b_2 {
                 activity.injected = true;
                 // Requires the activity's generated component to be a HiltViewModelMap; anything
                 // else throws ClassCastException.
-                AppComponentImpl appComponent = ((HiltViewModelMap) (SessionTask) activity.a()).appComponent;
+                AppComponentImpl appComponent = ((HiltViewModelMap) (SessionTask) activity.generatedComponent()).appComponent;
                 activity.localizationManager = (LocalizationManager) appComponent.provider6.get();
                 activity.bugReporterManager = (BugReporterController) appComponent.provider7.get();
                 CloudMessagingRepository cloudMessagingRepository = (CloudMessagingRepository) appComponent.provider2.get();
@@ -50,22 +53,12 @@ public final class ActivityInjector implements e.b_2 {
                 break;
             }
             default: {
-                // Installs the AppCompat delegate as the layout inflater factory
-                androidx.appcompat.app.j activity = (androidx.appcompat.app.j) this.owner;
-                androidx.appcompat.app.o_2 delegate;
-                delegate = activity.getDelegate();
-                B_2 delegateImpl = (B_2) delegate;
-                LayoutInflater inflater = LayoutInflater.from(delegateImpl.s);
-                // LayoutInflater allows a factory to be set only once and throws
-                // IllegalStateException on a second set. The delegate is therefore installed only
-                // when no factory exists yet.
-                if (inflater.getFactory() == null) {
-                    inflater.setFactory2(delegateImpl);
-                } else {
-                    boolean factoryIsAppCompat = inflater.getFactory2() instanceof B_2;
-                }
-                activity.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.c();
+                // Installs the AppCompat delegate as the layout inflater factory (the delegate
+                // leaves a factory that is already set in place) and creates it with its saved state
+                AppCompatActivity activity = (AppCompatActivity) this.owner;
+                AppCompatDelegate delegate = activity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             }
         }

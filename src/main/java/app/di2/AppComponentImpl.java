@@ -1,7 +1,17 @@
 package app.di2;
 
+import android.app.Service;
+
 import app.utils.StringUtils;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
 
@@ -9,7 +19,8 @@ import javax.inject.Provider;
  * Owns 42 providers, indexes 0 to 41. Each field's number must equal the index passed to
  * createProvider, because other classes pick dependencies by field number.
  */
-public final class AppComponentImpl implements AppComponent, Ab.c_2, Ab.g_2, GeneratedComponent {
+public final class AppComponentImpl implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponentImpl selfRef = this;
     public final ApplicationContextModule applicationContextModule;
     public final Provider provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14,
@@ -69,5 +80,37 @@ public final class AppComponentImpl implements AppComponent, Ab.c_2, Ab.g_2, Gen
         provider39 = StringUtils.createProvider(this, 39);
         provider41 = StringUtils.createProvider(this, 41);
         provider40 = StringUtils.createProvider(this, 40);
+    }
+
+    // Hilt's ActivityRetainedComponentManager builds the retained component for each activity here.
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityRetainedComponentImpl(selfRef);
+            }
+        };
+    }
+
+    // Hilt's ServiceComponentManager builds the service component (FirebaseMessageReceiver) here.
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponentImpl(selfRef);
+            }
+        };
     }
 }

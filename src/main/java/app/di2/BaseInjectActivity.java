@@ -1,16 +1,21 @@
 package app.di2;
 
-import androidx.lifecycle.X_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melritix.MainActivity;
-import com.google.common.collect.ImmutableSet;
 
+import java.util.Map;
 import java.util.Objects;
 
 import app.supplier.TagSupplier;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseInjectActivity extends androidx.activity.l_2 implements Cb.b_2 {
+public abstract class BaseInjectActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile is needed for double-checked locking, so another thread never sees a partly
      * constructed manager.
@@ -27,7 +32,7 @@ public abstract class BaseInjectActivity extends androidx.activity.l_2 implement
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (componentManager == null) {
             Object lock;
@@ -43,13 +48,13 @@ public abstract class BaseInjectActivity extends androidx.activity.l_2 implement
     }
 
     @Override
-    public final X_2 getDefaultViewModelProviderFactory() {
-        X_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // The object returned for zb.a_2 must be a HiltViewModelMap, or this cast throws.
-        HiltViewModelMap viewModelMap = (HiltViewModelMap) F7.c_2.Y(zb.a_2.class, this);
-        ImmutableSet keys = viewModelMap.viewModelKeys();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // The object returned for the entry point must be a HiltViewModelMap, or this cast throws.
+        HiltViewModelMap viewModelMap = (HiltViewModelMap) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        Map<Class<?>, Boolean> keys = viewModelMap.getViewModelKeys();
         TagSupplier tagSupplier = new TagSupplier(2, viewModelMap.appComponent, viewModelMap.activityRetainedComponent);
         // Fails fast with NullPointerException if the superclass returns no default factory.
-        return new zb.e_2(keys, Objects.requireNonNull(defaultViewModelProviderFactory), tagSupplier);
+        return new HiltViewModelFactory(keys, Objects.requireNonNull(defaultViewModelProviderFactory), tagSupplier);
     }
 }

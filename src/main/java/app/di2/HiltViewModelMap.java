@@ -3,15 +3,26 @@ package app.di2;
 import com.meldelio.adsfusionandroid.ads.presentation.banner.viewmodel.BannerViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.meldelio.adsfusionandroid.ads.presentation.torrinia.viewmodel.TorriNiaViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.meldelio.adsfusionandroid.ads.presentation.brandshoplist.viewmodel.TorriNiaListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
+import java.util.Map;
+
+import app.supplier.TagSupplier;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Holds the application and retained components. BaseInjectActivity and ActivityInjector cast a
  * generated component to this type and read both fields, so both must be set before use.
  */
-public final class HiltViewModelMap implements SessionTask, zb.a_2, zb.f_2, GeneratedComponent {
+public final class HiltViewModelMap implements ActivityComponent, SessionTask, DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final AppComponentImpl appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -55,5 +66,25 @@ public final class HiltViewModelMap implements SessionTask, zb.a_2, zb.f_2, Gene
                 "com.garvatro.presentation.viewmodel.PaymentViewModel",
                 "com.garvatro.presentation.success_screen.SuccessScreenViewModel",
                 "com.melritix.wishlist.presentation.WishlistViewModel");
+    }
+
+    // The same names as classes, for Hilt's view model factory (hiltViewModel(), viewModels()).
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builder();
+        for (Object key : viewModelKeys()) {
+            keys.put((String) key, true);
+        }
+        return LazyClassKeyMap.of(keys.build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new TagSupplier(2, appComponent, activityRetainedComponent);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 }

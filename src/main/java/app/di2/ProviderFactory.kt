@@ -53,7 +53,8 @@ import app.session.SessionManager
 import checkout2.CheckoutFlowStateHolder
 import checks.NullChecks
 import feature.FeatureHandler
-import inject.Provider
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import javax.inject.Provider
 import network.DefaultDispatcherProvider
 import network.DeviceHeadersInterceptor
 import network.interceptor.ChainProceedInterceptor
@@ -76,7 +77,7 @@ class ProviderFactory(
     override fun get(): Any = when (id) {
         0 -> FeatureHandler()
         1 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             // The application context must be present before anything is built. Every branch that
             // needs a context checks it the same way.
             NullChecks.requireProvided(context)
@@ -94,7 +95,7 @@ class ProviderFactory(
         2 -> {
             // The notification manager is not built here. It is read from the cloud messaging
             // provider, so it is the one that provider holds.
-            val messagingProvider = componentImpl.cloudMessagingProvider.get() as CloudMessagingProvider
+            val messagingProvider = componentImpl.provider3.get() as CloudMessagingProvider
             // Reading the lazy value initialises it on first access, so the first request for id 2
             // may build the manager.
             val notificationManager = messagingProvider.notificationManagerLazy.value as PushNotificationManager
@@ -102,44 +103,44 @@ class ProviderFactory(
             notificationManager
         }
         3 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
-            val localPreferences = componentImpl.localPreferencesProvider.get() as LocalPreferences
-            val dispatcherProvider = componentImpl.dispatchersProvider.get() as DispatcherProvider
+            val localPreferences = componentImpl.provider4.get() as LocalPreferences
+            val dispatcherProvider = componentImpl.provider5.get() as DispatcherProvider
             // Only the io dispatcher is passed, so the provider's background work is tied to that
             // dispatcher.
             val io = dispatcherProvider.io
             CloudMessagingProvider(context, localPreferences, io)
         }
         4 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
             LocalPreferencesImpl(context)
         }
         5 -> DefaultDispatcherProvider()
         6 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
-            val localPreferences = componentImpl.localPreferencesProvider.get() as LocalPreferences
+            val localPreferences = componentImpl.provider4.get() as LocalPreferences
             LocalizationManagerImpl(context, localPreferences)
         }
-        7 -> BugReportHandler(componentImpl.bugReporterProvider.get() as BugReporterProvider)
+        7 -> BugReportHandler(componentImpl.provider8.get() as BugReporterProvider)
         8 -> BugReporterProvider()
         9 -> WafferxManager()
         // Arguments are passed by position, and several of them share a type family. Keep the
         // order matching the module function's parameters.
         10 -> AccountModule_ProvideAccountRepositoryFactory.provideAccountRepository(
-            componentImpl.localPreferencesProvider.get() as LocalPreferences,
-            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
-            componentImpl.sessionManagerProvider.get() as SessionManager,
-            componentImpl.analyticsManagerProvider.get() as AnalyticsManager,
-            componentImpl.localizationManagerProvider.get() as LocalizationManager
+            componentImpl.provider4.get() as LocalPreferences,
+            componentImpl.provider11.get() as NetworkRequestDelegate,
+            componentImpl.provider13.get() as SessionManager,
+            componentImpl.provider1.get() as AnalyticsManager,
+            componentImpl.provider6.get() as LocalizationManager
         )
         11 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
-            val tokenAuthenticator = componentImpl.tokenAuthenticatorProvider.get() as TokenAuthenticator
-            val headerInterceptor = componentImpl.headerInterceptorProvider.get() as Interceptor
+            val tokenAuthenticator = componentImpl.provider12.get() as TokenAuthenticator
+            val headerInterceptor = componentImpl.provider14.get() as Interceptor
             // The list order is the order the interceptors are handed to the delegate: the header
             // interceptor first, then ChainProceedInterceptor.
             val interceptors = ArrayList<Interceptor>()
@@ -163,38 +164,38 @@ class ProviderFactory(
             )
         }
         12 -> {
-            val sessionManager = componentImpl.sessionManagerProvider.get() as SessionManager
-            val localPreferences = componentImpl.localPreferencesProvider.get() as LocalPreferences
-            val context = componentImpl.applicationContextModule.context
+            val sessionManager = componentImpl.provider13.get() as SessionManager
+            val localPreferences = componentImpl.provider4.get() as LocalPreferences
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
             // The authenticator depends on the session manager from id 13's provider and reads the
             // same local preferences.
             TokenAuthenticator(sessionManager, localPreferences, context)
         }
-        13 -> RetailSessionManager(componentImpl.localPreferencesProvider.get() as LocalPreferences)
+        13 -> RetailSessionManager(componentImpl.provider4.get() as LocalPreferences)
         14 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
             DeviceHeadersInterceptor(context)
         }
         15 -> CartModule_ProvideRepositoryFactory.provideRepository(
-            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
-            componentImpl.localPreferencesProvider.get() as LocalPreferences,
-            componentImpl.sessionManagerProvider.get() as SessionManager,
-            componentImpl.localizationManagerProvider.get() as LocalizationManager
+            componentImpl.provider11.get() as NetworkRequestDelegate,
+            componentImpl.provider4.get() as LocalPreferences,
+            componentImpl.provider13.get() as SessionManager,
+            componentImpl.provider6.get() as LocalizationManager
         )
         // Both gateway arguments are NetworkRequestDelegate, so swapping retail and gateway still
         // compiles but sends calls to the wrong host. Keep this order.
         16 -> PDPModule_ProvideAuthRepositoryFactory.provideAuthRepository(
-            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
-            componentImpl.gatewayProvider.get() as NetworkRequestDelegate,
-            componentImpl.localPreferencesProvider.get() as LocalPreferences,
-            componentImpl.sessionManagerProvider.get() as SessionManager
+            componentImpl.provider11.get() as NetworkRequestDelegate,
+            componentImpl.provider17.get() as NetworkRequestDelegate,
+            componentImpl.provider4.get() as LocalPreferences,
+            componentImpl.provider13.get() as SessionManager
         )
         17 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
-            val headerInterceptor = componentImpl.headerInterceptorProvider.get() as Interceptor
+            val headerInterceptor = componentImpl.provider14.get() as Interceptor
             val interceptors = ArrayList<Interceptor>()
             interceptors.add(headerInterceptor)
             val certificatePins = mapOf(
@@ -211,48 +212,48 @@ class ProviderFactory(
                 isDebug = false
             )
         }
-        18 -> AdsDomainModule_ProvideGetBannersUseCaseFactory.provideGetBannersUseCase(componentImpl.bannersRepositoryProvider.get() as BannersRepository)
-        19 -> AdsModule_ProvideAdsRepositoryFactory.provideAdsRepository(componentImpl.bannerRemoteDataSourceProvider.get() as BannerRemoteDataSource)
+        18 -> AdsDomainModule_ProvideGetBannersUseCaseFactory.provideGetBannersUseCase(componentImpl.provider19.get() as BannersRepository)
+        19 -> AdsModule_ProvideAdsRepositoryFactory.provideAdsRepository(componentImpl.provider20.get() as BannerRemoteDataSource)
         // Banner and brand shop data sources both take the ads network delegate, not one of the
         // retail or gateway delegates.
-        20 -> AdsModule_ProvideBannerRemoteDataSourceFactory.provideBannerRemoteDataSource(componentImpl.adsNetworkProvider.get() as NetworkRequestDelegate)
+        20 -> AdsModule_ProvideBannerRemoteDataSourceFactory.provideBannerRemoteDataSource(componentImpl.provider21.get() as NetworkRequestDelegate)
         21 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
             AdsModule_ProvidesNetworkProviderFactory.providesNetworkProvider(context)
         }
         22 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
             AdsSDKModule_ProvideAnalyticsManagerFactory.provideAnalyticsManager(context)
         }
-        23 -> AdsDomainModule_ProvideGetTorriNiaListUseCaseFactory.provideGetTorriNiaListUseCase(componentImpl.torriNiaRepositoryProvider.get() as TorriNiaRepository)
-        24 -> AdsModule_ProvideTorriNiaRepositoryFactory.provideTorriNiaRepository(componentImpl.torriNiaRemoteDataSourceProvider.get() as TorriNiaRemoteDataSource)
-        25 -> AdsModule_ProvideTorriNiaRemoteDataSourceFactory.provideTorriNiaRemoteDataSource(componentImpl.adsNetworkProvider.get() as NetworkRequestDelegate)
-        26 -> AdsDomainModule_ProvideGetTorriNiaUseCaseFactory.provideGetTorriNiaUseCase(componentImpl.torriNiaRepositoryProvider.get() as TorriNiaRepository)
-        27 -> AdsDomainModule_ProvideGetProductSliderItemsUseCaseFactory.provideGetProductSliderItemsUseCase(componentImpl.torriNiaRepositoryProvider.get() as TorriNiaRepository)
+        23 -> AdsDomainModule_ProvideGetTorriNiaListUseCaseFactory.provideGetTorriNiaListUseCase(componentImpl.provider24.get() as TorriNiaRepository)
+        24 -> AdsModule_ProvideTorriNiaRepositoryFactory.provideTorriNiaRepository(componentImpl.provider25.get() as TorriNiaRemoteDataSource)
+        25 -> AdsModule_ProvideTorriNiaRemoteDataSourceFactory.provideTorriNiaRemoteDataSource(componentImpl.provider21.get() as NetworkRequestDelegate)
+        26 -> AdsDomainModule_ProvideGetTorriNiaUseCaseFactory.provideGetTorriNiaUseCase(componentImpl.provider24.get() as TorriNiaRepository)
+        27 -> AdsDomainModule_ProvideGetProductSliderItemsUseCaseFactory.provideGetProductSliderItemsUseCase(componentImpl.provider24.get() as TorriNiaRepository)
         28 -> WishlistModule_ProvideWishlistRepositoryFactory.provideWishlistRepository(
-            componentImpl.localPreferencesProvider.get() as LocalPreferences,
-            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
-            componentImpl.sessionManagerProvider.get() as SessionManager,
-            componentImpl.localizationManagerProvider.get() as LocalizationManager
+            componentImpl.provider4.get() as LocalPreferences,
+            componentImpl.provider11.get() as NetworkRequestDelegate,
+            componentImpl.provider13.get() as SessionManager,
+            componentImpl.provider6.get() as LocalizationManager
         )
         29 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
             TenureCalculator(context)
         }
         30 -> BusinessErrorLogger()
         31 -> CategoriesModule_ProvideCategoriesRepositoryFactory.provideCategoriesRepository(
-            componentImpl.discoveryGatewayProvider.get() as NetworkRequestDelegate,
-            componentImpl.localizationManagerProvider.get() as LocalizationManager,
-            componentImpl.sessionManagerProvider.get() as SessionManager,
-            componentImpl.localPreferencesProvider.get() as LocalPreferences
+            componentImpl.provider32.get() as NetworkRequestDelegate,
+            componentImpl.provider6.get() as LocalizationManager,
+            componentImpl.provider13.get() as SessionManager,
+            componentImpl.provider4.get() as LocalPreferences
         )
         32 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
-            val headerInterceptor = componentImpl.headerInterceptorProvider.get() as Interceptor
+            val headerInterceptor = componentImpl.provider14.get() as Interceptor
             val interceptors = ArrayList<Interceptor>()
             interceptors.add(headerInterceptor)
             val certificatePins = mapOf(
@@ -269,51 +270,51 @@ class ProviderFactory(
             )
         }
         33 -> CheckoutModule_ProvideRepositoryFactory.provideRepository(
-            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
-            componentImpl.localPreferencesProvider.get() as LocalPreferences,
-            componentImpl.sessionManagerProvider.get() as SessionManager,
-            componentImpl.localizationManagerProvider.get() as LocalizationManager,
-            componentImpl.wafferxManagerProvider.get() as WafferxManager
+            componentImpl.provider11.get() as NetworkRequestDelegate,
+            componentImpl.provider4.get() as LocalPreferences,
+            componentImpl.provider13.get() as SessionManager,
+            componentImpl.provider6.get() as LocalizationManager,
+            componentImpl.provider9.get() as WafferxManager
         )
         // The retail gateway comes before the general gateway here. Both share a type, so the
         // compiler cannot catch a swap.
         34 -> CoreModule_ProvideRepositoryFactory.provideRepository(
-            componentImpl.localizationManagerProvider.get() as LocalizationManager,
-            componentImpl.localPreferencesProvider.get() as LocalPreferences,
-            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
-            componentImpl.gatewayProvider.get() as NetworkRequestDelegate,
-            componentImpl.sessionManagerProvider.get() as SessionManager
+            componentImpl.provider6.get() as LocalizationManager,
+            componentImpl.provider4.get() as LocalPreferences,
+            componentImpl.provider11.get() as NetworkRequestDelegate,
+            componentImpl.provider17.get() as NetworkRequestDelegate,
+            componentImpl.provider13.get() as SessionManager
         )
         35 -> CheckoutFlowStateHolder()
         36 -> {
             // The arguments are fetched in the order HomeRepositoryImpl takes them: the discovery
             // gateway, localization, then preferences.
-            val discoveryGateway = componentImpl.discoveryGatewayProvider.get() as NetworkRequestDelegate
-            val localizationManager = componentImpl.localizationManagerProvider.get() as LocalizationManager
-            val localPreferences = componentImpl.localPreferencesProvider.get() as LocalPreferences
+            val discoveryGateway = componentImpl.provider32.get() as NetworkRequestDelegate
+            val localizationManager = componentImpl.provider6.get() as LocalizationManager
+            val localPreferences = componentImpl.provider4.get() as LocalPreferences
             HomeRepositoryImpl(discoveryGateway, localizationManager, localPreferences)
         }
         // The discovery gateway comes first and the retail gateway second. Both are
         // NetworkRequestDelegate, so an accidental swap still compiles.
         37 -> PDPModule_ProvidePDPRepositoryFactory.providePDPRepository(
-            componentImpl.discoveryGatewayProvider.get() as NetworkRequestDelegate,
-            componentImpl.retailGatewayProvider.get() as NetworkRequestDelegate,
-            componentImpl.searchDaoProvider.get() as SearchDao,
-            componentImpl.localizationManagerProvider.get() as LocalizationManager,
-            componentImpl.sessionManagerProvider.get() as SessionManager,
-            componentImpl.localPreferencesProvider.get() as LocalPreferences
+            componentImpl.provider32.get() as NetworkRequestDelegate,
+            componentImpl.provider11.get() as NetworkRequestDelegate,
+            componentImpl.provider38.get() as SearchDao,
+            componentImpl.provider6.get() as LocalizationManager,
+            componentImpl.provider13.get() as SessionManager,
+            componentImpl.provider4.get() as LocalPreferences
         )
         38 -> {
-            val context = componentImpl.applicationContextModule.context
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
             PDPModule_ProvideSearchDaoDataBaseFactory.provideSearchDaoDataBase(context)
         }
-        39 -> RemoteConfigPreferences(componentImpl.localPreferencesProvider.get() as LocalPreferences)
+        39 -> RemoteConfigPreferences(componentImpl.provider4.get() as LocalPreferences)
         // The repository gets the SDK config through agConnectConfigProvider, which id 41
         // supplies.
         40 -> RemoteConfigModule.provideRemoteConfigRepository(
-            componentImpl.dispatchersProvider.get() as DispatcherProvider,
-            componentImpl.agConnectConfigProvider.get() as AGConnectConfig
+            componentImpl.provider5.get() as DispatcherProvider,
+            componentImpl.provider41.get() as AGConnectConfig
         )
         // This returns the AGConnect SDK's shared config instance rather than building a new one.
         41 -> AGConnectConfig.getInstance()

@@ -1,6 +1,7 @@
 package app.di2;
 
-import androidx.lifecycle.N;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.account.domain.usecases.AccountUseCases;
 import com.account.domain.usecases.GetUserDataUseCase;
@@ -18,17 +19,24 @@ import app.datastore.LocalPreferences;
 import app.payment.OrderApi;
 import app.wishlist.WishlistRepository;
 
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+import dagger.internal.LazyClassKeyMap;
+import javax.inject.Provider;
+
 /**
  * Scope for one view model; builds use cases from application-level providers on each call.
  */
 public final class ViewModelComponentImpl extends ViewModelComponentBase {
     public final AppComponentImpl appComponent;
-    public final N savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final ViewModelSwitchingProvider useCaseProvider0, useCaseProvider1, useCaseProvider2, useCaseProvider3, useCaseProvider4, useCaseProvider5, useCaseProvider6, useCaseProvider7,
             useCaseProvider8, useCaseProvider9, useCaseProvider10, useCaseProvider11, useCaseProvider12, useCaseProvider13, useCaseProvider14, useCaseProvider15, useCaseProvider16,
             useCaseProvider17, useCaseProvider18, useCaseProvider19, useCaseProvider20, useCaseProvider21, useCaseProvider22, useCaseProvider23, useCaseProvider24;
 
-    public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, N savedStateHandle) {
+    public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
         this.savedStateHandle = savedStateHandle;
         // Providers are created after appComponent and savedStateHandle are set, so both are
@@ -128,5 +136,44 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
     public static CartUseCase provideCartClearUseCase(ViewModelComponentImpl component) {
         return new CartUseCase((CartRepository) component.appComponent.provider15.get(), 8);
+    }
+
+    // The view model of each name HiltViewModelMap lists, by the ViewModelSwitchingProvider of the
+    // same index; Hilt's view model factory looks the requested class up here.
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(25)
+                .put("com.account.presentation.account.AccountViewModel", (Provider) useCaseProvider0)
+                .put("com.auth.presentation.AuthViewModel", (Provider) useCaseProvider1)
+                .put("com.meldelio.adsfusionandroid.ads.presentation.banner.viewmodel.BannerViewModel", (Provider) useCaseProvider2)
+                .put("com.meldelio.adsfusionandroid.ads.presentation.brandshoplist.viewmodel.TorriNiaListViewModel", (Provider) useCaseProvider3)
+                .put("com.meldelio.adsfusionandroid.ads.presentation.torrinia.viewmodel.TorriNiaViewModel", (Provider) useCaseProvider4)
+                .put("com.melritix.home.presentation.torriNia.TorriNiaViewModel", (Provider) useCaseProvider5)
+                .put("com.cart.presentation.cart.CartViewModel", (Provider) useCaseProvider6)
+                .put("com.almeza.presentation.CategoriesViewModel", (Provider) useCaseProvider7)
+                .put("com.garvatro.presentation.viewmodel.CheckoutViewModel", (Provider) useCaseProvider8)
+                .put("com.account.presentation.deliveryinformation.CityAndAreaViewModel", (Provider) useCaseProvider9)
+                .put("com.garvatro.presentation.delivery_options.DeliveryOptionViewModel", (Provider) useCaseProvider10)
+                .put("com.melritix.home.presentation.HomeViewModel", (Provider) useCaseProvider11)
+                .put("com.pl.presentation.in_store_availability.InStoreAvailabilityViewModel", (Provider) useCaseProvider12)
+                .put("com.garvatro.presentation.components.address_bottom_sheet.LocationBottomSheetViewModel", (Provider) useCaseProvider13)
+                .put("com.melritix.MainViewModel", (Provider) useCaseProvider14)
+                .put("com.account.presentation.myorderdetails.MyOrderDetailsViewModel", (Provider) useCaseProvider15)
+                .put("com.account.presentation.myorder.MyOrdersViewModel", (Provider) useCaseProvider16)
+                .put("com.lanrobex.presentation.OnBoardingViewModel", (Provider) useCaseProvider17)
+                .put("com.garvatro.presentation.viewmodel.OrderReviewViewModel", (Provider) useCaseProvider18)
+                .put("com.pl.presentation.otherOffers.OtherOffersViewModel", (Provider) useCaseProvider19)
+                .put("com.pl.presentation.pdp.PDPViewModel", (Provider) useCaseProvider20)
+                .put("com.pl.presentation.plp.PLPViewModel", (Provider) useCaseProvider21)
+                .put("com.garvatro.presentation.viewmodel.PaymentViewModel", (Provider) useCaseProvider22)
+                .put("com.garvatro.presentation.success_screen.SuccessScreenViewModel", (Provider) useCaseProvider23)
+                .put("com.melritix.wishlist.presentation.WishlistViewModel", (Provider) useCaseProvider24)
+                .build());
+    }
+
+    // No view model takes assisted arguments.
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 }

@@ -2,11 +2,11 @@ package com.melritix.notifications
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.di2.ServiceComponentImpl
 import com.ellerix.notification_manager.CloudMessagingRepository
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.moengage.firebase.MoEFireBaseHelper
-import components.ServiceComponent
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import injection.FirebaseMessageReceiverInjector
@@ -47,8 +47,8 @@ class FirebaseMessageReceiver : FirebaseMessagingService(), GeneratedComponentMa
         // onNewToken reads it.
         if (!injected) {
             injected = true
-            val appComponent = ((generatedComponent() as FirebaseMessageReceiverInjector) as ServiceComponent).appComponent
-            cloudMessagingRepository = appComponent.cloudMessagingRepositoryProvider.get()
+            val appComponent = ((generatedComponent() as FirebaseMessageReceiverInjector) as ServiceComponentImpl).appComponent
+            cloudMessagingRepository = appComponent.provider2.get() as CloudMessagingRepository
         }
         super.onCreate()
     }
