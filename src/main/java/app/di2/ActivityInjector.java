@@ -11,9 +11,9 @@ import com.ellerix.notification_manager.CloudMessagingRepository;
 import com.melritix.MainActivity;
 import com.core.utils.WafferxManager;
 
-import app.bugreport.BugReporterController;
+import controller.BugReporterController;
 import app.datastore.LocalPreferences;
-import app.localization.LocalizationManager;
+import localization.LocalizationManager;
 
 /**
  * One listener type with two jobs: kind 0 injects MainActivity, and any other kind runs the

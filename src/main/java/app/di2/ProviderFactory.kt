@@ -44,12 +44,12 @@ import com.pl.data.local.SearchDao
 import app.analytics.meta.MetaAnalyticsTracker
 import app.analytics.sdk.SdkAnalyticsTracker
 import app.analytics2.AnalyticsAdapter
-import app.analytics2.AnalyticsManager
+import analytics.AnalyticsManager
 import app.bugreport.BugReportHandler
 import app.bugreport.provider.BugReporterProvider
 import app.datastore.LocalPreferences
-import app.localization.LocalizationManager
-import app.session.SessionManager
+import localization.LocalizationManager
+import session.SessionManager
 import checkout2.CheckoutFlowStateHolder
 import checks.NullChecks
 import feature.FeatureHandler

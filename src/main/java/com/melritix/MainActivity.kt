@@ -50,7 +50,7 @@ import app.bugreport.BugData
 import app.bugreport.BugDetails
 import app.bugreport.DeviceData
 import app.bugreport.UserData
-import bugreport.BugReporterController
+import controller.BugReporterController
 import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.onboardingSdk.OnboardingLauncher
 import com.ellerix.permissionmanager.Permission
@@ -126,26 +126,26 @@ class MainActivity : BaseInjectActivity() {
      */
     private val permissionManager = PermissionRequester(WeakReference(this))
 
-    private val viewModel: MainViewModel by viewModels<MainViewModel>()
+    internal val viewModel: MainViewModel by viewModels<MainViewModel>()
 
     /**
      * This is lazy, so the update backend is chosen on the first checkForUpdates call. 353 is the
      * same value assigned to VERSION_CODE below.
      */
-    private val appUpdater: AppUpdater by lazy {
+    internal val appUpdater: AppUpdater by lazy {
         val appUpdate = AppUpdateHelper.getUpdateType(this, "google")
         when (appUpdate) {
             UpdateServiceType.GOOGLE_PLAY -> {
                 GoogleAppUpdater(
                     353,
                     AppUpdateManagerFactory.create(this),
-                    viewModel.remoteConfig,
+                    viewModel.remoteConfigRepository,
                     resultLauncher
                 )
             }
 
             UpdateServiceType.HUAWEI -> {
-                HuaweiAppUpdater(this, 353, viewModel.remoteConfig)
+                HuaweiAppUpdater(this, 353, viewModel.remoteConfigRepository)
             }
 
             UpdateServiceType.NONE -> AppUpdaterImpl()
@@ -275,8 +275,8 @@ class MainActivity : BaseInjectActivity() {
             FLAVOR_ENV = "production"
             CHARLES_APIKEY = "YOUR_CHARLES_API_KEY"
             STATIC_ACCESS_TOKEN = ""
-            CDN = "https://retail-prod.shop.example/"
-            BASE_URL = "https://retail.shop.example/"
+            CDN = baseUrl("https://retail-prod.shop.example/")
+            BASE_URL = baseUrl("https://retail.shop.example/")
             EXPLORE_TECH_CARE = ""
             TERMS_CONDITIONS_URL = "https://shop.example/\${LANG}/terms-and-conditions?webView=true"
             BTECH_BLOG_URL = "https://blog.shop.example/"

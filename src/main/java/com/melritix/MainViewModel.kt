@@ -41,12 +41,12 @@ class MainViewModel(
     private val analyticsManager: AnalyticsManager,
     private val onboardingRepository: OnboardingShownFlowFactory,
     private val guestSessionUseCase: GetGuestSessionUseCase,
-    private val remoteConfigRepository: RemoteConfigRepository,
-    private val cloudMessagingRepository: CloudMessagingProvider,
+    val remoteConfigRepository: RemoteConfigRepository,
+    val cloudMessagingRepository: CloudMessagingProvider,
     private val localizationManager: LocalizationManager,
 ) : ViewModel() {
 
-    private val cartAnalytics = CartAnalyticsTracker(analyticsManager)
+    val cartAnalytics = CartAnalyticsTracker(analyticsManager)
     private val _guestTokenState = MutableStateFlow(false)
     val guestTokenState = _guestTokenState
 
