@@ -3,9 +3,9 @@ package com.melritix.di
 import com.melritix.R
 import com.core.remote_config.FirebaseRemoteConfigRepositoryImpl
 import com.core.utils.DispatcherProvider
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
 import inject.Provider
 

@@ -1,0 +1,6 @@
+// Stand-in for Amplitude Experiment's user.
+package com.amplitude.experiment;
+
+public class ExperimentUser {
+    public String userId;
+}
