@@ -1,0 +1,5 @@
+// Stand-in for the MoEngage SDK enum SharedPrefState (the SDK is not served by any registry): the constants the
+// app code names, in the order its ordinal-based branches expect.
+package com.moengage.core.internal.model.storage
+
+enum class SharedPrefState { NON_ENCRYPTED, ENCRYPTED }

@@ -1,0 +1,5 @@
+// Stand-in for the MoEngage SDK enum Orientation (the SDK is not served by any registry): the constants the
+// app code names, in the order its ordinal-based branches expect.
+package com.moengage.inapp.internal.model.enums
+
+enum class Orientation { VERTICAL, HORIZONTAL }
