@@ -259,15 +259,15 @@ public final class StartupTask implements Runnable {
             // The push handlers are optional, hence the null checks. A throw here skips the
             // remaining push handlers only, and the in-app and foreground setup below still run.
             try {
-                PushBaseHandler pushBaseHandler = PushManager.b;
+                PushBaseHandler pushBaseHandler = PushManager.pushBaseHandler;
                 if (pushBaseHandler != null) {
                     pushBaseHandler.onAppOpen(context);
                 }
-                FcmHandler fcmHandler = PushManager.c;
+                FcmHandler fcmHandler = PushManager.fcmHandler;
                 if (fcmHandler != null) {
                     fcmHandler.registerForPushToken(context);
                 }
-                PushKitHandler pushKitHandler = PushManager.d;
+                PushKitHandler pushKitHandler = PushManager.pushKitHandler;
                 if (pushKitHandler != null) {
                     pushKitHandler.onAppOpen(context);
                 }
@@ -277,7 +277,7 @@ public final class StartupTask implements Runnable {
             InAppModuleHolder.setupOnAppOpen(context);
             // The FCM handler is read again, so the foreground setup uses whatever is registered
             // at this point.
-            FcmHandler foregroundFcmHandler = PushManager.c;
+            FcmHandler foregroundFcmHandler = PushManager.fcmHandler;
             if (foregroundFcmHandler != null) {
                 foregroundFcmHandler.setupOnAppForeground(context);
             }

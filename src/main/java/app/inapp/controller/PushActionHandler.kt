@@ -194,9 +194,9 @@ class PushActionHandler(@JvmField val sdkInstance: SdkInstance, handlerType: Int
             val context = activity.applicationContext
             val navigationAction = bundle.getParcelable<NavigationAction>("moe_navAction")
             if (navigationAction != null) {
-                val type = navigationAction.b
-                val extras = navigationAction.d
-                val data = navigationAction.c
+                val type = navigationAction.navigationType
+                val extras = navigationAction.keyValue
+                val data = navigationAction.navigationUrl
                 if (type != null && !type.isBlank() && data != null && !data.isBlank()) {
                     sdkInstance.logger.log {
                         "handleNavigationAction() : Navigation action $navigationAction"
@@ -703,7 +703,7 @@ class PushActionHandler(@JvmField val sdkInstance: SdkInstance, handlerType: Int
             val analyticsHandler = CoreInstanceProvider.getAnalyticsHandler(context, sdkInstance)
             analyticsHandler.sdkInstance.logger.log { "logout() : updating session" }
             analyticsHandler.updateSession(analyticsHandler.appContext, null)
-            PushManager.c?.registerForPushToken(context)
+            PushManager.fcmHandler?.registerForPushToken(context)
 
             val syncHandler = CoreInstanceProvider.getController(sdkInstance).logoutSyncHandler.value
             val syncInstance = syncHandler.sdkInstance
