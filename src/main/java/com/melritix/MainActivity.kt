@@ -534,7 +534,7 @@ class MainActivity : BaseInjectActivity() {
 
             is OnShare -> handleShare(action)
             is OpenMaps -> {
-                handleMaps(action.latitude, action.longitude, action.locationName)
+                handleMaps(action.lat, action.lang, action.locationName)
             }
 
             // This opens the error dialog. PopupError sets the flag back to false when the dialog

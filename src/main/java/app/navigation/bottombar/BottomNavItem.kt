@@ -1,17 +1,17 @@
 package app.navigation.bottombar
 
-import com.melritix.navgraph.Route2
+import com.melritix.navgraph.Route
 import com.core.presentation.automation.HomeLocators
-import s0.EventLogSupplier
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * The route is nullable, so an item may have no destination.
  */
 data class BottomNavItem(
     val name: String,
-    val unSelectedIcon: EventLogSupplier,
-    val selectedIcon: EventLogSupplier,
+    val unSelectedIcon: Painter,
+    val selectedIcon: Painter,
     val tag: HomeLocators,
     val badgeCount: Int,
-    val route: Route2?
+    val route: Route?
 )

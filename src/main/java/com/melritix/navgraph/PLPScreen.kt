@@ -15,4 +15,4 @@ data class PLPScreen(
     val categorySlug: String?,
     val openedFromAds: Boolean = false,
     val showBottomBar: Boolean = true
-) : Route2()
+) : Route()

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Route carrying the page address; url has no default.
  */
 @Serializable
-data class WebView(val url: String) : Route2()
+data class WebView(val url: String) : Route()
