@@ -3,23 +3,19 @@ package app.datastore
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Key-value settings kept in named preference files; LocalPreferencesImpl backs each file with
- * one DataStore.
+ * Key-value storage in named preference files.
  */
 interface LocalPreferences {
 
-    /** Emits the stored value of [key] in [fileName], null while it is absent. */
-    fun <T> getData(key: PreferencesKey<T>, fileName: String): Flow<T?>
+    /** Emits the stored value, or null while the key is absent. */
+    fun <T> getData(key: PreferencesKey, fileName: String): Flow<T?>
 
-    suspend fun setData(value: Any, key: PreferencesKey<*>, fileName: String)
+    suspend fun saveData(value: Any, key: PreferencesKey, fileName: String)
 
-    suspend fun clearDataStore(fileName: String)
-
-    /** Callers clear a file as clearData(fileName); with no name, the settings file. */
-    suspend fun clearData(fileName: String = SETTINGS_FILE) = clearDataStore(fileName)
+    suspend fun clearData(fileName: String = SETTINGS_FILE)
 
     companion object {
-        /** The file the session, user data and tokens are read from and cleared on logout. */
+        /** The file the app's settings, user and session values live in. */
         const val SETTINGS_FILE = "settingPrefs"
     }
 }

@@ -5,7 +5,7 @@ import com.ellerix.datapersistence.Types
 /**
  * As a data class, two keys with equal type and name compare equal.
  */
-data class PreferencesKey<T>(
-    val type: Types<T>,
+data class PreferencesKey(
+    val type: Types,
     val name: String
 )

@@ -174,14 +174,14 @@ suspend fun LocalPreferences.isSpotlightShown(): Boolean =
     ).first() ?: false
 
 suspend fun LocalPreferences.setOnboardingShown(isShown: Boolean) =
-    (this as LocalPreferencesImpl).setData(
+    (this as LocalPreferencesImpl).saveData(
         isShown,
         PreferencesKey(Types.Boolean, SharedPreferenceKeys.ONBOARDING_SHOWN.key),
         "onboardingPrefs"
     )
 
 suspend fun LocalPreferences.setSpotlightShown(isShown: Boolean) =
-    (this as LocalPreferencesImpl).setData(
+    (this as LocalPreferencesImpl).saveData(
         isShown,
         PreferencesKey(Types.Boolean, SharedPreferenceKeys.PAYMENT_GUIDE_SHOWN.key),
         SPOTLIGHT_KEY

@@ -29,7 +29,7 @@ import java.io.File
 
 class LocalPreferencesImpl(private val context: Context):LocalPreferences {
 
-    private val security = lazy { SecurityUtil() }
+    private val security = lazy { CryptoResources() }
 
     private val json = Json { ignoreUnknownKeys = true }
 
@@ -37,18 +37,18 @@ class LocalPreferencesImpl(private val context: Context):LocalPreferences {
      * Emits null while the key is absent from the file.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getData(key: PreferencesKey<T>, fileName: String): Flow<T?> =
+    override fun <T> getData(key: PreferencesKey, fileName: String): Flow<T?> =
         getDataStore(fileName).data.map { preferences ->
             preferences[buildKey(key, key.name)] as T?
         }
 
-    override suspend fun clearDataStore(fileName: String) {
+    override suspend fun clearData(fileName: String) {
         getDataStore(fileName).edit {
             it.clear()
         }
     }
 
-    override suspend fun setData(value: Any, key: PreferencesKey<*>, fileName:String) {
+    override suspend fun saveData(value: Any, key: PreferencesKey, fileName:String) {
         getDataStore(fileName).edit { setting ->
             val generatedKey = buildKey(key, key.name)
             // The value's runtime type must match key.type, because the unchecked cast hides any
@@ -61,7 +61,7 @@ class LocalPreferencesImpl(private val context: Context):LocalPreferences {
      * The cast to Key<Any> lets one getter and setter handle every declared type.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun buildKey(key: PreferencesKey<*>, name: String): Preferences.Key<Any> =
+    private fun buildKey(key: PreferencesKey, name: String): Preferences.Key<Any> =
         when(key.type) {
             Types.Boolean -> booleanPreferencesKey(name) as Preferences.Key<Any>
             Types.String -> stringPreferencesKey(name)   as Preferences.Key<Any>
