@@ -1,7 +1,7 @@
 package com.pl.data.di
 
 import android.content.Context
-import androidx.room.c_2
+import androidx.room.Room
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.core.data.di.DiscoveryGateWay
 import com.pl.data.local.SearchDao
@@ -34,5 +34,5 @@ object PDPModule {
     )
 
     fun provideSearchDaoDataBase(context: Context): SearchDao =
-        c_2.b(context, "Search-data-base", SearchDataBase::class.java).b().searchDao()
+        Room.databaseBuilder(context, SearchDataBase::class.java, "Search-data-base").build().searchDao()
 }

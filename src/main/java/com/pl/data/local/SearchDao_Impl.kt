@@ -9,8 +9,8 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.bumptech.glide.b_2
-import com.bumptech.glide.c_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 /**
  * Every write runs in its own transaction, and every read closes its cursor and releases its query
@@ -170,7 +170,7 @@ class SearchDao_Impl(
     // cancellation abort the query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : java.util.concurrent.Callable<Boolean> {
       public override fun call(): Boolean {
-        val _cursor: Cursor = c_2.I(__db, _statement)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: Boolean
           if (_cursor.moveToFirst()) {
@@ -197,11 +197,11 @@ class SearchDao_Impl(
     // This is a blocking read on the caller's thread. It throws when called inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = c_2.I(__db, _statement)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfId: Int = b_2.j(_cursor, "id")
-      val _cursorIndexOfTitle: Int = b_2.j(_cursor, "title")
-      val _cursorIndexOfTime: Int = b_2.j(_cursor, "time")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+      val _cursorIndexOfTime: Int = getColumnIndexOrThrow(_cursor, "time")
       // The list is sized from the row count so it never grows while rows are read.
       val _result: MutableList<SearchEntity> = ArrayList<SearchEntity>(_cursor.getCount())
       while (_cursor.moveToNext()) {
