@@ -5,8 +5,7 @@ import androidx.room.PrimaryKey
 import app.domain.models.SearchResult
 
 /**
- * One recent search: the text searched and when. id 0 lets SQLite assign the row id; the DAO keeps
- * the newest rows by time.
+ * One recent search. An id of 0 is stored as a fresh rowid (SearchDao_Impl inserts nullif(id, 0)).
  */
 @Entity
 data class SearchEntity(
@@ -17,5 +16,6 @@ data class SearchEntity(
     fun toDomain(): SearchResult = SearchResult(id, title)
 }
 
-/** A result without an id becomes a new row; time is the moment it is stored. */
-fun SearchResult.toSearchEntity(): SearchEntity = SearchEntity(id ?: 0, title, System.currentTimeMillis())
+/** A result without an id becomes a new row; the time is when it was searched. */
+fun SearchResult.toSearchEntity(): SearchEntity =
+    SearchEntity(id ?: 0, title, System.currentTimeMillis())

@@ -4,7 +4,7 @@ import app.wishlist.WishlistProductModel
 import com.core.data.dto.DiscountDTO
 import com.core.domain.model.Price
 import com.core.domain.model.WinningBid
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class WishlistDto(
     @JsonField("items")
@@ -61,12 +61,12 @@ data class WishlistDto(
             title.orEmpty(),
             categoriesTree?.toList().orEmpty(),
             WinningBid(
-                offeringId = offeringId.orEmpty(),
-                variantId = variantId.orEmpty(),
+                offeringID = offeringId.orEmpty(),
+                variantID = variantId.orEmpty(),
                 price = price?.toDomain() ?: Price(),
                 slug = slug.orEmpty(),
-                discounts = discountDto?.mapNotNull { it?.toDomain() }.orEmpty(),
-                gallery = images?.toList().orEmpty(),
+                discount = discountDto?.mapNotNull { it?.toDomain() }.orEmpty(),
+                images = images?.toList().orEmpty(),
                 mainImage = mainImage.orEmpty(),
             ),
             null,
