@@ -3,7 +3,7 @@ package com.account.presentation.account
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountState
-import account.ConfigResponse
+import account.AccountEvent
 import account.LoadOrders
 import account.MyOrders
 import account.Wishlist
@@ -16,17 +16,17 @@ import account.MyloClicked
 import account.MyWishlist
 import app.account.OpenBlog
 import app.account.OpenTermsAndConditions
-import account.NavigationEvent
+import app.account.NavigationTarget
 import app.datastore.LocalPreferences
 import app.analytics.collection.CollectionEventTracker
 import uistate.AccountScreenState
 import localization.LocalizationManager
 import analytics.AnalyticsManager
 import language.LanguageEvent
-import account.NavigateOrders
+import account.MyOrdersTarget
 import account.NavigateLogin
-import account.NavigateWishlist
-import account.LanguageChanged
+import account.WishlistTarget
+import account.ChangeLanguageTarget
 import com.account.domain.usecases.AccountUseCases
 import com.account.domain.usecases.GetUserDataUseCase
 import com.ellerix.analytics.utils.enums.AnalyticsTool
@@ -73,7 +73,7 @@ class AccountViewModel(
      * A rendezvous channel: send suspends until a collector takes the event, and receiveAsFlow
      * hands each event to exactly one collector.
      */
-    private val eventChannel = Channel<NavigationEvent>()
+    private val eventChannel = Channel<NavigationTarget>()
     val eventFlow = eventChannel.receiveAsFlow()
 
     private val _screenState = MutableStateFlow(AccountScreenState())
@@ -108,7 +108,7 @@ class AccountViewModel(
             .onStart {
                 _uiState.update {
                     it.copy(
-                        isLoading = true, currentLang = if (localizationManager.getCurrentLanguage() == "ar") {
+                        loading = true, currentLang = if (localizationManager.getCurrentLanguage() == "ar") {
                             LocalizationKeys.LANGUAGE_ARABIC
                         } else {
                             LocalizationKeys.LANGUAGE_ENGLISH
@@ -122,14 +122,14 @@ class AccountViewModel(
                         val user = response.data
                         _uiState.update {
                             it.copy(
-                                isLoading = false,
+                                loading = false,
                                 currentLang = if (localizationManager.getCurrentLanguage() == "ar") {
                                     LocalizationKeys.LANGUAGE_ARABIC
                                 } else {
                                     LocalizationKeys.LANGUAGE_ENGLISH
                                 },
                                 userData = user,
-                                isProfileCompleted = !user.firstName.isNullOrBlankOrEmpty() && !user.phoneNumber.isNullOrBlankOrEmpty()
+                                isGreetingSectionAndLogoutEnabled = !user.firstName.isNullOrBlankOrEmpty() && !user.phoneNumber.isNullOrBlankOrEmpty()
                             )
                         }
                     }
@@ -137,7 +137,7 @@ class AccountViewModel(
                     is Resource.Error -> {
                         _uiState.update {
                             it.copy(
-                                error = response.message, isLoading = false
+                                error = response.message, loading = false
                             )
                         }
                     }
@@ -147,7 +147,7 @@ class AccountViewModel(
             }.launchIn(viewModelScope)
     }
 
-    fun onEvent(accountEvents: ConfigResponse) {
+    fun onEvent(accountEvents: AccountEvent) {
 
         when (accountEvents) {
             LoadOrders -> {
@@ -155,10 +155,10 @@ class AccountViewModel(
                     .onEach {
                         _uiState.update {
                             it.copy(
-                                isLoading = true,
+                                loading = true,
                                 error = UiText.StringResource(2131952051),
                                 userData = null,
-                                isEmptyOrders = true
+                                isLoggedOut = true
                             )
                         }
                     }.launchIn(viewModelScope)
@@ -166,7 +166,7 @@ class AccountViewModel(
 
             Refresh -> {
                 // Hides the login prompt before a forced reload with isReset = true.
-                _uiState.update { it.copy(isShowLoginButton = false) }
+                _uiState.update { it.copy(openAuthBottomSheet = false) }
                 loadUserData(true)
             }
 
@@ -174,7 +174,7 @@ class AccountViewModel(
                 viewModelScope.launch {
                     // send suspends until the event is collected, so this tracking runs only after
                     // navigation has been received.
-                    eventChannel.send(NavigateOrders)
+                    eventChannel.send(MyOrdersTarget)
                     analyticsTracker.trackEvent(
                         event = AnalyticsEvents.MY_ACCOUNT_MY_ORDERS,
                         defaultAnalyticsParams(AnalyticsStatic.MY_ACCOUNT.value),
@@ -187,12 +187,12 @@ class AccountViewModel(
                 viewModelScope.launch {
                     // Guests get the login prompt instead of navigating to the wishlist.
                     if (localPreferences.getCurrentUserState() == UserState.GUEST_USER) {
-                        _uiState.update { it.copy(isShowLoginButton = true) }
+                        _uiState.update { it.copy(openAuthBottomSheet = true) }
                     } else {
                         analyticsTracker.trackEvent(
                             event = AnalyticsEvents.VIEW_WISHLIST, defaultAnalyticsParams(AnalyticsStatic.HEADER.value), AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE
                         )
-                        eventChannel.send(NavigateWishlist)
+                        eventChannel.send(WishlistTarget)
                     }
                 }
             }
@@ -203,15 +203,15 @@ class AccountViewModel(
                     // as long as the ViewModel.
                     wishlistUseCase.observeState()
                         .onEach { key ->
-                            _uiState.update { it.copy(userSignUpType = key) }
+                            _uiState.update { it.copy(userState = key as? UserState) }
                             when (key) {
-                                UserState.GUEST_USER, UserState.PHONE_NUMBER_SIGNUP, UserState.RENEWED_USER -> {
-                                    _uiState.update { it.copy(isShowLoginButton = true) }
+                                UserState.GUEST_USER, UserState.FIRST_TIME_REQUIRES_PERSONAL_INFO, UserState.EXISTING_REQUIRES_PERSONAL_INFO -> {
+                                    _uiState.update { it.copy(openAuthBottomSheet = true) }
                                 }
 
-                                // A NOT_SIGNED state reloads user data without a reset; the other
+                                // An existing user reloads user data without a reset; the other
                                 // listed states show the login prompt.
-                                UserState.NOT_SIGNED -> {
+                                UserState.EXISTING_USER -> {
                                   loadUserData(false)
                                 }
                             }
@@ -236,7 +236,7 @@ class AccountViewModel(
 
             ResetLoading -> {
                 _uiState.update {
-                    it.copy(isShowLoginButton = false )
+                    it.copy(openAuthBottomSheet = false )
                 }
             }
 
@@ -280,7 +280,7 @@ class AccountViewModel(
         when (events) {
             is LanguageEvent -> {
                 viewModelScope.launch {
-                    _uiState.update { it.copy(isLoading = true) }
+                    _uiState.update { it.copy(loading = true) }
                     val currentLang = localizationManager.getCurrentLanguage()
                     // When the requested language matches the current one, neither the state
                     // language nor LanguageChanged changes; only a different language updates
@@ -293,7 +293,7 @@ class AccountViewModel(
                                 currentLang = finalLanguage,
                             )
                         }
-                        eventChannel.send(LanguageChanged)
+                        eventChannel.send(ChangeLanguageTarget)
                     }
                 }
             }
