@@ -22,7 +22,7 @@ import app.analytics.collection.CollectionEventTracker
 import uistate.AccountScreenState
 import localization.LocalizationManager
 import analytics.AnalyticsManager
-import language.LanguageEvent
+import language.ChangeLanguage
 import account.MyOrdersTarget
 import account.NavigateLogin
 import account.WishlistTarget
@@ -276,9 +276,9 @@ class AccountViewModel(
         }
     }
 
-    fun onLanguageChange(events: LanguageEvent) {
+    fun onLanguageChange(events: ChangeLanguage) {
         when (events) {
-            is LanguageEvent -> {
+            is ChangeLanguage -> {
                 viewModelScope.launch {
                     _uiState.update { it.copy(loading = true) }
                     val currentLang = localizationManager.getCurrentLanguage()
