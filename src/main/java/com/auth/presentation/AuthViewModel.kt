@@ -424,7 +424,7 @@ class AuthViewModel @Inject constructor(
                 when(it) {
                     is Resource.Error -> onError()
                     is Resource.Success -> {
-                        getUserDataUseCase.execute()
+                        getUserDataUseCase()
                             .onEach {
                                 when(it) {
                                     is Resource.Error -> onError()
@@ -448,7 +448,7 @@ class AuthViewModel @Inject constructor(
     ) {
         // Only code 404 means "not found". Every other error goes to the error callback, and
         // non-final states are ignored.
-        getUserDataUseCase.execute(false)
+        getUserDataUseCase(false)
             .onEach { res ->
                 when (res) {
                     is Resource.Error -> {

@@ -277,7 +277,7 @@ class AccountRepositoryImpl(
             client.newCall(request).execute().use {
 
                 if (!it.isSuccessful) {
-                    Resource.Error(httpCode = it.code)
+                    Resource.Error(code = it.code)
                 } else {
                     val bytes = it.body?.bytes()
 
@@ -286,14 +286,14 @@ class AccountRepositoryImpl(
                     } else {
                         // -1 marks a failure with no HTTP status, here a missing body. HTTP
                         // failures keep their real code.
-                        Resource.Error(httpCode = -1)
+                        Resource.Error(code = -1)
                     }
                 }
             }
 
         } catch (e: Exception) {
             // Any exception, including I/O failure or a malformed URL, is reported as -1.
-            Resource.Error(httpCode = -1)
+            Resource.Error(code = -1)
         }
     }
 
@@ -347,7 +347,7 @@ class AccountRepositoryImpl(
             is NetworkResponse.Error -> {
                 // A missing error body leaves displayMessage null.
                 val domainError = response.error?.toDomain(localizationManager)
-                Resource.Error(displayMessage = domainError)
+                Resource.Error(customError = domainError)
             }
         }
     }

@@ -104,7 +104,7 @@ class AccountViewModel(
     private fun loadUserData(isReset: Boolean) {
         // Each call launches a new collector in viewModelScope, and earlier collectors keep
         // running until their flows complete.
-        accountUseCase(isReset = isReset)
+        accountUseCase(refreshCacheData = isReset)
             .onStart {
                 _uiState.update {
                     it.copy(

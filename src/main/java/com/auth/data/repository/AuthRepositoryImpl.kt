@@ -55,7 +55,7 @@ class AuthRepositoryImpl(
             is NetworkResponse.Error -> {
                 // Unlike login and createUser, this path skips handleNetworkError and carries no
                 // error code, only the mapped error body, which may be null.
-                Resource.Error(data = response.error?.toDomain())
+                Resource.Error(customError = response.error?.toDomain())
             }
 
             is NetworkResponse.Success -> {
