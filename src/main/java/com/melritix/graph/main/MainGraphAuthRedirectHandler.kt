@@ -11,7 +11,7 @@ class MainGraphAuthRedirectHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        navigateToHome(navController)
+        navController.navigateToHome()
     }
 
 }

@@ -23,6 +23,8 @@ class MainGraphCityAreaHandler(
                     popUpTo(CheckoutScreen) { inclusive = false }
                 }
             }
+            // The other events are answered by the city and area screen itself.
+            else -> {}
         }
     }
 }
