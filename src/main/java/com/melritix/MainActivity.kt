@@ -55,7 +55,7 @@ import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.onboardingSdk.OnboardingLauncher
 import com.ellerix.permissionmanager.Permission
 import com.ellerix.permissionmanager.PermissionRequester
-import com.melritix.navgraph.AppNavGraph
+import com.melritix.navgraph.AppGraph
 import com.melritix.navgraph.CartScreen
 import com.melritix.navgraph.HomeScreen
 import com.melritix.navgraph.Route
@@ -438,7 +438,7 @@ class MainActivity : BaseInjectActivity() {
                 ShowBottomNavigation(backStackEntry, selectedIndex)
             }
         ) { paddingValues ->
-            AppNavGraph(navController, HomeScreen(), paddingValues, onboardingManager) { event ->
+            AppGraph(navController, HomeScreen(), paddingValues, onboardingManager) { event ->
                 handleEvent(event, popupShow)
             }
             // This runs during composition, after AppNavGraph has set the graph, so the parked

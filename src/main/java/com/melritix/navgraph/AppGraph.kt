@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.action2.StatusHolder
 import com.ellerix.onboardingSdk.OnboardingLauncher
-import com.melritix.graph.auth.addAuthGraph
+import com.melritix.graph.auth.authGraph
 import com.melritix.graph.main.buildMainGraph
 
 @Composable
@@ -22,7 +22,7 @@ fun AppGraph(
         navController = navController, startDestination = state
     ) {
         // Add each graph
-        addAuthGraph(navController) {
+        authGraph(navController) {
             // When the auth graph fires its callback, the caller receives PENDING.
             onEvent(StatusHolder.PENDING)
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 @Composable
-fun <T> ObserveAsEvents(flow: Flow<T>, action: (T) -> Unit) {
+fun <T> observeAsEvents(flow: Flow<T>, action: (T) -> Unit) {
     val lifeCycleOwner = LocalLifecycleOwner.current
     // Collection restarts whenever the owner, flow or action changes.
     LaunchedEffect(lifeCycleOwner, flow, action) {
