@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import com.account.presentation.account.AccountScreen
 import com.account.presentation.account.AccountViewModel
 import com.melritix.navgraph.observeAsEvents
-import navigation.AppNavigator
+import androidx.navigation.NavController as AppNavigator
 import app.action2.StatusHolder
 
 internal class AccountDestination(

@@ -6,7 +6,7 @@ import account.ChangeLanguageTarget
 import app.account.OpenBlog
 import app.account.OpenTermsAndConditions
 import account.WishlistTarget
-import navigation.AppNavigator
+import androidx.navigation.NavController as AppNavigator
 
 /**
  * Maps account navigation targets to navigator calls.
@@ -15,10 +15,10 @@ internal class AccountNavigationHandler(private val navigator: AppNavigator) : (
     override fun invoke(navigationTarget: NavigationTarget) {
         // The terms and blog targets both open the web view and differ only in the URL they carry.
         when (navigationTarget) {
-            MyOrdersTarget -> navigateToMyOrders(navigator)
+            MyOrdersTarget -> navigator.navigateToMyOrders()
             ChangeLanguageTarget -> navigator.navigateToChangeLanguage()
-            is OpenTermsAndConditions -> navigateToWebView(navigator, navigationTarget.url)
-            is OpenBlog -> navigateToWebView(navigator, navigationTarget.url)
+            is OpenTermsAndConditions -> navigator.navigateToWebView(navigationTarget.url)
+            is OpenBlog -> navigator.navigateToWebView(navigationTarget.url)
             is WishlistTarget -> navigator.navigateToWishlist()
         }
     }

@@ -24,7 +24,7 @@ import com.melritix.navgraph.PaymentScreen
 import com.melritix.navgraph.ProfileScreen
 import com.melritix.navgraph.ReviewOrderScreen
 import com.melritix.navgraph.SettingsScreen
-import com.melritix.navgraph.WebView2
+import com.melritix.navgraph.WebView as WebView2
 import com.melritix.navgraph.WishlistScreen
 import kotlinx.serialization.json.Json
 import app.domain.models.ProductOtherOfferDetails
@@ -262,4 +262,12 @@ fun NavController.navigateToMyOrders() {
             saveState = true
         }
     }
+}
+
+fun NavController.navigateToChangeLanguage() {
+    navigate(SettingsScreen, NavigateToChangeLanguage)
+}
+
+fun NavController.navigateToWishlist() {
+    navigate(WishlistScreen, NavigateToWishlist)
 }

@@ -11,7 +11,7 @@ import androidx.compose.animation.AnimatedContentScope
 import com.account.presentation.myorderdetails.MyOrderDetailsViewModel
 import com.account.presentation.myorderdetails.myOrderDetailsScreen
 import com.melritix.navgraph.observeAsEvents
-import navigation.AppNavigator
+import androidx.navigation.NavController as AppNavigator
 import app.action2.StatusHolder
 
 /**

@@ -3,7 +3,7 @@ package com.melritix.graph.main
 import orderdetails.ScreenEvent
 import orderdetails.NavigateBackTarget
 import com.account.presentation.myorderdetails.MyOrderDetailsViewModel
-import navigation.AppNavigator
+import androidx.navigation.NavController as AppNavigator
 import app.action2.StatusHolder
 
 internal class MyOrderDetailsScreenHandler(

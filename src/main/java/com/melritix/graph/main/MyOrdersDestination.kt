@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import com.account.presentation.myorder.MyOrdersScreen
 import com.account.presentation.myorder.MyOrdersViewModel
 import com.melritix.navgraph.observeAsEvents
-import navigation.AppNavigator
+import androidx.navigation.NavController as AppNavigator
 
 /**
  * Entry point for the my-orders route. The view model's one-off events go to navigation, and its

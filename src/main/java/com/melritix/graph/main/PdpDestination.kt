@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
 import com.melritix.navgraph.observeAsEvents
 import com.pl.presentation.pdp.FAQSScreen
 import com.pl.presentation.pdp.PDPViewModel
-import navigation.AppNavigator
+import androidx.navigation.NavController as AppNavigator
 
 /**
  * Entry point for the product route. Navigation events go to the navigator, and state is collected

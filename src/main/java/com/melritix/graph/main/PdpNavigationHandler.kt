@@ -2,7 +2,7 @@ package com.melritix.graph.main
 
 import app.product.model.FetchAction
 import app.product.model.ProductScreenEvent
-import navigation.AppNavigator
+import androidx.navigation.NavController as AppNavigator
 
 /**
  * Only FetchAction.Back is handled, and it pops one entry with navigateUp.

@@ -1,7 +1,7 @@
 package com.melritix.graph.main
 
 import com.melritix.graph.auth.navigateToHome
-import navigation.AppNavigator
+import androidx.navigation.NavController as AppNavigator
 import app.action2.StatusHolder
 import wishlist.NavigateBack
 import wishlist.NavigateToCart
@@ -29,18 +29,18 @@ internal class WishlistNavigationHandler(
                 // Arriving from the cart leads back to the cart. Any other or missing origin,
                 // including no previous entry, just pops back.
                 if (origin == "CART") {
-                    navigateToCart(navigator)
+                    navigator.navigateToCart()
                 } else {
                     navigator.navigateUp()
                 }
             }
 
             is NavigateToCart ->
-                navigateToCart(navigator)
+                navigator.navigateToCart()
 
-            is NavigateToHome -> navigateToHome(navigator)
+            is NavigateToHome -> navigator.navigateToHome()
             is NavigateToPdp -> {
-                navigateToPDP(navigator, event.offeringId, event.slug, event.isOfferingId)
+                navigator.navigateToPDP(event.offeringId, event.slug, event.isOfferingId)
             }
 
             is NavigateToOtherOffers -> {
@@ -51,7 +51,7 @@ internal class WishlistNavigationHandler(
                     "origin"
                 )
 
-                navigateToOtherOffers(navigator, event.productOtherOfferDetails)
+                navigator.navigateToOtherOffers(event.productOtherOfferDetails)
             }
 
             is NavigateToLogin -> onAction(StatusHolder.PENDING)
