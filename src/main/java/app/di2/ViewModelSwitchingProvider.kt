@@ -57,7 +57,8 @@ import app.inapp.controller.TypedAdapter
 import app.datastore.LocalPreferences
 import feature.FeatureControllerManager
 import app.helpers.DispatchHelper
-import inject.Provider
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import javax.inject.Provider
 import app.integration.IntegrationHelper
 import localization.LocalizationManager
 import onboarding.OnboardingRepository
@@ -88,105 +89,105 @@ class ViewModelSwitchingProvider<T>(
             // them would still compile but would pass the wrong instance.
             0 -> AccountViewModel(
                 ViewModelComponentImpl.provideAccountUseCase(module),
-                AccountUseCases(module.appComponent.accountRepositoryProvider.get() as AccountRepository, 3),
-                component.localizationManagerProvider.get() as LocalizationManager,
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                CartUseCase(module.appComponent.cartRepositoryProvider.get() as CartRepository, 5),
-                component.localPreferencesProvider.get() as LocalPreferences
+                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 3),
+                component.provider6.get() as LocalizationManager,
+                component.provider1.get() as AnalyticsManager,
+                CartUseCase(module.appComponent.provider15.get() as CartRepository, 5),
+                component.provider4.get() as LocalPreferences
             ) as T
 
             // AuthUseCase is built three times, with 1, 2 and 0, in that parameter order.
             // analyticsManagerProvider is asked twice, once for each parameter that takes it.
             1 -> AuthViewModel(
-                AuthUseCase(module.appComponent.authServiceProvider.get() as AuthService, 1),
-                AuthUseCase(module.appComponent.authServiceProvider.get() as AuthService, 2),
+                AuthUseCase(module.appComponent.provider16.get() as AuthService, 1),
+                AuthUseCase(module.appComponent.provider16.get() as AuthService, 2),
                 ViewModelComponentImpl.provideAccountUseCase(module),
-                AuthUseCase(module.appComponent.authServiceProvider.get() as AuthService, 0),
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                CartUseCase(module.appComponent.cartRepositoryProvider.get() as CartRepository, 2),
-                ProfileUseCases(module.appComponent.accountRepositoryProvider.get() as AccountRepository, 0),
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                component.localPreferencesProvider.get() as LocalPreferences,
-                component.localizationManagerProvider.get() as LocalizationManager
+                AuthUseCase(module.appComponent.provider16.get() as AuthService, 0),
+                component.provider1.get() as AnalyticsManager,
+                CartUseCase(module.appComponent.provider15.get() as CartRepository, 2),
+                ProfileUseCases(module.appComponent.provider10.get() as AccountRepository, 0),
+                component.provider1.get() as AnalyticsManager,
+                component.provider4.get() as LocalPreferences,
+                component.provider6.get() as LocalizationManager
             ) as T
 
             // The ads view models read adsAnalyticsManagerProvider rather than
             // analyticsManagerProvider. Both are cast to AnalyticsManager, so mixing them up would
             // still compile.
             2 -> BannerViewModel(
-                component.getBannersUseCaseProvider.get() as GetBannersUseCase,
-                component.adsAnalyticsManagerProvider.get() as AnalyticsManager
+                component.provider18.get() as GetBannersUseCase,
+                component.provider22.get() as AnalyticsManager
             ) as T
 
             // Only the use case comes from the component, with no module-scoped dependencies.
             3 -> TorriNiaListViewModel(
-                component.getTorriNiaListUseCaseProvider.get() as GetTorriNiaListUseCase
+                component.provider23.get() as GetTorriNiaListUseCase
             ) as T
 
             // The slider items and the brand shop use cases are separate providers. Their order
             // must match the constructor.
             4 -> TorriNiaViewModel(
-                component.getTorriNiaUseCaseProvider.get() as GetTorriNiaUseCase,
-                component.getProductSliderItemsUseCaseProvider.get() as GetProductSliderItemsUseCase,
-                component.adsAnalyticsManagerProvider.get() as AnalyticsManager
+                component.provider26.get() as GetTorriNiaUseCase,
+                component.provider27.get() as GetProductSliderItemsUseCase,
+                component.provider22.get() as AnalyticsManager
             ) as T
 
             // This is fully qualified because the simple name TorriNiaViewModel is already
             // imported for the ads class at index 4. The two indices build different classes.
             5 -> com.melritix.home.presentation.torriNia.TorriNiaViewModel(
                 module.savedStateHandle,
-                component.localPreferencesProvider.get() as LocalPreferences,
+                component.provider4.get() as LocalPreferences,
                 ViewModelComponentImpl.provideWishlistUseCase(module),
                 ViewModelComponentImpl.provideWishlistRemoveUseCase(module),
                 ViewModelComponentImpl.provideCartUseCase(module),
                 ViewModelComponentImpl.provideCartClearUseCase(module),
                 ViewModelComponentImpl.provideCartUpdateUseCase(module),
-                component.tenureCalculatorProvider.get() as TenureCalculator
+                component.provider29.get() as TenureCalculator
             ) as T
 
             // CartUseCase is passed three times, with 4, 3 and 5, in this order. The saved state
             // handle is the one held by the module, not the app component.
             6 -> CartViewModel(
-                CartUseCase(module.appComponent.cartRepositoryProvider.get() as CartRepository, 4),
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                CartUseCase(module.appComponent.cartRepositoryProvider.get() as CartRepository, 3),
-                CartUseCase(module.appComponent.cartRepositoryProvider.get() as CartRepository, 5),
+                CartUseCase(module.appComponent.provider15.get() as CartRepository, 4),
+                component.provider1.get() as AnalyticsManager,
+                CartUseCase(module.appComponent.provider15.get() as CartRepository, 3),
+                CartUseCase(module.appComponent.provider15.get() as CartRepository, 5),
                 ViewModelComponentImpl.provideAccountUseCase(module),
                 ViewModelComponentImpl.provideCartClearUseCase(module),
                 module.savedStateHandle,
-                component.localPreferencesProvider.get() as LocalPreferences,
-                component.featureControllerManagerProvider.get() as FeatureControllerManager,
-                component.businessErrorLoggerProvider.get() as BusinessErrorLogger
+                component.provider4.get() as LocalPreferences,
+                component.provider0.get() as FeatureControllerManager,
+                component.provider30.get() as BusinessErrorLogger
             ) as T
 
             // The category repository is wrapped in TypedAdapter, the same way as at indices 11
             // and 21.
             7 -> CategoriesViewModel(
-                TypedAdapter(module.appComponent.categoryRepositoryProvider.get() as CategoryRepository),
-                component.analyticsManagerProvider.get() as AnalyticsManager
+                TypedAdapter(module.appComponent.provider31.get() as CategoryRepository),
+                component.provider1.get() as AnalyticsManager
             ) as T
 
             // CheckoutUseCases appears six times, with 4, 3, 1, 2, 6 and 5. All of them share one
             // type, so reordering would compile but pass the wrong instance to each parameter.
             8 -> CheckoutViewModel(
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                component.featureControllerManagerProvider.get() as FeatureControllerManager,
-                component.localPreferencesProvider.get() as LocalPreferences,
+                component.provider1.get() as AnalyticsManager,
+                component.provider0.get() as FeatureControllerManager,
+                component.provider4.get() as LocalPreferences,
                 ViewModelComponentImpl.provideAccountUseCase(module),
-                CheckoutUseCases(module.appComponent.orderApiProvider.get() as OrderApi, 4),
+                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 4),
                 ViewModelComponentImpl.provideGetRegionsUseCase(module),
                 ViewModelComponentImpl.provideGetAreasUseCase(module),
                 ViewModelComponentImpl.provideAccountDetailsUseCase(module),
-                CheckoutUseCases(module.appComponent.orderApiProvider.get() as OrderApi, 3),
+                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 3),
                 ViewModelComponentImpl.provideCheckoutUseCase(module),
-                AccountUseCases(module.appComponent.accountRepositoryProvider.get() as AccountRepository, 5),
+                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 5),
                 ViewModelComponentImpl.provideCartRemoveUseCase(module),
-                CartUseCase(module.appComponent.cartRepositoryProvider.get() as CartRepository, 6),
+                CartUseCase(module.appComponent.provider15.get() as CartRepository, 6),
                 ViewModelComponentImpl.provideCheckoutDomainUseCase(module),
-                CheckoutUseCases(module.appComponent.orderApiProvider.get() as OrderApi, 1),
-                CheckoutUseCases(module.appComponent.orderApiProvider.get() as OrderApi, 2),
-                CheckoutUseCases(module.appComponent.orderApiProvider.get() as OrderApi, 6),
-                CheckoutUseCases(module.appComponent.orderApiProvider.get() as OrderApi, 5)
+                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 1),
+                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 2),
+                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 6),
+                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 5)
             ) as T
 
             // This takes the module's saved state handle alongside the region, area and account
@@ -208,9 +209,9 @@ class ViewModelSwitchingProvider<T>(
                 ViewModelComponentImpl.provideCheckoutDomainUseCase(module),
                 ViewModelComponentImpl.provideCheckoutUseCase(module),
                 ViewModelComponentImpl.provideCartRemoveUseCase(module),
-                CartUseCase(module.appComponent.cartRepositoryProvider.get() as CartRepository, 6),
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                component.checkoutFlowStateHolderProvider.get() as CheckoutFlowStateHolder,
+                CartUseCase(module.appComponent.provider15.get() as CartRepository, 6),
+                component.provider1.get() as AnalyticsManager,
+                component.provider35.get() as CheckoutFlowStateHolder,
                 IntegrationHelper(0)
             ) as T
 
@@ -218,25 +219,25 @@ class ViewModelSwitchingProvider<T>(
             // helper-built cart use cases follow later. HomeCollectionUseCases is built with 0 and
             // then 1.
             11 -> HomeViewModel(
-                CartUseCase(module.appComponent.cartRepositoryProvider.get() as CartRepository, 2),
-                component.localPreferencesProvider.get() as LocalPreferences,
-                TypedAdapter(module.appComponent.categoryRepositoryProvider.get() as CategoryRepository),
-                HomeCollectionUseCases(module.appComponent.collectionRepositoryProvider.get() as CollectionRepository, 0),
-                HomeCollectionUseCases(module.appComponent.collectionRepositoryProvider.get() as CollectionRepository, 1),
-                component.localizationManagerProvider.get() as LocalizationManager,
-                component.analyticsManagerProvider.get() as AnalyticsManager,
+                CartUseCase(module.appComponent.provider15.get() as CartRepository, 2),
+                component.provider4.get() as LocalPreferences,
+                TypedAdapter(module.appComponent.provider31.get() as CategoryRepository),
+                HomeCollectionUseCases(module.appComponent.provider36.get() as CollectionRepository, 0),
+                HomeCollectionUseCases(module.appComponent.provider36.get() as CollectionRepository, 1),
+                component.provider6.get() as LocalizationManager,
+                component.provider1.get() as AnalyticsManager,
                 ViewModelComponentImpl.provideGetRegionsUseCase(module),
                 ViewModelComponentImpl.provideCartUpdateUseCase(module),
                 ViewModelComponentImpl.provideGetAreasUseCase(module),
-                AccountUseCases(module.appComponent.accountRepositoryProvider.get() as AccountRepository, 5),
+                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 5),
                 ViewModelComponentImpl.provideCartUseCase(module),
                 ViewModelComponentImpl.provideCartClearUseCase(module),
                 ViewModelComponentImpl.provideWishlistUseCase(module),
                 ViewModelComponentImpl.provideWishlistRemoveUseCase(module),
-                GetOtherOffersUseCase(module.appComponent.pdpRepositoryProvider.get() as PDPRepository, 5),
-                component.tenureCalculatorProvider.get() as TenureCalculator,
-                component.businessErrorLoggerProvider.get() as BusinessErrorLogger,
-                component.featureControllerManagerProvider.get() as FeatureControllerManager
+                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 5),
+                component.provider29.get() as TenureCalculator,
+                component.provider30.get() as BusinessErrorLogger,
+                component.provider0.get() as FeatureControllerManager
             ) as T
 
             // The saved state handle is the first argument here, unlike most branches where it
@@ -245,7 +246,7 @@ class ViewModelSwitchingProvider<T>(
                 module.savedStateHandle,
                 ViewModelComponentImpl.provideAccountUseCase(module),
                 ViewModelComponentImpl.provideGetRegionsUseCase(module),
-                component.localPreferencesProvider.get() as LocalPreferences,
+                component.provider4.get() as LocalPreferences,
                 ViewModelComponentImpl.provideGetAreasUseCase(module),
                 ViewModelComponentImpl.provideCheckoutDomainUseCase(module)
             ) as T
@@ -253,8 +254,8 @@ class ViewModelSwitchingProvider<T>(
             // This shares CheckoutFlowStateHolder from the component with the delivery, review and
             // payment view models.
             13 -> LocationBottomSheetViewModel(
-                component.checkoutFlowStateHolderProvider.get() as CheckoutFlowStateHolder,
-                component.analyticsManagerProvider.get() as AnalyticsManager,
+                component.provider35.get() as CheckoutFlowStateHolder,
+                component.provider1.get() as AnalyticsManager,
                 ViewModelComponentImpl.provideGetAreasUseCase(module),
                 ViewModelComponentImpl.provideGetRegionsUseCase(module),
                 ViewModelComponentImpl.provideAccountDetailsUseCase(module),
@@ -266,93 +267,93 @@ class ViewModelSwitchingProvider<T>(
             // GetRegionsAreasUseCase and GetGuestSessionUseCase both read coreRepositoryProvider.
             // OnboardingShownFlowFactory gets 0 here and 1 at index 17.
             14 -> MainViewModel(
-                component.localPreferencesProvider.get() as LocalPreferences,
-                GetRegionsAreasUseCase(module.appComponent.coreRepositoryProvider.get() as CoreRepository),
-                ProfileUseCases(module.appComponent.accountRepositoryProvider.get() as AccountRepository, 1),
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                OnboardingShownFlowFactory(module.appComponent.onboardingRepositoryProvider.get() as OnboardingRepository, 0),
-                GetGuestSessionUseCase(module.appComponent.coreRepositoryProvider.get() as CoreRepository),
-                component.remoteConfigProvider.get() as RemoteConfigRepository,
-                component.cloudMessagingProvider.get() as CloudMessagingProvider,
-                component.localizationManagerProvider.get() as LocalizationManager
+                component.provider4.get() as LocalPreferences,
+                GetRegionsAreasUseCase(module.appComponent.provider34.get() as CoreRepository),
+                ProfileUseCases(module.appComponent.provider10.get() as AccountRepository, 1),
+                component.provider1.get() as AnalyticsManager,
+                OnboardingShownFlowFactory(module.appComponent.provider39.get() as OnboardingRepository, 0),
+                GetGuestSessionUseCase(module.appComponent.provider34.get() as CoreRepository),
+                component.provider40.get() as RemoteConfigRepository,
+                component.provider3.get() as CloudMessagingProvider,
+                component.provider6.get() as LocalizationManager
             ) as T
 
             // The application context goes through NullChecks.checkNotNull. `also` then passes the
             // same value on unchanged. AccountUseCases is built with 1, 0 and 4, in that order.
             15 -> MyOrderDetailsViewModel(
                 module.savedStateHandle,
-                AccountUseCases(module.appComponent.accountRepositoryProvider.get() as AccountRepository, 1),
-                AccountUseCases(module.appComponent.accountRepositoryProvider.get() as AccountRepository, 0),
-                component.localPreferencesProvider.get() as LocalPreferences,
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                AccountUseCases(module.appComponent.accountRepositoryProvider.get() as AccountRepository, 4),
-                component.localizationManagerProvider.get() as LocalizationManager,
-                component.applicationContextModule.context.also { NullChecks.checkNotNull(it) }
+                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 1),
+                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 0),
+                component.provider4.get() as LocalPreferences,
+                component.provider1.get() as AnalyticsManager,
+                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 4),
+                component.provider6.get() as LocalizationManager,
+                ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule).also { NullChecks.checkNotNull(it) }
             ) as T
 
             // Only AccountUseCases(…, 2) is used, together with analytics and localization.
             16 -> MyOrdersViewModel(
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                AccountUseCases(module.appComponent.accountRepositoryProvider.get() as AccountRepository, 2),
-                component.localizationManagerProvider.get() as LocalizationManager
+                component.provider1.get() as AnalyticsManager,
+                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 2),
+                component.provider6.get() as LocalizationManager
             ) as T
 
             // OnboardingShownFlowFactory gets 1 here, where MainViewModel uses 0.
             17 -> OnBoardingViewModel(
-                OnboardingShownFlowFactory(module.appComponent.onboardingRepositoryProvider.get() as OnboardingRepository, 1),
-                component.analyticsManagerProvider.get() as AnalyticsManager
+                OnboardingShownFlowFactory(module.appComponent.provider39.get() as OnboardingRepository, 1),
+                component.provider1.get() as AnalyticsManager
             ) as T
 
             // IntegrationHelper(0) is fresh per instance, as at indices 10 and 13.
             // CheckoutUseCases is built with 4 and 6.
             18 -> OrderReviewViewModel(
                 ViewModelComponentImpl.provideCheckoutUseCase(module),
-                CheckoutUseCases(module.appComponent.orderApiProvider.get() as OrderApi, 4),
-                component.checkoutFlowStateHolderProvider.get() as CheckoutFlowStateHolder,
-                component.featureControllerManagerProvider.get() as FeatureControllerManager,
+                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 4),
+                component.provider35.get() as CheckoutFlowStateHolder,
+                component.provider0.get() as FeatureControllerManager,
                 IntegrationHelper(0),
                 ViewModelComponentImpl.provideCartRemoveUseCase(module),
-                CartUseCase(module.appComponent.cartRepositoryProvider.get() as CartRepository, 6),
-                CheckoutUseCases(module.appComponent.orderApiProvider.get() as OrderApi, 6),
+                CartUseCase(module.appComponent.provider15.get() as CartRepository, 6),
+                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 6),
                 ViewModelComponentImpl.provideAccountDetailsUseCase(module),
-                component.businessErrorLoggerProvider.get() as BusinessErrorLogger,
-                component.analyticsManagerProvider.get() as AnalyticsManager
+                component.provider30.get() as BusinessErrorLogger,
+                component.provider1.get() as AnalyticsManager
             ) as T
 
             // The saved state handle is passed with a single GetOtherOffersUseCase built with 2.
             19 -> OtherOffersViewModel(
                 module.savedStateHandle,
-                GetOtherOffersUseCase(module.appComponent.pdpRepositoryProvider.get() as PDPRepository, 2)
+                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 2)
             ) as T
 
             // GetOtherOffersUseCase is built with 4, 3, 1 and 5, in that order.
             // InstallmentDependencies reads tenureCalculatorProvider from module.appComponent,
-            // while other branches read component.tenureCalculatorProvider.
+            // while other branches read component.provider29.
             20 -> PDPViewModel(
-                GetOtherOffersUseCase(module.appComponent.pdpRepositoryProvider.get() as PDPRepository, 4),
+                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 4),
                 ViewModelComponentImpl.provideCartUseCase(module),
                 ViewModelComponentImpl.provideCartClearUseCase(module),
                 ViewModelComponentImpl.provideCartUpdateUseCase(module),
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                component.localPreferencesProvider.get() as LocalPreferences,
+                component.provider1.get() as AnalyticsManager,
+                component.provider4.get() as LocalPreferences,
                 ViewModelComponentImpl.provideWishlistUseCase(module),
-                GetOtherOffersUseCase(module.appComponent.pdpRepositoryProvider.get() as PDPRepository, 3),
+                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 3),
                 ViewModelComponentImpl.provideWishlistRemoveUseCase(module),
                 run {
                     // The wishlist repository is resolved and must be non-null, but is not passed on
-                    module.appComponent.wishlistRepositoryProvider.get() as WishlistRepository
+                    module.appComponent.provider28.get() as WishlistRepository
                     // Only this last expression becomes the argument. Removing the line above
                     // would drop both the provider call and the cast check on its result.
                     DispatchHelper(5)
                 },
-                GetOtherOffersUseCase(module.appComponent.pdpRepositoryProvider.get() as PDPRepository, 1),
-                component.localizationManagerProvider.get() as LocalizationManager,
-                GetOtherOffersUseCase(module.appComponent.pdpRepositoryProvider.get() as PDPRepository, 5),
+                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 1),
+                component.provider6.get() as LocalizationManager,
+                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 5),
                 InstallmentDependencies(
-                    module.appComponent.pdpRepositoryProvider.get() as PDPRepository,
-                    module.appComponent.tenureCalculatorProvider.get() as TenureCalculator,
+                    module.appComponent.provider37.get() as PDPRepository,
+                    module.appComponent.provider29.get() as TenureCalculator,
                 ),
-                component.businessErrorLoggerProvider.get() as BusinessErrorLogger,
+                component.provider30.get() as BusinessErrorLogger,
                 module.savedStateHandle
             ) as T
 
@@ -361,36 +362,36 @@ class ViewModelSwitchingProvider<T>(
             21 -> PLPViewModel(
                 ViewModelComponentImpl.provideCartUseCase(module),
                 ViewModelComponentImpl.provideCartClearUseCase(module),
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                component.businessErrorLoggerProvider.get() as BusinessErrorLogger,
-                TypedAdapter(module.appComponent.categoryRepositoryProvider.get() as CategoryRepository),
-                GetOtherOffersUseCase(module.appComponent.pdpRepositoryProvider.get() as PDPRepository, 6),
-                GetOtherOffersUseCase(module.appComponent.pdpRepositoryProvider.get() as PDPRepository, 9),
-                GetOtherOffersUseCase(module.appComponent.pdpRepositoryProvider.get() as PDPRepository, 8),
-                GetOtherOffersUseCase(module.appComponent.pdpRepositoryProvider.get() as PDPRepository, 0),
-                ApiServiceHolder(module.appComponent.pdpRepositoryProvider.get() as PDPRepository),
+                component.provider1.get() as AnalyticsManager,
+                component.provider30.get() as BusinessErrorLogger,
+                TypedAdapter(module.appComponent.provider31.get() as CategoryRepository),
+                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 6),
+                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 9),
+                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 8),
+                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 0),
+                ApiServiceHolder(module.appComponent.provider37.get() as PDPRepository),
                 ViewModelComponentImpl.provideWishlistUseCase(module),
-                GetOtherOffersUseCase(module.appComponent.pdpRepositoryProvider.get() as PDPRepository, 7),
+                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 7),
                 ViewModelComponentImpl.provideWishlistRemoveUseCase(module),
                 ViewModelComponentImpl.provideCartUpdateUseCase(module),
-                component.localPreferencesProvider.get() as LocalPreferences,
-                component.tenureCalculatorProvider.get() as TenureCalculator,
+                component.provider4.get() as LocalPreferences,
+                component.provider29.get() as TenureCalculator,
                 module.savedStateHandle
             ) as T
 
             // CheckoutUseCases is built with 2, 3 and 1, in that order, alongside the shared flow
             // state holder.
             22 -> PaymentViewModel(
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                component.featureControllerManagerProvider.get() as FeatureControllerManager,
-                CheckoutUseCases(module.appComponent.orderApiProvider.get() as OrderApi, 2),
+                component.provider1.get() as AnalyticsManager,
+                component.provider0.get() as FeatureControllerManager,
+                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 2),
                 ViewModelComponentImpl.provideCheckoutUseCase(module),
                 ViewModelComponentImpl.provideAccountUseCase(module),
-                CheckoutUseCases(module.appComponent.orderApiProvider.get() as OrderApi, 3),
-                component.checkoutFlowStateHolderProvider.get() as CheckoutFlowStateHolder,
-                CheckoutUseCases(module.appComponent.orderApiProvider.get() as OrderApi, 1),
+                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 3),
+                component.provider35.get() as CheckoutFlowStateHolder,
+                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 1),
                 ViewModelComponentImpl.provideCartRemoveUseCase(module),
-                component.businessErrorLoggerProvider.get() as BusinessErrorLogger
+                component.provider30.get() as BusinessErrorLogger
             ) as T
 
             // This takes only the saved state handle and the account use case.
@@ -402,12 +403,12 @@ class ViewModelSwitchingProvider<T>(
             // WishlistUseCases is built with 1 and 3, with the helper-built remove use case
             // between them.
             24 -> WishlistViewModel(
-                WishlistUseCases(module.appComponent.wishlistRepositoryProvider.get() as WishlistRepository, 1),
+                WishlistUseCases(module.appComponent.provider28.get() as WishlistRepository, 1),
                 ViewModelComponentImpl.provideWishlistRemoveUseCase(module),
-                WishlistUseCases(module.appComponent.wishlistRepositoryProvider.get() as WishlistRepository, 3),
-                component.analyticsManagerProvider.get() as AnalyticsManager,
-                component.localPreferencesProvider.get() as LocalPreferences,
-                component.tenureCalculatorProvider.get() as TenureCalculator
+                WishlistUseCases(module.appComponent.provider28.get() as WishlistRepository, 3),
+                component.provider1.get() as AnalyticsManager,
+                component.provider4.get() as LocalPreferences,
+                component.provider29.get() as TenureCalculator
             ) as T
 
             else -> throw AssertionError(index)
