@@ -188,7 +188,10 @@ public class AarDeps {
         }
       }
       // classes.jar (+ libs/*.jar merged in, first entry wins) -> <a>-<v>.jar beside the .aar
-      try (var zo = new ZipOutputStream(Files.newOutputStream(jar))) {
+      // written once (other checkouts may be compiling against it), to a temporary file moved into place
+      Path tmp = dir.resolve(base + ".jar.tmp" + ProcessHandle.current().pid());
+      if (!Files.exists(jar) || Files.getLastModifiedTime(jar).compareTo(Files.getLastModifiedTime(aar)) < 0) {
+      try (var zo = new ZipOutputStream(Files.newOutputStream(tmp))) {
         Set<String> seen = new HashSet<>(); zo.putNextEntry(new ZipEntry("META-INF/")); seen.add("META-INF/");
         for (byte[] in : inner) try (var zi = new ZipInputStream(new ByteArrayInputStream(in))) {
           for (ZipEntry e; (e = zi.getNextEntry()) != null; ) {
@@ -196,6 +199,8 @@ public class AarDeps {
             zo.putNextEntry(new ZipEntry(e.getName())); zi.transferTo(zo);
           }
         }
+      }
+      Files.move(tmp, jar, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
       }
       if (inner.size() > 1) System.out.println("[aar-deps] " + n.ga() + ": merged " + (inner.size() - 1) + " libs/*.jar into " + jar.getFileName());
       Path rr = dir.resolve("_remote.repositories");
