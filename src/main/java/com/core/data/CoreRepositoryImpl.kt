@@ -11,6 +11,7 @@ import com.core.data.dto.GuestSessionResponse
 import com.core.data.dto.RegionsAndAreas
 import com.core.domain.model.RegionArea
 import com.core.domain.repository.CoreRepository
+import com.core.utils.BaseErrorResponse
 import com.core.utils.Resource
 import com.core.utils.enums.HeaderKeys
 import com.core.utils.enums.RequestKeys
@@ -60,8 +61,8 @@ class CoreRepositoryImpl(
         if (sessionManager.isLoggedIn()) {
             return Resource.Success(true)
         }
-        val result = guestNetworkLayerDelegate.executeRequest<GuestSessionResponse>(
-            httpMethod = HttpMethod.POST,
+        val result = guestNetworkLayerDelegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
+            method = HttpMethod.POST,
             contentType = ContentType.APPLICATION_JSON,
             endPoint = "cypher/api/v1/guest/"
         )
@@ -70,7 +71,7 @@ class CoreRepositoryImpl(
                 // Missing response fields are stored as empty strings, not skipped.
                 sessionManager.saveUserToken(result.data.sessionToken ?: "")
                 localPreferences.saveUserGuid(userGuid = result.data.session?.identity?.id ?: "")
-                localPreferences.saveJWTToken(jwt = result.data.jwtToken ?: "")
+                localPreferences.saveJWTToken(jwtToken = result.data.jwtToken ?: "")
                 saveCurrentUserState()
                 Resource.Success(true)
             }
@@ -101,13 +102,13 @@ class CoreRepositoryImpl(
         ) {
             return Resource.Success(data = localCachedRegionsAndAreas)
         }
-        return when (val result = networkLayer.executeRequest<RegionsAndAreas>(
+        return when (val result = networkLayer.executeRequest<RegionsAndAreas, BaseErrorResponse>(
             queryParams = Collections.unmodifiableMap(
                 mapOf(
                     RequestKeys.LOCALIZATION_CODE.key to (localizationManager as LocalizationManagerImpl).getLanguageCode()
                 )
             ),
-            httpMethod = HttpMethod.GET,
+            method = HttpMethod.GET,
             contentType = ContentType.APPLICATION_JSON,
             endPoint = "milano/api/v2/regions",
             headers = mapOf(

@@ -1,6 +1,6 @@
 package com.core.remote_config;
 
-import dependency.Provider;
+import javax.inject.Provider;
 
 import com.huawei.agconnect.remoteconfig.AGConnectConfig;
 

@@ -1,6 +1,6 @@
 package com.core.update;
 
-import dependency.Provider;
+import javax.inject.Provider;
 
 import launcher.ResultLauncher;
 

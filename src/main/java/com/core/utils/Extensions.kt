@@ -154,7 +154,7 @@ fun String.getEgyptianPhoneNumber(): String {
 
 
 suspend fun LocalPreferences.getUserGuid(): String? =
-    (this as LocalPreferencesImpl).getData(
+    (this as LocalPreferencesImpl).getData<String>(
         PreferencesKey(Types.String, SharedPreferenceKeys.USER_GUID.key),
         "settingPrefs"
     ).first()
@@ -162,13 +162,13 @@ suspend fun LocalPreferences.saveUserGuid(userGuid: String) =
     saveValue(userGuid, PreferencesKey(Types.String, SharedPreferenceKeys.USER_GUID.key))
 
 suspend fun LocalPreferences.isOnboardingShown(): Boolean =
-    (this as LocalPreferencesImpl).getData(
+    (this as LocalPreferencesImpl).getData<Boolean>(
         PreferencesKey(Types.Boolean, SharedPreferenceKeys.ONBOARDING_SHOWN.key),
         "onboardingPrefs"
     ).first() ?: false
 
 suspend fun LocalPreferences.isSpotlightShown(): Boolean =
-    (this as LocalPreferencesImpl).getData(
+    (this as LocalPreferencesImpl).getData<Boolean>(
         PreferencesKey(Types.Boolean, SharedPreferenceKeys.PAYMENT_GUIDE_SHOWN.key),
         SPOTLIGHT_KEY
     ).first() ?: false
@@ -191,7 +191,7 @@ suspend fun LocalPreferences.setSpotlightShown(isShown: Boolean) =
 
 suspend fun LocalPreferences.getUserData(): AuthModel? =
     Gson().fromJson(
-        (this as LocalPreferencesImpl).getData(
+        (this as LocalPreferencesImpl).getData<String>(
             PreferencesKey(Types.String, SharedPreferenceKeys.AUTH_DATA.key),
             "settingPrefs"
         ).first(),
@@ -202,7 +202,7 @@ suspend fun LocalPreferences.getUserData(): AuthModel? =
 suspend fun LocalPreferences.getValidUserData(): AuthModel? {
     val data =
         Gson().fromJson(
-            (this as LocalPreferencesImpl).getData(
+            (this as LocalPreferencesImpl).getData<String>(
                 PreferencesKey(Types.String, SharedPreferenceKeys.AUTH_DATA.key),
                 "settingPrefs"
             ).first(),
@@ -217,7 +217,7 @@ suspend fun LocalPreferences.saveUserData(authModel: AuthModel) =
 
 suspend fun LocalPreferences.getRegionsAndAreas(): RegionsAndAreas? =
     Gson().fromJson(
-        (this as LocalPreferencesImpl).getData(
+        (this as LocalPreferencesImpl).getData<String>(
             PreferencesKey(Types.String, SharedPreferenceKeys.REGIONS_AREAS.key),
             "settingPrefs"
         ).first(),
@@ -281,13 +281,13 @@ suspend fun LocalPreferences.saveJWTToken(jwtToken: String) =
 
 
 suspend fun LocalPreferences.getJWTToken(): String? =
-    (this as LocalPreferencesImpl).getData(
+    (this as LocalPreferencesImpl).getData<String>(
         PreferencesKey(Types.String, SharedPreferenceKeys.JWT_TOKEN.key),
         "settingPrefs"
     ).first()
 
 suspend fun LocalPreferences.getCartId(): String? =
-    (this as LocalPreferencesImpl).getData(
+    (this as LocalPreferencesImpl).getData<String>(
         PreferencesKey(Types.String, SharedPreferenceKeys.CART_ID.key),
         "settingPrefs"
     ).first()
@@ -302,7 +302,7 @@ suspend fun LocalPreferences.saveCurrentUserState(userState: UserState) =
  * A missing or unknown stored key falls back to GUEST_USER.
  */
 suspend fun LocalPreferences.getCurrentUserState(): UserState {
-    val userStateKey = (this as LocalPreferencesImpl).getData(
+    val userStateKey = (this as LocalPreferencesImpl).getData<String>(
         PreferencesKey(Types.String, SharedPreferenceKeys.USER_STATE.key),
         "settingPrefs"
     ).first()
@@ -314,7 +314,7 @@ suspend fun LocalPreferences.saveCartQuantity(count: Int) =
     saveValue(count, PreferencesKey(Types.Int, SharedPreferenceKeys.CART_COUNT.key))
 
 suspend fun LocalPreferences.getCartQuantity(): Int? =
-    (this as LocalPreferencesImpl).getData(
+    (this as LocalPreferencesImpl).getData<Int>(
         PreferencesKey(Types.Int, SharedPreferenceKeys.CART_COUNT.key),
         "settingPrefs"
     ).first()
@@ -326,7 +326,7 @@ suspend fun LocalPreferences.saveRegionsLocale(locale: String) =
  * Falls back to "en" when no locale was ever saved.
  */
 suspend fun LocalPreferences.getRegionLocale(): String =
-    (this as LocalPreferencesImpl).getData(
+    (this as LocalPreferencesImpl).getData<String>(
         PreferencesKey(Types.String, SharedPreferenceKeys.REGIONS_AREAS_LOCALE.key),
         "settingPrefs"
     ).first()

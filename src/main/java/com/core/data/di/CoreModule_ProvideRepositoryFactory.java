@@ -1,6 +1,6 @@
 package com.core.data.di;
 
-import dependency.Provider;
+import javax.inject.Provider;
 
 import checks.NullChecks;
 

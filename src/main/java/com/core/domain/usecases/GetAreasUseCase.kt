@@ -5,8 +5,6 @@ import com.core.domain.repository.CoreRepository
 import com.core.utils.Resource
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import text.contains
-import text.isBlank
 
 class GetAreasUseCase(private val repo: CoreRepository) {
 

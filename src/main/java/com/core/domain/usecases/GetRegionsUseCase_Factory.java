@@ -1,6 +1,6 @@
 package com.core.domain.usecases;
 
-import dependency.Provider;
+import javax.inject.Provider;
 
 import com.core.domain.repository.CoreRepository;
 
