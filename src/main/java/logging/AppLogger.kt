@@ -24,6 +24,15 @@ object AppLogger {
 
     fun error(message: String) = Timber.e(message)
 
+    /** Debug line; the message is built only when a tree is planted. */
+    fun d(message: () -> String) {
+        if (Timber.treeCount > 0) Timber.d(message())
+    }
+
+    fun e(message: () -> String) {
+        if (Timber.treeCount > 0) Timber.e(message())
+    }
+
     private fun caller(): String =
         Throwable().stackTrace.firstOrNull { it.className != AppLogger::class.java.name }?.let {
             "${it.className}.${it.methodName}:${it.lineNumber}"

@@ -2,7 +2,7 @@ package com.core.security
 
 import android.os.Build
 import java.io.File
-import nd.AppLogger
+import logging.AppLogger
 
 object EmulatorChecker {
 

@@ -8,7 +8,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import kotlin.text.Charsets
 import kotlin.text.Regex
-import nd.AppLogger
+import logging.AppLogger
 
 object FridaDetector {
 
