@@ -6,6 +6,8 @@ import app.permissions.PermissionMapper
 @Keep
 sealed class Permission(vararg val permission: String) {
 
-    companion object : PermissionMapper()
+    companion object {
+        fun from(permission: String): Permission = PermissionMapper.toPermission(permission)
+    }
 
 }
