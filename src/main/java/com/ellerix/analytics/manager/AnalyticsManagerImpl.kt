@@ -13,17 +13,17 @@ class AnalyticsManagerImpl(private val trackers: Set<AnalyticsBridge>) : Analyti
     /**
      * Every tracker is enabled on the IO dispatcher, in set iteration order.
      */
-    suspend fun init() {
+    override suspend fun init() {
         withContext(Dispatchers.IO) {
             trackers.forEach { it.enable() }
         }
     }
 
-    fun setUserData(userId: String, userStatus: String) {
+    override fun setUserData(userId: String, userStatus: String) {
         trackers.forEach { it.setUserData(userId, userStatus) }
     }
 
-    fun trackEvent(eventName: String, parameters: Map<String, Any>, vararg tools: AnalyticsTool) {
+    override fun trackEvent(eventName: String, parameters: Map<String, Any>, vararg tools: AnalyticsTool) {
         trackers.forEach {
             // With no tools given, every tracker gets the event; otherwise only trackers whose
             // tool is listed.

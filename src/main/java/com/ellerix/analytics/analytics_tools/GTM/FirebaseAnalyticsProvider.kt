@@ -1,7 +1,7 @@
 package com.ellerix.analytics.analytics_tools.GTM
 
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 
 /**
  * Supplies the Firebase Analytics instance used by [GtmAnalyticsTracker].

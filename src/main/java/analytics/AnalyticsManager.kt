@@ -1,0 +1,16 @@
+package analytics
+
+import com.ellerix.analytics.utils.enums.AnalyticsTool
+
+/**
+ * Sends user data and events to the app's analytics services.
+ */
+interface AnalyticsManager {
+
+    suspend fun init()
+
+    fun setUserData(userId: String, userStatus: String)
+
+    /** With no [tools], every service gets the event. */
+    fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool> = emptyArray())
+}
