@@ -2,11 +2,11 @@ package com.core.update
 
 import androidx.annotation.Keep
 import com.google.gson.Gson
-import s7.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AppUpdateData(
-    @c_2("updates") val updates: List<AppUpdates>?
+    @SerializedName("updates") val updates: List<AppUpdates>?
 ) {
     /**
      * Highest priority among updates newer than appVersionCode; a missing version counts as 0.
@@ -23,7 +23,7 @@ data class AppUpdateData(
          * Any parse failure yields null.
          */
         fun parseAppUpdates(rawUpdates: String): AppUpdateData? = try {
-            Gson().c(AppUpdateData::class.java, rawUpdates) as AppUpdateData?
+            Gson().fromJson(rawUpdates, AppUpdateData::class.java)
         } catch (e: Exception) {
             null
         }

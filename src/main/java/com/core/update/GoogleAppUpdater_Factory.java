@@ -2,7 +2,7 @@ package com.core.update;
 
 import javax.inject.Provider;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.core.data.RemoteConfigRepository;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -31,7 +31,7 @@ public final class GoogleAppUpdater_Factory implements Provider {
         return new GoogleAppUpdater_Factory(appVersionCodeProvider, appUpdateManagerProvider, remoteConfigRepositoryProvider, resultLauncherProvider);
     }
 
-    public static GoogleAppUpdater newInstance(int appVersionCode, AppUpdateManager appUpdateManager, RemoteConfigRepository remoteConfigRepository, ResultLauncher resultLauncher) {
+    public static GoogleAppUpdater newInstance(int appVersionCode, AppUpdateManager appUpdateManager, RemoteConfigRepository remoteConfigRepository, ActivityResultLauncher resultLauncher) {
         return new GoogleAppUpdater(appVersionCode, appUpdateManager, remoteConfigRepository, resultLauncher);
     }
 
@@ -39,6 +39,6 @@ public final class GoogleAppUpdater_Factory implements Provider {
     public GoogleAppUpdater get() {
         // The version code provider must yield a non-null Integer. It is unboxed here, so null
         // throws NullPointerException.
-        return newInstance(((Integer) this.appVersionCodeProvider.get()).intValue(), (AppUpdateManager) this.appUpdateManagerProvider.get(), (RemoteConfigRepository) this.remoteConfigRepositoryProvider.get(), (ResultLauncher) this.resultLauncherProvider.get());
+        return newInstance(((Integer) this.appVersionCodeProvider.get()).intValue(), (AppUpdateManager) this.appUpdateManagerProvider.get(), (RemoteConfigRepository) this.remoteConfigRepositoryProvider.get(), (ActivityResultLauncher) this.resultLauncherProvider.get());
     }
 }
