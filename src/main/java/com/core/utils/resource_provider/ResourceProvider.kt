@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 
-import t1.h_2
+import androidx.core.content.ContextCompat
 
 /**
  * Implementation of {@link IResourceProvider}, defining common methods from {@link Context}
@@ -15,11 +15,11 @@ import t1.h_2
  */
 class ResourceProvider(
     private val context: Context) : IResourceProvider {
-    override fun getColor(resId: Int) = h_2.getColor(context, resId)
+    override fun getColor(resId: Int) = ContextCompat.getColor(context, resId)
 
     override fun getDrawable(resId: Int): Drawable {
         // Throws IllegalStateException when no drawable is resolved.
-        return checkNotNull(h_2.getDrawable(context, resId))
+        return checkNotNull(ContextCompat.getDrawable(context, resId))
     }
 
     override fun getSpannableText(resId: Int, values: String, color: Int): Spannable {
