@@ -1,8 +1,8 @@
 package com.ellerix.localization_manager
 
+import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.datastore.LocalPreferences
-import com.ellerix.datapersistence.LocalPreferencesImpl
+import app.datastore.MemoryPreferences
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,17 +10,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LocalizationManagerImplTest {
 
     private val defaultLocale = Locale.getDefault()
-    private val preferences = LocalPreferencesImpl(ApplicationProvider.getApplicationContext())
+    private val preferences = MemoryPreferences()
 
     @After
     fun restore() {
         Locale.setDefault(defaultLocale)
-        runBlocking { preferences.clearData(LocalPreferences.SETTINGS_FILE) }
     }
 
     @Test

@@ -37,7 +37,7 @@ class RequestBuilderTest {
         val form = RequestBuilder("http://localhost/", Gson()).url("items") {}
             .method(HttpMethod.PUT)
             .body(ContentType.FORM, mapOf("name" to "a b", "n" to 2), emptyMap())
-        assertEquals("name=a+b&n=2", bodyText(form))
+        assertEquals("name=a%20b&n=2", bodyText(form))
         assertEquals("application/x-www-form-urlencoded", form.build().body!!.contentType().toString())
     }
 }

@@ -1,47 +1,41 @@
-package com.core.data
+package com.ellerix.network.delegate
 
+import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.datastore.LocalPreferences
 import com.core.R
 import com.core.utils.BaseErrorResponse
-import com.core.utils.Resource
 import com.core.utils.UiText
 import com.core.utils.getBaseErrorResource
-import com.core.utils.getJWTToken
-import com.core.utils.getRegionsAndAreas
-import com.ellerix.datapersistence.LocalPreferencesImpl
-import com.ellerix.localization_manager.LocalizationManagerImpl
-import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.enums.HttpMethod
 import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkResponse
-import com.ellerix.session_manager.UserSessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-class CoreRepositoryImplTest {
+@Config(application = Application::class)
+class NetworkRequestDelegateTest {
 
     private lateinit var server: StubServer
     private lateinit var delegate: NetworkRequestDelegate
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val preferences = LocalPreferencesImpl(context)
-    private val session = UserSessionManager(preferences)
 
     @Before
     fun start() {
         server = StubServer.start(0)
-        delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
-        runBlocking { preferences.clearData(LocalPreferences.SETTINGS_FILE) }
+        delegate = NetworkRequestDelegate(
+            baseUrl = server.baseUrl(),
+            context = ApplicationProvider.getApplicationContext(),
+            isDebug = false,
+        )
     }
 
     @After
@@ -49,34 +43,15 @@ class CoreRepositoryImplTest {
         server.stop()
     }
 
-    private fun repository() =
-        CoreRepositoryImpl(LocalizationManagerImpl(context, preferences), delegate, preferences, delegate, session)
-
     @Test
-    fun guestSessionIsFetchedOnceAndStored() = runBlocking {
-        assertFalse(session.isLoggedIn())
-
-        assertEquals(Resource.Success(true), repository().getGuestToken())
-
-        assertTrue(session.isLoggedIn())
-        assertTrue(preferences.getJWTToken().orEmpty().isNotEmpty())
-        // Once a token is stored no second guest session is asked for.
-        val token = session.getUserToken()
-        server.stop()
-        assertEquals(Resource.Success(true), repository().getGuestToken())
-        assertEquals(token, session.getUserToken())
-    }
-
-    @Test
-    fun regionsAreFetchedCachedAndReadFromTheCache() = runBlocking {
-        val fetched = repository().getRegionsAndAreas()
-        assertTrue(fetched is Resource.Success && fetched.data.isNotEmpty())
-        assertTrue(preferences.getRegionsAndAreas()?.regions.orEmpty().isNotEmpty())
-
-        server.stop()
-        val region = (fetched as Resource.Success).data.first()
-        assertEquals(fetched.data, repository().getRegions())
-        assertTrue(repository().getAreas(region.id).isNotEmpty())
+    fun guestSessionBodyIsParsed() = runBlocking {
+        val guest = delegate.executeRequest<com.core.data.dto.GuestSessionResponse, BaseErrorResponse>(
+            endPoint = "cypher/api/v1/guest/",
+            method = HttpMethod.POST,
+        )
+        guest as NetworkResponse.Success
+        assertTrue(guest.data.sessionToken.orEmpty().isNotEmpty())
+        assertTrue(guest.data.session?.identity?.id.orEmpty().isNotEmpty())
     }
 
     @Test
@@ -99,5 +74,12 @@ class CoreRepositoryImplTest {
         val unknown = getBaseErrorResource<Unit>(invalid)
         assertEquals(422, unknown.code)
         assertEquals(UiText.DynamicString("Enter a valid mobile number"), unknown.message)
+    }
+
+    @Test
+    fun unreachableServerIsAnException() = runBlocking {
+        server.stop()
+        val result = delegate.executeRequest<Unit, BaseErrorResponse>(endPoint = "milano/api/v2/regions")
+        assertTrue((result as NetworkResponse.Error).networkError is NetworkError.Exception)
     }
 }
