@@ -57,7 +57,7 @@ import app.inapp.controller.TypedAdapter
 import app.datastore.LocalPreferences
 import feature.FeatureControllerManager
 import app.helpers.DispatchHelper
-import inject.Provider
+import javax.inject.Provider
 import app.integration.IntegrationHelper
 import localization.LocalizationManager
 import onboarding.OnboardingRepository

@@ -7,7 +7,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
-import inject.Provider
+import javax.inject.Provider
 
 object RemoteConfigModule : Provider {
 

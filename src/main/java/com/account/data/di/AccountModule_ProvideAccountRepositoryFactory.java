@@ -1,6 +1,6 @@
 package com.account.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import preconditions.NullChecks;
 

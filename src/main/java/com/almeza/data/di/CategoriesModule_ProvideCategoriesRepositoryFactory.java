@@ -1,6 +1,6 @@
 package com.almeza.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import checks.NullChecks;
 

@@ -1,6 +1,6 @@
 package com.auth.data.repository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.datastore.LocalPreferences;
 

@@ -2,7 +2,7 @@ package com.garvatro.data.di;
 
 import app.payment.OrderApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import checks.NullChecks;
 

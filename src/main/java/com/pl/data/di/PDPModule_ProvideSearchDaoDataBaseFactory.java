@@ -1,6 +1,6 @@
 package com.pl.data.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import preconditions.NullChecks;
 

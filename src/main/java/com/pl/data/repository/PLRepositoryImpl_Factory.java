@@ -1,6 +1,6 @@
 package com.pl.data.repository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ellerix.network.delegate.NetworkRequestDelegate;
 import com.pl.data.local.SearchDao;

@@ -1,6 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import checks.NullChecks;
 

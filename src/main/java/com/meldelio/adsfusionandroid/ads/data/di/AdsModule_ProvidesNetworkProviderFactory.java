@@ -1,6 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.data.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import checks.NullChecks;
 
