@@ -10,6 +10,6 @@ import com.core.presentation.automation.setLocatorTag
 fun BackButton(onClick: () -> Unit) {
     // Tagged with the nav-bar back-button locator so UI automation can find it; the click is
     // passed straight to the caller.
-    IconButton(modifier = setLocatorTag(Modifier, PDPLocators.MyloNavBarBackBtn), onClick = { onClick() }) {
+    IconButton(modifier = Modifier.setLocatorTag(PDPLocators.MyloNavBarBackBtn), onClick = { onClick() }) {
     }
 }
