@@ -1,15 +1,6 @@
 package session
 
 /**
- * The signed-in user's session token.
+ * The session as the network and core modules receive it; the same members as [SessionManager].
  */
-interface SessionManager2 {
-
-    suspend fun isLoggedIn(): Boolean
-
-    suspend fun saveUserToken(token: String)
-
-    suspend fun clearSession()
-
-    suspend fun getUserToken(): String?
-}
+interface SessionManager2 : SessionManager
