@@ -11,11 +11,11 @@ import timber.log.Timber
  * A null value matches the String? branch, and putString with null removes the key. Types other
  * than String, Int and Boolean are only logged, never stored.
  */
-fun set(preferences: Lazy<SharedPreferences>, key: String, value: Any?) {
+operator fun Lazy<SharedPreferences>.set(key: String, value: Any?) {
     when (value) {
-        is String? -> preferences.value.edit().putString(key, value).apply()
-        is Int -> preferences.value.edit().putInt(key, value).apply()
-        is Boolean -> preferences.value.edit().putBoolean(key, value).apply()
+        is String? -> this.value.edit().putString(key, value).apply()
+        is Int -> this.value.edit().putInt(key, value).apply()
+        is Boolean -> this.value.edit().putBoolean(key, value).apply()
         else -> Timber.d("unknown value share pref")
     }
 }

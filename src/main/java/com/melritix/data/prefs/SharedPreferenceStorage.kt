@@ -246,7 +246,7 @@ class SharedPreferenceStorage @Inject constructor(
         PREF_ZERO_INTEREST_VALUE, "")
     override var zeroInterestValueMcr by   StringPreference(prefs,
         PREF_ZERO_INTEREST_MCR_VALUE, "")
-    override var GroupId by   StringPreference(prefs,
+    override var groupId by   StringPreference(prefs,
         PREF_GROUP_ID, "")
     override var zeroInterestEn by   StringPreference(prefs,
         PREF_ZERO_INTEREST_EN, "")
