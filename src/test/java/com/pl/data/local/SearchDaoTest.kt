@@ -1,7 +1,9 @@
 package com.pl.data.local
 
+import android.app.Application
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+// A plain Application: the DAO needs only a context, not the app's start.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SearchDaoTest {
     private lateinit var db: SearchDataBase
     private lateinit var dao: SearchDao
