@@ -1,7 +1,7 @@
 package com.cart.data.dto
 
 import app.cart.CartInfo
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class CartInfoDto(
     @field:JsonField("guid") val guid: String?,
@@ -11,6 +11,6 @@ data class CartInfoDto(
      * Only guid reaches the domain model; userId is parsed but not passed on.
      */
     fun toDomain() = CartInfo(
-        guid = guid
+        cartId = guid
     )
 }
