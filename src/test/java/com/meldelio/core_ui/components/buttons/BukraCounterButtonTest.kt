@@ -1,0 +1,94 @@
+package com.meldelio.core_ui.components.buttons
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import com.melritix.ui.theme.AppTheme
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BukraCounterButtonTest {
+    private var quantity by mutableStateOf(0)
+    private var isLoading by mutableStateOf(false)
+    private var isMaxReached by mutableStateOf(false)
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
+        setContent {
+            AppTheme(false, false) {
+                BukraCounterButton(
+                    modifier = Modifier,
+                    quantity = quantity,
+                    isLoading = isLoading,
+                    isMaxReached = isMaxReached,
+                    onIncrease = { quantity++ },
+                    onDecrease = { quantity-- }
+                )
+            }
+        }
+    }
+
+    // A spinner never settles, so while loading the clock only moves a few frames on.
+    private fun nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(if (isLoading) Duration.ofMillis(100) else Duration.ofSeconds(2))
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun node(tag: String) = nodes().singleOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith(":id/$tag") == true }
+
+    private fun click(tag: String) {
+        node(tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun shownCount() = node("item_counter_value")?.config?.get(SemanticsProperties.Text)?.joinToString { it.text }
+
+    @Test
+    fun addThenCountUpAndDown() {
+        assertNull(shownCount())
+        click("counter_button_add")
+        assertEquals("1", shownCount())
+        click("counter_button_increase")
+        assertEquals("2", shownCount())
+        click("counter_button_decrease")
+        click("counter_button_decrease")
+        assertEquals(0, quantity)
+        assertTrue(node("counter_button_add") != null)
+    }
+
+    @Test
+    fun maxReachedBlocksIncreaseAndLoadingHidesCount() {
+        quantity = 3
+        isMaxReached = true
+        assertTrue(node("counter_button_increase")!!.config.contains(SemanticsProperties.Disabled))
+        assertFalse(node("counter_button_decrease")!!.config.contains(SemanticsProperties.Disabled))
+        isLoading = true
+        assertNull(shownCount())
+        assertTrue(node("counter_button_decrease")!!.config.contains(SemanticsProperties.Disabled))
+    }
+}
