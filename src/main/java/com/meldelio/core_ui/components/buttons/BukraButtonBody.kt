@@ -50,35 +50,35 @@ internal class BukraButtonBody(
         // Each color table is a when expression without else, so adding a ButtonType fails to
         // compile until every table has a branch.
         val enabledContainerColor = when (type) {
-            ButtonType.Primary -> Spacing.primaryContainerColor
-            ButtonType.Secondary -> Spacing.secondaryContainerColor
-            ButtonType.Tertiary -> Spacing.appUi80
-            ButtonType.Destructive -> Spacing.brandColorRed
-            ButtonType.Link -> Spacing.linkContainerColor
+            ButtonType.PRIMARY -> Spacing.primaryContainerColor
+            ButtonType.SECONDARY -> Spacing.secondaryContainerColor
+            ButtonType.TERTIARY -> Spacing.appUi80
+            ButtonType.DANGER -> Spacing.brandColorRed
+            ButtonType.LINK -> Spacing.linkContainerColor
         }
 
         val enabledContentColor = when (type) {
-            ButtonType.Primary -> Spacing.primaryContentColor
-            ButtonType.Secondary -> Spacing.secondaryContentColor
-            ButtonType.Tertiary -> Spacing.tertiaryContentColor
-            ButtonType.Destructive -> Spacing.destructiveContentColor
-            ButtonType.Link -> Spacing.linkContentColor
+            ButtonType.PRIMARY -> Spacing.primaryContentColor
+            ButtonType.SECONDARY -> Spacing.secondaryContentColor
+            ButtonType.TERTIARY -> Spacing.tertiaryContentColor
+            ButtonType.DANGER -> Spacing.destructiveContentColor
+            ButtonType.LINK -> Spacing.linkContentColor
         }
 
         val disabledContainerColor = when (type) {
-            ButtonType.Primary -> Spacing.primaryDisabledContainerColor
-            ButtonType.Secondary -> Spacing.secondaryDisabledContainerColor
-            ButtonType.Tertiary -> Spacing.appUi20
-            ButtonType.Destructive -> Spacing.brandColorRed40
-            ButtonType.Link -> Spacing.linkDisabledContainerColor
+            ButtonType.PRIMARY -> Spacing.primaryDisabledContainerColor
+            ButtonType.SECONDARY -> Spacing.secondaryDisabledContainerColor
+            ButtonType.TERTIARY -> Spacing.appUi20
+            ButtonType.DANGER -> Spacing.brandColorRed40
+            ButtonType.LINK -> Spacing.linkDisabledContainerColor
         }
 
         val disabledContentColor = when (type) {
-            ButtonType.Primary -> Spacing.appUi40
-            ButtonType.Secondary -> Spacing.secondaryDisabledContentColor
-            ButtonType.Tertiary -> Spacing.tertiaryDisabledContentColor
-            ButtonType.Destructive -> Spacing.destructiveDisabledContentColor
-            ButtonType.Link -> Spacing.appUi40
+            ButtonType.PRIMARY -> Spacing.appUi40
+            ButtonType.SECONDARY -> Spacing.secondaryDisabledContentColor
+            ButtonType.TERTIARY -> Spacing.tertiaryDisabledContentColor
+            ButtonType.DANGER -> Spacing.destructiveDisabledContentColor
+            ButtonType.LINK -> Spacing.appUi40
         }
 
         val defaultButtonColors = ButtonDefaults.buttonColors(
@@ -89,37 +89,37 @@ internal class BukraButtonBody(
         )
 
         val pressedEnabledContainerColor = when (type) {
-            ButtonType.Primary -> Spacing.primaryPressedContainerColor
-            ButtonType.Secondary -> Spacing.secondaryPressedContainerColor
-            ButtonType.Tertiary -> Spacing.tertiaryPressedContainerColor
-            ButtonType.Destructive -> Spacing.brandColorRed80
-            ButtonType.Link -> Spacing.linkPressedContainerColor
+            ButtonType.PRIMARY -> Spacing.primaryPressedContainerColor
+            ButtonType.SECONDARY -> Spacing.secondaryPressedContainerColor
+            ButtonType.TERTIARY -> Spacing.tertiaryPressedContainerColor
+            ButtonType.DANGER -> Spacing.brandColorRed80
+            ButtonType.LINK -> Spacing.linkPressedContainerColor
         }
 
         val pressedEnabledContentColor = when (type) {
-            ButtonType.Primary -> Spacing.primaryPressedContentColor
-            ButtonType.Secondary -> Spacing.secondaryPressedContentColor
-            ButtonType.Tertiary -> Spacing.tertiaryPressedContentColor
-            ButtonType.Destructive -> Spacing.destructivePressedContentColor
-            ButtonType.Link -> Spacing.linkContentColor
+            ButtonType.PRIMARY -> Spacing.primaryPressedContentColor
+            ButtonType.SECONDARY -> Spacing.secondaryPressedContentColor
+            ButtonType.TERTIARY -> Spacing.tertiaryPressedContentColor
+            ButtonType.DANGER -> Spacing.destructivePressedContentColor
+            ButtonType.LINK -> Spacing.linkContentColor
         }
 
         // These match the disabled colors above for every type, so a button with enabled = false
         // looks the same whether or not the pressed set is chosen.
         val pressedDisabledContainerColor = when (type) {
-            ButtonType.Primary -> Spacing.primaryDisabledContainerColor
-            ButtonType.Secondary -> Spacing.secondaryDisabledContainerColor
-            ButtonType.Tertiary -> Spacing.appUi20
-            ButtonType.Destructive -> Spacing.brandColorRed40
-            ButtonType.Link -> Spacing.linkDisabledContainerColor
+            ButtonType.PRIMARY -> Spacing.primaryDisabledContainerColor
+            ButtonType.SECONDARY -> Spacing.secondaryDisabledContainerColor
+            ButtonType.TERTIARY -> Spacing.appUi20
+            ButtonType.DANGER -> Spacing.brandColorRed40
+            ButtonType.LINK -> Spacing.linkDisabledContainerColor
         }
 
         val pressedDisabledContentColor = when (type) {
-            ButtonType.Primary -> Spacing.appUi40
-            ButtonType.Secondary -> Spacing.secondaryDisabledContentColor
-            ButtonType.Tertiary -> Spacing.tertiaryDisabledContentColor
-            ButtonType.Destructive -> Spacing.destructiveDisabledContentColor
-            ButtonType.Link -> Spacing.appUi40
+            ButtonType.PRIMARY -> Spacing.appUi40
+            ButtonType.SECONDARY -> Spacing.secondaryDisabledContentColor
+            ButtonType.TERTIARY -> Spacing.tertiaryDisabledContentColor
+            ButtonType.DANGER -> Spacing.destructiveDisabledContentColor
+            ButtonType.LINK -> Spacing.appUi40
         }
 
         val pressedButtonColors = ButtonDefaults.buttonColors(
@@ -144,9 +144,9 @@ internal class BukraButtonBody(
         )
 
         val heightModifier = when (size) {
-            ComponentSize.Large -> Spacing.largeButtonHeight.dp
-            ComponentSize.Medium -> Spacing.mediumButtonHeight.dp
-            ComponentSize.Small -> Spacing.smallButtonHeight.dp
+            ComponentSize.LARGE -> Spacing.largeButtonHeight.dp
+            ComponentSize.MEDIUM -> Spacing.mediumButtonHeight.dp
+            ComponentSize.SMALL -> Spacing.smallButtonHeight.dp
         }
 
         // scale comes after height and only changes drawing, so the measured height stays fixed
