@@ -1,7 +1,7 @@
 package com.auth.data.dto
 
-import otp.OtpVerifyResponse
-import serialization.JsonField
+import otp.OTPVerifyResponse
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class CheckOTPResponseDto(
     @JsonField("detail") val detail: Detail?
@@ -14,7 +14,7 @@ data class CheckOTPResponseDto(
     /**
      * A missing detail and a missing can_retry both mean no retry.
      */
-    fun toDomain() = detail?.let { OtpVerifyResponse(it.canRetry ?: false) } ?: OtpVerifyResponse(
+    fun toDomain() = detail?.let { OTPVerifyResponse(it.canRetry ?: false) } ?: OTPVerifyResponse(
         false
     )
 }
