@@ -5,6 +5,6 @@ import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
 /**
  * Analytics event carrying the clicked banner's destination as given.
  */
-data class OnBannerClicked(
+data class BannerClickedEvent(
     val destination: Destination
 ) : AnalyticsEvent()

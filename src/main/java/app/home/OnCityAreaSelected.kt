@@ -5,4 +5,4 @@ import com.core.domain.model.RegionArea
 /**
  * city and area share RegionArea, so swapping them still compiles.
  */
-data class OnCityAreaSelected(val city: RegionArea, val area: RegionArea) : AnalyticsEvent()
+data class CityAreaSelectedEvent(val city: RegionArea, val area: RegionArea) : AnalyticsEvent()

@@ -5,4 +5,4 @@ import com.core.domain.model.RegionArea
 /**
  * Carries only the city; OnCityAreaSelected carries the area too.
  */
-data class OnCitySelected(val city: RegionArea) : AnalyticsEvent()
+data class CitySelectedEvent(val city: RegionArea) : AnalyticsEvent()

@@ -3,6 +3,6 @@ package app.home
 /**
  * Same shape as OnPromoCodeViewed, but instances never compare equal.
  */
-data class OnPromoCodeClicked(
+data class PromoCodeClickedEvent(
     val code: String
 ) : AnalyticsEvent()

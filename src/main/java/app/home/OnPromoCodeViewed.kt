@@ -3,6 +3,6 @@ package app.home
 /**
  * Same shape as OnPromoCodeClicked, but instances never compare equal.
  */
-data class OnPromoCodeViewed(
+data class PromoCodeViewedEvent(
     val code: String
 ) : AnalyticsEvent()

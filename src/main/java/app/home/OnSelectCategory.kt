@@ -5,6 +5,6 @@ import category.CategoryData
 /**
  * Carries the selected CategoryData as given.
  */
-data class OnSelectCategory(
+data class SelectCategoryEvent(
     val categoryData: CategoryData
 ) : AnalyticsEvent()

@@ -3,4 +3,4 @@ package app.home
 /**
  * Same shape as TorriNiaNavigation but a distinct, unequal type.
  */
-data class OnTorriNiaClicked(val torriNiaId: String) : AnalyticsEvent()
+data class TorriNiaClickedEvent(val torriNiaId: String) : AnalyticsEvent()

@@ -3,4 +3,4 @@ package app.home
 /**
  * Both fields are Strings, so swapping ID and name still compiles.
  */
-data class OnViewAllClicked(val collectionID: String, val collectionName: String): AnalyticsEvent()
+data class ViewAllClickedEvent(val collectionID: String, val collectionName: String): AnalyticsEvent()

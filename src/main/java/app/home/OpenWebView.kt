@@ -3,4 +3,4 @@ package app.home
 /**
  * The url is carried as given; nothing here validates it.
  */
-data class OpenWebView(val url: String) : NavigationEvent
+data class WebViewNavigation(val url: String) : NavigationEvent

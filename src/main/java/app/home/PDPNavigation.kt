@@ -3,5 +3,5 @@ package app.home
 /**
  * guid and slug are both Strings, so swapping them still compiles.
  */
-data class PDPNavigation(val guid: String, val slug: String, val isOffering: Boolean) :
+data class PdpNavigation(val guid: String, val slug: String, val isOffering: Boolean) :
   NavigationEvent

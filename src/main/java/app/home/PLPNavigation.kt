@@ -3,4 +3,4 @@ package app.home
 /**
  * openedFromAds defaults to true; callers must pass false explicitly.
  */
-data class PLPNavigation(val filters: String, val openedFromAds: Boolean = true): NavigationEvent
+data class PlpNavigation(val filters: String, val openedFromAds: Boolean = true): NavigationEvent

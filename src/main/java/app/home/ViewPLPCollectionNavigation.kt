@@ -3,4 +3,4 @@ package app.home
 /**
  * Both fields are Strings, so swapping guid and title still compiles.
  */
-data class ViewPLPCollectionNavigation(val collectionGuid: String, val collectionTitle: String): NavigationEvent
+data class ViewPlpCollectionNavigation(val collectionGuid: String, val collectionTitle: String): NavigationEvent

@@ -1,5 +1,7 @@
 package app.plp
 
+import app.base.PainterResources
+
 import androidx.compose.ui.text.input.TextFieldValue
 import app.domain.models.FilterOption
 import app.domain.models.ProductListModel

@@ -1,6 +1,8 @@
 package app.product.model
 
+import app.domain.models.AddonData
+
 /**
- * Equality of this event depends on how AddonService defines equals.
+ * Equality of this event depends on how AddonData defines equals.
  */
-data class OnAddonServiceRemoved(val service: AddonService) : InstallmentOption()
+data class OnAddonServiceRemovedEvent(val service: AddonData) : InstallmentOption()

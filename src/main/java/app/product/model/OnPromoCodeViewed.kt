@@ -3,4 +3,4 @@ package app.product.model
 /**
  * Same payload as OnPromoCodeClicked, so only the event type distinguishes them.
  */
-data class OnPromoCodeViewed(val code: String) : InstallmentOption()
+data class OnPromoCodeViewedEvent(val code: String) : InstallmentOption()

@@ -1,5 +1,9 @@
 package app.product.model
 
+import app.base.PainterResources
+
+import app.domain.models.AddonData
+
 import androidx.compose.ui.text.input.TextFieldValue
 import app.domain.models.InstallmentInfo
 import com.core.domain.model.AuthModel
@@ -13,7 +17,7 @@ import product.details.ProductDetails
  * shows as loading before any result. selectedImages can be null as well as empty. pdpVariants is
  * a mutable ArrayList, so editing it in place changes a state without creating a new one.
  */
-data class PDPState(
+data class PdpState(
     val data: ProductDetails? = null,
     val userData: AuthModel? = null,
     val loading: Boolean = false,
@@ -33,15 +37,15 @@ data class PDPState(
     val deliveryDate: String = "",
     val selectedVariantSlug: String = "",
     val pdpVariants: ArrayList<String> = arrayListOf(),
-    val selectedImages: List<CustomPainterResource>? = emptyList(),
+    val selectedImages: List<String?>? = emptyList(),
     val topBarCartIconCount: Int = 0,
     override val userState: UserState? = null,
     val showAuthBottomSheet: Boolean = false,
     val openZoomView: Boolean = false,
     val currentImagePosition: Int = 0,
     val showOptionUpgradeBottomSheet: Boolean = false,
-    val addonServices: List<AddonService> = emptyList(),
-    val includedAddonServices: List<AddonService> = emptyList(),
+    val addonServices: List<AddonData> = emptyList(),
+    val includedAddonServices: List<AddonData> = emptyList(),
     val promoCodes: List<PromoCode> = emptyList(),
     val allInstallmentPlans: (InstallmentInfo?) = null
 ) : PainterResources()

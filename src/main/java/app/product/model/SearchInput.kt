@@ -5,4 +5,4 @@ import androidx.compose.ui.text.input.TextFieldValue
 /**
  * Carries the whole TextFieldValue, so selection and composition travel with the text.
  */
-data class SearchInput(val query: TextFieldValue) : InstallmentOption()
+data class SearchInputEvent(val query: TextFieldValue) : InstallmentOption()
