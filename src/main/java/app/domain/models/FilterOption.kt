@@ -1,6 +1,5 @@
 package app.domain.models
 
-import resources.StringResources
 import com.pl.domain.models.enums.FilterListStyleEnum
 import com.pl.domain.models.enums.FilterSelectionTypeEnum
 
@@ -12,6 +11,6 @@ data class FilterOption(
     val name:String,
     val selectionType: FilterSelectionTypeEnum,
     val showStyle: FilterListStyleEnum,
-    val values: StringResources?,
+    var values: FilterValueModel?,
     val options : ArrayList<FilterSubOption>
 )

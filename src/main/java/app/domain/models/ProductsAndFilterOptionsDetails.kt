@@ -5,7 +5,7 @@ package app.domain.models
  */
 data class ProductsAndFilterOptionsDetails(
     val filters:        List<FilterOption?>,
-    val products:       List<ProductSummary?>,
+    val products:       List<ProductListModel?>,
     val collectionDetails: CollectionDetails?,
     val totalItems:     Int,
     val totalPages:     Int,

@@ -41,21 +41,21 @@ data class OptionDTO(
             val defaultMinPrice = selectedMin?.toInt() ?: min
             val defaultMaxPrice = selectedMax?.toInt() ?: max
             RangeFilterModel(
-                minPrice = min,
-                maxPrice = max,
-                defaultMinPrice = defaultMinPrice,
-                defaultMaxPrice = defaultMaxPrice
+                lowerBound = min,
+                upperBound = max,
+                min = defaultMinPrice,
+                max = defaultMaxPrice
             )
         } else {
             selected?.let { ToggleFilterModel(it) }
         }
         return FilterOption(
-            key = key,
-            type = name ?: "",
+            id = key,
+            name = name ?: "",
             selectionType = selectionType ?: FilterSelectionTypeEnum.SINGLE,
-            listStyle = style ?: FilterListStyleEnum.CHECKBOX,
-            filterModel = filterModel,
-            subOptions = sub
+            showStyle = style ?: FilterListStyleEnum.CHECKBOX,
+            values = filterModel,
+            options = ArrayList(sub)
         )
     }
 }

@@ -26,13 +26,13 @@ data class SubOptionDTO(
         val selected = selected ?: false
         return FilterSubOption(
             id = id,
-            value = value,
+            name = value,
             parentId = parentId,
-            hex = hex,
+            decorators = hex,
             count = this.count,
-            calculatedCount = count,
-            subOptions = subOptions,
-            selected = selected
+            subFilterNumberOfProducts = count,
+            subOptions = ArrayList(subOptions),
+            isSelected = selected
         )
     }
 }

@@ -2,7 +2,6 @@ package com.pl.data.dto.new_plp.products
 
 import android.graphics.Color
 import com.core.domain.model.ProductColor
-import o0.K_2
 import com.google.gson.annotations.SerializedName
 
 data class ColorOptionDTO(
@@ -22,7 +21,7 @@ data class ColorOptionDTO(
             offeringId ?: "",
             slug ?: "",
             variantId,
-            runCatching { K_2.c(Color.parseColor(hex)) }.getOrNull(),
+            runCatching { androidx.compose.ui.graphics.Color(Color.parseColor(hex)) }.getOrNull(),
             null,
             name,
             name

@@ -19,9 +19,9 @@ data class DiscoveryPriceDTO(
      * prices fall back to "0" and 0f.
      */
     fun toDomain(isPriceDrop: Boolean? = null): Price {
-        return Price(currentPrice = finalPriceWithoutCouponFormated ?: "0",
-            fullPrice = basePriceFormatted ?: "0",
-            isPriceDrop = isPriceDrop ?: (priceDropAmount != null),
-            finalPrice = finalPrice?.toFloat() ?: 0f)
+        return Price(finalPrice = finalPriceWithoutCouponFormated ?: "0",
+            basePrice = basePriceFormatted ?: "0",
+            isPriceDropped = isPriceDrop ?: (priceDropAmount != null),
+            finalFloatPrice = finalPrice?.toFloat() ?: 0f)
     }
 }

@@ -12,14 +12,12 @@ data class PLPDiscountDTO(
         // Only the exact name "item_coupon" is a cart coupon. A null or any other name becomes a
         // promotion.
         val type = if (name == DiscountTypeDTO.COUPON.type) DiscountType.CART else DiscountType.PROMOTION
-        // Both value fields get Double.toString, so 10 arrives as "10.0". couponCode is always
-        // empty here.
+        // Both value fields get Double.toString, so 10 arrives as "10.0".
         return Discount(
-            type = type,
+            discountType = type,
             name = name ?: "",
-            couponCode = "",
-            wayOfDiscount = if (value?.type == DiscountWayDTO.PERCENTAGE.type) DiscountWay.PERCENTAGE else DiscountWay.AMOUNT,
-            valueFormatted = value?.value?.toString() ?: "",
+            type = if (value?.type == DiscountWayDTO.PERCENTAGE.type) DiscountWay.PERCENTAGE else DiscountWay.AMOUNT,
+            discountValue = value?.value?.toString() ?: "",
             value = value?.value?.toString() ?: ""
         )
 

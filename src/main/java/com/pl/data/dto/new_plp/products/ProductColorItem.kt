@@ -16,8 +16,8 @@ data class ProductColorItem(
 
         // An unparsable or missing decorator gives no color
         val color = runCatching { Color(android.graphics.Color.parseColor(decorator)) }.getOrNull()
-        // Positional arguments must follow ProductColor's constructor order; the second and last
-        // are fixed values, not taken from this item.
-        return ProductColor(offeringId,"",variantId,color,id,name,value,null)
+        // Positional arguments must follow ProductColor's constructor order; the second is a fixed
+        // value, not taken from this item.
+        return ProductColor(offeringId,"",variantId,color,id,name,value)
     }
 }

@@ -37,7 +37,7 @@ data class ProductDTO(
      * Any non-null priceDropAmount, even zero, sets the price-drop flag, since only presence is
      * tested. Missing strings become "", flags false and lists empty. The top-level thumbnail
      * stays nullable while the WinningBid copy falls back to "". Category slugs follow the map's
-     * value order, and gallery is always null.
+     * value order.
      */
     fun toDomain() = ProductListModel(
         parentId ?: "",
@@ -54,14 +54,13 @@ data class ProductDTO(
         ),
         thumbnailUrl,
         isSponsored ?: false,
-        productColors = colorOptions?.map { it.toDomain() } ?: emptyList(),
-        isInStock = isInStock ?: false,
+        colors = colorOptions?.map { it.toDomain() } ?: emptyList(),
+        inStock = isInStock ?: false,
         brand = brand ?: "",
-        gallery = null,
-        categoryName = parentCategory ?: "",
+        parentCategory = parentCategory ?: "",
         sellerId = sellerId ?: "",
         // true when free installation is offered, false when installation fees apply, otherwise unknown
-        techCare = when {
+        freeInstall = when {
             // Checked before the fees tag, so a list holding both tags maps to true.
             techCare?.contains(HAS_FREE_INSTALLATION) == true -> true
             // Only reached when the free-installation tag is absent.
