@@ -1,18 +1,18 @@
 package shop.request
 
 import app.domain.models.SortModelData
-import com.google.gson.h_2
+import com.google.gson.JsonObject
 
-data class PLPRequestParams(
-    val sortStrategy: SortModelData,
-    var filters: h_2?,
+data class PlpRequestParams(
+    val sortOption: SortModelData,
+    var filters: JsonObject,
     val searchQuery: String,
-    val collectionID: String?,
-    val bannerFilter: h_2?,
-    val mainCategory: String
+    val collectionId: String?,
+    val filterStrategy: JsonObject?,
+    val categoriesId: String
 ) {
     /**
      * Declared in the body, so it is left out of equals, hashCode, copy and toString.
      */
-    var revision = 0
+    var page = 0
 }

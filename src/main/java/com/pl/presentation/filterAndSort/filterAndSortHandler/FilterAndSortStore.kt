@@ -144,13 +144,13 @@ class FilterAndSortStore(
                 val filters = buildRequestParams(true)
                 PlpRequestParams(defaultSort, filters, searchQuery,
                     null, null,
-                    bannerKey = "")
+                    categoriesId = "")
             }
 
             // Filters always come from the pending selections, replacing whatever the reused
             // request held.
             request.filters = buildRequestParams(true)
-            request.revision = 1
+            request.page = 1
 
             val result = apiHolder.pdpRepository.getProductsBySearchQuery(request)
 
