@@ -1,11 +1,11 @@
 package app.domain.models
 
 /**
- * Both lists may hold null entries, and collectionDetails may be absent.
+ * collectionDetails may be absent.
  */
 data class ProductsAndFilterOptionsDetails(
-    val filters:        List<FilterOption?>,
-    val products:       List<ProductListModel?>,
+    val filters:        List<FilterOption>,
+    val products:       List<ProductListModel>,
     val collectionDetails: CollectionDetails?,
     val totalItems:     Int,
     val totalPages:     Int,

@@ -22,7 +22,7 @@ data class HomeCenterCollectionDTO(
         // a null image still yields that bare folder URL. For example, "a.png" becomes CDN +
         // "collections/a.png".
         return HomeCenterCollection(
-            id = id ?: "",
+            guid = id ?: "",
             mobileImage = BuildConfigs.CDN + "collections/" + (imageMobile ?: ""),
             desktopImage = BuildConfigs.CDN + "collections/" + (imageWeb ?: ""),
             title = name ?: "",

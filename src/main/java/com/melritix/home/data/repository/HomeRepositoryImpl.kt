@@ -60,9 +60,9 @@ class HomeRepositoryImpl(
                 // match results to their request.
                 Resource.Success(
                     HomeCollectionProducts(
-                        collectionDetail = data.collectionDetails,
+                        collectionDetails = data.collectionDetails,
                         collectionType = collectionType,
-                        productDetails = data.products,
+                        products = data.products,
                     )
                 )
             }
