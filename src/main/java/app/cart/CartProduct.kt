@@ -1,5 +1,6 @@
 package app.cart
 
+import com.core.domain.model.AddonItem
 import com.core.domain.model.DiscountWay
 import com.core.domain.model.ProductColor
 import com.core.domain.model.ProductV2
@@ -29,5 +30,5 @@ data class CartProduct(
     override val maxQuantity: Int?,
     val parentCategory: String,
     val sellerId: String,
-    val addons: List<CartAddOn>,
+    val addons: List<AddonItem>,
 ) : ProductV2

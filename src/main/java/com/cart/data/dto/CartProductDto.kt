@@ -42,12 +42,12 @@ data class CartProductDto(
          * nullable, so a missing price leaves both null.
          */
         fun toDomain(): AddonItem = AddonItem(
-            guid = addonId,
-            displayText = title,
+            addonGuid = addonId,
+            title = title,
             quantity = quantity,
             description = description,
-            addonPrice = price?.base,
-            payableAmount = price?.`final`,
+            basePrice = price?.base,
+            finalPrice = price?.`final`,
             pricingSource = pricingSource,
             valid = valid,
             reason = reason,
@@ -70,7 +70,7 @@ data class CartProductDto(
                 // int 0xFFFF0000, which is opaque red.
                 ComposeColor(android.graphics.Color.parseColor(decorator))
             }.getOrNull()
-            return ProductColor("", "", "", decor, id, name, value, null)
+            return ProductColor("", "", "", decor, id, name, value)
         }
     }
 
@@ -101,36 +101,39 @@ data class CartProductDto(
         // Missing text fields become empty strings, a missing quantity or coupon limit becomes 0,
         // and a missing quantity flag becomes true, so the item stays updatable by default.
         return CartProduct(
-            id = "",
-            productName = title ?: "",
-            options = emptyList(),
+            parentId = "",
+            title = title ?: "",
+            categoriesTree = emptyList(),
             winningBid = WinningBid(
-                offeringId = offeringId ?: "",
-                variantId = variantId ?: "",
+                offeringID = offeringId ?: "",
+                variantID = variantId ?: "",
                 price = com.core.domain.model.Price(
                     currency = price?.currency ?: "",
                     finalPrice = price?.`final` ?: "",
-                    base = price?.base ?: "",
+                    basePrice = price?.base ?: "",
+                    itemCouponAmountPerUnit = price?.itemCouponAmountPerUnit,
+                    cartCouponAmountPerUnit = price?.cartCouponAmountPerUnit,
                     finalFloatPrice = price?.finalFloatPrice?.toFloatOrNull() ?: 0f
                 ),
-                slugId = slug ?: "",
-                coupons = emptyList(),
-                couponsMapping = emptyList(),
-                mainImageUrl = mainImage ?: ""
+                slug = slug ?: "",
+                discount = emptyList(),
+                images = emptyList(),
+                mainImage = mainImage ?: ""
             ),
             itemCouponAmountPerUnit = price?.itemCouponAmountPerUnit,
-            cartCouponAmountPerUnit = price?.cartCouponAmountPerUnit,
-            extraCouponType = price?.extraCoupon?.type?.let { DiscountWay.valueOf(it) },
-            couponUsageLimit = couponUsageLimit ?: 0,
-            extraCouponValue = price?.extraCoupon?.value,
-            couponAmount = "",
-            couponApplied = false,
+            promoCodeDiscountPerItem = null,
+            discountWay = price?.extraCoupon?.type?.let { DiscountWay.valueOf(it) },
+            discountValue = price?.extraCoupon?.value,
+            loadedImage = null,
+            addingToCartLoading = false,
             color = color?.toDomain(),
-            isAddedToFavorite = true,
+            // The response carries no stock flag; a line the server cut to 0 counts as out of stock.
+            inStock = (quantity ?: 0) > 0,
+            brand = brand ?: "",
             quantity = quantity ?: 0,
-            brandName = brand ?: "",
-            expertServiceId = null,
-            isQtyUpdatable = quantityCanBeIncreased ?: true,
+            couponUsageLimit = couponUsageLimit ?: 0,
+            quantityCanBeIncreased = quantityCanBeIncreased ?: true,
+            maxQuantity = null,
             sellerId = sellerId ?: "",
             parentCategory = parentCategory ?: "",
             addons = addons?.map { it.toDomain() } ?: emptyList()

@@ -1,6 +1,7 @@
 package com.cart.domain.useCases
 
-import Gc.J_2
+import app.cart.CartAddOn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -20,19 +21,19 @@ class CartUseCase(private val repository: CartRepository, private val variant: I
         return when (variant) {
             2 -> flow {
                 emit(repository.getCartCount())
-            }.flowOn(J_2.b)
+            }.flowOn(Dispatchers.IO)
 
             3 -> flow {
                 emit(repository.getCartInfo())
-            }.flowOn(J_2.b)
+            }.flowOn(Dispatchers.IO)
 
             4 -> flow {
                 emit(repository.getCart())
-            }.flowOn(J_2.b)
+            }.flowOn(Dispatchers.IO)
 
             else -> flow {
                 emit(repository.getCurrentUserState())
-            }.flowOn(J_2.b)
+            }.flowOn(Dispatchers.IO)
         }
     }
 
@@ -48,11 +49,11 @@ class CartUseCase(private val repository: CartRepository, private val variant: I
         return when (variant) {
             0 -> flow {
                 emit(repository.addToCart(guid, quantity, addOn))
-            }.flowOn(J_2.b)
+            }.flowOn(Dispatchers.IO)
 
             else -> flow {
                 emit(repository.updateCart(guid, quantity, addOn))
-            }.flowOn(J_2.b)
+            }.flowOn(Dispatchers.IO)
         }
     }
 
@@ -69,7 +70,7 @@ class CartUseCase(private val repository: CartRepository, private val variant: I
         return flow {
             // Removal is an update to quantity 0 with no add-ons, whatever the variant.
             emit(repository.updateCart(guid,0,emptyList()))
-        }.flowOn(J_2.b)
+        }.flowOn(Dispatchers.IO)
     }
 
     /**
