@@ -1,8 +1,8 @@
 package com.cart.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.datastore.LocalPreferences;
 
@@ -12,7 +12,7 @@ import session.SessionManager2;
 
 import localization.LocalizationManager;
 
-import cartdomain.CartRepository;
+import repository.CartRepository;
 
 /**
  * Supplies CartRepository by resolving every dependency from its Provider on each get() call. No
@@ -47,7 +47,7 @@ public final class CartModule_ProvideRepositoryFactory implements Provider<CartR
 
         CartRepository repository =
                 CartModule.INSTANCE.provideRepository(networkLayer, dataStore, sessionManager, localizationManager);
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 
