@@ -1,5 +1,6 @@
 package com.cart.presentation.cart
 
+import com.cart.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.core.presentation.components.Warning

@@ -1,5 +1,6 @@
 package com.cart.presentation.cart
 
+import com.cart.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,6 @@
 package com.cart.presentation.signinbottomsheet
 
+import com.cart.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package com.cart.presentation.signinbottomsheet
 
+import com.cart.R
 import G.j
 import N2.f_2
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components
 
+import com.garvatro.R
 import animation.AnimatedVisibilityScope
 import app.checkout.event.CheckoutDataState
 import graphics.Shapes

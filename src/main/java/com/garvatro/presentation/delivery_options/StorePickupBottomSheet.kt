@@ -1,5 +1,6 @@
 package com.garvatro.presentation.delivery_options
 
+import com.garvatro.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,6 @@
 package com.garvatro.presentation.success_screen
 
+import com.garvatro.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text

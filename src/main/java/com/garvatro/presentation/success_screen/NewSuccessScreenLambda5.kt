@@ -1,5 +1,6 @@
 package com.garvatro.presentation.success_screen
 
+import com.garvatro.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable

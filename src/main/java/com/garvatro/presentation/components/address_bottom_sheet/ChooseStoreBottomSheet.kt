@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.address_bottom_sheet
 
+import com.garvatro.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.order_review
 
+import com.garvatro.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.outofstock_section
 
+import com.garvatro.R
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource

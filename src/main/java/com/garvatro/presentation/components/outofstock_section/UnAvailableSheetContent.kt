@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.outofstock_section
 
+import com.garvatro.R
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.pickup_fulfilment
 
+import com.garvatro.R
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.payment_section.bank_instalments
 
+import com.garvatro.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row

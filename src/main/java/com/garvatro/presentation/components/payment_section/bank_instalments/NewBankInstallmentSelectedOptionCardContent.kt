@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.payment_section.bank_instalments
 
+import com.garvatro.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

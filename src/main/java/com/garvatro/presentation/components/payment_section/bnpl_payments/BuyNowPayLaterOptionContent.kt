@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.payment_section.bnpl_payments
 
+import com.garvatro.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.payment_section.bnpl_payments
 
+import com.garvatro.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.payment_section.mylo
 
+import com.garvatro.R
 import R0.q_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

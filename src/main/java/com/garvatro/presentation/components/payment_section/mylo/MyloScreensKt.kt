@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.payment_section.mylo
 
+import com.garvatro.R
 import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border

@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.payment_section.mylo
 
+import com.garvatro.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.payment_section.mylo
 
+import com.garvatro.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
