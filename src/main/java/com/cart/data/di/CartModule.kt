@@ -3,7 +3,7 @@ package com.cart.data.di
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.cart.data.repository.CartRepositoryImpl
 import app.datastore.LocalPreferences
-import session.SessionManager2
+import session.SessionManager
 import localization.LocalizationManager
 import repository.CartRepository
 
@@ -12,7 +12,7 @@ object CartModule {
     fun provideRepository(
         networkLayer: NetworkRequestDelegate,
         dataStore: LocalPreferences,
-        sessionManager: SessionManager2,
+        sessionManager: SessionManager,
         localizationManager: LocalizationManager
     ): CartRepository {
         // Arguments are positional, with localizationManager before sessionManager, unlike this
