@@ -33,7 +33,7 @@ class TenureCalculator(val context: Context) {
         return allConfigs.map { config ->
             val quote = buildTenureQuote(tenureAmount, config)
             AllAvailableTenureResult(
-                tenured = quote.tenure,
+                tenure = quote.tenure,
                 monthlyAmount = quote.monthlyAmount.roundToInt(),
                 brinotecRate = quote.brinotecRate.toString()
             )
@@ -70,9 +70,9 @@ class TenureCalculator(val context: Context) {
         // The message shows the unrounded amount, while monthlyAmount is rounded to the nearest
         // whole number.
         return LowestTenureResult(
-            minAmountAsRawString = "Pay as low as ${lowest.second.monthlyAmount}/month",
-            tenureDays = lowest.first.tenorKey,
-            monthlyAmount = lowest.second.monthlyAmount.roundToInt()
+            message = "Pay as low as ${lowest.second.monthlyAmount}/month",
+            tenure = lowest.first.tenorKey,
+            amount = lowest.second.monthlyAmount.roundToInt()
         )
     }
 
