@@ -1,9 +1,9 @@
 package checkout
 
 /**
- * Both lists hold untyped elements; element types are not checked here.
+ * The stores in the chosen area and the nearby ones.
  */
 data class AvailableStores(
-    val availableStoresInSelectedArea: List<Any?>,
-    val nearbyAvailableStores: List<Any?>,
+    val availableStoresInSelectedArea: List<Store>,
+    val nearbyAvailableStores: List<Store>,
 )
