@@ -52,7 +52,7 @@ class CheckoutUseCases(private val repository: OrderApi, val kind: Int) {
 
     fun getPaymentMethods(fulfillment: Fulfillment, couponCode: String) =
         flow {
-            emit(repository.getPaymentMethods(fulfillmentMethod = fulfillment, couponCode))
+            emit(repository.getPaymentMethods(fulfillment, couponCode))
         }.flowOn(CoroutineDispatchers.io)
 
     // Kind 1 requests a Mylo client session secret for the phone number; any other kind resends the OTP.
@@ -74,7 +74,7 @@ class CheckoutUseCases(private val repository: OrderApi, val kind: Int) {
     }
 
     fun sendMyloOTP(otpCode: String?, referenceId: String?) = flow {
-        emit(repository.sendMyloOTP(otpCode = otpCode, referenceId = referenceId))
+        emit(repository.sendMyloOTP(otpCode, referenceId))
     }.flowOn(CoroutineDispatchers.io)
 
     fun getAvailableStores(cityId: String, areaId: String, searchParam: String?) =
