@@ -1,7 +1,7 @@
 package com.garvatro.data.dto
 
 import checkout.ApplyPromoCode
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ApplyPromoCodeDto(
 

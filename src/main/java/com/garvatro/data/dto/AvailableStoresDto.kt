@@ -1,6 +1,6 @@
 package com.garvatro.data.dto
 
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class AvailableStoresDto(
     @JsonField("available_stores_in_selected_area") val availableStoresInSelectedArea: List<AvailableStoresInSelectedArea?>?,

@@ -2,7 +2,7 @@ package com.garvatro.data.dto
 
 import checkout.DeliveryDate
 
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class DeliveryDateDto(
     @JsonField("date") val date: Date?

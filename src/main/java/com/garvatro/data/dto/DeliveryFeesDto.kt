@@ -1,6 +1,6 @@
 package com.garvatro.data.dto
 
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class DeliveryFeesDto(
     @JsonField("shipping_cost") val shippingCost: ShippingCost?

@@ -2,7 +2,7 @@ package com.garvatro.data.dto
 
 import checkout.SessionSecret
 
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class MyloOnboardingDto(
     @JsonField("session_secret") val sessionSecret: String = ""

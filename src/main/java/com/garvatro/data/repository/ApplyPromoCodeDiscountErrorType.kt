@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.core.utils.BaseErrorResponse
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps the nullable generic type at runtime for fromJson.

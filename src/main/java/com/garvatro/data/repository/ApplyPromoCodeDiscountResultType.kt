@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.garvatro.data.dto.ApplyPromoCodeDto
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps ApplyPromoCodeDto? as a runtime type despite generic erasure.

@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.garvatro.data.dto.AvailableStoresDto
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps AvailableStoresDto? visible at runtime despite generic erasure.

@@ -1,6 +1,6 @@
 package com.garvatro.data.repository
 
-import Gc.g_2
+import kotlinx.coroutines.CancellableContinuation as g_2
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkErrorMapper

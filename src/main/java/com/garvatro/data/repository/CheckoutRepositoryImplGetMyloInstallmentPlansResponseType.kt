@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.garvatro.data.dto.MyloPlansResponseDto
-import v7.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * The callback passes this type to Gson to parse the bodies of successful responses.

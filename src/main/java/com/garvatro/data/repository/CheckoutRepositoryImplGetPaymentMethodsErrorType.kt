@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.core.utils.BaseErrorResponse
-import v7.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * The type argument is the shared nullable BaseErrorResponse, not a checkout DTO.

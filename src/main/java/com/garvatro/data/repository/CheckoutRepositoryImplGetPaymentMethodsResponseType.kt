@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.garvatro.data.dto.PaymentMethodsResponse
-import v7.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * The type argument is the nullable PaymentMethodsResponse, the success counterpart of the error

@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.garvatro.data.dto.CheckoutSummaryDto
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps CheckoutSummaryDto? as a runtime type despite generic erasure.

@@ -2,7 +2,7 @@ package com.garvatro.data.repository
 
 import com.garvatro.data.dto.DeliveryDateDto
 
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type tells Gson to parse 2xx bodies in DeliveryDateCallback as DeliveryDateDto.

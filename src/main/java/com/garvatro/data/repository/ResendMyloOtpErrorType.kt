@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.garvatro.data.dto.MyloPlansErrorResponseDto
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the type argument so `.type` can be passed to Gson.

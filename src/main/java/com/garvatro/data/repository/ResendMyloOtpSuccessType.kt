@@ -1,6 +1,6 @@
 package com.garvatro.data.repository
 
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Success carries no data; the body is parsed only as Unit.

@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.garvatro.data.dto.MyloPlansErrorResponseDto
-import v7.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the generic argument available at runtime for Gson.
