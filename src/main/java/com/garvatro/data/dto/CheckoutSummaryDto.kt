@@ -12,7 +12,7 @@ import com.core.domain.model.WinningBid
 import com.core.utils.toReadableDate
 import graphics.ColorFilter
 import graphics.ColorUtils
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import parsing.IntParser
 
 data class CheckoutSummaryDto(

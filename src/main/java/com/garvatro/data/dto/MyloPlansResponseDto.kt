@@ -2,7 +2,7 @@ package com.garvatro.data.dto
 
 import checkout.MyloInstallmentPlan
 import checkout.MyloPlans
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class MyloPlansResponseDto(
     @field:JsonField("installment_plans") val installmentPlans: List<InstallmentPlan>?,

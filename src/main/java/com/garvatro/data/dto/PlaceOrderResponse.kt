@@ -1,7 +1,7 @@
 package com.garvatro.data.dto
 
 import checkout.PlaceOrder
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class PlaceOrderResponse(
     @field:JsonField("message") val message: String?,

@@ -1,6 +1,6 @@
 package com.garvatro.data.repository
 
-import coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkErrorMapper

@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.garvatro.data.dto.MyloPlansErrorResponseDto
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the MyloPlansErrorResponseDto type so it can be read at runtime.

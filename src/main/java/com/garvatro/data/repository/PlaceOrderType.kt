@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.garvatro.data.dto.PlaceOrderResponse
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the PlaceOrderResponse type so it can be read at runtime.

@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.core.utils.BaseErrorResponse
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Supplies the Type for parsing shipping fees error bodies into BaseErrorResponse.

@@ -1,7 +1,7 @@
 package com.garvatro.data.repository
 
 import com.garvatro.data.dto.DeliveryFeesDto
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Supplies the Type for parsing a successful shipping fees body into DeliveryFeesDto.

@@ -1,6 +1,6 @@
 package com.garvatro.presentation.viewmodel
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class AvailableStoresCountCallback(private val handler: CheckoutUseCaseHandlerImpl, private val callback: (Int) -> Unit) {
     suspend operator fun invoke(collector: FlowCollector<*>, t: Throwable?) {

@@ -1,6 +1,6 @@
 package com.garvatro.presentation.viewmodel
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class MyloSessionSecretClearCollector(private val handler: CheckoutUseCaseHandlerImpl) {
     suspend operator fun invoke(collector: FlowCollector<*>) {
