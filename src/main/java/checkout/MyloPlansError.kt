@@ -4,11 +4,11 @@ import com.garvatro.domain.models.MyloBusinessCases
 import com.garvatro.domain.models.MyloErrorCode
 
 /**
- * Only buisnessCase is required; every other field defaults to an empty string, false, null or an
+ * Only businessCase is required; every other field defaults to an empty string, false, null or an
  * empty list.
  */
 data class MyloPlansError(
-    val buisnessCase: MyloBusinessCases,
+    val businessCase: MyloBusinessCases,
     val errorMessage: String = "",
     val maskedPhone: String = "",
     val canOnboard: Boolean = false,

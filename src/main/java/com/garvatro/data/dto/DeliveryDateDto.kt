@@ -15,6 +15,6 @@ data class DeliveryDateDto(
      * A missing date or delivery_date yields an empty string; rawData is not used.
      */
     fun toDeliveryDate() = DeliveryDate(
-        dateString = date?.deliveryDate ?: ""
+        deliveryDate = date?.deliveryDate ?: ""
     )
 }

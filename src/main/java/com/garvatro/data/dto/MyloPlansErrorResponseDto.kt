@@ -107,12 +107,12 @@ data class MyloPlansErrorResponseDto(
         val ineligibleOfferingIds: List<String> = details?.ineligibleOfferingIds.orEmpty()
         return MyloPlansError(
             businessCase = businessCase,
-            message = message,
-            phoneNumber = maskedPhone,
+            errorMessage = message,
+            maskedPhone = maskedPhone,
             canOnboard = canOnboard,
             errorCode = errorCode,
-            unavailableOfferingIds = unavailableOfferingIds,
-            inactiveOfferingIds = inActiveOfferingIds,
+            unavailableProductsOfferingIds = unavailableOfferingIds,
+            inactiveProductsOfferingIds = inActiveOfferingIds,
             ineligibleOfferingIds = ineligibleOfferingIds
         )
     }
