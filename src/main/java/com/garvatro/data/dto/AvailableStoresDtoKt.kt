@@ -3,19 +3,19 @@
 package com.garvatro.data.dto
 
 import checkout.AvailableStores
-import checkout.Location
+import checkout.Location2
 import checkout.Store
 
 // Returns null when either coordinate is missing, blank or not a number.
 private fun mapLocationToDomain(
     lat: String?,
     longitude: String?
-): Location? {
+): Location2? {
     if (lat.isNullOrBlank() || longitude.isNullOrBlank()) return null
     return try {
-        Location(
-            latitude = lat.toDouble(),
-            longitude = longitude.toDouble()
+        Location2(
+            lat.toDouble(),
+            longitude.toDouble()
         )
     } catch (_: NumberFormatException) {
         null
@@ -80,7 +80,7 @@ private fun mapStoresInSelectedArea(
  */
 fun AvailableStoresDto.toDomain(): AvailableStores {
     return AvailableStores(
-        selectedArea = mapStoresInSelectedArea(availableStoresInSelectedArea),
-        nearby = mapNearbyStores(nearbyAvailableStores)
+        availableStoresInSelectedArea = mapStoresInSelectedArea(availableStoresInSelectedArea),
+        nearbyAvailableStores = mapNearbyStores(nearbyAvailableStores)
     )
 }
