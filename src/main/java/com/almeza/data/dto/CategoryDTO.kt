@@ -19,12 +19,12 @@ data class CategoryDTO(
      */
     fun toDomain(): CategoryData {
         return CategoryData(
-            id = id ?: "",
-            name = title ?: "",
+            guid = id ?: "",
+            title = title ?: "",
             image = BuildConfigs.CDN + "categories/" + (image ?: ""),
             slug = slug ?: "",
-            children = subcategories?.map { it.toDomain() } ?: emptyList(),
-            depth = (level?.toInt() ?: 1)
+            subCategories = subcategories?.map { it.toDomain() } ?: emptyList(),
+            level = (level?.toInt() ?: 1)
         )
     }
 
