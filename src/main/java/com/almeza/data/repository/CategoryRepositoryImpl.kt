@@ -7,12 +7,13 @@ import com.ellerix.network.enums.ContentType
 import com.ellerix.network.enums.HttpMethod
 import com.ellerix.network.response.error.NetworkResponse
 import com.almeza.data.dto.CategoriesResponse
+import com.core.utils.BaseErrorResponse
 import com.core.utils.Resource
 import com.core.utils.enums.HeaderKeys
 import com.core.utils.enums.RequestKeys
 import com.core.utils.getBaseErrorResource
 import com.core.utils.getJWTToken
-import domain.CategoryRepository
+import repository.CategoryRepository
 import localization.LocalizationManager
 import app.datastore.LocalPreferences
 
@@ -26,8 +27,8 @@ class CategoryRepositoryImpl(
         // With no stored token the request is still sent, carrying "Bearer " and an empty
         // HeaderKeys.X_JWT value. The cast throws ClassCastException unless the injected manager
         // is a LocalizationManagerImpl.
-        val response = networkLayer.executeRequest<CategoriesResponse>(
-            pathUrl = "api/v1/green/discovery/api/v1/categories",
+        val response = networkLayer.executeRequest<CategoriesResponse, BaseErrorResponse>(
+            endPoint = "api/v1/green/discovery/api/v1/categories",
             method = HttpMethod.GET,
             contentType = ContentType.JSON,
             headers = hashMapOf(
