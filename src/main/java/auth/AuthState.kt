@@ -4,7 +4,6 @@ import app.login.event.PhoneState
 import com.ellerix.localization_manager.LocalizationKeys
 import com.core.utils.UiText
 import com.core.utils.enums.UserState
-import util.StringUtils
 
 data class AuthState(
     val phone: PhoneState,
@@ -31,12 +30,12 @@ data class AuthState(
          * and " Anna" fail. Tabs pass the character check and are not split on.
          */
         fun isValidName(name: String): Boolean {
-            if (StringUtils.isBlank(name)) return false
+            if (name.isBlank()) return false
             if (name.any { !it.isLetter() && !it.isWhitespace() }) return false
             // Splitting on one space turns doubled, leading or trailing spaces into empty parts.
             val parts = name.split(" ")
-            if (parts.any { StringUtils.isBlank(it) }) return false // no blank segments
-            if (StringUtils.endsWith(name, " ", false)) return false
+            if (parts.any { it.isBlank() }) return false // no blank segments
+            if (name.endsWith(" ", false)) return false
 
             return true
         }

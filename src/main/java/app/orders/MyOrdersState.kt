@@ -8,9 +8,9 @@ import com.core.utils.UiText
  * Immutable state; ordersData and error may be null, and myOrders may be empty.
  */
 data class MyOrdersState(
-    val ordersData: Orders?,
-    val myOrders : List<Orders>,
-    val loading : Boolean,
-    val error: UiText?,
+    val ordersData: Orders? = null,
+    val myOrders : List<Orders> = emptyList(),
+    val loading : Boolean = false,
+    val error: UiText? = null,
     val currentLang : LocalizationKeys
 )
