@@ -184,7 +184,7 @@ class AccountRepositoryImpl(
                 // userId and phoneNumber come from the stored data, not from the caller's model.
                 // Every other field is taken from authModel.
                 val newAuthModel = authModel.copy(
-                    userId = localPreferences.getUserGuid(),
+                    userGuid = localPreferences.getUserGuid(),
                     phoneNumber = localPreferences.getUserData()?.phoneNumber,
                     deliveryAddress = DeliveryAddress(
                         authModel.deliveryAddress?.region,

@@ -14,7 +14,6 @@ import com.core.domain.model.DeliveryAddress
 import com.core.utils.BaseErrorResponse
 import com.core.utils.BuildConfigs
 import com.core.utils.Resource
-import com.core.utils.cairo
 import com.core.utils.enums.HeaderKeys
 import com.core.utils.enums.RequestKeys
 import com.core.utils.enums.UserState
@@ -133,9 +132,9 @@ class AuthRepositoryImpl(
                 saveUserData(
                     localPreferences, AuthModel(
                         userGuid = getUserGuid(localPreferences),
-                        primaryPhoneNumber = phone,
+                        phoneNumber = phone,
                         deliveryAddress = DeliveryAddress(
-                            country = cairo
+                            region = null, area = null
                         )
                     )
                 )
