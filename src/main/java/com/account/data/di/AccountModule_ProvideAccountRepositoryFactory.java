@@ -1,14 +1,14 @@
 package com.account.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.datastore.LocalPreferences;
 
 import com.ellerix.network.delegate.NetworkRequestDelegate;
 
-import domain.AccountRepository;
+import repository.AccountRepository;
 
 import session.SessionManager2;
 
@@ -65,7 +65,7 @@ public final class AccountModule_ProvideAccountRepositoryFactory implements Prov
     // Keep each call in step with its own target's order.
     AccountRepository accountRepository = AccountModule.INSTANCE.provideAccountRepository(localPreferences, networkService, sessionManager, analyticsManager, localizationManager);
     // The repository goes through NullChecks.checkNotNull before any caller receives it.
-    NullChecks.checkNotNull(accountRepository);
+    Preconditions.checkNotNull(accountRepository);
     return accountRepository;
   }
 }

@@ -1,6 +1,6 @@
 package com.account.data.repository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.datastore.LocalPreferences;
 

@@ -1,8 +1,8 @@
 package com.almeza.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.datastore.LocalPreferences;
 
@@ -12,7 +12,7 @@ import session.SessionManager2;
 
 import localization.LocalizationManager;
 
-import categoriesdomain.CategoryRepository;
+import repository.CategoryRepository;
 
 /**
  * Supplies CategoryRepository, resolving all four dependencies afresh from their Providers on each
@@ -44,7 +44,7 @@ public final class CategoriesModule_ProvideCategoriesRepositoryFactory implement
             LocalizationManager localizationManager, SessionManager2 sessionManager, LocalPreferences localPreferences) {
         // A null result from CategoriesModule stops in NullChecks instead of being returned.
         CategoryRepository repository = CategoriesModule.INSTANCE.provideCategoriesRepository(discoveryGateWay, localizationManager, sessionManager, localPreferences);
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

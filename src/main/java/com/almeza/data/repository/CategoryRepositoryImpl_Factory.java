@@ -1,6 +1,6 @@
 package com.almeza.data.repository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import localization.LocalizationManager;
 

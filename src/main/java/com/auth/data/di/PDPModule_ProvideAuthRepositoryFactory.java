@@ -1,8 +1,8 @@
 package com.auth.data.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import app.datastore.LocalPreferences;
 
@@ -10,7 +10,7 @@ import auth2.AuthService;
 
 import com.ellerix.network.delegate.NetworkRequestDelegate;
 
-import session.SessionManager;
+import session.SessionManager2;
 
 /**
  * Supplies the AuthService from PDPModule. Each get() reads all four providers and calls the
@@ -23,13 +23,13 @@ public final class PDPModule_ProvideAuthRepositoryFactory implements Provider {
 
     private final Provider<LocalPreferences> localPreferencesProvider;
 
-    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager2> sessionManagerProvider;
 
     public PDPModule_ProvideAuthRepositoryFactory(
             Provider<NetworkRequestDelegate> networkLayerProvider,
             Provider<NetworkRequestDelegate> guestNetworkLayerDelegateProvider,
             Provider<LocalPreferences> localPreferencesProvider,
-            Provider<SessionManager> sessionManagerProvider) {
+            Provider<SessionManager2> sessionManagerProvider) {
         this.networkLayerProvider = networkLayerProvider;
         this.guestNetworkLayerDelegateProvider = guestNetworkLayerDelegateProvider;
         this.localPreferencesProvider = localPreferencesProvider;
@@ -47,15 +47,15 @@ public final class PDPModule_ProvideAuthRepositoryFactory implements Provider {
             Provider<NetworkRequestDelegate> networkLayerProvider,
             Provider<NetworkRequestDelegate> guestNetworkLayerDelegateProvider,
             Provider<LocalPreferences> localPreferencesProvider,
-            Provider<SessionManager> sessionManagerProvider) {
+            Provider<SessionManager2> sessionManagerProvider) {
         return new PDPModule_ProvideAuthRepositoryFactory(networkLayerProvider, guestNetworkLayerDelegateProvider, localPreferencesProvider, sessionManagerProvider);
     }
 
     public static AuthService provideAuthRepository(
-            NetworkRequestDelegate networkLayer, NetworkRequestDelegate guestNetworkLayerDelegate, LocalPreferences localPreferences, SessionManager sessionManager) {
+            NetworkRequestDelegate networkLayer, NetworkRequestDelegate guestNetworkLayerDelegate, LocalPreferences localPreferences, SessionManager2 sessionManager) {
         AuthService authService = PDPModule.INSTANCE.provideAuthRepository(networkLayer, guestNetworkLayerDelegate, localPreferences, sessionManager);
         // Checked so that a null from the module is not passed on as an AuthService.
-        NullChecks.checkNotNull(authService);
+        Preconditions.checkNotNull(authService);
         return authService;
     }
 }

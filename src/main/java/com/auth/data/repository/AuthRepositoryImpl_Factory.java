@@ -1,12 +1,12 @@
 package com.auth.data.repository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.datastore.LocalPreferences;
 
 import com.ellerix.network.delegate.NetworkRequestDelegate;
 
-import session.SessionManager;
+import session.SessionManager2;
 
 /**
  * Builds a new AuthRepositoryImpl through its constructor on every get(). No instance is kept, so
@@ -19,12 +19,12 @@ public final class AuthRepositoryImpl_Factory implements Provider {
 
     private final Provider<LocalPreferences> localPreferencesProvider;
 
-    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager2> sessionManagerProvider;
 
     public AuthRepositoryImpl_Factory(Provider<NetworkRequestDelegate> networkLayerProvider,
             Provider<NetworkRequestDelegate> guestNetworkLayerDelegateProvider,
             Provider<LocalPreferences> localPreferencesProvider,
-            Provider<SessionManager> sessionManagerProvider) {
+            Provider<SessionManager2> sessionManagerProvider) {
         this.networkLayerProvider = networkLayerProvider;
         this.guestNetworkLayerDelegateProvider = guestNetworkLayerDelegateProvider;
         this.localPreferencesProvider = localPreferencesProvider;
@@ -42,7 +42,7 @@ public final class AuthRepositoryImpl_Factory implements Provider {
             Provider<NetworkRequestDelegate> networkLayerProvider,
             Provider<NetworkRequestDelegate> guestNetworkLayerDelegateProvider,
             Provider<LocalPreferences> localPreferencesProvider,
-            Provider<SessionManager> sessionManagerProvider) {
+            Provider<SessionManager2> sessionManagerProvider) {
         return new AuthRepositoryImpl_Factory(networkLayerProvider, guestNetworkLayerDelegateProvider, localPreferencesProvider, sessionManagerProvider);
     }
 
@@ -51,7 +51,7 @@ public final class AuthRepositoryImpl_Factory implements Provider {
      */
     public static AuthRepositoryImpl newInstance(NetworkRequestDelegate networkLayer,
             NetworkRequestDelegate guestNetworkLayerDelegate, LocalPreferences localPreferences,
-            SessionManager sessionManager) {
+            SessionManager2 sessionManager) {
         return new AuthRepositoryImpl(networkLayer, guestNetworkLayerDelegate, localPreferences, sessionManager);
     }
 }

@@ -1,16 +1,16 @@
 package com.melritix.wishlist.data.di;
 
-import Ob.Provider;
+import javax.inject.Provider;
 
-import W5.NullChecks;
+import dagger.internal.Preconditions;
 
-import S4.WishlistRepository;
+import repository.WishlistRepository;
 
-import S3.LocalizationManager;
+import localization.LocalizationManager;
 
-import e4.SessionManager;
+import session.SessionManager2;
 
-import R3.LocalPreferences;
+import app.datastore.LocalPreferences;
 
 import com.ellerix.network.delegate.NetworkRequestDelegate;
 
@@ -23,7 +23,7 @@ public final class WishlistModule_ProvideWishlistRepositoryFactory implements Pr
 
     private final Provider<NetworkRequestDelegate> networkServiceProvider;
 
-    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager2> sessionManagerProvider;
 
     private final Provider<LocalizationManager> localizationManagerProvider;
 
@@ -33,7 +33,7 @@ public final class WishlistModule_ProvideWishlistRepositoryFactory implements Pr
     public WishlistModule_ProvideWishlistRepositoryFactory(
             Provider<LocalPreferences> localPreferencesProvider,
             Provider<NetworkRequestDelegate> networkServiceProvider,
-            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionManager2> sessionManagerProvider,
             Provider<LocalizationManager> localizationManagerProvider
     ) {
         this.localPreferencesProvider = localPreferencesProvider;
@@ -45,21 +45,21 @@ public final class WishlistModule_ProvideWishlistRepositoryFactory implements Pr
     public static WishlistModule_ProvideWishlistRepositoryFactory create(
             Provider<LocalPreferences> localPreferencesProvider,
             Provider<NetworkRequestDelegate> networkServiceProvider,
-            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionManager2> sessionManagerProvider,
             Provider<LocalizationManager> localizationManagerProvider
     ) {
         return new WishlistModule_ProvideWishlistRepositoryFactory(localPreferencesProvider, networkServiceProvider, sessionManagerProvider, localizationManagerProvider);
     }
 
     public static WishlistRepository provideWishlistRepository(
-            LocalPreferences localPreferences, NetworkRequestDelegate networkService, SessionManager sessionManager, LocalizationManager localizationManager
+            LocalPreferences localPreferences, NetworkRequestDelegate networkService, SessionManager2 sessionManager, LocalizationManager localizationManager
     ) {
         // The argument order is localPreferences, networkService, sessionManager,
         // localizationManager. WishlistRepositoryImpl_Factory uses a different order, so keep each
         // call matched to its own signature.
         WishlistRepository result = WishlistModule.INSTANCE.provideWishlistRepository(localPreferences, networkService, sessionManager, localizationManager);
         // The module's result goes through NullChecks.checkNotNull before anyone receives it.
-        NullChecks.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 

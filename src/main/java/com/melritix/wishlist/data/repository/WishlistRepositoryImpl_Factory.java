@@ -1,12 +1,12 @@
 package com.melritix.wishlist.data.repository;
 
-import Ob.Provider;
+import javax.inject.Provider;
 
-import R3.LocalPreferences;
+import app.datastore.LocalPreferences;
 
-import e4.SessionManager;
+import session.SessionManager2;
 
-import S3.LocalizationManager;
+import localization.LocalizationManager;
 
 import com.ellerix.network.delegate.NetworkRequestDelegate;
 
@@ -17,7 +17,7 @@ import com.ellerix.network.delegate.NetworkRequestDelegate;
 public final class WishlistRepositoryImpl_Factory implements Provider<WishlistRepositoryImpl> {
     private final Provider<LocalPreferences> localPreferencesProvider;
 
-    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager2> sessionManagerProvider;
 
     private final Provider<LocalizationManager> localizationManagerProvider;
 
@@ -25,7 +25,7 @@ public final class WishlistRepositoryImpl_Factory implements Provider<WishlistRe
 
     public WishlistRepositoryImpl_Factory(
             Provider<LocalPreferences> localPreferencesProvider,
-            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionManager2> sessionManagerProvider,
             Provider<LocalizationManager> localizationManagerProvider,
             Provider<NetworkRequestDelegate> networkLayerProvider
     ) {
@@ -37,7 +37,7 @@ public final class WishlistRepositoryImpl_Factory implements Provider<WishlistRe
 
     public static WishlistRepositoryImpl_Factory create(
             Provider<LocalPreferences> localPreferencesProvider,
-            Provider<SessionManager> sessionManagerProvider,
+            Provider<SessionManager2> sessionManagerProvider,
             Provider<LocalizationManager> localizationManagerProvider,
             Provider<NetworkRequestDelegate> networkLayerProvider
     ) {
@@ -48,7 +48,7 @@ public final class WishlistRepositoryImpl_Factory implements Provider<WishlistRe
      * Lets callers build the repository from ready instances without going through providers.
      */
     public static WishlistRepositoryImpl newInstance(
-            LocalPreferences localPreferences, SessionManager sessionManager, LocalizationManager localizationManager, NetworkRequestDelegate networkLayer
+            LocalPreferences localPreferences, SessionManager2 sessionManager, LocalizationManager localizationManager, NetworkRequestDelegate networkLayer
     ) {
         return new WishlistRepositoryImpl(localPreferences, sessionManager, localizationManager, networkLayer);
     }
