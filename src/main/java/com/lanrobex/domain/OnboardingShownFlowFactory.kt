@@ -2,17 +2,17 @@ package com.lanrobex.domain
 
 import com.core.utils.isOnboardingShown
 import com.core.utils.setOnboardingShown
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.CheckoutComposables
+import onboarding.OnboardingRepository
 
 /**
  * Kind 0 emits whether onboarding was shown; any other kind marks it as shown and emits Unit.
  */
 class OnboardingShownFlowFactory(
-    private val repo: CheckoutComposables,
+    private val repo: OnboardingRepository,
     private val kind: Int,
 ) {
 

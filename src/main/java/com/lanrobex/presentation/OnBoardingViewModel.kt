@@ -13,8 +13,6 @@ import com.lanrobex.domain.OnboardingShownFlowFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import model.OnBoardingEvent
-import model.OnBoardingState
 import app.analytics.collection.CollectionEventTracker
 
 class OnBoardingViewModel(
