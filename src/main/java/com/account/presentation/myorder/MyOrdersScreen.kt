@@ -20,9 +20,25 @@ import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.account.order.Order
+import app.orders.BackClicked
+import app.orders.ErrorDismissed
 import app.orders.MyOrdersEvent
+import app.orders.ViewOrderDetails
 import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import com.meldelio.core_ui.design_system.theme.DesignTokens
+import com.core.utils.shimmerEffect
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -36,7 +52,7 @@ fun MyOrdersScreen(
         // Runs once when the screen enters composition and reads only the items present at that
         // moment; items that arrive later never send ErrorDismissed.
         if (pagingItems.itemSnapshotList.isNotEmpty()) {
-            onAction(MyOrdersEvent.ErrorDismissed)
+            onAction(ErrorDismissed)
         }
     }
 
@@ -81,7 +97,7 @@ fun MyOrdersScreen(
                                 if (item != null) {
                                     MyOrdersItem(
                                         item,
-                                        onClick = { onAction(MyOrdersEvent.ViewOrderDetails(item.orderId)) })
+                                        onClick = { onAction(ViewOrderDetails(item.orderId)) })
                                     Spacer(Modifier.height(8.dp))
                                 }
                             }
@@ -105,9 +121,63 @@ fun MyOrdersTopBar(
         title = {},
         navigationIcon = {
             DefaultBackButtonIcon(
-                onBack = { onAction(MyOrdersEvent.BackClicked) },
+                onBack = { onAction(BackClicked) },
             )
         },
         scrollBehavior = state,
     )
+}
+
+/**
+ * Placeholder for one order row: three text bars on the left and a 60dp square on the right.
+ */
+@Composable
+fun OrderShimmerItem() {
+    // Modifier order matters here. The first 12dp padding is a margin outside the white
+    // background, and the 16dp padding is inside it.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(12.dp)
+            .background(Color.White, RoundedCornerShape(12.dp))
+            .padding(16.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // weight(1f) gives the text column all the remaining width, which keeps the square at the
+        // end of the row.
+        Column(modifier = Modifier.weight(1f)) {
+            val shimmerColors = DesignTokens.shimmer
+            Box(
+                modifier = Modifier
+                    .clip(RoundedCornerShape(8.dp))
+                    .height(20.dp)
+                    .width(120.dp)
+                    .shimmerEffect()
+            )
+            Spacer(Modifier.height(8.dp))
+            Box(
+                modifier = Modifier
+                    .clip(RoundedCornerShape(8.dp))
+                    .height(14.dp)
+                    .width(160.dp)
+                    .shimmerEffect()
+            )
+            Spacer(Modifier.height(4.dp))
+            Box(
+                modifier = Modifier
+                    .clip(RoundedCornerShape(8.dp))
+                    .height(14.dp)
+                    .width(100.dp)
+                    .shimmerEffect()
+            )
+        }
+        Spacer(Modifier.width(16.dp))
+        Box(
+            modifier = Modifier
+                .clip(RoundedCornerShape(8.dp))
+                .size(60.dp)
+                .shimmerEffect()
+        )
+    }
 }
