@@ -1,6 +1,6 @@
 package app.wishlist2
 
-import com.core.domain.model.ProductColor
+import app.wishlist.WishlistProductColor
 import com.core.domain.model.RegionArea
 import com.core.utils.UiText
 
@@ -18,7 +18,7 @@ data class WishlistState(
     val variantId: String,
     val slug: String,
     val offeringId: String,
-    val colors: List<ProductColor>,
+    val colors: List<WishlistProductColor>,
     val city: RegionArea?,
     val area: RegionArea?,
     val topBarCartIconCount: Int,

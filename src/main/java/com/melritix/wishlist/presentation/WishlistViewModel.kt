@@ -70,7 +70,12 @@ class WishlistViewModel(
     private val localPreferences: LocalPreferences,
     private val myloTenure : TenureCalculator,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(WishlistState())
+    private val mutableState = MutableStateFlow(
+        WishlistState(
+            false, null, null, "", "", "", "", "", "",
+            emptyList(), null, null, 0
+        )
+    )
     val state: StateFlow<WishlistState> = mutableState.asStateFlow()
 
     /**
@@ -105,7 +110,7 @@ class WishlistViewModel(
                 }?.launchIn(viewModelScope)
                 viewModelScope.launch {
                     // A missing stored cart quantity is shown as 0.
-                    mutableState.update { it.copy(cartQuantity = localPreferences.getCartQuantity() ?: 0) }
+                    mutableState.update { it.copy(topBarCartIconCount = localPreferences.getCartQuantity() ?: 0) }
                 }
             }.launchIn(viewModelScope)
     }
@@ -148,7 +153,7 @@ class WishlistViewModel(
             ErrorAction -> {
                 mutableState.update {
                     it.copy(
-                        isLoading = false,
+                        loading = false,
                         error = UiText.StringResource(localize(null))
                     )
                 }
@@ -264,11 +269,11 @@ class WishlistViewModel(
                             it.copy(
                                 brand = product.brand,
                                 title = product.title,
-                                image = product.winningBid.mainImage,
+                                image = product.winningBid.getMainImage(),
                                 variantId = product.winningBid.variantID,
                                 slug = product.winningBid.slug,
                                 offeringId = product.winningBid.offeringID,
-                                colors = product.colors,
+                                colors = product.colors.filterNotNull(),
                                 city = localPreferences.getUserRegion(),
                                 area = localPreferences.getUserArea(),
                             )
@@ -288,8 +293,8 @@ class WishlistViewModel(
                                 currentState.brand,
                                 currentState.title,
                                 currentState.image,
-                                selectedColor?.colorName,
-                                selectedColor?.colorCode,
+                                selectedColor?.name,
+                                selectedColor?.decorator,
                                 currentState.city?.name ?: "",
                                 currentState.area?.name ?: "",
                             )
