@@ -8,5 +8,5 @@ class WishlistThumbnailBoxMainImage(
     /**
      * Reads mainImage on every call, so it reflects product.winningBid at call time.
      */
-    override fun invoke(): Any? = product.winningBid.mainImage
+    override fun invoke(): Any? = product.winningBid.getMainImage()
 }
