@@ -33,6 +33,7 @@ import app.orders.StartShoppingClicked
 import app.orders.ViewOrderDetails
 import app.orders.ViewOrderDetailsEvent
 import app.account.order.Order
+import app.account.order.Orders
 
 class MyOrdersViewModel(
     private val analyticsManager: AnalyticsManager,
@@ -77,7 +78,8 @@ class MyOrdersViewModel(
                 }
             }
             .flatMapLatest {
-                it.orders
+                // Built for orders (kind 2), the use case emits Orders.
+                (it as Orders).orders
             }
             .distinctUntilChanged()
             .cachedIn(viewModelScope)
