@@ -22,7 +22,7 @@ import com.core.utils.saveCartQuantity
 import com.ellerix.localization_manager.LocalizationKeys
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import user.UserLocalRepository
+import profile.ProfileUseCases
 import navigation.EventHandler
 import navigation.NavigateToCheckout
 import navigation.NavigateToErrorScreen
@@ -65,7 +65,7 @@ class AuthViewModel @Inject constructor(
     private val createUserUseCase: AuthUseCase,
     private val analyticsManagerImpl: AnalyticsManager,
     private val getCartCountUseCase: CartUseCase,
-    private val userLocalRepository: UserLocalRepository,
+    private val userLocalRepository: ProfileUseCases,
     analyticsManager: AnalyticsManager,
     private val localPreferences: LocalPreferences,
     private val localizationManager: LocalizationManager,

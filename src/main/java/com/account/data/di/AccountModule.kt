@@ -5,7 +5,7 @@ import com.account.data.repository.AccountRepositoryImpl
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import localization.LocalizationManager
 import app.datastore.LocalPreferences
-import repository.AccountRepository
+import account.AccountRepository
 import session.SessionManager2
 
 object AccountModule {

@@ -8,7 +8,7 @@ import app.datastore.LocalPreferences;
 
 import com.ellerix.network.delegate.NetworkRequestDelegate;
 
-import repository.AccountRepository;
+import account.AccountRepository;
 
 import session.SessionManager2;
 

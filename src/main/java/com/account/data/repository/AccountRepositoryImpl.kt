@@ -46,7 +46,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import app.account.order.OrderDetails
 import app.account.order.Orders
-import repository.AccountRepository
+import account.AccountRepository
 import session.SessionManager
 
 /**

@@ -1,6 +1,6 @@
 package com.account.domain.usecases
 
-import repository.AccountRepository
+import account.AccountRepository
 import com.core.domain.model.AuthModel
 import com.core.domain.model.DeliveryAddress
 import kotlinx.coroutines.Dispatchers

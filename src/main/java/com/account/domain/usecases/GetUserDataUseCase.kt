@@ -1,6 +1,6 @@
 package com.account.domain.usecases
 
-import repository.AccountRepository
+import account.AccountRepository
 import app.datastore.LocalPreferences
 import com.core.utils.getUserGuid
 import kotlinx.coroutines.Dispatchers

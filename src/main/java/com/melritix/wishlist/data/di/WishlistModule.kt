@@ -2,7 +2,7 @@ package com.melritix.wishlist.data.di
 
 import app.datastore.LocalPreferences
 import localization.LocalizationManager
-import repository.WishlistRepository
+import wishlist.WishlistRepository
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.melritix.wishlist.data.repository.WishlistRepositoryImpl
 import session.SessionManager

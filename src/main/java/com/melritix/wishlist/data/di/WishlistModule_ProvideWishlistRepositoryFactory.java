@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import repository.WishlistRepository;
+import wishlist.WishlistRepository;
 
 import localization.LocalizationManager;
 

@@ -3,7 +3,7 @@ package com.melritix.wishlist.data.repository
 import app.datastore.LocalPreferences
 import app.wishlist.WishlistProductsResult
 import localization.LocalizationManager
-import repository.WishlistRepository
+import wishlist.WishlistRepository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.ellerix.network.delegate.NetworkRequestDelegate

@@ -2,7 +2,7 @@ package com.melritix.wishlist.domain.usecases
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import repository.WishlistRepository
+import wishlist.WishlistRepository
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.wishlist.WishlistProductsResult

@@ -1,4 +1,4 @@
-package repository
+package wishlist
 
 import app.wishlist.WishlistProductsResult
 import com.core.utils.Resource
