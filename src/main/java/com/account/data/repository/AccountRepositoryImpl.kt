@@ -105,7 +105,7 @@ class AccountRepositoryImpl(
         }
     }
 
-    override suspend fun getUserData(locally: Boolean, userGuid: String): Resource<AuthModel> {
+    override suspend fun getUserData(locally: Boolean, userGuid: String?): Resource<AuthModel> {
         val userData = localPreferences.getValidUserData()
         // The cache is used only when the caller asks for local data and a valid copy exists. The
         // user state is still derived from the cached names.

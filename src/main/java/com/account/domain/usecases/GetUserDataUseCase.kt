@@ -12,7 +12,7 @@ class GetUserDataUseCase(private  val repository: AccountRepository,private val 
     operator fun invoke(refreshCacheData : Boolean = true, guid: String? = null) = flow {
         // Resolved inside the flow, so the stored guid is read on IO at each collection, not when
         // invoke is called.
-        val userGuid = guid ?: getUserGuid(localPreferences)
+        val userGuid = guid ?: localPreferences.getUserGuid()
         emit(repository.getUserData(refreshCache = refreshCacheData,guid = userGuid))
     }.flowOn(Dispatchers.IO)
 }

@@ -32,8 +32,8 @@ class CategoryRepositoryImpl(
             method = HttpMethod.GET,
             contentType = ContentType.JSON,
             headers = hashMapOf(
-                "Authorization" to "Bearer ${getJWTToken(localPreferences) ?: ""}",
-                HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                "Authorization" to "Bearer ${localPreferences.getJWTToken() ?: ""}",
+                HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                 RequestKeys.ACCEPT_LANGUAGE.key to
                     (localizationManager as LocalizationManagerImpl).getCurrentLanguage()
             )

@@ -42,11 +42,11 @@ class AuthRepositoryImpl(
             contentType = ContentType.JSON,
             headers = mapOf(
                 Pair("api-key", BuildConfigs.CYPHER_APIKEY),
-                Pair(HeaderKeys.X_JWT.key, getJWTToken(localPreferences) ?: ""),
+                Pair(HeaderKeys.X_JWT.key, localPreferences.getJWTToken() ?: ""),
             ),
             body = mapOf(
                 Pair(RequestKeys.OTP_CODE.key, code),
-                Pair(RequestKeys.USER_GUID.key, getUserGuid(localPreferences)),
+                Pair(RequestKeys.USER_GUID.key, localPreferences.getUserGuid()),
             ),
         )
 
@@ -64,9 +64,9 @@ class AuthRepositoryImpl(
                 // SAVE AUTH TOKEN
                 sessionManager.saveUserToken(data.sessionToken.orEmpty())
                 // SAVE USER GUID
-                saveUserGuid(localPreferences, data.session?.identity?.id.orEmpty())
+                localPreferences.saveUserGuid(data.session?.identity?.id.orEmpty())
                 // SAVE JWT TOKEN
-                saveJWTToken(localPreferences, data.jwtToken.orEmpty())
+                localPreferences.saveJWTToken(data.jwtToken.orEmpty())
                 Resource.Success(data = true)
             }
         }
@@ -79,11 +79,11 @@ class AuthRepositoryImpl(
             contentType = ContentType.JSON,
             headers = mapOf(
                 Pair("api-key", BuildConfigs.CYPHER_APIKEY),
-                Pair(HeaderKeys.X_JWT.key, getJWTToken(localPreferences) ?: ""),
+                Pair(HeaderKeys.X_JWT.key, localPreferences.getJWTToken() ?: ""),
             ),
             body = mapOf(
                 Pair(RequestKeys.MOBILE_NUMBER.key, phone),
-                Pair(RequestKeys.USER_GUID.key, getUserGuid(localPreferences)),
+                Pair(RequestKeys.USER_GUID.key, localPreferences.getUserGuid()),
             ),
         )
 
@@ -98,7 +98,7 @@ class AuthRepositoryImpl(
                 // and returned.
                 val guid = data.data?.userGuid.orEmpty()
                 //SAVE USER GUID
-                saveUserGuid(localPreferences, guid)
+                localPreferences.saveUserGuid(guid)
                 Resource.Success(data = guid)
             }
         }
@@ -114,7 +114,7 @@ class AuthRepositoryImpl(
             headers = mapOf(
                 Pair("api-key", BuildConfigs.CYPHER_APIKEY),
                 Pair("Authorization", sessionManager.getUserToken() ?: ""),
-                Pair(HeaderKeys.X_JWT.key, getJWTToken(localPreferences) ?: ""),
+                Pair(HeaderKeys.X_JWT.key, localPreferences.getJWTToken() ?: ""),
             ),
             body = mapOf(
                 Pair(RequestKeys.PRIMARY_PHONE_NUMBER.key, phone),
@@ -129,9 +129,8 @@ class AuthRepositoryImpl(
             is NetworkResponse.Success -> {
                 // The guid comes from preferences, not the response, and is whatever login or
                 // verifyOTP stored last.
-                saveUserData(
-                    localPreferences, AuthModel(
-                        userGuid = getUserGuid(localPreferences),
+                localPreferences.saveUserData(AuthModel(
+                        userGuid = localPreferences.getUserGuid(),
                         phoneNumber = phone,
                         deliveryAddress = DeliveryAddress(
                             region = null, area = null
@@ -167,9 +166,7 @@ class AuthRepositoryImpl(
         }
 
     private suspend fun setUserType() {
-        saveCurrentUserState(
-            localPreferences,
-            UserState.FIRST_TIME_REQUIRES_PERSONAL_INFO
+        localPreferences.saveCurrentUserState(UserState.FIRST_TIME_REQUIRES_PERSONAL_INFO
         )
     }
 }

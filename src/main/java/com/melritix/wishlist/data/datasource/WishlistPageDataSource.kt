@@ -52,7 +52,7 @@ class WishlistPageDataSource(
             ),
             headers = mapOf(
                 "Authorization" to (sessionManager.getUserToken().orEmpty()),
-                HeaderKeys.X_JWT.key to (getJWTToken(localPreferences).orEmpty())
+                HeaderKeys.X_JWT.key to (localPreferences.getJWTToken().orEmpty())
             )
         )
         return when (response) {

@@ -40,7 +40,7 @@ class WishlistRepositoryImpl(
      */
     private suspend fun buildAuthHeaders(): Map<String, String> = mapOf(
         "Authorization" to (sessionManager.getUserToken() ?: ""),
-        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: "")
+        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: "")
     )
     /**
      * Adds a product to wishlist.
@@ -100,7 +100,7 @@ class WishlistRepositoryImpl(
             is NetworkResponse.Success -> {
                 // A response without a total quantity stores 0 as the cart quantity, not the
                 // previous value.
-                saveCartQuantity(localPreferences,result.data.totalQuantity ?: 0)
+                localPreferences.saveCartQuantity(result.data.totalQuantity ?: 0)
                 Resource.Success(true)
 
             }
