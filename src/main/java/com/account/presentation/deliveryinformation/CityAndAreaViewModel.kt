@@ -106,7 +106,7 @@ class CityAndAreaViewModel(
             // Copies the loaded user's identity fields and replaces only the delivery address with
             // the current selection.
             EventLogSupplier -> accountUseCases.saveUserData(
-                authModel = AuthModel(
+                model = AuthModel(
                     userGuid = authModel.userGuid,
                     phoneNumber = authModel.phoneNumber,
                     firstName = authModel.firstName,
