@@ -1,8 +1,8 @@
 package com.meldelio.adsfusionandroid.ads.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import analytics.AnalyticsManager;
 
@@ -33,7 +33,7 @@ public final class AdsSDKModule_ProvideAnalyticsManagerFactory implements Provid
     public static AnalyticsManager provideAnalyticsManager(Context applicationContext) {
         AnalyticsManager analyticsManager = AdsSDKModule.INSTANCE.provideAnalyticsManager(applicationContext);
         // Checked so that a null manager from the module is not passed on.
-        NullChecks.checkNotNull(analyticsManager);
+        Preconditions.checkNotNullFromProvides(analyticsManager);
         return analyticsManager;
     }
 }

@@ -1,8 +1,8 @@
 package com.meldelio.adsfusionandroid.ads.data.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.meldelio.adsfusionandroid.ads.data.datasource.BannerRemoteDataSource;
 import com.meldelio.adsfusionandroid.ads.domain.repository.BannersRepository;
@@ -32,7 +32,7 @@ public final class AdsModule_ProvideAdsRepositoryFactory implements Provider {
     public static BannersRepository provideAdsRepository(BannerRemoteDataSource dataSource) {
         BannersRepository repository = AdsModule.INSTANCE.provideAdsRepository(dataSource);
         // Checked so that a null repository from the module is not handed to consumers.
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

@@ -1,8 +1,8 @@
 package com.meldelio.adsfusionandroid.ads.data.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.ellerix.network.delegate.NetworkRequestDelegate;
 import com.meldelio.adsfusionandroid.ads.data.datasource.BannerRemoteDataSource;
@@ -33,7 +33,7 @@ public final class AdsModule_ProvideBannerRemoteDataSourceFactory implements Pro
             NetworkRequestDelegate networkDelegate) {
         BannerRemoteDataSource source = AdsModule.INSTANCE.provideBannerRemoteDataSource(networkDelegate);
         // Checked so that a null data source from the module is not passed on.
-        NullChecks.checkNotNull(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

@@ -1,8 +1,8 @@
 package com.meldelio.adsfusionandroid.ads.data.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.ellerix.network.delegate.NetworkRequestDelegate;
 import com.meldelio.adsfusionandroid.ads.data.datasource.TorriNiaRemoteDataSource;
@@ -33,7 +33,7 @@ public final class AdsModule_ProvideTorriNiaRemoteDataSourceFactory implements P
             NetworkRequestDelegate networkDelegate) {
         TorriNiaRemoteDataSource source = AdsModule.INSTANCE.provideTorriNiaRemoteDataSource(networkDelegate);
         // Checked so that a null data source from the module does not reach the repository.
-        NullChecks.checkNotNull(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

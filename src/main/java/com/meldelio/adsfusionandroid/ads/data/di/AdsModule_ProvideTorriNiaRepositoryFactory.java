@@ -1,8 +1,8 @@
 package com.meldelio.adsfusionandroid.ads.data.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.meldelio.adsfusionandroid.ads.data.datasource.TorriNiaRemoteDataSource;
 import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository;
@@ -33,7 +33,7 @@ public final class AdsModule_ProvideTorriNiaRepositoryFactory implements Provide
             TorriNiaRemoteDataSource dataSource) {
         TorriNiaRepository repository = AdsModule.INSTANCE.provideTorriNiaRepository(dataSource);
         // Checked so that a null repository from the module is not handed to consumers.
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

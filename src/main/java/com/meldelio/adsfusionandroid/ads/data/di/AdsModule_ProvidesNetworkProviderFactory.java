@@ -1,8 +1,8 @@
 package com.meldelio.adsfusionandroid.ads.data.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class AdsModule_ProvidesNetworkProviderFactory implements Provider 
     public static NetworkRequestDelegate providesNetworkProvider(Context context) {
         NetworkRequestDelegate delegate = AdsModule.INSTANCE.providesNetworkProvider(context);
         // Checked so that a null delegate from the module does not reach the data sources.
-        NullChecks.checkNotNull(delegate);
+        Preconditions.checkNotNullFromProvides(delegate);
         return delegate;
     }
 }

@@ -1,8 +1,8 @@
 package com.meldelio.adsfusionandroid.ads.domain.di;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
-import W5.c_2;
+import dagger.internal.Preconditions;
 
 import com.meldelio.adsfusionandroid.ads.domain.repository.BannersRepository;
 import com.meldelio.adsfusionandroid.ads.domain.usecase.banner.GetBannersUseCase;
@@ -10,11 +10,11 @@ import com.meldelio.adsfusionandroid.ads.domain.usecase.banner.GetBannersUseCase
 /**
  * No caching: each get() asks the provider again and calls AdsDomainModule anew.
  */
-public final class AdsDomainModule_ProvideGetBannersUseCaseFactory implements a_2 {
-  private final a_2 bannersRepositoryProvider;
+public final class AdsDomainModule_ProvideGetBannersUseCaseFactory implements Provider {
+  private final Provider bannersRepositoryProvider;
 
   public AdsDomainModule_ProvideGetBannersUseCaseFactory(
-      a_2 bannersRepositoryProvider) {
+      Provider bannersRepositoryProvider) {
     this.bannersRepositoryProvider = bannersRepositoryProvider;
   }
 
@@ -25,14 +25,14 @@ public final class AdsDomainModule_ProvideGetBannersUseCaseFactory implements a_
   }
 
   public static AdsDomainModule_ProvideGetBannersUseCaseFactory create(
-      a_2 bannersRepositoryProvider) {
+      Provider bannersRepositoryProvider) {
     return new AdsDomainModule_ProvideGetBannersUseCaseFactory(bannersRepositoryProvider);
   }
 
   public static GetBannersUseCase provideGetBannersUseCase(BannersRepository bannersRepository) {
     GetBannersUseCase useCase = AdsDomainModule.INSTANCE.provideGetBannersUseCase(bannersRepository);
     // The use case passes through c_2.h before it is returned.
-    c_2.h(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

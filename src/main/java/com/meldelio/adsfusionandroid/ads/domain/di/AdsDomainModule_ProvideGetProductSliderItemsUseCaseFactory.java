@@ -1,8 +1,8 @@
 package com.meldelio.adsfusionandroid.ads.domain.di;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
-import W5.c_2;
+import dagger.internal.Preconditions;
 
 import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository;
 import com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia.GetProductSliderItemsUseCase;
@@ -11,11 +11,11 @@ import com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia.GetProductSlide
  * Despite the use case name, this reads a TorriNiaRepository, the same type the brand shop
  * factories use.
  */
-public final class AdsDomainModule_ProvideGetProductSliderItemsUseCaseFactory implements a_2 {
-  private final a_2 torriNiaRepositoryProvider;
+public final class AdsDomainModule_ProvideGetProductSliderItemsUseCaseFactory implements Provider {
+  private final Provider torriNiaRepositoryProvider;
 
   public AdsDomainModule_ProvideGetProductSliderItemsUseCaseFactory(
-      a_2 torriNiaRepositoryProvider) {
+      Provider torriNiaRepositoryProvider) {
     this.torriNiaRepositoryProvider = torriNiaRepositoryProvider;
   }
 
@@ -27,14 +27,14 @@ public final class AdsDomainModule_ProvideGetProductSliderItemsUseCaseFactory im
   }
 
   public static AdsDomainModule_ProvideGetProductSliderItemsUseCaseFactory create(
-      a_2 torriNiaRepositoryProvider) {
+      Provider torriNiaRepositoryProvider) {
     return new AdsDomainModule_ProvideGetProductSliderItemsUseCaseFactory(torriNiaRepositoryProvider);
   }
 
   public static GetProductSliderItemsUseCase provideGetProductSliderItemsUseCase(
       TorriNiaRepository torriNiaRepository) {
     GetProductSliderItemsUseCase useCase = AdsDomainModule.INSTANCE.provideGetProductSliderItemsUseCase(torriNiaRepository);
-    c_2.h(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

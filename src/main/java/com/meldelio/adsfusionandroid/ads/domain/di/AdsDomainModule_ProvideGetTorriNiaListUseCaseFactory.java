@@ -1,8 +1,8 @@
 package com.meldelio.adsfusionandroid.ads.domain.di;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
-import W5.c_2;
+import dagger.internal.Preconditions;
 
 import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository;
 import com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia.GetTorriNiaListUseCase;
@@ -11,11 +11,11 @@ import com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia.GetTorriNiaList
  * This factory and the one for GetTorriNiaUseCase both draw on a TorriNiaRepository provider,
  * and each get() fetches it afresh.
  */
-public final class AdsDomainModule_ProvideGetTorriNiaListUseCaseFactory implements a_2 {
-  private final a_2 torriNiaRepositoryProvider;
+public final class AdsDomainModule_ProvideGetTorriNiaListUseCaseFactory implements Provider {
+  private final Provider torriNiaRepositoryProvider;
 
   public AdsDomainModule_ProvideGetTorriNiaListUseCaseFactory(
-      a_2 torriNiaRepositoryProvider) {
+      Provider torriNiaRepositoryProvider) {
     this.torriNiaRepositoryProvider = torriNiaRepositoryProvider;
   }
 
@@ -26,14 +26,14 @@ public final class AdsDomainModule_ProvideGetTorriNiaListUseCaseFactory implemen
   }
 
   public static AdsDomainModule_ProvideGetTorriNiaListUseCaseFactory create(
-      a_2 torriNiaRepositoryProvider) {
+      Provider torriNiaRepositoryProvider) {
     return new AdsDomainModule_ProvideGetTorriNiaListUseCaseFactory(torriNiaRepositoryProvider);
   }
 
   public static GetTorriNiaListUseCase provideGetTorriNiaListUseCase(
       TorriNiaRepository torriNiaRepository) {
     GetTorriNiaListUseCase useCase = AdsDomainModule.INSTANCE.provideGetTorriNiaListUseCase(torriNiaRepository);
-    c_2.h(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

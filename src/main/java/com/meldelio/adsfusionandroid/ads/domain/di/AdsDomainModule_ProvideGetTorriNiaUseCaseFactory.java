@@ -1,8 +1,8 @@
 package com.meldelio.adsfusionandroid.ads.domain.di;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
-import W5.c_2;
+import dagger.internal.Preconditions;
 
 import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository;
 import com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia.GetTorriNiaUseCase;
@@ -11,11 +11,11 @@ import com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia.GetTorriNiaUseC
  * Every get() fetches the repository again and asks AdsDomainModule for a new use case, so no
  * instance is held.
  */
-public final class AdsDomainModule_ProvideGetTorriNiaUseCaseFactory implements a_2 {
-  private final a_2 torriNiaRepositoryProvider;
+public final class AdsDomainModule_ProvideGetTorriNiaUseCaseFactory implements Provider {
+  private final Provider torriNiaRepositoryProvider;
 
   public AdsDomainModule_ProvideGetTorriNiaUseCaseFactory(
-      a_2 torriNiaRepositoryProvider) {
+      Provider torriNiaRepositoryProvider) {
     this.torriNiaRepositoryProvider = torriNiaRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AdsDomainModule_ProvideGetTorriNiaUseCaseFactory implements a
   }
 
   public static AdsDomainModule_ProvideGetTorriNiaUseCaseFactory create(
-      a_2 torriNiaRepositoryProvider) {
+      Provider torriNiaRepositoryProvider) {
     return new AdsDomainModule_ProvideGetTorriNiaUseCaseFactory(torriNiaRepositoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class AdsDomainModule_ProvideGetTorriNiaUseCaseFactory implements a
   public static GetTorriNiaUseCase provideGetTorriNiaUseCase(
       TorriNiaRepository torriNiaRepository) {
     GetTorriNiaUseCase useCase = AdsDomainModule.INSTANCE.provideGetTorriNiaUseCase(torriNiaRepository);
-    c_2.h(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

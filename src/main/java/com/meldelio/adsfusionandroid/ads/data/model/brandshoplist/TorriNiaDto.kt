@@ -1,6 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.data.model.brandshoplist
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so an instance can be built with any subset set.

@@ -2,7 +2,7 @@ package com.meldelio.adsfusionandroid.ads.data.model.brandshoplist
 
 import com.meldelio.adsfusionandroid.ads.data.model.error.BaseErrorResponse
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike ProductSliderResponse, every field has a default, and success is false unless set.

@@ -1,7 +1,7 @@
 package com.meldelio.adsfusionandroid.ads.data.model.torrinia
 
 import com.meldelio.adsfusionandroid.ads.data.model.destination.LinkDto
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are nullable; a missing link maps to a null domain link.

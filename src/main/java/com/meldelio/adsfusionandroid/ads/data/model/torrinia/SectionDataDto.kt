@@ -1,7 +1,7 @@
 package com.meldelio.adsfusionandroid.ads.data.model.torrinia
 
 import com.meldelio.adsfusionandroid.ads.data.model.destination.LinkDto
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Shared by all section kinds; each mapper reads a subset. Only collectionId is mutable,

@@ -1,6 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.data.model.torrinia
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are nullable, including the section list, so any of them may be absent.

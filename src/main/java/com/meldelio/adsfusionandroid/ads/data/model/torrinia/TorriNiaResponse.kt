@@ -1,7 +1,7 @@
 package com.meldelio.adsfusionandroid.ads.data.model.torrinia
 
 import com.meldelio.adsfusionandroid.ads.data.model.error.BaseErrorResponse
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only error is nullable; brandData and success are declared non-null.

@@ -1,6 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.domain.usecase.banner;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
 import com.meldelio.adsfusionandroid.ads.domain.repository.BannersRepository;
 
@@ -8,10 +8,10 @@ import com.meldelio.adsfusionandroid.ads.domain.repository.BannersRepository;
  * This calls the GetBannersUseCaseImpl constructor directly rather than going through
  * AdsDomainModule, so c_2.h is never applied here.
  */
-public final class GetBannersUseCaseImpl_Factory implements a_2 {
-  private final a_2 repositoryProvider;
+public final class GetBannersUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public GetBannersUseCaseImpl_Factory(a_2 repositoryProvider) {
+  public GetBannersUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetBannersUseCaseImpl_Factory implements a_2 {
   }
 
   public static GetBannersUseCaseImpl_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetBannersUseCaseImpl_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
 import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository;
 
@@ -8,10 +8,10 @@ import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository;
  * This shares the TorriNiaRepository type with the other brand shop factories, and whether they
  * get one instance depends on the provider passed to create().
  */
-public final class GetProductSliderItemsUseCaseImpl_Factory implements a_2 {
-  private final a_2 repositoryProvider;
+public final class GetProductSliderItemsUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public GetProductSliderItemsUseCaseImpl_Factory(a_2 repositoryProvider) {
+  public GetProductSliderItemsUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetProductSliderItemsUseCaseImpl_Factory implements a_2 {
   }
 
   public static GetProductSliderItemsUseCaseImpl_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetProductSliderItemsUseCaseImpl_Factory(repositoryProvider);
   }
 

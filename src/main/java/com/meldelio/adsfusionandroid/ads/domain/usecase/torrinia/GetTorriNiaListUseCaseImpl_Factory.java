@@ -1,6 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
 import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository;
 
@@ -8,10 +8,10 @@ import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository;
  * Each get() builds a new GetTorriNiaListUseCaseImpl around whatever repository the provider
  * returns at that moment, and none is reused.
  */
-public final class GetTorriNiaListUseCaseImpl_Factory implements a_2 {
-  private final a_2 repositoryProvider;
+public final class GetTorriNiaListUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public GetTorriNiaListUseCaseImpl_Factory(a_2 repositoryProvider) {
+  public GetTorriNiaListUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetTorriNiaListUseCaseImpl_Factory implements a_2 {
   }
 
   public static GetTorriNiaListUseCaseImpl_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetTorriNiaListUseCaseImpl_Factory(repositoryProvider);
   }
 

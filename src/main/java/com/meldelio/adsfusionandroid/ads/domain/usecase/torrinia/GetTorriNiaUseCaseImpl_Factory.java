@@ -1,6 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
 import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository;
 
@@ -8,10 +8,10 @@ import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository;
  * Beyond the cast, nothing stands between provider and constructor, and the repository goes
  * straight into GetTorriNiaUseCaseImpl.
  */
-public final class GetTorriNiaUseCaseImpl_Factory implements a_2 {
-  private final a_2 repositoryProvider;
+public final class GetTorriNiaUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public GetTorriNiaUseCaseImpl_Factory(a_2 repositoryProvider) {
+  public GetTorriNiaUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetTorriNiaUseCaseImpl_Factory implements a_2 {
   }
 
   public static GetTorriNiaUseCaseImpl_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetTorriNiaUseCaseImpl_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.presentation.banner.viewmodel;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
 import analytics.AnalyticsManager;
 
@@ -9,13 +9,13 @@ import com.meldelio.adsfusionandroid.ads.domain.usecase.banner.GetBannersUseCase
 /**
  * Both providers are queried on every get(), so a new BannerViewModel comes back each time.
  */
-public final class BannerViewModel_Factory implements a_2 {
-  private final a_2 getBannersUseCaseProvider;
+public final class BannerViewModel_Factory implements Provider {
+  private final Provider getBannersUseCaseProvider;
 
-  private final a_2 analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  public BannerViewModel_Factory(a_2 getBannersUseCaseProvider,
-      a_2 analyticsManagerProvider) {
+  public BannerViewModel_Factory(Provider getBannersUseCaseProvider,
+      Provider analyticsManagerProvider) {
     this.getBannersUseCaseProvider = getBannersUseCaseProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class BannerViewModel_Factory implements a_2 {
     return newInstance((GetBannersUseCase) getBannersUseCaseProvider.get(), (AnalyticsManager) analyticsManagerProvider.get());
   }
 
-  public static BannerViewModel_Factory create(a_2 getBannersUseCaseProvider,
-      a_2 analyticsManagerProvider) {
+  public static BannerViewModel_Factory create(Provider getBannersUseCaseProvider,
+      Provider analyticsManagerProvider) {
     return new BannerViewModel_Factory(getBannersUseCaseProvider, analyticsManagerProvider);
   }
 

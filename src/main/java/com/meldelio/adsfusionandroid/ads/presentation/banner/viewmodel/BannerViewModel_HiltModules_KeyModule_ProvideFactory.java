@@ -1,10 +1,10 @@
 package com.meldelio.adsfusionandroid.ads.presentation.banner.viewmodel;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
-import W5.c_2;
+import dagger.internal.Preconditions;
 
-public final class BannerViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class BannerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class BannerViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = BannerViewModel_HiltModules.KeyModule.provide();
-    c_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

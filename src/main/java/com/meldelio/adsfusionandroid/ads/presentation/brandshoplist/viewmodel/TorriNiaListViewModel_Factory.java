@@ -1,6 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.presentation.brandshoplist.viewmodel;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
 import com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia.GetTorriNiaListUseCase;
 
@@ -8,11 +8,11 @@ import com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia.GetTorriNiaList
  * Builds a TorriNiaListViewModel from one provider. Each get() reads the provider again and casts
  * the result, so a provider of another type fails there with ClassCastException.
  */
-public final class TorriNiaListViewModel_Factory implements a_2 {
-  private final a_2 getTorriNiaListUseCaseProvider;
+public final class TorriNiaListViewModel_Factory implements Provider {
+  private final Provider getTorriNiaListUseCaseProvider;
 
   public TorriNiaListViewModel_Factory(
-      a_2 getTorriNiaListUseCaseProvider) {
+      Provider getTorriNiaListUseCaseProvider) {
     this.getTorriNiaListUseCaseProvider = getTorriNiaListUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TorriNiaListViewModel_Factory implements a_2 {
   }
 
   public static TorriNiaListViewModel_Factory create(
-      a_2 getTorriNiaListUseCaseProvider) {
+      Provider getTorriNiaListUseCaseProvider) {
     return new TorriNiaListViewModel_Factory(getTorriNiaListUseCaseProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.meldelio.adsfusionandroid.ads.presentation.brandshoplist.viewmodel;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
-import W5.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the single shared instance. Both get() and provide()
  * yield the key string supplied by KeyModule.
  */
-public final class TorriNiaListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class TorriNiaListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class TorriNiaListViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = TorriNiaListViewModel_HiltModules.KeyModule.provide();
-    c_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.presentation.torrinia.viewmodel;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
 import analytics.AnalyticsManager;
 import com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia.GetTorriNiaUseCase;
@@ -10,16 +10,16 @@ import com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia.GetProductSlide
  * Builds a TorriNiaViewModel from three providers. Each get() asks every provider again, so the
  * view model receives whatever instances the providers hand out at that moment.
  */
-public final class TorriNiaViewModel_Factory implements a_2 {
-  private final a_2 getTorriNiaUseCaseProvider;
+public final class TorriNiaViewModel_Factory implements Provider {
+  private final Provider getTorriNiaUseCaseProvider;
 
-  private final a_2 getProductSliderItemUseCaseProvider;
+  private final Provider getProductSliderItemUseCaseProvider;
 
-  private final a_2 analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  public TorriNiaViewModel_Factory(a_2 getTorriNiaUseCaseProvider,
-      a_2 getProductSliderItemUseCaseProvider,
-      a_2 analyticsManagerProvider) {
+  public TorriNiaViewModel_Factory(Provider getTorriNiaUseCaseProvider,
+      Provider getProductSliderItemUseCaseProvider,
+      Provider analyticsManagerProvider) {
     this.getTorriNiaUseCaseProvider = getTorriNiaUseCaseProvider;
     this.getProductSliderItemUseCaseProvider = getProductSliderItemUseCaseProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -35,9 +35,9 @@ public final class TorriNiaViewModel_Factory implements a_2 {
   }
 
   public static TorriNiaViewModel_Factory create(
-      a_2 getTorriNiaUseCaseProvider,
-      a_2 getProductSliderItemUseCaseProvider,
-      a_2 analyticsManagerProvider) {
+      Provider getTorriNiaUseCaseProvider,
+      Provider getProductSliderItemUseCaseProvider,
+      Provider analyticsManagerProvider) {
     return new TorriNiaViewModel_Factory(getTorriNiaUseCaseProvider, getProductSliderItemUseCaseProvider, analyticsManagerProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.meldelio.adsfusionandroid.ads.presentation.torrinia.viewmodel;
 
-import Ob.a_2;
+import javax.inject.Provider;
 
-import W5.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always hands back the one shared instance. Both get() and provide()
  * return the key string from KeyModule.
  */
-public final class TorriNiaViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class TorriNiaViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class TorriNiaViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = TorriNiaViewModel_HiltModules.KeyModule.provide();
-    c_2.h(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,7 +2,7 @@ package com.meldelio.adsfusionandroid.ads.data.model.torrinia.productslider
 
 import com.meldelio.adsfusionandroid.ads.data.model.error.BaseErrorResponse
 
-import s7.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Data and error are both nullable, so a response may carry neither; only success always has a
