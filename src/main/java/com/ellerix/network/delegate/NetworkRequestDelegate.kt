@@ -28,7 +28,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import retrofit2.HttpException
 
-internal class NetworkRequestDelegate(
+class NetworkRequestDelegate(
     private val baseUrl: String,
     private val cookieJar: CookieJar? = null,
     private val authenticator: Authenticator? = null,

@@ -56,13 +56,13 @@ class ProductSliderItemsCallback(
                     val errorResponse =
                         try {
                             val errorBody =
-                                delegate.getGson().fromJson<BaseErrorResponse>(
+                                delegate.gson.fromJson<BaseErrorResponse>(
                                     body,
                                     ProductSliderItemsErrorType().type,
                                 )
                             NetworkResponse.Error(
-                                error = NetworkError.CustomServerError(response.code),
-                                body = errorBody,
+                                networkError = NetworkError.CustomServerError(response.code),
+                                error = errorBody,
                             )
                         } catch (e: JsonSyntaxException) {
                             AppLogger.logger.w()

@@ -54,13 +54,13 @@ class TorriNiaDetailsCallback(
                     val errorResponse =
                         try {
                             val errorBody =
-                                delegate.getGson().fromJson<BaseErrorResponse>(
+                                delegate.gson.fromJson<BaseErrorResponse>(
                                     body,
                                     TorriNiaDetailsErrorType().type,
                                 )
                             NetworkResponse.Error(
-                                error = NetworkError.CustomServerError(response.code),
-                                body = errorBody,
+                                networkError = NetworkError.CustomServerError(response.code),
+                                error = errorBody,
                             )
                         } catch (e: JsonSyntaxException) {
                             AppLogger.logger.w()
@@ -74,7 +74,7 @@ class TorriNiaDetailsCallback(
 
                 body?.also {
                     try {
-                        val item = delegate.getGson().fromJson<TorriNiaResponse>(it, TorriNiaDetailsResponseType().type)
+                        val item = delegate.gson.fromJson<TorriNiaResponse>(it, TorriNiaDetailsResponseType().type)
                         continuation.resume(NetworkResponse.Success(item))
                     } catch (jsonError: JsonSyntaxException) {
                         AppLogger.logger.w()

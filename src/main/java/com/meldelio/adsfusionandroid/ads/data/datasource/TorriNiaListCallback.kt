@@ -55,10 +55,10 @@ class TorriNiaListCallback(
                     val errorResponse =
                         try {
                             val errorBody =
-                                delegate.getGson().fromJson<BaseErrorResponse>(body, TorriNiaListErrorType().type)
+                                delegate.gson.fromJson<BaseErrorResponse>(body, TorriNiaListErrorType().type)
                             NetworkResponse.Error(
-                                error = NetworkError.CustomServerError(response.code),
-                                body = errorBody,
+                                networkError = NetworkError.CustomServerError(response.code),
+                                error = errorBody,
                             )
                         } catch (e: JsonSyntaxException) {
                             AppLogger.logger.w()
@@ -72,7 +72,7 @@ class TorriNiaListCallback(
 
                 body?.also {
                     try {
-                        val item = delegate.getGson().fromJson<TorriNiaListResponse>(it, TorriNiaListResponseType().type)
+                        val item = delegate.gson.fromJson<TorriNiaListResponse>(it, TorriNiaListResponseType().type)
                         continuation.resume(NetworkResponse.Success(item))
                     } catch (jsonError: JsonSyntaxException) {
                         AppLogger.logger.w()

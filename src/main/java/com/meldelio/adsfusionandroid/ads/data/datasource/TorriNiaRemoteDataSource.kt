@@ -11,7 +11,7 @@ import com.meldelio.adsfusionandroid.ads.data.model.error.BaseErrorResponse
  * Ad brand-shop calls. Each returns the typed body on success or a BaseErrorResponse on failure,
  * both wrapped in NetworkResponse.
  */
-internal interface TorriNiaRemoteDataSource {
+interface TorriNiaRemoteDataSource {
 
     /**
      * Method defaults to GET, so callers usually pass only the endpoint and headers.

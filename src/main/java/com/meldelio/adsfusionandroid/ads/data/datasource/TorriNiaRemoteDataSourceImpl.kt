@@ -1,7 +1,5 @@
 package com.meldelio.adsfusionandroid.ads.data.datasource
 
-import androidx.compose.foundation.lazy.layout.r_2
-
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.enums.ContentType
 import com.ellerix.network.enums.Headers
@@ -35,13 +33,8 @@ class TorriNiaRemoteDataSourceImpl(
             // Content-Type the caller already set instead of overwriting it.
             val safeHeaders = headers.toMutableMap()
             safeHeaders.putIfAbsent(Headers.CONTENT_TYPE.value, contentType.mediaType)
-            val httpClient =
-                r_2.x(
-                    ContentType.APPLICATION_JSON,
-                    safeHeaders,
-                    Headers.ACCEPT.value,
-                    networkDelegate,
-                )
+            safeHeaders.putIfAbsent(Headers.ACCEPT.value, ContentType.APPLICATION_JSON.mediaType)
+            val httpClient = networkDelegate.okHttpClient
             val request =
                 networkDelegate
                     .newRequestBuilder()
@@ -49,14 +42,7 @@ class TorriNiaRemoteDataSourceImpl(
                     .headers(TorriNiaDetailsHeaders(safeHeaders))
                     .method(method)
 
-            val call =
-                r_2.w(
-                    request,
-                    contentType,
-                    fieldParams,
-                    partParams,
-                    httpClient,
-                )
+            val call = httpClient.newCall(request.body(contentType, fieldParams, partParams.mapValues { java.io.File(it.value) }).build())
             // Enqueue runs asynchronously. The callback alone decides the single result this
             // coroutine receives.
             call.enqueue(TorriNiaDetailsCallback(continuation, networkDelegate))
@@ -80,13 +66,8 @@ class TorriNiaRemoteDataSourceImpl(
             val partParams = mapOf<String, String>()
             val safeHeaders = headers.toMutableMap()
             safeHeaders.putIfAbsent(Headers.CONTENT_TYPE.value, contentType.mediaType)
-            val httpClient =
-                r_2.x(
-                    ContentType.APPLICATION_JSON,
-                    safeHeaders,
-                    Headers.ACCEPT.value,
-                    networkDelegate,
-                )
+            safeHeaders.putIfAbsent(Headers.ACCEPT.value, ContentType.APPLICATION_JSON.mediaType)
+            val httpClient = networkDelegate.okHttpClient
             val request =
                 networkDelegate
                     .newRequestBuilder()
@@ -94,14 +75,7 @@ class TorriNiaRemoteDataSourceImpl(
                     .headers(TorriNiaListHeaders(safeHeaders))
                     .method(method)
 
-            val call =
-                r_2.w(
-                    request,
-                    contentType,
-                    fieldParams,
-                    partParams,
-                    httpClient,
-                )
+            val call = httpClient.newCall(request.body(contentType, fieldParams, partParams.mapValues { java.io.File(it.value) }).build())
             call.enqueue(TorriNiaListCallback(continuation, networkDelegate))
             continuation.invokeOnCancellation(TorriNiaListCancelHandler(call))
         }
@@ -120,13 +94,8 @@ class TorriNiaRemoteDataSourceImpl(
             val partParams = mapOf<String, String>()
             val safeHeaders = headers.toMutableMap()
             safeHeaders.putIfAbsent(Headers.CONTENT_TYPE.value, contentType.mediaType)
-            val httpClient =
-                r_2.x(
-                    ContentType.APPLICATION_JSON,
-                    safeHeaders,
-                    Headers.ACCEPT.value,
-                    networkDelegate,
-                )
+            safeHeaders.putIfAbsent(Headers.ACCEPT.value, ContentType.APPLICATION_JSON.mediaType)
+            val httpClient = networkDelegate.okHttpClient
             val request =
                 networkDelegate
                     .newRequestBuilder()
@@ -134,14 +103,7 @@ class TorriNiaRemoteDataSourceImpl(
                     .headers(ProductSliderItemsHeaders(safeHeaders))
                     .method(method)
 
-            val call =
-                r_2.w(
-                    request,
-                    contentType,
-                    fieldParams,
-                    partParams,
-                    httpClient,
-                )
+            val call = httpClient.newCall(request.body(contentType, fieldParams, partParams.mapValues { java.io.File(it.value) }).build())
             call.enqueue(ProductSliderItemsCallback(continuation, networkDelegate))
             continuation.invokeOnCancellation(ProductSliderItemsCancelHandler(call))
         }

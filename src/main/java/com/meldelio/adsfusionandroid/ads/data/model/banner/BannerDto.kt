@@ -7,7 +7,7 @@ import serialization.JsonField
  * Every field is nullable and defaults to null, so absent JSON keys become null rather than
  * failing. adSlot is numeric, while the ids are strings.
  */
-internal data class BannerDto(
+data class BannerDto(
     @JsonField("ad_type") var adType: String? = null,
     @JsonField("ad_title") var adTitle: String? = null,
     @JsonField("ad_id") var adId: String? = null,

@@ -12,14 +12,14 @@ import com.meldelio.adsfusionandroid.ads.domain.model.banner.Banner
 internal fun BannerDto.toDomain(): Banner {
     return Banner(
         adTitle = this.adTitle,
-        adID = this.adId,
+        adId = this.adId,
         media = this.media,
         adSlot  = this.adSlot,
         campaignTitle = this.campaignTitle,
-        campaignID = this.campaignId,
+        campaignId = this.campaignId,
         brandName = this.brandName,
-        brandID = this.brandId,
-        linkDestination = this.link?.linkDestination?.toDomain()
+        brandId = this.brandId,
+        destination = this.link?.linkDestination?.toDomain()
     )
 }
 

@@ -6,7 +6,7 @@ import serialization.JsonField
 /**
  * Only success is non-null. Data and error may both be absent.
  */
-internal data class BannerResponse(
+data class BannerResponse(
     @JsonField("data") val bannerData: List<BannerDto>?,
     @JsonField("error") val error: BaseErrorResponse?,
     @JsonField("success") val success: Boolean

@@ -11,7 +11,7 @@ fun TorriNiaDto.toDomain(): TorriNia {
     return TorriNia(
         id = this.id,
         name = this.name,
-        imageUrl = this.logoUrl
+        logoUrl = this.logoUrl
     )
 }
 

@@ -5,9 +5,8 @@ package com.meldelio.adsfusionandroid.ads.data.model.destination
 import com.meldelio.adsfusionandroid.ads.domain.model.destination.FilterValue
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
-import com.google.gson.internal.bind.f_2
 import logging.AppLogger
-import util.listOfSingle
+import kotlin.collections.listOf as listOfSingle
 
 /**
  * Entries with a null key or unconvertible value are dropped; a repeated key keeps its last value.
@@ -38,9 +37,7 @@ fun JsonElement?.toFilterValue(): FilterValue? {
         }
         else -> {
             // Unsupported JSON type: logged and dropped
-            AppLogger.log("FilterDto")
-            toString()
-            f_2.H()
+            AppLogger.tree.tag("FilterDto").w(toString())
             null
         }
     }

@@ -10,5 +10,5 @@ import com.meldelio.adsfusionandroid.ads.domain.model.destination.Link
 fun LinkDto.toDomain(): Link = Link(
     linkText = linkText,
     linkDisplayOrder = linkDisplayOrder,
-    linkDestination = linkDestination?.toDomain()
+    destination = linkDestination?.toDomain()
 )

@@ -5,7 +5,6 @@ package com.meldelio.adsfusionandroid.ads.data.model.error
 import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkResponse
 import com.meldelio.adsfusionandroid.ads.domain.utils.Resource
-import com.google.gson.internal.bind.f_2
 
 import java.util.Objects
 
@@ -30,25 +29,19 @@ fun <T> getBaseErrorResource(
         }
 
         is NetworkError.Unknown -> {
-            AppLogger.tree.tag("getBaseErrorResource")
-            Objects.toString(response.networkError)
-            f_2.v()
+            AppLogger.tree.tag("getBaseErrorResource").v(Objects.toString(response.networkError))
             code = (response.networkError as? NetworkError.Unknown)?.code
             message = response.error?.message ?: DEFAULT_ERROR_MESSAGE
         }
 
         else -> {
-            AppLogger.tree.tag("getBaseErrorResource")
-            Objects.toString(response.networkError)
-            f_2.v()
+            AppLogger.tree.tag("getBaseErrorResource").v(Objects.toString(response.networkError))
             code = null
             message = response.error?.message ?: DEFAULT_ERROR_MESSAGE
         }
     }
 
-    AppLogger.tree.tag("getBaseErrorResource")
-    response.toString()
-    f_2.v()
+    AppLogger.tree.tag("getBaseErrorResource").v(response.toString())
 
     return Resource.Error(
         code = code,
