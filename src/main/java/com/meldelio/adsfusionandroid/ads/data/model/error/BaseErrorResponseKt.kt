@@ -45,7 +45,7 @@ fun <T> getBaseErrorResource(
 
     return Resource.Error(
         code = code,
-        error = message
+        message = message
     )
 }
 
