@@ -78,7 +78,7 @@ class ProductSliderItemsCallback(
                     try {
                         val items: ProductSliderResponse =
                             delegate
-                                .getGson()
+                                .gson
                                 .fromJson<ProductSliderResponse>(it, ProductSliderItemsResponseType().type)
                         continuation.resume(NetworkResponse.Success(items))
                     } catch (jsonError: JsonSyntaxException) {

@@ -28,7 +28,7 @@ public object AdsModule {
      * The qualifier picks the delegate built by providesNetworkProvider.
      */
     fun provideBannerRemoteDataSource(
-        @param:AdsNetworkRequest networkDelegate: NetworkRequestDelegate
+        @AdsNetworkRequest networkDelegate: NetworkRequestDelegate
     ): BannerRemoteDataSource {
         return BannerRemoteDataSourceImpl(networkDelegate)
     }
@@ -36,7 +36,7 @@ public object AdsModule {
 
     // ---------------- TorriNia module Dependencies ---------------- //
     fun provideTorriNiaRemoteDataSource(
-        @param:AdsNetworkRequest networkDelegate: NetworkRequestDelegate
+        @AdsNetworkRequest networkDelegate: NetworkRequestDelegate
     ): TorriNiaRemoteDataSource {
         return TorriNiaRemoteDataSourceImpl(networkDelegate)
     }
@@ -68,7 +68,7 @@ public object AdsModule {
         // Every ad data source built with this delegate resolves endpoints against
         // ApiConstants.baseUrl.
         return NetworkRequestDelegate(
-            baseUrl = ApiConstants.baseUrl,
+            baseUrl = ApiConstants.getBaseUrl(),
             interceptors = interceptors,
             context = context,
             isDebug = false

@@ -1,7 +1,5 @@
 package com.meldelio.adsfusionandroid.ads.data.repository
 
-import parsing.IntParser
-
 import com.ellerix.network.enums.HttpMethod
 import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkResponse
@@ -34,10 +32,10 @@ class BannersRepositoryImpl(private val dataSource: BannerRemoteDataSource) : Ba
                 ApiConstants.AUTH_TOKEN_HEADER to accessToken,
                 ApiConstants.AUTH_TIMESTAMP_HEADER to accessTimestamp,
                 ApiConstants.DEVICE_TYPE_HEADER to ApiConstants.DEVICE_HEADER_VALUE,
-                ApiConstants.ACCEPT_LANGUAGE_HEADER to AdsSDKConfig.getLanguage(),
+                ApiConstants.ACCEPT_LANGUAGE_HEADER to AdsSDKConfig.language,
                 ApiConstants.PLATFORM_HEADER to ApiConstants.PLATFORM_HEADER_VALUE
             ),
-            locationParams,
+            locationParams ?: emptyMap(),
             HttpMethod.GET
 
         )) {
@@ -46,7 +44,7 @@ class BannersRepositoryImpl(private val dataSource: BannerRemoteDataSource) : Ba
                 // the error code, and null severity gives a null code.
                 if (response.data.success.not()) {
                     Resource.Error(
-                        response.data.error?.severity?.let { IntParser.parseIntOrNull(it) },
+                        response.data.error?.severity?.let { it.toIntOrNull() },
                         response.data.error?.message ?: "Something went wrong!"
                     )
                 } else {
@@ -70,7 +68,7 @@ class BannersRepositoryImpl(private val dataSource: BannerRemoteDataSource) : Ba
                         )
 
                     else -> Resource.Error(
-                        response.error?.severity?.let { IntParser.parseIntOrNull(it) },
+                        response.error?.severity?.let { it.toIntOrNull() },
                         response.error?.message ?: "Something went wrong!"
                     )
                 }

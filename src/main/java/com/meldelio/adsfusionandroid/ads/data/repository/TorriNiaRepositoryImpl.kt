@@ -1,6 +1,5 @@
 package com.meldelio.adsfusionandroid.ads.data.repository
 
-import Ec.IntParser
 import com.ellerix.network.enums.HttpMethod
 import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkResponse
@@ -52,7 +51,7 @@ internal class TorriNiaRepositoryImpl(
                 // error or no severity.
                 if (!body.success) {
                     Resource.Error(
-                        code = body.error?.severity?.let { IntParser.toIntOrNull(it) },
+                        code = body.error?.severity?.let { it.toIntOrNull() },
                         message = body.error?.message ?: "Something went wrong!"
                     )
                 } else {
@@ -72,7 +71,7 @@ internal class TorriNiaRepositoryImpl(
                         message = response.error?.message ?: "Something went wrong!"
                     )
                     else -> Resource.Error(
-                        code = response.error?.severity?.let { IntParser.toIntOrNull(it) },
+                        code = response.error?.severity?.let { it.toIntOrNull() },
                         message = response.error?.message ?: "Something went wrong!"
                     )
                 }
@@ -89,7 +88,7 @@ internal class TorriNiaRepositoryImpl(
                 val body = response.data
                 if (!body.success) {
                     Resource.Error(
-                        code = body.error?.severity?.let { IntParser.toIntOrNull(it) },
+                        code = body.error?.severity?.let { it.toIntOrNull() },
                         message = body.error?.message ?: "Something went wrong!"
                     )
                 } else {
@@ -109,7 +108,7 @@ internal class TorriNiaRepositoryImpl(
                         message = response.error?.message ?: "Something went wrong!"
                     )
                     else -> Resource.Error(
-                        code = response.error?.severity?.let { IntParser.toIntOrNull(it) },
+                        code = response.error?.severity?.let { it.toIntOrNull() },
                         message = response.error?.message ?: "Something went wrong!"
                     )
                 }
@@ -127,7 +126,7 @@ internal class TorriNiaRepositoryImpl(
                 val body = response.data
                 if (!body.success) {
                     Resource.Error(
-                        code = body.error?.severity?.let { IntParser.toIntOrNull(it) },
+                        code = body.error?.severity?.let { it.toIntOrNull() },
                         message = body.error?.message ?: "Something went wrong!"
                     )
                 } else {
@@ -147,7 +146,7 @@ internal class TorriNiaRepositoryImpl(
                         message = response.error?.message ?: "Something went wrong!"
                     )
                     else -> Resource.Error(
-                        code = response.error?.severity?.let { IntParser.toIntOrNull(it) },
+                        code = response.error?.severity?.let { it.toIntOrNull() },
                         message = response.error?.message ?: "Something went wrong!"
                     )
                 }

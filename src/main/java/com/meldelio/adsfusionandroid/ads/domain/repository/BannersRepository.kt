@@ -5,7 +5,7 @@ import com.meldelio.adsfusionandroid.ads.domain.utils.Resource
 
 interface BannersRepository {
     /**
-     * Values in locationParams may be null, so entries can be passed without a value.
+     * locationParams may be null, which sends no query parameters.
      */
-    suspend fun getBannersData(locationId: String, locationParams:Map<String,String?>): Resource<List<Banner>>
+    suspend fun getBannersData(locationId: String, locationParams: Map<String, String>?): Resource<List<Banner>>
 }

@@ -18,11 +18,11 @@ fun SectionDto.toDomain(): Section {
             } else {
                 // type keeps the original casing, not the lowercased value used for matching.
                 Section.Banner(
-                    data = banners,
-                    displayOrder = sectionDisplayOrder,
-                    title = sectionTitle,
-                    type = sectionType,
-                    showTitle = showSectionTitle,
+                    sectionData = banners,
+                    sectionDisplayOrder = sectionDisplayOrder,
+                    sectionTitle = sectionTitle,
+                    sectionType = sectionType,
+                    showSectionTitle = showSectionTitle,
                     trackingId = trackingId,
                     sectionSize = sectionSize,
                 )
@@ -35,11 +35,11 @@ fun SectionDto.toDomain(): Section {
                 Section.Unknown
             } else {
                 Section.NavigationLinks(
-                    data = navData,
-                    displayOrder = sectionDisplayOrder,
-                    title = sectionTitle,
-                    type = sectionType,
-                    showTitle = showSectionTitle,
+                    sectionData = navData,
+                    sectionDisplayOrder = sectionDisplayOrder,
+                    sectionTitle = sectionTitle,
+                    sectionType = sectionType,
+                    showSectionTitle = showSectionTitle,
                     trackingId = trackingId,
                     sectionSize = sectionSize,
                 )
@@ -53,11 +53,11 @@ fun SectionDto.toDomain(): Section {
                 Section.Unknown
             } else {
                 Section.Category(
-                    data = category,
-                    displayOrder = sectionDisplayOrder,
-                    title = sectionTitle,
-                    type = sectionType,
-                    showTitle = showSectionTitle,
+                    sectionData = category,
+                    sectionDisplayOrder = sectionDisplayOrder,
+                    sectionTitle = sectionTitle,
+                    sectionType = sectionType,
+                    showSectionTitle = showSectionTitle,
                     trackingId = trackingId,
                     sectionSize = sectionSize,
                 )
@@ -69,11 +69,11 @@ fun SectionDto.toDomain(): Section {
                 Section.Unknown
             } else {
                 Section.ProductSlider(
-                    data = products,
-                    displayOrder = sectionDisplayOrder,
-                    title = sectionTitle,
-                    type = sectionType,
-                    showTitle = showSectionTitle,
+                    sectionData = products,
+                    sectionDisplayOrder = sectionDisplayOrder,
+                    sectionTitle = sectionTitle,
+                    sectionType = sectionType,
+                    showSectionTitle = showSectionTitle,
                     trackingId = trackingId,
                     sectionSize = sectionSize,
                 )

@@ -1,12 +1,13 @@
 package com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia
 
-import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.ProductSliderItem
+import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.product.Product
+import com.meldelio.adsfusionandroid.ads.domain.utils.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface GetProductSliderItemsUseCase {
 
     /**
-     * Both the list and its items are nullable, so callers must filter or default them before use.
+     * Emits the repository's result for the collection: the products, or the error.
      */
-    fun invoke(collectionId: String): Flow<List<ProductSliderItem?>?>
+    operator fun invoke(collectionId: String): Flow<Resource<List<Product>>>
 }

@@ -1,7 +1,8 @@
 package com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia
 
-import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.ProductSliderItem
+import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.product.Product
 import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository
+import com.meldelio.adsfusionandroid.ads.domain.utils.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,7 +12,7 @@ class GetProductSliderItemsUseCaseImpl(
     private val repository: TorriNiaRepository
 ) : GetProductSliderItemsUseCase {
 
-    override fun invoke(collectionId: String): Flow<List<ProductSliderItem?>?> {
+    override fun invoke(collectionId: String): Flow<Resource<List<Product>>> {
         // Emits once per collection. An exception from the repository reaches the collector, since
         // nothing here catches it.
         return flow {

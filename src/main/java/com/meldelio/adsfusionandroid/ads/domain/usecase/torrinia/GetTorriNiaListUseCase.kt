@@ -1,12 +1,13 @@
 package com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia
 
 import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.TorriNia
+import com.meldelio.adsfusionandroid.ads.domain.utils.Resource
 import kotlinx.coroutines.flow.Flow
 
 interface GetTorriNiaListUseCase {
 
     /**
-     * Both the list and its elements may be null, so callers must check each.
+     * Emits the repository's result: the brand shops, or the error.
      */
-    fun invoke(): Flow<List<TorriNia?>?>
+    operator fun invoke(): Flow<Resource<List<TorriNia>>>
 }

@@ -2,6 +2,7 @@ package com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia
 
 import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.TorriNia
 import com.meldelio.adsfusionandroid.ads.domain.repository.TorriNiaRepository
+import com.meldelio.adsfusionandroid.ads.domain.utils.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 class GetTorriNiaListUseCaseImpl(
     private val repository: TorriNiaRepository
 ) : GetTorriNiaListUseCase {
-    override fun invoke(): Flow<List<TorriNia?>?> {
+    override fun invoke(): Flow<Resource<List<TorriNia>>> {
         // Emits the repository result once per collection on Dispatchers.IO. A null result is
         // passed through unchanged.
         return flow {

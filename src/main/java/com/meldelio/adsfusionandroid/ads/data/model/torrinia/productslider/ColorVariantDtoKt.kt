@@ -16,6 +16,6 @@ fun ColorVariantDto.toDomain(): ColorVariant {
         id = id,
         name = name,
         value = value,
-        decorator = runCatching { Color(android.graphics.Color.parseColor(decorator)) }.getOrNull(),
+        color = runCatching { Color(android.graphics.Color.parseColor(decorator)) }.getOrNull(),
     )
 }

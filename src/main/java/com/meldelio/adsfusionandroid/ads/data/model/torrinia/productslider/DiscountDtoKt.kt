@@ -9,10 +9,10 @@ import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.product.DiscountW
  * if type is missing or names no DiscountWay.
  */
 fun DiscountDTO.toDomain() = Discount(
-    type= if (order==1) DiscountType.PROMOTION else DiscountType.CART,
+    discountType = if (order==1) DiscountType.PROMOTION else DiscountType.CART,
     name=this.name ?: "",
     description = this.description ?: "",
-    way = DiscountWay.valueOf(this.type?:""),
+    type = DiscountWay.valueOf(this.type?:""),
     value = this.value ?: "",
     discountValue = this.discountValue ?: "",
     priceAfterDiscount = this.priceAfterDiscount ?: ""

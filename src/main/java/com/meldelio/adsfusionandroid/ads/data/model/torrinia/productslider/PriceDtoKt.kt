@@ -7,7 +7,7 @@ fun PriceDto.toDomain() =
     com.meldelio.adsfusionandroid.ads.domain.model.torrinia.product.Price(
         currency = this.currency ?: "",
         finalPrice = this.final ?: "0",
-        base = this.base ?: "0",
+        basePrice = this.base ?: "0",
         isPriceDropped = this.isPricePDropped ?: false,
         finalFloatPrice = this.finalFloatPrice ?: "0"
     )

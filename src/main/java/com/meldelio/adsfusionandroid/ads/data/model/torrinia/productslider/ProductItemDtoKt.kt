@@ -15,20 +15,20 @@ fun ProductItemDto.toDomain(): Product {
     } ?: listOf()
     // The unnamed arguments depend on Product's parameter order.
     return Product(
-        productId = this.parentId ?: "",
+        parentId = this.parentId ?: "",
         title = this.title ?: "",
-        categoryTree = this.categoriesTree?.toList() ?: listOf(),
-        winningOffer = WinningBid(
+        categoriesTree = this.categoriesTree?.toList() ?: listOf(),
+        winningBid = WinningBid(
 
-            offeringId = this.offeringId ?: "",
+            offeringID = this.offeringId ?: "",
             price = this.price?.toDomain() ?: Price(),
             slug = this.slug ?: "",
-            variantId = this.variantId ?: "",
-            gallery = this.images?.toList() ?: listOf(),
+            variantID = this.variantId ?: "",
+            images = this.images?.toList() ?: listOf(),
             mainImage = this.mainImage ?: "",
-            discounts = this.discountDto?.mapNotNull {it?.toDomain()}?: listOf()
+            discount = this.discountDto?.mapNotNull {it?.toDomain()}?: listOf()
         ),
-        sizeRange = "",
+        loadedImage = "",
         sellerId =this.sellerId,
         false,
         null,
