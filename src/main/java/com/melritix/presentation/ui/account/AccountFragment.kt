@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
-
 import com.melritix.R
 import com.melritix.data.analytics.AnalyticsHelper
 import com.melritix.databinding.FragmentAccountBinding
@@ -44,12 +43,12 @@ import com.melritix.presentation.util.formatPriceString
 import com.melritix.presentation.util.common.FirebasePerfTrace
 import com.melritix.presentation.util.common.NetworkUtil
 import com.google.firebase.perf.metrics.Trace
-
 import javax.inject.Inject
-
 import timber.log.Timber
 
+
 class AccountFragment : BaseFragment() {
+
 
     /**
      * This is set true to request the review sheet. It is consumed once by the
@@ -64,6 +63,7 @@ class AccountFragment : BaseFragment() {
     lateinit var experimentAmplitude: ExperimentAmplitude
 
     private var comingFrom: String? = null
+
     /**
      * This stays empty until viewModel.token emits a non-null value.
      */
@@ -73,8 +73,11 @@ class AccountFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var apmTrace: Trace
+
     private lateinit var binding: FragmentAccountBinding
+
     private lateinit var viewModel: AccountViewModel
+
     private lateinit var mainViewModel: MainViewModel
 
     private var isFromSignIn = false
@@ -83,6 +86,7 @@ class AccountFragment : BaseFragment() {
      * These keep the raw limits as received, before any clamping for display.
      */
     private var totalCreditLimit = 0
+
     private var availableCreditLimit = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -127,6 +131,7 @@ class AccountFragment : BaseFragment() {
         binding.noInternetBar.snackbarText.setTextColor(ContextCompat.getColor(requireContext(), R.color.error_500))
         binding.noInternetBar.snackbarText.text = binding.noInternetBar.snackbarText.resources.getString(R.string.no_internet_error)
     }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The callback is bound to this fragment's lifecycle. Back therefore always goes to home
@@ -710,3 +715,10 @@ class AccountFragment : BaseFragment() {
         }
     }
 }
+
+
+
+/**
+ * File-private, so only code in this file can refer to it.
+ */
+private const val MODEL_SHOW_STATUS = 1

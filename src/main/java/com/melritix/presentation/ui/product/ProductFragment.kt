@@ -60,12 +60,16 @@ import javax.inject.Inject
 import javax.inject.Named
 import timber.log.Timber
 
+
+
 /**
  * Product list page for categories, deals, search results and campaign SKU lists. ProductViewModel
  * events drive its views, and it acts as listener for the adapter's promoted-filter brand panel.
  */
+
 class ProductFragment : BaseFragment(), PopularBrandClickListener, AddPromottedShowClickListener,
     PromottedAttrClickListener {
+
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
@@ -94,31 +98,45 @@ class ProductFragment : BaseFragment(), PopularBrandClickListener, AddPromottedS
     lateinit var recommendViewPool: RecyclerView.RecycledViewPool
 
     var isFromSearchPage: Boolean = false
+
     var isDeals: Boolean = false
 
     private var isListViewZeroInterestDisable: Boolean = false
+
     private var isReset: Boolean = false
+
     private var isCampaignListing: Boolean = false
+
     private var categoryName = ""
+
     private var searchQuery = ""
+
     private var enFilterList : List<Filters> = ArrayList<Filters>()
+
     private var FILTER_TYPE_VALUE = 0
+
     /**
      * Count of brand options currently checked in the promoted panel.
      */
     private var mBrandsSelectionCount = 0
+
     private var brandFiltersen = ArrayList<AttrListPromotted>()
+
     /**
      * Index of the promoted attribute tapped last, used as the fallback in onShowItemsClick.
      */
     private var mPosMainFilterSelection = 0
+
     private var promottedFilterAttr = ArrayList<AttrListPromotted>()
+
     private var plpProducts: Products? = null
+
     /**
      * Number of product rows already reported as viewed; the next batch is numbered from this
      * value plus one.
      */
     private var previousPosAnalyticsProduct: Int = 0
+
     /**
      * Mirror of the adapter's merged rows, which the scroll listener uses to map visible positions
      * to items.
@@ -126,24 +144,43 @@ class ProductFragment : BaseFragment(), PopularBrandClickListener, AddPromottedS
     var listMergedProducts: List<Any>? = null
 
     private lateinit var mainViewModel: MainViewModel
+
     private lateinit var productViewModel: ProductViewModel
+
     private lateinit var gridLayoutManager: GridLayoutManager
+
     private lateinit var gridSpanSize: GridSpanSize
+
     private var listActiveFilter = ArrayList<ActiveFilter>()
+
     private var listActiveFilterBrands = ArrayList<ActiveFilter>()
+
     private var listOptions: MutableList<ActiveFilterOptions> = ArrayList<ActiveFilterOptions>()
+
     private lateinit var paginationScrollListener: PaginationScrollListener
+
     private val spanCount = 2
+
     private var sortPopup: PopupWindow? = null
+
     private var bottomSheetFragment: BottomSheetDialogFragment? = null
+
     private var sortList: List<SortOption> = ArrayList()
+
     private var kleveSortList: List<SortOption> = ArrayList()
+
     private var categoryId = 0
+
     private var catName: String = ""
+
     private var isShowRatingReview: Boolean? = false
+
     private lateinit var hapticSound: HapticSound
+
     private lateinit var languageDefault: String
+
     override val traceScreenName: String = "PLP"
+
     private lateinit var apmTrace: Trace
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -1136,7 +1173,6 @@ class ProductFragment : BaseFragment(), PopularBrandClickListener, AddPromottedS
         })
     }
 
-
     private fun observePlpRecommendation() {
         productViewModel.dailyDeals.observe(viewLifecycleOwner, EventObserver {
             productAdapter.setRecommendations(it.filterNotNull())
@@ -1412,7 +1448,6 @@ class ProductFragment : BaseFragment(), PopularBrandClickListener, AddPromottedS
         }, 500)
     }
 
-
     /**
      * Records the index for the fallback in onShowItemsClick. Attributes without options keep
      * their checked flag; only those with options are unchecked before the tapped one is checked.
@@ -1536,3 +1571,10 @@ class ProductFragment : BaseFragment(), PopularBrandClickListener, AddPromottedS
         const val SAVE_BIG = "0"
     }
 }
+
+
+
+/**
+ * File-private, so it is visible only inside ProductFragment.kt.
+ */
+private const val MODEL_SHOW_STATUS = 1

@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.ListAdapter
 import com.melritix.domain.model.Filters
+import android.view.MotionEvent
+import android.widget.EditText
+
 
 class FilterCategoryAdapter(
     private val context: Context?,
@@ -12,6 +15,7 @@ class FilterCategoryAdapter(
     private val productFilterViewModel: ProductFilterViewModel,
     private val iFilterActions: IFilterActions
 ) : ListAdapter<Filters, FilterViewHolder>(FilterDiff) {
+
 
     private val differ = AsyncListDiffer(this, FilterDiff)
 
@@ -30,6 +34,27 @@ class FilterCategoryAdapter(
     fun updatePriceFields(priceFilterView: FilterViewHolder, forceReset: Boolean) {
         priceFilterView.updatePriceFields(forceReset)
     }
+}
 
 
+
+/**
+ * The listener replaces any touch listener already set on this field.
+ */
+fun EditText.onRightDrawableClicked(onClicked: (view: EditText) -> Unit) {
+    this.setOnTouchListener { v, event ->
+        var hasConsumed = false
+        if (v is EditText) {
+            // Any touch inside the right padding, where the end drawable sits, counts as a
+            // drawable touch.
+            if (event.x >= v.width - v.totalPaddingRight) {
+                if (event.action == MotionEvent.ACTION_UP) {
+                    onClicked(this)
+                }
+                // Down and move events there are consumed too; the callback fires only on release.
+                hasConsumed = true
+            }
+        }
+        hasConsumed
+    }
 }
