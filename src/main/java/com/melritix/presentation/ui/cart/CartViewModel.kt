@@ -165,7 +165,11 @@ class CartViewModel @Inject constructor(
     private val checkMaximumPurchaseLimitUseCase: CheckMaximumPurchaseLimitUseCase,
     private val miniCashCustomerDetailUseCase: MiniCashCustomerDetailUseCase
 ) : ViewModel(), ProductActions {
-    var alternateProductId: String? = null
+
+    // Read only when _alertnativeProducts first starts; set it before that LiveData is observed,
+    // since later changes do not trigger a new request. A null value falls back to "0" in the
+    // request.
+    var alternateProductId: String? = "0"
 
     // These are public vars, so callers outside this class can read and overwrite them. They start
     // empty until assigned.
@@ -344,9 +348,7 @@ class CartViewModel @Inject constructor(
 
     private lateinit var _navigateToProductAction: MutableLiveData<Event<NavigateProductDetail>>
 
-    // Unlike the other recommendation lists, this holds the library's RecommendedProduct type, not
-    // the app's Product.
-    private val _cartClick = MutableLiveData<MutableList<RecommendedProduct>>()
+    private lateinit var _cartClick: MutableLiveData<List<RecommendedProduct>>
 
     // Kept internal and mutable for code outside this class; screens read it through the read-only
     // property below.
@@ -379,16 +381,6 @@ class CartViewModel @Inject constructor(
 
         private const val CART_REPLICA_CLICK = 2
     }
-
-
-    // Read only when _alertnativeProducts first starts; set it before that LiveData is observed,
-    // since later changes do not trigger a new request. A null value falls back to "0" in the
-    // request.
-    var alternateProductId: String? = "0"
-
-    // Stays empty until the init coroutine finishes, and also stays empty if the lookup fails, so
-    // code reading it early sees "" rather than a user type.
-    internal var mcUserType: String = ""
 
     init {
         // Loads the user types, then fetches and stores the global token and quote mask id
@@ -428,25 +420,18 @@ class CartViewModel @Inject constructor(
     }
 
     val updatedDealsList: LiveData<DiffUtilNumber>
-
         get() = _updatedDealsList
 
     val updatedRecentlyViewedList: LiveData<DiffUtilNumber>
-
         get() = _updatedRecentlyViewedList
 
     val updatedMightNeedList: LiveData<DiffUtilNumber>
-
         get() = _updatedMightNeedList
 
     val updatedAlternateItemList: LiveData<DiffUtilNumber>
-
         get() = _updatedAlternateItemList
 
-    private lateinit var _cartClick: MutableLiveData<List<RecommendedProduct>>
-
     val showCustomToast: LiveData<Event<String>>
-
         get() = _showCustomToast
 
     fun setCustomToast(msg: String?) {
@@ -455,107 +440,81 @@ class CartViewModel @Inject constructor(
     }
 
     val notifyStatus: LiveData<Event<String>>
-
         get() = _notifytStatus
 
     val notifyStatusErr: LiveData<Event<String>>
-
         get() = _notifyStatusErr
 
     val apiErrors: LiveData<Event<Exception>>
-
         get() = _apiError
 
     val isBTechUser: LiveData<Boolean>
-
         get() = _isBTechUser
 
     val isLoading: LiveData<Boolean>
-
         get() = _loading
 
     val isLoadingCartItems: LiveData<Boolean>
-
         get() = _loadingCartItems
 
     val isLoadingWishList: LiveData<Boolean>
-
         get() = _loadingWishList
 
     val isLoadingGuestQty: LiveData<Boolean>
-
         get() = _loadingGuestQty
 
     val isLoadingMightNeedProducts: LiveData<Boolean>
-
         get() = _loadingMightNeedProducts
 
     val isFailure: LiveData<Boolean>
-
         get() = _failure
 
     val error: LiveData<Event<String>>
-
         get() = _error
 
     val isSaveLoading: LiveData<Boolean>
-
         get() = _saveLoading
 
     val update_cart_item: LiveData<UpdateCartResponse>
-
         get() = _update_cart_item
 
     val cartItems: LiveData<List<CartListResponse>>
-
         get() = _cartItems
 
     val product: LiveData<Product>
-
         get() = _product
 
     val totalPrice: LiveData<String>
-
         get() = _totalPrice
 
     val totalQuantity: LiveData<Long>
-
         get() = _totalQuantity
 
     val selectedCartItemName: LiveData<String>
-
         get() = _selectedCartItemName
 
     val selectedCartItemId: LiveData<String>
-
         get() = _selectedCartItemId
 
     val outOfStock: LiveData<Event<List<OutOfStockItem>>>
-
         get() = _outOfStock
 
     val actionCheckout: LiveData<Event<Unit>>
-
         get() = _actionCheckout
 
     val cartItemsUpdated: LiveData<Event<Unit>>
-
         get() = _cartItemsUpdated
 
     val errorDialog: LiveData<Event<Boolean>>
-
         get() = _errorDialog
 
     val mightNeedProducts: LiveData<List<Product>>
-
         get() = _mightNeedProducts
 
     val dailyDeals: LiveData<List<Product>>
-
         get() = _dailyDeals
 
     val recentlyViewed: LiveData<List<Product>>
-
         get() = _recentlyViewed
 
     fun getCartRecommendations() {
@@ -632,7 +591,6 @@ class CartViewModel @Inject constructor(
     }
 
     val navigateToMinicashOptionAction: LiveData<Event<Product>>
-
         get() = _navigateToMinicashOptionAction
 
     private fun onClickMiniCashSelector(product: Product) {
@@ -1161,23 +1119,18 @@ class CartViewModel @Inject constructor(
     }
 
     val wishListItems: LiveData<WishListResponse>
-
         get() = _wishListItems
 
     val addCart: LiveData<AddCart>
-
         get() = _addCart
 
     val rrItemAdded: LiveData<Event<String>>
-
         get() = _rrItemAdded
 
     val cartError: LiveData<Event<Boolean>>
-
         get() = _cartError
 
     val onClickRRItem: LiveData<Event<Unit>>
-
         get() = _onClickRRItem
 
     // Validates the user quote id (logged-in user) or the guest mask id, recreating it on a 404,
@@ -1468,7 +1421,6 @@ class CartViewModel @Inject constructor(
     }
 
 	val errorOnQuantityUpdate: LiveData<Event<String>>
-
 		get() = _errorOnQuantityUpdate
 
 	/**
@@ -1891,7 +1843,6 @@ class CartViewModel @Inject constructor(
     }
 
     val navigateToProductAction: LiveData<Event<NavigateProductDetail>>
-
         get() = _navigateToProductAction
 
     override fun openProductDetail(sku: String, id: String, product: Product, name: String, position: Int) {
@@ -1921,7 +1872,6 @@ class CartViewModel @Inject constructor(
     }
 
     val cartClick: LiveData<List<RecommendedProduct>>
-
         get() = _cartClick
 
     fun rrBlockUpdate(init: Int, sku: String?, cartList: ArrayList<CartListResponse>, rrDealsList: List<Product>,
@@ -1992,7 +1942,6 @@ class CartViewModel @Inject constructor(
     }
 
     val omsOutOfStock: LiveData<Event<OMSOutOfStock>>
-
         get() = _omsOutOfStock
 
     fun checkOmsOutOfStock() {
@@ -2046,7 +1995,6 @@ class CartViewModel @Inject constructor(
     }
 
     val dealerLoading: LiveData<Event<Boolean>>
-
         get() = _dealerLoading
 
     fun dealerCheckStockAndMoveToCheckout() {
@@ -2400,7 +2348,6 @@ class CartViewModel @Inject constructor(
     }
 
     val isPurchaseLimitExceeded: LiveData<Event<Boolean>>
-
         get() = _isPurchaseLimitExceeded
 
     fun trackEventViewItemList(products: List<Product?>) {

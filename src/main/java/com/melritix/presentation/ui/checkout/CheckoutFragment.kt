@@ -818,13 +818,6 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
          * and outlives any single view.
          */
         var isNewCardSelected = false
-
-
-        /**
-         * Kept in the companion object, so the value is shared by every CheckoutFragment instance
-         * and outlives a single fragment's view.
-         */
-        private var isEWalletNotOpted: Boolean = false
     }
 
     override fun onCreateView(
@@ -6339,8 +6332,6 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
             }
         }
     }
-
-    private var userCustomerId: String? = null
 
     private fun deliveryContinueClick(productTypes: Pair<List<ProductType>, List<ProductType>>) {
         // hide limit exceed
@@ -12197,13 +12188,13 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
         )
     }
 
-
-    /**
-     * These action codes are matched against OosUserAction.action. GO_BACK has no branch in
-     * onOosUserAction, so it does nothing here.
-     */
-    enum class CheckoutOosUserAction(val action: Int, val actionLabel: String) {
-
+    enum class CheckoutOosUserAction(
+        val action: Int,
+        val actionLabel: String,
+    ) {
+        /**
+         * Codes run 0 to 2 in declaration order, each paired with a snake_case label.
+         */
         GO_BACK(0, "go_back"),
         SELECT_ALTERNATIVE(1, "select_alternative"),
         TRY_DIFFERENT_LOCATION(2, "try_different_location"),
@@ -14313,16 +14304,6 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
             checkoutViewModel.fireChosenArea(areaName)
             loadStores(null)
         }
-    }
-
-    /**
-     * The action ints and labels are what OosUserAction receives; the dialog's result is matched
-     * against them.
-     */
-    enum class CheckoutOosUserAction(val action: Int, val actionLabel: String) {
-        GO_BACK(0, "go_back"),
-        SELECT_ALTERNATIVE(1, "select_alternative"),
-        TRY_DIFFERENT_LOCATION(2, "try_different_location");
     }
 
     private fun popDialogOutOfStock(omsOutOfStock: OMSOutOfStock){

@@ -363,8 +363,10 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
 
     private var isAutoVerified: Boolean = false
 
-    // Suggested max finance offer in minicash
-    private var suggestedCreditLimit: String = BigDecimal.ZERO.toString()
+    /**
+     * Starts at "0", so the limits show zero until a value is set.
+     */
+    private var suggestedCreditLimit : String = "0"
 
     private var monthlyPercentage: String? = null
 
@@ -467,8 +469,8 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
     private lateinit var mOtp: String
 
     /**
-     * -1 marks "nothing selected" for each of these pickers, and the paired text stays empty until
-     * a choice is made.
+     * -1 means no marital status has been chosen yet. handleMaritalStatus treats it as the trigger
+     * to preselect the first option.
      */
     private var selectedMaritalId: Int = -1
 
@@ -1929,11 +1931,6 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
 
     }
 
-    /**
-     * Starts at "0", so the limits show zero until a value is set.
-     */
-    private var suggestedCreditLimit : String = "0"
-
     private fun handleNextStep(response: MCAppResponse) {
         try {
             Timber.d("NextStep:" + response.step)
@@ -2930,14 +2927,6 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
             }
         }
     }
-
-    private lateinit var governerateId: String
-
-    /**
-     * -1 means no marital status has been chosen yet. handleMaritalStatus treats it as the trigger
-     * to preselect the first option.
-     */
-    private var selectedMaritalId: Int = -1
 
 /** END ::  Live from api **/
 

@@ -337,11 +337,7 @@ class ProductDetailFragment :
 
     private lateinit var mainViewModel: MainViewModel
 
-    /**
-     * Held as the string "-1" rather than a number, so checks against this initial value are
-     * string comparisons.
-     */
-    private var vendorId = "-1"
+    var vendorId: String? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -363,10 +359,10 @@ class ProductDetailFragment :
     private lateinit var locationManager: LocationManager
 
     /**
-     * Same string form as the area id below; both start as "-1" while the matching selection flags
-     * start false.
+     * City and area start empty and unselected until a location is chosen. They are copied into
+     * every DeliveryLocationResponse built below.
      */
-    private var cityId: String = "-1"
+    private var cityId: String = ""
 
     private var cityName: String? = null
 
@@ -1617,6 +1613,8 @@ class ProductDetailFragment :
 
     private var rrInitLoad = 0
 
+    // 0 means no external page has been counted in this mode; set to 5 on the first "show more" or
+    // to the shown count on reload.
     private var externalReviewCount: Int = 0
 
     private var totalExternalReviews: Int = 0
@@ -1629,7 +1627,11 @@ class ProductDetailFragment :
      */
     private var isShowMoreExternalReviews = false
 
-    private var hasNoCustomerReviewData: Boolean = false
+    /**
+     * When true, noReviewsFoundUiVisible shows "no reviews yet" wording and hides the expert
+     * section, instead of the "nothing matches the filter" wording.
+     */
+    private var hasNoCustomerReviewData = false
 
     /**
      * Digit of the chosen customer score as text, or null when no customer score is checked.
@@ -1948,10 +1950,6 @@ class ProductDetailFragment :
         }
         return false
     }
-
-    // 0 means no external page has been counted in this mode; set to 5 on the first "show more" or
-    // to the shown count on reload.
-    private var externalReviewCount: Int = 0
 
     private fun hideMinicashSections() {
         binding.tvBuyMinicashInstallment.visibility = View.GONE
@@ -2764,8 +2762,6 @@ class ProductDetailFragment :
         }
     }
 
-    var vendorId: String? = null
-
 private fun setupCustomerReviews(customerReviews: CustomerReviews) {
     // The adapter is built from this same list reference and from the current totalReviews, so
     // totalReviews must be set before this call.
@@ -3322,12 +3318,6 @@ private fun onPopupButtonClick (){
         binding.pdpTabLayout.getTabAt(tabPosition)?.select()
         binding.pdpTabLayout.addOnTabSelectedListener(onTabSelectedListener)
     }
-
-    /**
-     * City and area start empty and unselected until a location is chosen. They are copied into
-     * every DeliveryLocationResponse built below.
-     */
-    private var cityId: String = ""
 
     /**
      * With no network, only the no-internet view is shown and no product is requested. The compare
@@ -7505,12 +7495,6 @@ private fun onPopupButtonClick (){
             binding.customerRatingsReviews.showMoreReviews.visibility = View.GONE
         }
     }
-
-    /**
-     * When true, noReviewsFoundUiVisible shows "no reviews yet" wording and hides the expert
-     * section, instead of the "nothing matches the filter" wording.
-     */
-    private var hasNoCustomerReviewData = false
 
     /**
      * Switches the shared reviews panel to the expert tab. Expert controls are shown and customer

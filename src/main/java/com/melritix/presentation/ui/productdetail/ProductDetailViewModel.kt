@@ -238,7 +238,6 @@ class ProductDetailViewModel(
     // The getter reads _apiError on every access rather than storing it. Declaring it here adds no
     // ordering risk, but reading it before _apiError is assigned still throws.
     val apiError: LiveData<Event<Exception>>
-
         get() = _apiError
 
     // Nullable, so an observer can receive null as well as a product.
@@ -248,8 +247,7 @@ class ProductDetailViewModel(
 
     val addCart: LiveData<AddCart> get() = _addCart
 
-    override val product: LiveData<Product> = _product
-
+    val product: LiveData<Product?>
         get() = _product
 
     private lateinit var _orderLoading: MutableLiveData<Boolean>
@@ -262,7 +260,8 @@ class ProductDetailViewModel(
 
     private lateinit var _addCartModalRecommendations: MutableLiveData<List<Product>>
 
-    val addCartModalRecommendations: LiveData<List<Product>> get() = _addCartModalRecommendations
+    val addCartModalRecommendations: LiveData<List<Product>>
+        get() = _addCartModalRecommendations
 
     private lateinit var _loading: MutableLiveData<Boolean>
 
@@ -274,7 +273,6 @@ class ProductDetailViewModel(
     // Declared above its backing field without trouble, because the getter is evaluated on access
     // rather than during construction.
     val isLoading: LiveData<Boolean>
-
         get() = _isLoading
 
     private lateinit var _isLoading: MutableLiveData<Boolean>
@@ -320,8 +318,7 @@ class ProductDetailViewModel(
         _isPromoView = promoStatus
     }
 
-    override val inCart: LiveData<Boolean> = _inCart
-
+    val inCart: LiveData<Boolean>
         get() = _inCart
 
     private lateinit var _wishListItem: MutableLiveData<Pair<Boolean, Long>>
@@ -344,20 +341,24 @@ class ProductDetailViewModel(
 
     private lateinit var _showModal: MutableLiveData<Event<Boolean>>
 
-    val showModal: LiveData<Event<Boolean>> get() = _showModal
+    val showModal: LiveData<Event<Boolean>>
+        get() = _showModal
 
     private lateinit var _showToast: MutableLiveData<Event<Boolean>>
 
-    val showToast: LiveData<Event<Boolean>> get() = _showToast
+    val showToast: LiveData<Event<Boolean>>
+        get() = _showToast
 
     private lateinit var _rrItemAdded: MutableLiveData<Event<String>>
 
-    val rrItemAdded: LiveData<Event<String>> get() = _rrItemAdded
+    val rrItemAdded: LiveData<Event<String>>
+        get() = _rrItemAdded
 
     // Created eagerly like _cartListCheckout, so cartError can be observed before any setup runs.
     private val _cartError = MutableLiveData<Event<Boolean>>()
 
-    val cartError: LiveData<Event<Boolean>> get() = _cartError
+    val cartError: LiveData<Event<Boolean>>
+        get() = _cartError
 
     private lateinit var _navigateToProductAction: MutableLiveData<Event<NavigateProductDetail>>
 
@@ -433,7 +434,8 @@ class ProductDetailViewModel(
 
     private lateinit var _errorDialog: MutableLiveData<Event<Boolean>>
 
-    val errorDialog: LiveData<Event<Boolean>> get() = _errorDialog
+    val errorDialog: LiveData<Event<Boolean>>
+        get() = _errorDialog
 
     private lateinit var _miniCashCustomerDetailsResponse: MutableLiveData<Event<Pair<MiniCashCustomerDetailModel, Product>>>
 
@@ -474,11 +476,6 @@ class ProductDetailViewModel(
     private lateinit var _getMoreExpertReviews: MutableLiveData<CustomerReviews?>
 
     val getMoreExpertReviews: MutableLiveData<CustomerReviews?> get() = _getMoreExpertReviews
-
-
-
-   // Starts as "0" rather than empty until a product id is assigned.
-   private var id: String = "0"
 
    // Kotlin runs property initializers and init blocks in declaration order, so the LiveData
    // fields declared below this block are not yet assigned while it starts. viewModelScope begins
@@ -541,11 +538,6 @@ class ProductDetailViewModel(
       }
    }
 
-   // The add-to-cart modal asks for recommendations from this single placement only. The
-   // "app_rank1" name is passed exactly as written.
-   private val addToCartModalPlacement: List<Placement> =
-      listOf(Placement(Placement.PlacementType.ADD_TO_CART, "app_rank1"))
-
     fun getMcCampaignList(): List<McCampaign> = mcCampaignList
 
     fun getMcUserType(): String = mcUserType
@@ -585,8 +577,6 @@ class ProductDetailViewModel(
     fun setShowHomeDeliveryOption(value: Boolean) {
         showHomeDeliveryOption = value
     }
-
-    private var _lastMcOrderStatus: Boolean? = null
 
     fun getLastMcOrderStatus(): Boolean? = _lastMcOrderStatus
 
@@ -708,8 +698,6 @@ class ProductDetailViewModel(
         this.storeAvailabilityDataModel = storeAvailabilityDataModel
     }
 
-        get() = _addCartModalRecommendations
-
     val loading: LiveData<Boolean> get() = _loading
 
     val isFailure: LiveData<Boolean> get() = _failure
@@ -746,8 +734,6 @@ class ProductDetailViewModel(
     }
 
     val cartList: LiveData<List<MiniCartListResponse>> get() = _cartList
-
-        get() = _cartListCheckout
 
     override val wishListItem: LiveData<Pair<Boolean, Long>> = _wishListItem
 
@@ -1068,7 +1054,6 @@ class ProductDetailViewModel(
     }
 
     val rrBundleTitle: LiveData<String>
-
         get() = _rrBundleTitle
 
     private fun bundleTitle(product: Product?) {
@@ -1109,11 +1094,9 @@ class ProductDetailViewModel(
     }
 
     val navigateToBuyWithMinicashAction: LiveData<Event<Product>>
-
         get() = _navigateToBuyWithMinicashAction
 
     val shouldOpenMinicash: Boolean
-
         get() = _shouldOpenMinicash
 
     fun endUserEventOnMinicashClick() {
@@ -1128,26 +1111,15 @@ class ProductDetailViewModel(
     }
 
     val navigateToDeliveryLocation: LiveData<Event<List<CityAreaResponseModel>>>
-
         get() = _navigateToLocation
 
     fun onClickLocationSelector(cityAreaResponseList: List<CityAreaResponseModel>) {
         _navigateToLocation.value = Event(cityAreaResponseList)
     }
 
-        get() = _navigateToStoreAvailability
-
     fun onClickStoreAvailability(storeResponse: List<StoreAvailabilityResponseModel>) {
         _navigateToStoreAvailability.value = Event(storeResponse)
     }
-
-        get() = _showModal
-
-        get() = _showToast
-
-        get() = _rrItemAdded
-
-        get() = _cartError
 
     fun checkLoggedUser(sku : String?) {
         viewModelScope.launch {
@@ -2418,10 +2390,6 @@ class ProductDetailViewModel(
         storeAvailabilityDataModel = deliveryLocationResponse
     }
 
-        get() = _showGiftLabel
-
-        get() = _giftProduct
-
     private fun loadGiftProduct(sku: String?) {
         // Returns without launching a coroutine when the SKU is null or empty.
         if (sku.isNullOrEmpty()) {
@@ -2431,8 +2399,6 @@ class ProductDetailViewModel(
             handleGiftProductLoad(sku, this@ProductDetailViewModel)
         }
     }
-
-        get() = _errorDialog
 
     fun onClickProceedToCheckout(
         sku: String?,
@@ -2606,7 +2572,6 @@ class ProductDetailViewModel(
         private set
 
     val miniCashCustomerDetailsResponse: LiveData<Event<Pair<MiniCashCustomerDetailModel?, Product>>>
-
         get() = _miniCashCustomerDetailsResponse
 
     fun getMinicashCustomerDetails(product: Product, isPromo: Boolean = false) {
@@ -2634,7 +2599,6 @@ class ProductDetailViewModel(
     }
 
     val mcInstalmentsResponse: LiveData<Event<Triple<List<MinicashInstalment>, MiniCashCustomerDetailModel?, Product>>>
-
         get() = _mcInstalmentsResponse
 
     fun getInitialMcInstallments(
@@ -2737,7 +2701,6 @@ class ProductDetailViewModel(
     }
 
     val isPurchaseLimitExceeded: LiveData<Event<Boolean>>
-
         get() = _isPurchaseLimitExceeded
 
     val productInStock: LiveData<Event<Boolean>> get() = _productInStock

@@ -113,7 +113,10 @@ class OtpVerificationFragment : BaseFragment() {
 
     private var mName: String? = ""
 
-    private var mOtpId: String = "0"
+    /**
+     * Starts as "0", not empty, which decides between sending and resending in resendCode.
+     */
+    private var mOtpId = "0"
 
     private var countDownTimer: CountDownTimer? = null // declare countdown timer object
 
@@ -321,11 +324,6 @@ class OtpVerificationFragment : BaseFragment() {
         getBundle()
         setOtpFocus()
     }
-
-    /**
-     * Starts as "0", not empty, which decides between sending and resending in resendCode.
-     */
-    private var mOtpId = "0"
 
     private fun setOtpErrorBackground() {
         // For mFrom == 5 the heading is switched to the SMS prompt.
