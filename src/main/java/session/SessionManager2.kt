@@ -1,6 +1,15 @@
 package session
 
 /**
- * The session as the network and core modules receive it; the same members as [SessionManager].
+ * The signed-in user's session token.
  */
-interface SessionManager2 : SessionManager
+interface SessionManager2 {
+
+    suspend fun isLoggedIn(): Boolean
+
+    suspend fun saveUserToken(token: String)
+
+    suspend fun clearSession()
+
+    suspend fun getUserToken(): String?
+}
