@@ -6,6 +6,7 @@ import com.melritix.domain.model.McCampaign
 import com.melritix.domain.model.McInterestDiscount
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class CartListResponse(
     @SerializedName("id") var id: Long?,
@@ -94,12 +95,12 @@ data class CartListResponse(
             parcel.readString(),
             parcel.readString(),
             CartExtensionAttributes.CREATOR.createFromParcel(parcel),
-            MutableList(parcel.readInt()) { Items.CREATOR.createFromParcel(parcel) },
+            MutableList(parcel.readInt()) { parcelableCreator<Items>().createFromParcel(parcel) },
             parcel.readSerializable() as Date?,
             parcel.readSerializable() as Date?,
             if (parcel.readInt() == 0) null else
                 MutableList(parcel.readInt()) { McInterestDiscount.CREATOR.createFromParcel(parcel) },
-            MutableList(parcel.readInt()) { McCampaign.CREATOR.createFromParcel(parcel) },
+            MutableList(parcel.readInt()) { parcelableCreator<McCampaign>().createFromParcel(parcel) },
             if (parcel.readInt() == 0) null else
                 MutableList(parcel.readInt()) { TierPricesList.CREATOR.createFromParcel(parcel) },
         )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.melritix.domain.model.SortOption
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is a list presence flag (0 or 1), the size and items only when present, then
@@ -16,7 +17,7 @@ data class SortingListModel(
 ) : Parcelable {
     // List is read as a presence flag, then its size and the items
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { SortOption.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<SortOption>().createFromParcel(parcel) },
         parcel.readInt() != 0
     ) {
     }

@@ -2,6 +2,7 @@ package com.melritix.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StoreListResponseModel(
     val storeId: Int,
@@ -62,7 +63,7 @@ data class StoreListResponseModel(
                 readInt(),
                 readString() as String,
                 readString() as String,
-                List(readInt()) { WorkingHour.CREATOR.createFromParcel(this) },
+                List(readInt()) { parcelableCreator<WorkingHour>().createFromParcel(this) },
                 readInt(),
                 readString() as String,
                 readString() as String,

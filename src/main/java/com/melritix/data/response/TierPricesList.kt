@@ -3,6 +3,7 @@ package com.melritix.data.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class TierPricesList(
 	@SerializedName("customer_group_id")
@@ -23,7 +24,7 @@ data class TierPricesList(
 		if (parcel.readInt() == 0) null else parcel.readDouble(),
 		if (parcel.readInt() == 0) null else parcel.readInt(),
 		if (parcel.readInt() == 0) null else parcel.readDouble(),
-		if (parcel.readInt() != 0) Extensions.CREATOR.createFromParcel(parcel) else null)
+		if (parcel.readInt() != 0) parcelableCreator<Extensions>().createFromParcel(parcel) else null)
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		if (customerGroupId == null) {

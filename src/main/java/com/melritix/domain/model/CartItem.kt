@@ -6,6 +6,7 @@ import com.melritix.data.response.CouponCart
 import com.melritix.data.response.MinicashInstalment
 import java.io.Serializable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class CartItem(
     val itemId: Long,
@@ -119,7 +120,7 @@ data class CartItem(
         parcel.readInt() != 0,
         parcel.run {
             val size = readInt()
-            MutableList(size) { McCampaign.CREATOR.createFromParcel(parcel) }
+            MutableList(size) { parcelableCreator<McCampaign>().createFromParcel(parcel) }
         },
         parcel.run {
             val size = readInt()

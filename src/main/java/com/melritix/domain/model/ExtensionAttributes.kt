@@ -3,6 +3,7 @@ package com.melritix.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ExtensionAttributes(
     @SerializedName("is_subscribed")
@@ -33,7 +34,7 @@ data class ExtensionAttributes(
             // Each nested creator reads exactly what its writeToParcel wrote.
             return ExtensionAttributes(
                 parcel.readInt() != 0,
-                CompanyAttributes.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CompanyAttributes>().createFromParcel(parcel),
                 MinicashData.CREATOR.createFromParcel(parcel)
             )
         }
