@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetOutOfStockUseCase @Inject constructor(
     private val outOfStockRepository: OutOfStockRepository,
     dispatcher: CoroutineDispatcher
-) : UseCase<Unit, List<OutOfStockItem>>(dispatcher) {
+) : UseCase<Unit, List<OutOfStockItem>?>(dispatcher) {
 
     /**
      * Unit means no input; the repository's list is returned without filtering.
      */
-    override suspend fun execute(parameters: Unit): List<OutOfStockItem> {
+    override suspend fun execute(parameters: Unit): List<OutOfStockItem>? {
         return outOfStockRepository.checkOutOfStock()
     }
 }
