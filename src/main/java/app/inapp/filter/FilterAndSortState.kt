@@ -1,7 +1,7 @@
 package app.inapp.filter
 
 import app.domain.models.SortModelData
-import app.domain.models.FilterSubOption
+import app.domain.models.FilterOption
 import shop.request.PlpRequestParams
 
 /**
@@ -13,8 +13,8 @@ import shop.request.PlpRequestParams
  * @param searchQuery Current search query term.
  * @param isClearEnabled Whether the clear filters button is enabled.
  * @param isLoading Whether the filters are currently being loaded.
- * @param tempSelectedFilterOptions Temporarily selected filter options mapped by ID.
- * @param tempSelectedRangeValues Temporarily selected range values mapped by range ID.
+ * @param tempSelectedFilterOptions Temporarily selected sub-options mapped by their filter option.
+ * @param tempSelectedRangeValues Temporarily selected [start, end] range values mapped by range ID.
  * @param tempSelectedToggleValues Temporarily selected toggle states mapped by toggle ID.
  * @param tempSelectedSortOption The currently selected sort option.
  * @param showCategoryOptions Whether to show category options in the filters.
@@ -22,13 +22,13 @@ import shop.request.PlpRequestParams
  */
 data class FilterAndSortState(
     val sortOptions: List<SortModelData>,
-    val filterModels: List<FilterSubOption>,
+    val filterModels: List<FilterOption>,
     val totalCount: Int,
     val searchQuery: String,
     val isClearEnabled: Boolean,
     val isLoading: Boolean,
-    val tempSelectedFilterOptions: Map<String, SelectedFilterOption>,
-    val tempSelectedRangeValues: Map<String, OnRangeValueChanged>,
+    val tempSelectedFilterOptions: Map<SelectedFilterOption, List<SelectedFilterSubOption>>,
+    val tempSelectedRangeValues: Map<String, List<Int>>,
     val tempSelectedToggleValues: Map<String, Boolean>,
     val tempSelectedSortOption: SortModelData,
     val showCategoryOptions : Boolean,

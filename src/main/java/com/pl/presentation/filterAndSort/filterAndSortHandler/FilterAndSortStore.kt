@@ -39,7 +39,7 @@ class FilterAndSortStore(
             tempSelectedRangeValues = mapOf(),
             tempSelectedToggleValues = mapOf(),
             tempSelectedSortOption = SortStrategyEnum.entries.map { SortModelData(it) }[0],
-            isApplyEnabled = false,
+            showCategoryOptions = false,
             plpRequestParams = null
         )
     )
