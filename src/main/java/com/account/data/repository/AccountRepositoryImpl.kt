@@ -46,7 +46,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import app.account.order.OrderDetails
 import app.account.order.Orders
-import repository.AccountRepository
+import account.AccountRepository
 import session.SessionManager
 
 /**
@@ -105,7 +105,7 @@ class AccountRepositoryImpl(
         }
     }
 
-    override suspend fun getUserData(locally: Boolean, userGuid: String): Resource<AuthModel> {
+    override suspend fun getUserData(locally: Boolean, userGuid: String?): Resource<AuthModel> {
         val userData = localPreferences.getValidUserData()
         // The cache is used only when the caller asks for local data and a valid copy exists. The
         // user state is still derived from the cached names.
@@ -184,7 +184,7 @@ class AccountRepositoryImpl(
                 // userId and phoneNumber come from the stored data, not from the caller's model.
                 // Every other field is taken from authModel.
                 val newAuthModel = authModel.copy(
-                    userId = localPreferences.getUserGuid(),
+                    userGuid = localPreferences.getUserGuid(),
                     phoneNumber = localPreferences.getUserData()?.phoneNumber,
                     deliveryAddress = DeliveryAddress(
                         authModel.deliveryAddress?.region,
