@@ -1,6 +1,6 @@
 package app.home
 
-import app.base.PainterResources
+import base.PainterResources
 import app.domain.models.ProductListModel
 import app.home.collection.HomeCollectionProducts
 import com.melritix.home.domain.CollectionTypesEnum

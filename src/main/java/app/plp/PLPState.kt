@@ -1,6 +1,6 @@
 package app.plp
 
-import app.base.PainterResources
+import base.PainterResources
 
 import androidx.compose.ui.text.input.TextFieldValue
 import app.domain.models.FilterOption

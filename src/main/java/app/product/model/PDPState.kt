@@ -1,6 +1,6 @@
 package app.product.model
 
-import app.base.PainterResources
+import base.PainterResources
 
 import app.domain.models.AddonData
 
