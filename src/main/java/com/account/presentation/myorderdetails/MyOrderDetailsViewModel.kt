@@ -1,9 +1,9 @@
 package com.account.presentation.myorderdetails
 
-import B5.CollectionEventTracker
-import P3.AnalyticsManager
-import R3.LocalPreferences
-import S3.LocalizationManager
+import app.analytics.collection.CollectionEventTracker
+import analytics.AnalyticsManager
+import app.datastore.LocalPreferences
+import localization.LocalizationManager
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -19,6 +19,7 @@ import com.core.utils.Resource
 import com.core.utils.defaultAnalyticsParams
 import com.core.utils.getUserData
 import app.account.order.DomainError
+import app.account.order.OrderDetails
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -31,23 +32,23 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o3.CloseRescheduleSheet
-import o3.DateSelected
-import o3.DismissRescheduleError
-import o3.DownloadErrorDismissed
-import o3.DownloadInvoiceClicked
-import o3.InvoiceDownloaded
-import o3.ItemSelected
-import o3.OrderDetailsEvent
-import o3.OrderDetailsState
-import o3.RescheduleClicked
-import o3.RescheduleSuccessDismissed
-import p3.ContactBoxi
-import p3.EventHandler
-import p3.HowToClaim
-import p3.RescheduleDeliveryClick
-import p3.SyncLogSupplier
-import p3.UpdateDeliveryDay
+import orderdetails.CloseRescheduleSheet
+import orderdetails.DateSelected
+import orderdetails.DismissRescheduleError
+import orderdetails.DownloadErrorDismissed
+import orderdetails.DownloadInvoiceClicked
+import orderdetails.InvoiceDownloaded
+import orderdetails.ItemSelected
+import orderdetails.OrderDetailsEvent
+import orderdetails.OrderDetailsState
+import orderdetails.RescheduleClicked
+import orderdetails.RescheduleSuccessDismissed
+import orderdetails.ContactBoxi
+import orderdetails.EventHandler
+import orderdetails.HowToClaim
+import orderdetails.RescheduleDeliveryClick
+import orderdetails.SyncLogSupplier
+import orderdetails.UpdateDeliveryDay
 
 /**
  * Holds the order-details screen state and handles invoice download, item rescheduling and
@@ -122,7 +123,7 @@ class MyOrderDetailsViewModel(
             .onEach { result ->
                 when (result) {
                     is Resource.Success -> _uiState.update {
-                        val currentOrderDetail = result.data
+                        val currentOrderDetail = result.data as OrderDetails
                         val currentLang = localizationManager.getCurrentLanguage()
                         // Language is read again so the state matches the language current when
                         // the result arrives, not when loading began.
@@ -272,7 +273,7 @@ class MyOrderDetailsViewModel(
                                     // The name depends only on orderId, so a repeat download of
                                     // the same order overwrites the earlier file in the cache.
                                     val invoiceFile = File(invoiceDir, "invoice_$orderId.pdf")
-                                    invoiceFile.writeBytes(result.data)
+                                    invoiceFile.writeBytes(result.data as ByteArray)
                                     invoiceFile
                                 }
                                 eventChannel.send(InvoiceDownloaded(file))
