@@ -4,7 +4,7 @@ import com.account.domain.model.DeliveryMethod
 import com.account.domain.model.OrderItemStatus
 
 /**
- * items may contain null entries. Discounts and savings are nullable, and invoiceUrl defaults to
+ * Discounts and savings are nullable, and invoiceUrl defaults to
  * null, so it may be omitted.
  */
 data class OrderDetails(
@@ -13,7 +13,7 @@ data class OrderDetails(
     val shippingAddress: List<String>,
     val storeName: String?,
     val paymentMethod: String,
-    val items: ArrayList<OrderItem?>,
+    val items: ArrayList<OrderItem>,
     val price: OrderPrice,
     val orderDate: String,
     val orderStatus: String,

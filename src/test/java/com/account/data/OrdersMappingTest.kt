@@ -61,7 +61,7 @@ class OrdersMappingTest {
         assertNull(details.appliedDiscountAmounts)
         assertEquals("5", details.totalSavings)
 
-        val item = details.items.single()!!
+        val item = details.items.single()
         assertEquals(OrderItemStatus.DELIVERED, item.statusKey)
         assertEquals("https://cdn.test/catalogs/p.png", item.mainImage)
         // An unparsable final price gives a float price of 0 and an empty base price
