@@ -2,7 +2,7 @@ package com.garvatro.data.dto
 
 import checkout.DeliveryDate
 
-import s7.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class DeliveryDateDto(
     @JsonField("date") val date: Date?
@@ -15,6 +15,6 @@ data class DeliveryDateDto(
      * A missing date or delivery_date yields an empty string; rawData is not used.
      */
     fun toDeliveryDate() = DeliveryDate(
-        dateString = date?.deliveryDate ?: ""
+        deliveryDate = date?.deliveryDate ?: ""
     )
 }
