@@ -394,7 +394,7 @@ class AccountRepositoryImpl(
      */
     private fun <T> handleNetworkError(responseError: NetworkResponse.Error<BaseErrorResponse>): Resource<T> {
         return if (responseError.networkError is NetworkError.CustomServerError) {
-            responseError.getBaseErrorResource()
+            getBaseErrorResource(responseError)
         } else {
             Resource.Error(-1)
         }

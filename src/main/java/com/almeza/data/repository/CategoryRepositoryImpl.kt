@@ -49,7 +49,7 @@ class CategoryRepositoryImpl(
                 )
             }
 
-            is NetworkResponse.Error -> response.getBaseErrorResource()
+            is NetworkResponse.Error -> getBaseErrorResource(response)
         }
     }
 }

@@ -46,7 +46,7 @@ class AuthRepositoryImpl(
             ),
             body = mapOf(
                 Pair(RequestKeys.OTP_CODE.key, code),
-                Pair(RequestKeys.USER_GUID.key, localPreferences.getUserGuid()),
+                Pair(RequestKeys.USER_GUID.key, localPreferences.getUserGuid().orEmpty()),
             ),
         )
 
@@ -83,7 +83,7 @@ class AuthRepositoryImpl(
             ),
             body = mapOf(
                 Pair(RequestKeys.MOBILE_NUMBER.key, phone),
-                Pair(RequestKeys.USER_GUID.key, localPreferences.getUserGuid()),
+                Pair(RequestKeys.USER_GUID.key, localPreferences.getUserGuid().orEmpty()),
             ),
         )
 
@@ -155,7 +155,7 @@ class AuthRepositoryImpl(
     ): Resource<T> =
         when (response.networkError) {
             is NetworkError.CustomServerError -> {
-                response.getBaseErrorResource()
+                getBaseErrorResource(response)
             }
 
             else -> {

@@ -59,7 +59,7 @@ class WishlistRepositoryImpl(
                 if (result.networkError is NetworkError.CustomServerError)
                     // Only a custom server error is mapped through its server body; every other
                     // failure becomes Resource.Error(-1).
-                    result.getBaseErrorResource()
+                    getBaseErrorResource(result)
                 else Resource.Error(-1)
 
             is NetworkResponse.Success -> Resource.Success(true)
@@ -94,7 +94,7 @@ class WishlistRepositoryImpl(
         return when (result) {
             is NetworkResponse.Error ->
                 if (result.networkError is NetworkError.CustomServerError)
-                    result.getBaseErrorResource()
+                    getBaseErrorResource(result)
                 else Resource.Error(-1)
 
             is NetworkResponse.Success -> {
@@ -121,7 +121,7 @@ class WishlistRepositoryImpl(
         return when (result) {
             is NetworkResponse.Error ->
                 if (result.networkError is NetworkError.CustomServerError)
-                    result.getBaseErrorResource()
+                    getBaseErrorResource(result)
                 else Resource.Error(-1)
 
             is NetworkResponse.Success -> Resource.Success(true)
@@ -149,7 +149,7 @@ class WishlistRepositoryImpl(
         return when (result) {
             is NetworkResponse.Error ->
                 if (result.networkError is NetworkError.CustomServerError)
-                    result.getBaseErrorResource()
+                    getBaseErrorResource(result)
                 else Resource.Error(-1)
 
             is NetworkResponse.Success -> Resource.Success(
