@@ -1,0 +1,86 @@
+package com.melritix.wishlist.data.repository
+
+import androidx.test.core.app.ApplicationProvider
+import com.auth.data.repository.AuthRepositoryImpl
+import com.core.utils.BuildConfigs
+import com.core.utils.Resource
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.ellerix.network.delegate.NetworkRequestDelegate
+import kotlinx.coroutines.runBlocking
+import localization.LocalizationManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import otp.OTPVerifyResponse
+import session.SessionManager2
+import stubs.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class SignInWishlistTest {
+
+    /** Holds the session token in memory. */
+    private class MemorySession : SessionManager2 {
+        var token: String? = null
+        override suspend fun isLoggedIn() = token != null
+        override suspend fun saveUserToken(token: String) { this.token = token }
+        override suspend fun clearSession() { token = null }
+        override suspend fun getUserToken() = token
+    }
+
+    private object TestLanguage : LocalizationManager {
+        override suspend fun getCurrentLanguage() = "en"
+        override suspend fun getLanguageCode() = "0"
+        override suspend fun setLanguage(language: String) = Unit
+    }
+
+    private lateinit var server: StubServer
+    private lateinit var network: NetworkRequestDelegate
+    private val prefs = LocalPreferencesImpl(ApplicationProvider.getApplicationContext())
+    private val session = MemorySession()
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        BuildConfigs.CYPHER_APIKEY = "test"
+        network = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = ApplicationProvider.getApplicationContext(), isDebug = false)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun auth() = AuthRepositoryImpl(network, network, prefs, session)
+
+    @Test
+    fun signedInUserAddsAndRemovesAWishlistItem() = runBlocking {
+        val phone = "+201012345678"
+        assertTrue(auth().login(phone) is Resource.Success)
+        assertTrue(auth().verifyOTP(server.sentOtp(phone)) is Resource.Success)
+
+        val wishlist = WishlistRepositoryImpl(prefs, session, TestLanguage, network)
+        val offering = "o-1001-bk"
+        assertTrue(wishlist.addToWishlist(offering) is Resource.Success)
+        assertEquals(Resource.Success(true), wishlist.wishlistCheck(offering))
+        assertTrue(wishlist.removeFromWishlist(offering) is Resource.Success)
+        assertEquals(Resource.Success(false), wishlist.wishlistCheck(offering))
+        // Removing again is refused by the server
+        assertTrue(wishlist.removeFromWishlist(offering) is Resource.Error)
+    }
+
+    @Test
+    fun thirdWrongCodeEndsTheAttempt() = runBlocking {
+        val phone = "+201112345678"
+        auth().login(phone)
+        val wrong = if (server.sentOtp(phone) == "000000") "111111" else "000000"
+        val first = auth().verifyOTP(wrong) as Resource.Error
+        assertEquals(OTPVerifyResponse(true), first.customError)
+        auth().verifyOTP(wrong)
+        val third = auth().verifyOTP(wrong) as Resource.Error
+        assertEquals(OTPVerifyResponse(false), third.customError)
+        assertFalse(session.isLoggedIn())
+    }
+}
