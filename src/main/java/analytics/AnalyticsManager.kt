@@ -11,6 +11,9 @@ interface AnalyticsManager {
 
     fun setUserData(userId: String, userStatus: String)
 
+    /** Forgets the signed-in user in every service (on logout). */
+    fun clearTelemetry()
+
     /** With no [tools], every service gets the event. */
     fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool> = emptyArray())
 }

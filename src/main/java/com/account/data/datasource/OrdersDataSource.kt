@@ -2,7 +2,7 @@ package com.account.data.datasource
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.account.data.Order
+import app.account.order.Order
 import com.account.data.OrdersDTO
 import com.account.data.toDomain
 import com.ellerix.network.delegate.NetworkRequestDelegate
@@ -71,7 +71,7 @@ class OrdersDataSource(
             val payloads = emptyMap<String, String>()
             val files = emptyMap<String, File>()
 
-            val response: NetworkResponse<Any?> = suspendCancellableCoroutine { continuation ->
+            val response: NetworkResponse<Any?, BaseErrorResponse> = suspendCancellableCoroutine { continuation ->
                 val updatedHeaders = headers.toMutableMap().apply {
                     // putIfAbsent keeps any value already in headers; here only the auth keys are
                     // present, so both defaults are added.
@@ -81,7 +81,7 @@ class OrdersDataSource(
                 val call: Call = network.okHttpClient
                     .newCall(
                         network.newRequestBuilder()
-                            .url(url = url) {
+                            .url(endPoint = url) {
                                 putAll(queries)
                             }
                             .headers {
@@ -91,7 +91,7 @@ class OrdersDataSource(
                                 method = HttpMethod.GET,
                             ).body(
                                 contentType = ContentType.JSON,
-                                payloads = payloads,
+                                body = payloads,
                                 files = files
                             )
                             .build()
@@ -105,7 +105,7 @@ class OrdersDataSource(
                         override fun onFailure(call: Call, e: IOException) {
                             continuation.resume(
                                 NetworkResponse.Error(
-                                    error = NetworkError.Exception(e = e)
+                                    networkError = NetworkError.Exception(exception = e)
                                 )
                             )
                         }
@@ -122,8 +122,8 @@ class OrdersDataSource(
                                         if (body == null) {
                                             continuation.resume(
                                                 NetworkResponse.Error(
-                                                    error = NetworkError.Exception(
-                                                        e = RuntimeException("Response body is null")
+                                                    networkError = NetworkError.Exception(
+                                                        exception = RuntimeException("Response body is null")
                                                     )
                                                 )
                                             )
@@ -142,7 +142,7 @@ class OrdersDataSource(
                                             AppLogger.w()
                                             continuation.resume(
                                                 NetworkResponse.Error(
-                                                    error = NetworkError.Exception(e = e)
+                                                    networkError = NetworkError.Exception(exception = e)
                                                 )
                                             )
                                             return
@@ -163,10 +163,10 @@ class OrdersDataSource(
                                             )
                                             continuation.resume(
                                                 NetworkResponse.Error(
-                                                    error = NetworkError.CustomServerError(
-                                                        statusCode = response.code
+                                                    networkError = NetworkError.CustomServerError(
+                                                        serverErrorCode = response.code
                                                     ),
-                                                    response = error
+                                                    error = error
                                                 )
                                             )
                                         } catch (e: JsonSyntaxException) {
@@ -175,8 +175,8 @@ class OrdersDataSource(
                                             AppLogger.w()
                                             continuation.resume(
                                                 NetworkResponse.Error(
-                                                    error = NetworkErrorMapper.fromStatusCode(
-                                                        statusCode = response.code
+                                                    networkError = NetworkErrorMapper.fromStatusCode(
+                                                        code = response.code
                                                     )
                                                 )
                                             )
@@ -189,17 +189,17 @@ class OrdersDataSource(
                                 // same Error shape.
                                 AppLogger.w()
                                 continuation.resume(
-                                    NetworkResponse.Error(error = NetworkError.Exception(e = e))
+                                    NetworkResponse.Error(networkError = NetworkError.Exception(exception = e))
                                 )
                             } catch (e: HttpException) {
                                 AppLogger.w()
                                 continuation.resume(
-                                    NetworkResponse.Error(error = NetworkError.Exception(e = e))
+                                    NetworkResponse.Error(networkError = NetworkError.Exception(exception = e))
                                 )
                             } catch (e: Exception) {
                                 AppLogger.w()
                                 continuation.resume(
-                                    NetworkResponse.Error(error = NetworkError.Exception(e = e))
+                                    NetworkResponse.Error(networkError = NetworkError.Exception(exception = e))
                                 )
                             }
                         }

@@ -435,7 +435,7 @@ class AccountRepositoryImpl(
                 RequestKeys.LAST_NAME.key to authModel.lastName,
             ).filterValues { value ->
                 !value.isNullOrBlank()
-            },
+            } as Map<String, String>,
             headers = buildAuthHeaders(),
         )
         return when (response) {

@@ -23,6 +23,10 @@ class AnalyticsManagerImpl(private val trackers: Set<AnalyticsBridge>) : Analyti
         trackers.forEach { it.setUserData(userId, userStatus) }
     }
 
+    override fun clearTelemetry() {
+        trackers.forEach { it.clearUserInfo() }
+    }
+
     override fun trackEvent(eventName: String, parameters: Map<String, Any>, vararg tools: AnalyticsTool) {
         trackers.forEach {
             // With no tools given, every tracker gets the event; otherwise only trackers whose
