@@ -94,7 +94,7 @@ class MyOrdersViewModel(
                 // navigation event.
                 analyticsManager.trackEvent(
                     AnalyticsEvents.START_SHOPPING.value,
-                    AnalyticsStatic.MY_ORDERS.value.defaultAnalyticsParams()
+                    defaultAnalyticsParams(AnalyticsStatic.MY_ORDERS.value)
                 )
                 eventChannel.send(ShoppingNavigation)
             }
