@@ -1,10 +1,22 @@
 package app.analytics.collection
 
 import analytics.AnalyticsManager
+import com.core.utils.AnalyticsEvents
+import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.core.utils.AnalyticsParams
 import com.core.utils.AnalyticsStatic
 
 class CollectionEventTracker(val analyticsManager: AnalyticsManager) {
+
+    /** Sends one event with the given parameters to every analytics service. */
+    fun reportEvent(eventName: String, vararg params: Pair<String, Any>) {
+        analyticsManager.trackEvent(eventName, mapOf(*params))
+    }
+
+    /** Sends one event to the given services (all of them when none is named). */
+    fun trackEvent(event: AnalyticsEvents, params: Map<String, Any>, vararg tools: AnalyticsTool) {
+        analyticsManager.trackEvent(event.value, params, tools)
+    }
 
     companion object {
 
@@ -21,12 +33,12 @@ class CollectionEventTracker(val analyticsManager: AnalyticsManager) {
             // mapOf keeps insertion order, so the parameters are reported in the order listed
             // here.
             return mapOf(
-                AnalyticsParams.COLLECTION_NAME.getValue() to collectionId,
-                AnalyticsParams.INTERACTION_TYPE.getValue() to type,
-                AnalyticsParams.LIST_POSITION.getValue() to position,
-                AnalyticsParams.PLATFORM.getValue() to AnalyticsStatic.ANDROID.getValue(),
-                AnalyticsParams.SCREEN.getValue() to AnalyticsStatic.HOME_COLLECTION.getValue(),
-                AnalyticsParams.PRODUCT.getValue() to product
+                AnalyticsParams.COLLECTION_NAME.value to collectionId,
+                AnalyticsParams.INTERACTION_TYPE.value to type,
+                AnalyticsParams.LIST_POSITION.value to position,
+                AnalyticsParams.PLATFORM.value to AnalyticsStatic.ANDROID.value,
+                AnalyticsParams.SCREEN.value to AnalyticsStatic.HOME_COLLECTION.value,
+                AnalyticsParams.PRODUCT.value to product
             )
         }
     }

@@ -478,7 +478,7 @@ class AuthViewModel @Inject constructor(
     private fun handleUserLoaded(userData: AuthModel) {
         analyticsManagerImpl.setUserData(
             userId = userData.userGuid.orEmpty(),
-            userKind = AnalyticsStatic.LOGGED_IN.value
+            userStatus = AnalyticsStatic.LOGGED_IN.value
         )
         with(userData) {
             val firstName = firstName.orEmpty()
@@ -499,10 +499,10 @@ class AuthViewModel @Inject constructor(
         val trackers = (analyticsManagerImpl as AnalyticsManagerImpl).trackers
         // The mobile number is the identity key, both for identify and for the user properties.
         trackers.forEach {
-            it.identify(mobileNumber, map)
+            it.identifyUser(mobileNumber, map)
         }
         trackers.forEach {
-            it.setUserProperties(mobileNumber, firstName, lastName, null)
+            it.setUserProfile(mobileNumber, firstName, lastName, null)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.ellerix.analytics.utils.enums.AnalyticsTool
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AnalyticsManagerImpl(private val trackers: Set<AnalyticsBridge>) : AnalyticsManager {
+class AnalyticsManagerImpl(val trackers: Set<AnalyticsBridge>) : AnalyticsManager {
 
     /**
      * Every tracker is enabled on the IO dispatcher, in set iteration order.
