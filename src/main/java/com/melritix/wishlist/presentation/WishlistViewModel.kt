@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsManager
 import app.datastore.LocalPreferences
 import app.domain.models.ProductOtherOfferDetails
 import app.tenure.getInstallmentPlan
@@ -212,7 +212,7 @@ class WishlistViewModel(
                                         AnalyticsParams.BRAND.value to product.brand,
                                     )
 
-                                    val eventParamsMap = mapOf(
+                                    val eventParamsMap: Map<String, Any> = mapOf(
                                         AnalyticsParams.PLATFORM.value to AnalyticsStatic.ANDROID.value,
                                         AnalyticsParams.SCREEN.value to AnalyticsStatic.HOME_COLLECTION.value,
                                         AnalyticsParams.PRODUCT.value to paramsList
@@ -223,7 +223,7 @@ class WishlistViewModel(
                                     try {
                                         (analyticsManager as AnalyticsManagerImpl).trackEvent(
                                             AnalyticsEvents.ADD_TO_CART.value,
-                                            paramsMap = eventParamsMap.toMutableMap().also {
+                                            parameters = eventParamsMap.toMutableMap().also {
                                                 // Each tracker gets the product in a different form:
                                                 // MoEngage a JSONObject, Meta the same JSON as a
                                                 // string, PostHog the plain map. Each call copies
@@ -239,7 +239,7 @@ class WishlistViewModel(
                                     try {
                                         (analyticsManager as AnalyticsManagerImpl).trackEvent(
                                             AnalyticsEvents.META_ADD_TO_CART.value,
-                                            paramsMap = eventParamsMap.toMutableMap().also {
+                                            parameters = eventParamsMap.toMutableMap().also {
                                                 it[AnalyticsParams.PRODUCT.value] = JSONObject(paramsList).toString()
                                             },
                                             AnalyticsTool.META
@@ -251,7 +251,7 @@ class WishlistViewModel(
                                     try {
                                         (analyticsManager as AnalyticsManagerImpl).trackEvent(
                                             AnalyticsEvents.ADD_TO_CART.value,
-                                            paramsMap = eventParamsMap,
+                                            parameters = eventParamsMap,
                                             AnalyticsTool.POSTHOG
                                         )
                                     } catch (_: Exception) {
