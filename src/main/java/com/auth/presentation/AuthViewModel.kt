@@ -345,8 +345,8 @@ class AuthViewModel @Inject constructor(
                         // Only successful cart results are stored. Loading and error emissions are
                         // ignored.
                         getCartCountUseCase.observeState().onEach {
-                            if (it is Resource.Success) {
-                                localPreferences.saveCartQuantity(it.data)
+                            if (it is Resource.Success<*>) {
+                                localPreferences.saveCartQuantity(it.data as Int)
                             }
                         }.launchIn(viewModelScope)
                     }
