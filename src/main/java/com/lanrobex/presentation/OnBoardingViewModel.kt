@@ -19,7 +19,7 @@ class OnBoardingViewModel(
     private val repository: OnboardingShownFlowFactory,
     analyticsManager: AnalyticsManager,
 ) : ViewModel() {
-    private val analyticsTracker = CollectionEventTracker(analyticsManager, 3)
+    private val analyticsTracker = CollectionEventTracker(analyticsManager)
     private val mutableState =
         MutableStateFlow(OnBoardingState(0, "", "", false))
     val state = mutableState
@@ -38,13 +38,13 @@ class OnBoardingViewModel(
                         val feedbackFullName = state.value.fullName
                         val phone = state.value.phone
                         val eventName = AnalyticsEvents.FEEDBACK.value
-                        val params = defaultAnalyticsParams(AnalyticsStatic.ONBOARDING.value)
+                        val params = defaultAnalyticsParams(AnalyticsStatic.ONBOARDING.value).toMutableMap()
                         params[AnalyticsParams.FEEDBACK_FULL_NAME.value] = feedbackFullName
                         params[AnalyticsParams.FEEDBACK_PHONE.value] = phone
-                        (analyticsTracker.analyticsManager as AnalyticsManagerImpl).logEvent(
+                        (analyticsTracker.analyticsManager as AnalyticsManagerImpl).trackEvent(
                             eventName,
                             params,
-                            arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE),
+                            *arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE),
                         )
                     }
                 }
