@@ -504,6 +504,7 @@ suspend fun LocalPreferences.updateUserCityAndArea(
     val user =
         userData?.copy(
             deliveryAddress = userData.deliveryAddress?.copy(region = region, area = area)
+                ?: DeliveryAddress(region = region, area = area)
         ) ?: AuthModel(
             deliveryAddress = DeliveryAddress(region = region, area = area)
         )
