@@ -154,7 +154,7 @@ class WishlistViewModel(
                 mutableState.update {
                     it.copy(
                         loading = false,
-                        error = UiText.StringResource(localize(null))
+                        error = UiText.StringResource(null.localize())
                     )
                 }
                 viewModelScope.launch {
