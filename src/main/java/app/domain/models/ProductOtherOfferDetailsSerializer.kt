@@ -2,7 +2,7 @@ package app.domain.models
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -67,7 +67,7 @@ object ProductOtherOfferDetailsSerializer : KSerializer<ProductOtherOfferDetails
                     7 -> colorDecorator = decodeNullableSerializableElement(descriptor,index,String.serializer(),colorDecorator)
                     8 -> city = decodeStringElement(descriptor,index)
                     9 -> area = decodeStringElement(descriptor,index)
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
                 // Only reached for indices 0 to 9, since other indices throw above. Ten bits make
                 // the full mask 0x3ff.
