@@ -8,7 +8,7 @@ import com.ellerix.analytics.utils.enums.AnalyticsTool
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AnalyticsManagerImpl(private val trackers: Set<AnalyticsBridge>) : AnalyticsManager {
+class AnalyticsManagerImpl(val trackers: Set<AnalyticsBridge>) : AnalyticsManager {
 
     /**
      * Every tracker is enabled on the IO dispatcher, in set iteration order.
@@ -21,6 +21,10 @@ class AnalyticsManagerImpl(private val trackers: Set<AnalyticsBridge>) : Analyti
 
     override fun setUserData(userId: String, userStatus: String) {
         trackers.forEach { it.setUserData(userId, userStatus) }
+    }
+
+    override fun clearTelemetry() {
+        trackers.forEach { it.clearUserInfo() }
     }
 
     override fun trackEvent(eventName: String, parameters: Map<String, Any>, vararg tools: AnalyticsTool) {
