@@ -4,7 +4,6 @@ import app.analytics2.AnalyticsAdapter
 import analytics.AnalyticsManager
 import android.content.Context
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
-import com.bumptech.glide.b_2
 
 object AdsSDKModule {
 
@@ -14,7 +13,7 @@ object AdsSDKModule {
     ): AnalyticsManager {
         // Each call builds a new manager; callers needing one shared instance must keep it.
         return AnalyticsManagerImpl(
-            b_2.H(
+            setOf(
                 AnalyticsAdapter(applicationContext, 1)
             )
         )

@@ -9,5 +9,5 @@ interface GetBannersUseCase {
     /**
      * The result is wrapped in Resource, so callers handle success and non-success states.
      */
-    fun invoke(locationId: String, locationParams: Map<String, String>): Flow<Resource<List<Banner>>>
+    operator fun invoke(locationId: String, locationParams: Map<String, String>): Flow<Resource<List<Banner>>>
 }

@@ -30,7 +30,7 @@ internal class BannerAnalyticsImpl(
             it += locationParams
         }
 
-        analyticsManager.trackEvent(eventName = eventName, params = params)
+        analyticsManager.trackEvent(eventName = eventName, parameters = params)
 
     }
 
