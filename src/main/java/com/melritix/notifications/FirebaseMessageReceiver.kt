@@ -13,9 +13,8 @@ import injection.FirebaseMessageReceiverInjector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Loggers
-import messages.LogMessage
 import push.PushHelper
+import timber.log.Timber
 
 class FirebaseMessageReceiver : FirebaseMessagingService(), GeneratedComponentManager<Any> {
 
@@ -77,8 +76,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService(), GeneratedComponentMa
         } catch (e: Throwable) {
             // If reading the payload fails, the failure is passed on with the helper and the
             // message is dropped.
-            val logger = Loggers.defaultLogger
-            MoEFireBaseHelper.C(1, e, null, LogMessage(pushHelper, 8), 4)
+            Timber.e(e, "onMessageReceived() : could not read the payload")
             return
         }
         // MoEngage pushes are handed to the SDK only while the app is not in the foreground
@@ -97,7 +95,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService(), GeneratedComponentMa
         MoEFireBaseHelper.getInstance().passPushToken(applicationContext, token)
         // Token registration runs on the IO dispatcher, off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            cloudMessagingRepository.getRemoteNotificationToken(token)
+            cloudMessagingRepository.saveLocalNotificationToken(token)
         }
     }
 }
