@@ -1,6 +1,15 @@
 package session
 
 /**
- * Most callers name the session store SessionManager; it is the one SessionManager2 describes.
+ * The signed-in user's session token.
  */
-typealias SessionManager = SessionManager2
+interface SessionManager {
+
+    suspend fun isLoggedIn(): Boolean
+
+    suspend fun saveUserToken(token: String)
+
+    suspend fun clearSession()
+
+    suspend fun getUserToken(): String?
+}
