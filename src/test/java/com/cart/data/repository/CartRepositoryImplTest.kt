@@ -1,0 +1,82 @@
+package com.cart.data.repository
+
+import android.app.Application
+import app.cart.CartAddOn
+import com.core.R
+import androidx.test.core.app.ApplicationProvider
+import com.core.data.dto.GuestSessionResponse
+import com.core.utils.BaseErrorResponse
+import com.core.utils.Resource
+import com.core.utils.UiText
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.ellerix.localization_manager.LocalizationManagerImpl
+import com.ellerix.network.delegate.NetworkRequestDelegate
+import com.ellerix.network.enums.HttpMethod
+import com.ellerix.network.response.error.NetworkResponse
+import com.ellerix.session_manager.UserSessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** The cart's quantity rules through the repository and the stand-in server, as a guest. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CartRepositoryImplTest {
+
+    private lateinit var server: StubServer
+    private lateinit var repository: CartRepositoryImpl
+
+    @Before
+    fun start() = runBlocking {
+        server = StubServer.start(0)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
+        val preferences = LocalPreferencesImpl(context)
+        val session = UserSessionManager(preferences)
+        val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
+            endPoint = "cypher/api/v1/guest/",
+            method = HttpMethod.POST,
+        ) as NetworkResponse.Success
+        session.saveUserToken(guest.data.sessionToken.orEmpty())
+        repository = CartRepositoryImpl(delegate, preferences, LocalizationManagerImpl(context, preferences), session)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun addingAddsAndUpdatingSetsTheQuantity() = runBlocking {
+        assertEquals(2, (repository.addToCart("o-1003", 2, emptyList()) as Resource.Success).data.quantity)
+        assertEquals(3, (repository.addToCart("o-1003", 1, emptyList()) as Resource.Success).data.quantity)
+        assertEquals(1, (repository.updateCart("o-1003", 1, emptyList()) as Resource.Success).data.quantity)
+        repository.addToCart("o-1008", 2, emptyList())
+
+        assertEquals(3, (repository.getCartCount() as Resource.Success).data)
+        val cart = (repository.getCart() as Resource.Success).data
+        assertEquals(3, cart.totalItems)
+        assertEquals(setOf("o-1003", "o-1008"), cart.products.map { it.winningBid.offeringID }.toSet())
+        assertEquals(1, (repository.getProductCartQuantity("o-1003") as Resource.Success).data.offeringQuantity)
+
+        // Quantity 0 removes the line.
+        repository.updateCart("o-1003", 0, emptyList())
+        assertEquals(2, (repository.getCartCount() as Resource.Success).data)
+    }
+
+    @Test
+    fun refusedChangesAreErrorsAndLeaveTheCart() = runBlocking {
+        // A mapped status (409, out of stock) gets the generic message; an unmapped one (422) the server's.
+        val outOfStock = repository.addToCart("o-1012", 1, emptyList()) as Resource.Error
+        assertEquals(UiText.StringResource(R.string.something_went_wrong), outOfStock.message)
+        val badService = repository.updateCart("o-1003", 1, listOf(CartAddOn("no-such-service", 1))) as Resource.Error
+        assertEquals(UiText.DynamicString("This service is not available for this product"), badService.message)
+        assertEquals(0, (repository.getCartCount() as Resource.Success).data)
+    }
+}
