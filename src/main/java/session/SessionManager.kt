@@ -1,15 +1,6 @@
 package session
 
 /**
- * The signed-in user's session token.
+ * Most callers name the session store SessionManager; it is the one SessionManager2 describes.
  */
-interface SessionManager {
-
-    suspend fun isLoggedIn(): Boolean
-
-    suspend fun saveUserToken(token: String)
-
-    suspend fun clearSession()
-
-    suspend fun getUserToken(): String?
-}
+typealias SessionManager = SessionManager2

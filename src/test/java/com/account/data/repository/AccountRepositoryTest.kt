@@ -24,10 +24,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import session.SessionManager2
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AccountRepositoryTest {
 
     private class MemorySession : SessionManager2 {

@@ -16,11 +16,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import otp.OTPVerifyResponse
 import session.SessionManager2
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SignInWishlistTest {
 
     /** Holds the session token in memory. */
