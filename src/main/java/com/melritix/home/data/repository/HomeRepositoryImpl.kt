@@ -8,6 +8,7 @@ import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkResponse
 import com.melritix.home.data.dto.HomeCenterCollectionDTO
 import com.melritix.home.domain.CollectionTypesEnum
+import com.core.utils.BaseErrorResponse
 import com.core.utils.Resource
 import com.core.utils.enums.HeaderKeys
 import com.core.utils.enums.RequestKeys
@@ -30,7 +31,7 @@ class HomeRepositoryImpl(
     override suspend fun getCollectionProducts(collectionType: CollectionTypesEnum): Resource<HomeCollectionProducts> {
         // Asks for the first 10 in-stock products of the collection, without filter data. If no
         // JWT is stored, both auth headers go out with an empty token.
-        val response = discoveryGateWay.executeRequest<PLPDto>(
+        val response = discoveryGateWay.executeRequest<PLPDto, BaseErrorResponse>(
             method = HttpMethod.POST,
             contentType = ContentType.JSON,
             body = hashMapOf(
@@ -40,18 +41,18 @@ class HomeRepositoryImpl(
                 RequestKeys.FILTER_STRATEGY.key to mapOf(RequestKeys.IN_STOCK.key to true)
             ),
             headers = hashMapOf(
-                "Authorization" to "Bearer " + (getJWTToken(localPreferences) ?: ""),
-                HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                "Authorization" to "Bearer " + (localPreferences.getJWTToken() ?: ""),
+                HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                 RequestKeys.ACCEPT_LANGUAGE.key to localizationManager.getCurrentLanguage(),
                 "Store-Id" to "Re-1001"
             ),
-            url = "api/v1/green/discovery/api/v1/collections/products"
+            endPoint = "api/v1/green/discovery/api/v1/collections/products"
         )
         return when (response) {
             is NetworkResponse.Error -> {
                 // Every failure here, of any kind, goes through the shared error builder, unlike
                 // the center request below.
-                response.getBaseErrorResource()
+                getBaseErrorResource(response)
             }
 
             is NetworkResponse.Success<PLPDto> -> {
@@ -70,13 +71,13 @@ class HomeRepositoryImpl(
     }
 
     override suspend fun getHomeCollectionCenter(): Resource<List<HomeCenterCollection>> {
-        val response = discoveryGateWay.executeRequest<List<HomeCenterCollectionDTO>>(
-            url = "api/v1/green/discovery/api/v1/collections/center",
+        val response = discoveryGateWay.executeRequest<List<HomeCenterCollectionDTO>, BaseErrorResponse>(
+            endPoint = "api/v1/green/discovery/api/v1/collections/center",
             method = HttpMethod.GET,
             contentType = ContentType.JSON,
             headers = hashMapOf(
-                "Authorization" to "Bearer " + (getJWTToken(localPreferences) ?: ""),
-                HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                "Authorization" to "Bearer " + (localPreferences.getJWTToken() ?: ""),
+                HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                 RequestKeys.ACCEPT_LANGUAGE.key to localizationManager.getCurrentLanguage()
             ),
             body = hashMapOf(
@@ -87,7 +88,7 @@ class HomeRepositoryImpl(
         return when (response) {
             is NetworkResponse.Error -> {
                 if (response.networkError is NetworkError.CustomServerError) {
-                    response.getBaseErrorResource()
+                    getBaseErrorResource(response)
                 } else {
                     // Only custom server errors are mapped through the shared error builder; every
                     // other failure, such as a connection problem, becomes a bare Resource.Error
