@@ -11,6 +11,7 @@ import com.ellerix.network.response.error.NetworkResponse
 import com.core.domain.model.PromoCode
 import com.core.utils.CAIRO_CITY_ID
 import com.core.utils.DEFAULT_AREA_ID
+import com.core.utils.BaseErrorResponse
 import com.core.utils.Resource
 import com.core.utils.enums.HeaderKeys
 import com.core.utils.enums.RequestKeys
@@ -65,9 +66,9 @@ internal class PLRepositoryImpl(
         offerPrice: Float,
         attributes: Map<String, Any>?
     ): Resource<List<AddonData>> {
-        val response = networkLayer.executeRequest<AddonDTOResponse>(
+        val response = networkLayer.executeRequest<AddonDTOResponse, BaseErrorResponse>(
             method = HttpMethod.POST,
-            url = "vas/api/v1/addons/quote",
+            endPoint = "vas/api/v1/addons/quote",
             contentType = ContentType.JSON,
             body = mapOf(
                 RequestKeys.OFFERING_ID.key to offeringId,
@@ -76,12 +77,12 @@ internal class PLRepositoryImpl(
                 RequestKeys.ADDON_SELLER_ID.key to sellerId,
                 RequestKeys.ATTRIBUTES.key to attributes,
             ),
-            urlParams = mapOf(
+            queryParams = mapOf(
                 RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode(),
             ),
             headers = mapOf(
-                HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
-                "Authorization" to ("Bearer " + (getJWTToken(localPreferences) ?: "")),
+                HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
+                "Authorization" to ("Bearer " + (localPreferences.getJWTToken() ?: "")),
             )
         )
         return when (response) {
@@ -98,9 +99,9 @@ internal class PLRepositoryImpl(
         brand: String,
         sellerId: String
     ): List<PaymentPromotion> {
-        val response = networkLayer.executeRequest<PromotionGuideResponse>(
+        val response = networkLayer.executeRequest<PromotionGuideResponse, BaseErrorResponse>(
             method = HttpMethod.POST,
-            url = "shazam/api/v1/promotion-guide/eligible",
+            endPoint = "shazam/api/v1/promotion-guide/eligible",
             contentType = ContentType.JSON,
             body = mapOf(
                 RequestKeys.OFFERING_ID.key to offerId,
@@ -109,12 +110,12 @@ internal class PLRepositoryImpl(
                 RequestKeys.SELLER_ID.key to sellerId,
                 "channel" to "all"
             ),
-            urlParams = mapOf(
+            queryParams = mapOf(
                 RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode(),
             ),
             headers = mapOf(
-                HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
-                "Authorization" to ("Bearer " + (getJWTToken(localPreferences) ?: "")),
+                HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
+                "Authorization" to ("Bearer " + (localPreferences.getJWTToken() ?: "")),
             )
         )
 
@@ -156,14 +157,14 @@ internal class PLRepositoryImpl(
             )
 
             // Coupon list requests send no URL params. The language travels only in the body.
-            val reposnse = networkLayer.executeRequest<PromoCodeListResponse>(
+            val reposnse = networkLayer.executeRequest<PromoCodeListResponse, BaseErrorResponse>(
                 method = method,
-                url = url,
+                endPoint = url,
                 body = requestBody,
-                urlParams = mapOf(),
+                queryParams = mapOf(),
                 headers = mapOf(
-                    HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
-                    "Authorization" to ("Bearer " + (getJWTToken(localPreferences) ?: "")),
+                    HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
+                    "Authorization" to ("Bearer " + (localPreferences.getJWTToken() ?: "")),
                 ),
                 contentType = ContentType.JSON
             )
@@ -178,15 +179,15 @@ internal class PLRepositoryImpl(
 
             val url = "shazam/api/v1/coupons/generic"
 
-            val response = networkLayer.executeRequest<PromoCodeGenericResponse>(
+            val response = networkLayer.executeRequest<PromoCodeGenericResponse, BaseErrorResponse>(
                 method = HttpMethod.GET,
-                url = url,
-                urlParams = mapOf(
+                endPoint = url,
+                queryParams = mapOf(
                     RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode()
                 ),
                 headers = mapOf(
-                    HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
-                    "Authorization" to ("Bearer " + (getJWTToken(localPreferences) ?: "")),
+                    HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
+                    "Authorization" to ("Bearer " + (localPreferences.getJWTToken() ?: "")),
                 ),
                 contentType = ContentType.JSON
             )
@@ -213,15 +214,15 @@ internal class PLRepositoryImpl(
 
         // The slug is placed in the path and id is sent as the offer id query parameter. Headers
         // also carry the current language for the discovery gateway.
-        val response = discoveryGateway.executeRequest<ProductDetailsDTO>(
+        val response = discoveryGateway.executeRequest<ProductDetailsDTO, BaseErrorResponse>(
             method = HttpMethod.GET,
-            url = url,
-            urlParams = mapOf(
+            endPoint = url,
+            queryParams = mapOf(
                 RequestKeys.OFFER_ID.key to id,
             ),
             headers = hashMapOf(
-                "Authorization" to ("Bearer " + (getJWTToken(localPreferences) ?: "")),
-                HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                "Authorization" to ("Bearer " + (localPreferences.getJWTToken() ?: "")),
+                HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                 RequestKeys.ACCEPT_LANGUAGE.key to localizationManager.getCurrentLanguage(),
             ),
             contentType = ContentType.JSON
@@ -280,7 +281,7 @@ internal class PLRepositoryImpl(
             } else {
                 "products/search"
             }
-        val response = discoveryGateway.executeRequest<PLPDto>(
+        val response = discoveryGateway.executeRequest<PLPDto, BaseErrorResponse>(
             method = HttpMethod.POST,
             body = mapOf(
                 RequestKeys.FETCH_FILTER.key to fetchFilter,
@@ -290,12 +291,12 @@ internal class PLRepositoryImpl(
                 RequestKeys.PAGE.key to plpRequestParams.page.toString(),
                 RequestKeys.COLLECTION_ID.key to plpRequestParams.collectionId
             ),
-            url = "api/v1/green/discovery/api/v1/$searchUrl",
+            endPoint = "api/v1/green/discovery/api/v1/$searchUrl",
             contentType = ContentType.JSON,
-            urlParams = mapOf(),
+            queryParams = mapOf(),
             headers = hashMapOf(
-                "Authorization" to ("Bearer " + (getJWTToken(localPreferences) ?: "")),
-                HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                "Authorization" to ("Bearer " + (localPreferences.getJWTToken() ?: "")),
+                HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                 RequestKeys.ACCEPT_LANGUAGE.key to localizationManager.getCurrentLanguage(),
             )
         )
@@ -310,23 +311,23 @@ internal class PLRepositoryImpl(
         // Without a stored area or region, the default area and city ids are sent, so the offers
         // list is never requested without a location.
         val areaId =
-            getUserArea(localPreferences)?.id?.toString() ?: DEFAULT_AREA_ID.toString()
+            localPreferences.getUserArea()?.id?.toString() ?: DEFAULT_AREA_ID.toString()
         val cityId =
-            getUserRegion(localPreferences)?.id?.toString() ?: CAIRO_CITY_ID.toString()
+            localPreferences.getUserRegion()?.id?.toString() ?: CAIRO_CITY_ID.toString()
 
         val url =
             "api/v1/green/discovery/api/v1/products/$slug/offers"
 
-        val response = discoveryGateway.executeRequest<List<OtherOfferDto>>(
+        val response = discoveryGateway.executeRequest<List<OtherOfferDto>, BaseErrorResponse>(
             method = HttpMethod.GET,
-            url = url,
-            urlParams = mapOf(
+            endPoint = url,
+            queryParams = mapOf(
                 RequestKeys.CITY_ID.key to cityId,
                 RequestKeys.AREA_ID.key to areaId,
             ),
             headers = hashMapOf(
-                "Authorization" to ("Bearer " + (getJWTToken(localPreferences) ?: "")),
-                HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                "Authorization" to ("Bearer " + (localPreferences.getJWTToken() ?: "")),
+                HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                 RequestKeys.ACCEPT_LANGUAGE.key to localizationManager.getCurrentLanguage(),
             ),
             contentType = ContentType.JSON
@@ -342,24 +343,24 @@ internal class PLRepositoryImpl(
         // The same fallbacks apply here: the default city and area are used when the user has not
         // picked one.
         val cityId =
-            getUserRegion(localPreferences)?.id?.toString() ?: CAIRO_CITY_ID.toString()
+            localPreferences.getUserRegion()?.id?.toString() ?: CAIRO_CITY_ID.toString()
 
         val areaId =
-            getUserArea(localPreferences)?.id?.toString() ?: DEFAULT_AREA_ID.toString()
+            localPreferences.getUserArea()?.id?.toString() ?: DEFAULT_AREA_ID.toString()
 
-        val response = networkLayer.executeRequest<PDPDeliveryDateDto>(
+        val response = networkLayer.executeRequest<PDPDeliveryDateDto, BaseErrorResponse>(
             method = HttpMethod.POST,
-            url = "milano/api/v2/estimate-delivery-dates/$offeringId",
+            endPoint = "milano/api/v2/estimate-delivery-dates/$offeringId",
             contentType = ContentType.JSON,
             body = mapOf(
                 RequestKeys.REGION_ID.key to cityId,
                 RequestKeys.DISTRICT_ID.key to areaId
             ),
-            urlParams = mapOf(
+            queryParams = mapOf(
                 RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode(),
             ),
             headers = mapOf(
-                HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
             )
         )
         return when (response) {
@@ -390,16 +391,16 @@ internal class PLRepositoryImpl(
     override suspend fun searchAutoComplete(query: String): Resource<List<String>> {
         // Unlike the other calls, Authorization here carries the session token as is, with no
         // "Bearer " prefix. It is an empty string when there is no token.
-        val response = networkLayer.executeRequest<List<String>>(
+        val response = networkLayer.executeRequest<List<String>, BaseErrorResponse>(
             method = HttpMethod.GET,
-            url = "/green/discovery/api/v1/products/autocomplete",
-            urlParams = mapOf(
+            endPoint = "/green/discovery/api/v1/products/autocomplete",
+            queryParams = mapOf(
                 RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode(),
                 RequestKeys.PREFIX.key to query
             ),
             headers = mapOf(
                 "Authorization" to sessionManager.getUserToken().orEmpty(),
-                HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
             ),
             contentType = ContentType.JSON
         )
