@@ -30,14 +30,14 @@ data class AddonServiceDTO(
             id = id ?: "",
             basePrice = price?.base ?: 0.00,
             finalPrice = price?.finalPrice ?: 0.00,
-            priceBaseFormatted = price?.baseFormatted ?: 0,
-            priceFinalFormatted = price?.finalFormatted ?: 0,
+            basePriceFormated = price?.baseFormatted ?: 0,
+            finalPriceFormated = price?.finalFormatted ?: 0,
             sku = sku ?: "",
             title = title ?: "",
             type = type ?: "",
-            imagePath = BuildConfigs.TECHCARE_ICONS_URL + imagePath,
-            serviceDetailDTOS = serviceDetailDTOS?.map { x -> x.toDomain() } ?: emptyList(),
-            group = serviceGroupDTO?.toDomain(groupSlug.orEmpty()) ?: AddonGroup("", "", "", "", false)
+            iconUrl = BuildConfigs.TECHCARE_ICONS_URL + imagePath,
+            addonDetails = serviceDetailDTOS?.map { x -> x.toDomain() } ?: emptyList(),
+            addonGroup = serviceGroupDTO?.toDomain(groupSlug.orEmpty()) ?: AddonGroup("", "", "", "", false)
         )
     }
 }

@@ -9,7 +9,7 @@ data class ServiceGroupDTO(
     @SerializedName("title")val title: String?
 ) {
     /**
-     * hasDetails is true only for the slug "protection-plans", which the caller supplies rather
+     * showBoxiSupport is true only for the slug "protection-plans", which the caller supplies rather
      * than this group.
      */
     fun toDomain(groupSlug: String): AddonGroup{
@@ -18,7 +18,7 @@ data class ServiceGroupDTO(
             title = title ?: "",
             description = description ?: "",
             groupSlug = groupSlug,
-            hasDetails = groupSlug == "protection-plans"
+            showBoxiSupport = groupSlug == "protection-plans"
         )
     }
 }

@@ -35,20 +35,20 @@ data class OtherOfferDto(
      */
     fun toDomain(): OtherOffer {
         return OtherOffer(
-            isBestPrice = bestPrice ?: false,
+            bestPrice = bestPrice ?: false,
             deliveryDate = deliveryDate ?: "",
-            discountList = price?.discounts?.map { it.toDomain() } ?: emptyList(),
-            isFastestDelivery = fastestDelivery ?: false,
-            shipType = if (isFulfilledByBtech == true) "FBB" else "",
-            isFBB = isFulfilledByBtech ?: false,
-            offeringGUID = offerId ?: "",
-            priceDetails = price?.toDomain() ?: Price(),
+            discounts = price?.discounts?.map { it.toDomain() } ?: emptyList(),
+            fastestDelivery = fastestDelivery ?: false,
+            fulfillmentMethod = if (isFulfilledByBtech == true) "FBB" else "",
+            isFulfilledByAcme = isFulfilledByBtech ?: false,
+            offeringId = offerId ?: "",
+            price = price?.toDomain() ?: Price(),
             sellerName = sellerName ?: "",
             sellerId = sellerId ?: "",
             sellerNote = sellerNote ?: "",
-            shopName = storeName ?: "",
-            isAuthorizedSeller = sellerName.equals("B TECH"),
-            warrantyPeriod = warranty ?: "",
+            storeName = storeName ?: "",
+            isSoldByAcme = sellerName.equals("B TECH"),
+            warranty = warranty ?: "",
             techCare = techCare ?: emptyList()
         )
     }
