@@ -76,7 +76,7 @@ internal class PLRepositoryImpl(
                 RequestKeys.ADDON_CATEGORY_ID.key to categoryId,
                 RequestKeys.ADDON_SELLER_ID.key to sellerId,
                 RequestKeys.ATTRIBUTES.key to attributes,
-            ),
+            ) as Map<String, Any>,
             queryParams = mapOf(
                 RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode(),
             ),
@@ -290,7 +290,7 @@ internal class PLRepositoryImpl(
                 RequestKeys.SORT_STRATEGY.key to plpRequestParams.sortOption.strategy.value,
                 RequestKeys.PAGE.key to plpRequestParams.page.toString(),
                 RequestKeys.COLLECTION_ID.key to plpRequestParams.collectionId
-            ),
+            ) as Map<String, Any>,
             endPoint = "api/v1/green/discovery/api/v1/$searchUrl",
             contentType = ContentType.JSON,
             queryParams = mapOf(),

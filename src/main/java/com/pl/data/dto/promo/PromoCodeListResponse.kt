@@ -3,8 +3,8 @@ package com.pl.data.dto.promo
 import com.google.gson.annotations.SerializedName
 
 /**
- * Promo codes arrive keyed by string, and the map is null when absent.
+ * Promo code lists arrive keyed by string, and the map is null when absent.
  */
 data class PromoCodeListResponse(
-    @field:SerializedName("results") val results: Map<String, PromoCodeDTO>?
+    @field:SerializedName("results") val results: Map<String, List<PromoCodeDTO>>?
 )
