@@ -5,12 +5,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import shop.request.PDPRepository
+import shop.request.PromoCodeProductRequest
 
 // `type` selects which repository operation the shared entry points perform.
 class GetOtherOffersUseCase(private val repository: PDPRepository, private val type: Int) {
 
     operator fun invoke(
-        productId: String?, storeId: String?, guideId: String?,
+        productId: String, storeId: String, guideId: String,
         maxOffers: Float, skuRefs: MutableMap<String, String>?
     ) = flow {
         emit(
@@ -25,7 +26,7 @@ class GetOtherOffersUseCase(private val repository: PDPRepository, private val t
         emit(repository.getProductDetails(id, slug, addons))
     }.flowOn(Dispatchers.IO)
 
-    fun pageProducts(products: List<String>) = flow {
+    fun pageProducts(products: List<PromoCodeProductRequest>) = flow {
         emit(
             repository.getPromoCodes(
                 products
@@ -40,14 +41,14 @@ class GetOtherOffersUseCase(private val repository: PDPRepository, private val t
      */
     val recent get() =
         when (type) {
-            0 -> flow { emit(repository.clearRecentSearch()) }.flowOn(Dispatchers.IO)
+            0 -> flow { emit(repository.clearRecentSearched()) }.flowOn(Dispatchers.IO)
             else -> flow { emit(repository.getRecentSearched()) }.flowOn(Dispatchers.IO)
         }
 
     /**
      * Type 8 removes the entry, and any other type inserts it.
      */
-    fun storeSearch(search: SearchResult?) =
+    fun storeSearch(search: SearchResult) =
         when (type) {
             8 -> flow {
                 repository.removeSearched(search)
