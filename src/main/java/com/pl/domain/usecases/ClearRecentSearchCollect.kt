@@ -1,9 +1,9 @@
 package com.pl.domain.usecases
 
-import flow.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import shop.request.PDPRepository
 
-internal suspend fun ValueCollector<Unit>.clearRecentSearch(
+internal suspend fun FlowCollector<Unit>.clearRecentSearch(
     repository: PDPRepository
 ) {
     // Call repository

@@ -1,9 +1,11 @@
 package com.pl.domain.usecases
 
-import flow.ValueCollector
+import com.core.utils.Resource
+import kotlinx.coroutines.flow.FlowCollector
+import product.details.DeliveryDate
 import shop.request.PDPRepository
 
-internal suspend fun ValueCollector<BBResult<DeliveryDate?, BBError>?>.getDeliveryDate(
+internal suspend fun FlowCollector<Resource<DeliveryDate?>?>.getDeliveryDate(
     repository: PDPRepository,
     quantity: String
 ) {

@@ -1,9 +1,11 @@
 package com.pl.domain.usecases
 
-import flow.ValueCollector
+import app.domain.models.OtherOffer
+import com.core.utils.Resource
+import kotlinx.coroutines.flow.FlowCollector
 import shop.request.PDPRepository
 
-internal suspend fun ValueCollector<BBResult<List<ProductOffer?>, BBError>?>.getOtherOffers(
+internal suspend fun FlowCollector<Resource<List<OtherOffer>>?>.getOtherOffers(
     repository: PDPRepository,
     offerKey: String,
 ) {
