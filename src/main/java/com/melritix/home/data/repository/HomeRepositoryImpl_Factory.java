@@ -1,6 +1,6 @@
 package com.melritix.home.data.repository;
 
-import Ob.a_2;
+import javax.inject.Provider;
 import localization.LocalizationManager;
 import app.datastore.LocalPreferences;
 
@@ -10,16 +10,16 @@ import com.ellerix.network.delegate.NetworkRequestDelegate;
  * Builds a HomeRepositoryImpl from three providers. Every get() asks each provider again, so
  * whether instances are shared depends on the providers passed in.
  */
-public final class HomeRepositoryImpl_Factory implements a_2 {
-  private final a_2 discoveryGateWayProvider;
+public final class HomeRepositoryImpl_Factory implements Provider {
+  private final Provider discoveryGateWayProvider;
 
-  private final a_2 localizationManagerProvider;
+  private final Provider localizationManagerProvider;
 
-  private final a_2 localPreferencesProvider;
+  private final Provider localPreferencesProvider;
 
-  public HomeRepositoryImpl_Factory(a_2 discoveryGateWayProvider,
-      a_2 localizationManagerProvider,
-      a_2 localPreferencesProvider) {
+  public HomeRepositoryImpl_Factory(Provider discoveryGateWayProvider,
+      Provider localizationManagerProvider,
+      Provider localPreferencesProvider) {
     this.discoveryGateWayProvider = discoveryGateWayProvider;
     this.localizationManagerProvider = localizationManagerProvider;
     this.localPreferencesProvider = localPreferencesProvider;
@@ -35,9 +35,9 @@ public final class HomeRepositoryImpl_Factory implements a_2 {
   }
 
   public static HomeRepositoryImpl_Factory create(
-      a_2 discoveryGateWayProvider,
-      a_2 localizationManagerProvider,
-      a_2 localPreferencesProvider) {
+      Provider discoveryGateWayProvider,
+      Provider localizationManagerProvider,
+      Provider localPreferencesProvider) {
     return new HomeRepositoryImpl_Factory(discoveryGateWayProvider, localizationManagerProvider, localPreferencesProvider);
   }
 
