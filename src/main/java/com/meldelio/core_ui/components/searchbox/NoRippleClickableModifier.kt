@@ -25,3 +25,5 @@ private class NoRippleClickableModifier(
         }
     )
 }
+
+internal fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = NoRippleClickableModifier(onClick).apply(this)
