@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.Text
@@ -22,6 +23,7 @@ import tokens.BukraCheckBoxTokens
  * Stateless: the box shows only the passed checked value, and onCheckedChange must update it for a
  * tap to show. With the minimum touch size removed, the tap area is only the box's own size.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BukraCheckBoxAtom(
     modifier: Modifier = Modifier,
