@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.RadioButton
@@ -16,8 +17,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import t4.RadioButtonTokens
+import tokens.RadioButtonTokens
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BukraRadioButtonAtom(
     selected: Boolean,
@@ -48,6 +50,7 @@ fun BukraRadioButtonAtom(
 
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BukraRadioButtonWithText(
     modifier: Modifier = Modifier,
