@@ -12,9 +12,9 @@ import com.core.utils.BuildConfigs
 
 // Exposes the test tag as an Android resource id ("<appId>:id/<tag>") for UI automation.
 @OptIn(ExperimentalComposeUiApi::class)
-fun Modifier.setLocatorTag(locator: Locators): Modifier = this
+fun Modifier.setLocatorTag(tag: Locators): Modifier = this
     .semantics {
         // Without this flag the test tag is not exposed as a resource id to UI automation lookups.
         this.testTagsAsResourceId = true
     }
-    .testTag("${BuildConfigs.APP_ID}:id/${locator.tag}")
+    .testTag("${BuildConfigs.APP_ID}:id/${tag.tag}")

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
+import com.meldelio.core_ui.R
 import com.core.presentation.automation.HomeLocators
 import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
