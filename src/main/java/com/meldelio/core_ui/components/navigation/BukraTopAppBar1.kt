@@ -3,13 +3,15 @@ package com.meldelio.core_ui.components.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.meldelio.core_ui.components.utils.bukraShadow
-import navigator.OtherOffersNavigator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import shadow.ShadowStyle
 
 /**
  * Body of [BukraTopAppBar]: shows either [CollapsedTopAppBar] or [CollapsibleTopAppBar]
  * depending on [collapsed], with the shadow modifier applied to [modifier].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class BukraTopAppBar1(
     private val collapsed: Boolean,
     private val modifier: Modifier,
@@ -17,7 +19,7 @@ internal class BukraTopAppBar1(
     private val subtitle: String,
     private val navigationIcon: @Composable () -> Unit,
     private val actions: @Composable () -> Unit,
-    private val scrollBehavior: OtherOffersNavigator?
+    private val scrollBehavior: TopAppBarScrollBehavior?
 ) {
     @Composable
     operator fun invoke() {

@@ -2,11 +2,13 @@ package com.meldelio.core_ui.components.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import navigator.OtherOffersNavigator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 
 /**
  * Calls [BukraTopAppBar] again with the same arguments.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class BukraTopAppBar2(
     private val title: String,
     private val modifier: Modifier,
@@ -14,7 +16,7 @@ internal class BukraTopAppBar2(
     private val collapsed: Boolean,
     private val navigationIcon: @Composable () -> Unit,
     private val actions: @Composable () -> Unit,
-    private val scrollBehavior: OtherOffersNavigator?
+    private val scrollBehavior: TopAppBarScrollBehavior?
 ) {
     @Composable
     operator fun invoke() {
