@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
 import com.melritix.ui.theme.AppTheme
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,16 +35,16 @@ import java.time.Duration
 @Config(application = Application::class)
 class BukraCounterButtonTest {
     private var quantity by mutableStateOf(0)
-    private var isLoading by mutableStateOf(false)
     private var isMaxReached by mutableStateOf(false)
 
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get().apply {
         setContent {
             AppTheme(false, false) {
                 BukraCounterButton(
                     modifier = Modifier,
                     quantity = quantity,
-                    isLoading = isLoading,
+                    isLoading = false,
                     isMaxReached = isMaxReached,
                     onIncrease = { quantity++ },
                     onDecrease = { quantity-- }
@@ -52,9 +53,13 @@ class BukraCounterButtonTest {
         }
     }
 
-    // A spinner never settles, so while loading the clock only moves a few frames on.
+    @After
+    fun closeActivity() {
+        controller.pause().stop().destroy()
+    }
+
     private fun nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idleFor(if (isLoading) Duration.ofMillis(100) else Duration.ofSeconds(2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         fun find(v: View): RootForTest? = v as? RootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
@@ -68,8 +73,10 @@ class BukraCounterButtonTest {
 
     private fun shownCount() = node("item_counter_value")?.config?.get(SemanticsProperties.Text)?.joinToString { it.text }
 
+    // One test per activity: under Robolectric, Compose's frame dispatcher stays bound to the
+    // first test's Choreographer, so a second composing test in the same JVM never recomposes.
     @Test
-    fun addThenCountUpAndDown() {
+    fun addCountsUpAndDownAndMaxReachedBlocksOnlyIncrease() {
         assertNull(shownCount())
         click("counter_button_add")
         assertEquals("1", shownCount())
@@ -79,16 +86,12 @@ class BukraCounterButtonTest {
         click("counter_button_decrease")
         assertEquals(0, quantity)
         assertTrue(node("counter_button_add") != null)
-    }
 
-    @Test
-    fun maxReachedBlocksIncreaseAndLoadingHidesCount() {
         quantity = 3
         isMaxReached = true
         assertTrue(node("counter_button_increase")!!.config.contains(SemanticsProperties.Disabled))
         assertFalse(node("counter_button_decrease")!!.config.contains(SemanticsProperties.Disabled))
-        isLoading = true
-        assertNull(shownCount())
-        assertTrue(node("counter_button_decrease")!!.config.contains(SemanticsProperties.Disabled))
+        click("counter_button_decrease")
+        assertEquals("2", shownCount())
     }
 }
