@@ -86,11 +86,18 @@ object Constants {
     var groupId = "0"
     var isRejectedCustomerWithCreditLimit = false
     var isAccountPageFromDeepLinking = false
-    var IsAccountPageFromDeepLinking = false
+    // the same flag under the spelling some callers use
+    @set:JvmName("setIsAccountPageFromDeepLinkingValue")
+    var IsAccountPageFromDeepLinking: Boolean
+        get() = isAccountPageFromDeepLinking
+        set(value) { isAccountPageFromDeepLinking = value }
     var isLoyaltyFromDeepLinking = false
     var isAppIsInOpenState = false
     var isFireBaseRemoteConfigFetched = false
-    var fireBaseRemoteConfigFetched = false
+    @set:JvmName("setFireBaseRemoteConfigFetchedValue")
+    var fireBaseRemoteConfigFetched: Boolean
+        get() = isFireBaseRemoteConfigFetched
+        set(value) { isFireBaseRemoteConfigFetched = value }
     var payFortErrorMessage = ""
 
     @JvmName("isRejectedCustomerWithCreditLimitValue")
