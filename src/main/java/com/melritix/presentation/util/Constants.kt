@@ -73,7 +73,7 @@ object Constants {
     const val EXTRA_SERVICES_PREFIX = "extra_services"
     const val POPULARSEARCH_TREND = "trend"
     const val QUERY_PARAMETER = "*"
-    const val REVIEW_PLATFORM = "android"
+    const val REVIEW_PLATFORM = 1
     const val REVIEW_APPLICATION_VERSION = "1"
     var storeId = "1"
     var saleID: String? = null
