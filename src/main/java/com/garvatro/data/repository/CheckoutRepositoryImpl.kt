@@ -73,7 +73,7 @@ class CheckoutRepositoryImpl(
                         HeaderKeys.CACHE_CONTROL.key to HeaderValues.NO_CACHE_NO_STORE_MUST_REVALIDATE.key,
                         HeaderKeys.PRAGMA.key to HeaderValues.NO_CACHE.key,
                         HeaderKeys.EXPIRES.key to HeaderValues.ZERO.key,
-                        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                     ),
                     queryParams = mapOf(RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode()),
                     body = mapOf(
@@ -107,10 +107,10 @@ class CheckoutRepositoryImpl(
                         HeaderKeys.CACHE_CONTROL.key to HeaderValues.NO_CACHE_NO_STORE_MUST_REVALIDATE.key,
                         HeaderKeys.PRAGMA.key to HeaderValues.NO_CACHE.key,
                         HeaderKeys.EXPIRES.key to HeaderValues.ZERO.key,
-                        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                     ),
                     queryParams = mapOf(RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode()),
-                    body = mutableMapOf<String, Any?>(
+                    body = (mutableMapOf<String, Any?>(
                         RequestKeys.CITY_ID.key to cityId,
                         RequestKeys.AREA_ID.key to areaId,
                     ).apply {
@@ -118,7 +118,7 @@ class CheckoutRepositoryImpl(
                         // list is added only when an offering id is given, and then it holds just
                         // that one id.
                         offeringId?.let { put(RequestKeys.OFFERINGS_IDS.key, listOf(it)) }
-                    },
+                    } as Map<String, Any>),
                 )
         ) {
             is NetworkResponse.Success -> Resource.Success(
@@ -150,7 +150,7 @@ class CheckoutRepositoryImpl(
                         HeaderKeys.CACHE_CONTROL.key to HeaderValues.NO_CACHE_NO_STORE_MUST_REVALIDATE.key,
                         HeaderKeys.PRAGMA.key to HeaderValues.NO_CACHE.key,
                         HeaderKeys.EXPIRES.key to HeaderValues.ZERO.key,
-                        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                     ),
                     queryParams = mapOf(
                         RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode(),
@@ -188,13 +188,13 @@ class CheckoutRepositoryImpl(
                     method = HttpMethod.POST,
                     contentType = ContentType.JSON,
                     headers = mapOf(
-                        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                     ),
-                    body = mapOf(
-                        RequestKeys.CART_ID.key to getCartId(localPreferences),
-                        RequestKeys.REGION_ID.key to getUserRegion(localPreferences)?.id.toString(),
-                        RequestKeys.DISTRICT_ID.key to getUserArea(localPreferences)?.id.toString(),
-                    ),
+                    body = (mapOf(
+                        RequestKeys.CART_ID.key to localPreferences.getCartId(),
+                        RequestKeys.REGION_ID.key to localPreferences.getUserRegion()?.id.toString(),
+                        RequestKeys.DISTRICT_ID.key to localPreferences.getUserArea()?.id.toString(),
+                    ) as Map<String, Any>),
                 )
         ) {
             is NetworkResponse.Success -> Resource.Success(
@@ -221,18 +221,18 @@ class CheckoutRepositoryImpl(
                         HeaderKeys.CACHE_CONTROL.key to HeaderValues.NO_CACHE_NO_STORE_MUST_REVALIDATE.key,
                         HeaderKeys.PRAGMA.key to HeaderValues.NO_CACHE.key,
                         HeaderKeys.EXPIRES.key to HeaderValues.ZERO.key,
-                        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                     ),
-                    queryParams = mapOf(
+                    queryParams = (mapOf(
                         RequestKeys.PHONE_NUMBER.key to phoneNumber,
-                    ),
+                    ) as Map<String, String>),
                 )
         ) {
             is NetworkResponse.Success -> Resource.Success(
                 response.data.toDomain(),
             )
 
-            is NetworkResponse.Error -> Resource.Error(error = response.error)
+            is NetworkResponse.Error -> getBaseErrorResource(response)
         }
     }
 
@@ -258,14 +258,14 @@ class CheckoutRepositoryImpl(
                         HeaderKeys.CACHE_CONTROL.key to HeaderValues.NO_CACHE_NO_STORE_MUST_REVALIDATE.key,
                         HeaderKeys.PRAGMA.key to HeaderValues.NO_CACHE.key,
                         HeaderKeys.EXPIRES.key to HeaderValues.ZERO.key,
-                        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                     ),
                     queryParams = mapOf(RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode()),
-                    body = mapOf(
+                    body = (mapOf(
                         RequestKeys.PAYMENT_PHONE_NUMBER.key to phoneNumber,
                         RequestKeys.COUPON_CODE.key to couponCode,
                         RequestKeys.DELIVERY_METHOD.key to deliveryMethod,
-                    ),
+                    ) as Map<String, Any>),
                 )
         ) {
             is NetworkResponse.Success -> Resource.Success(
@@ -273,7 +273,7 @@ class CheckoutRepositoryImpl(
             )
 
             is NetworkResponse.Error -> Resource.Error(
-                error = response.error?.toDomain(localizationManager),
+                customError = response.error?.toDomain(localizationManager),
             )
         }
     }
@@ -310,7 +310,7 @@ class CheckoutRepositoryImpl(
                         HeaderKeys.CACHE_CONTROL.key to HeaderValues.NO_CACHE_NO_STORE_MUST_REVALIDATE.key,
                         HeaderKeys.PRAGMA.key to HeaderValues.NO_CACHE.key,
                         HeaderKeys.EXPIRES.key to HeaderValues.ZERO.key,
-                        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                     ),
                 )
         ) {
@@ -334,12 +334,12 @@ class CheckoutRepositoryImpl(
                     method = HttpMethod.POST,
                     contentType = ContentType.JSON,
                     headers = mapOf(
-                        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                     ),
-                    body = mapOf(
-                        RequestKeys.CART_ID.key to getCartId(localPreferences),
-                        RequestKeys.REGION_ID.key to getUserRegion(localPreferences)?.id.toString(),
-                    ),
+                    body = (mapOf(
+                        RequestKeys.CART_ID.key to localPreferences.getCartId(),
+                        RequestKeys.REGION_ID.key to localPreferences.getUserRegion()?.id.toString(),
+                    ) as Map<String, Any>),
                 )
         ) {
             is NetworkResponse.Success -> {
@@ -375,7 +375,7 @@ class CheckoutRepositoryImpl(
                     endPoint = "cerebro/api/v2/orders/check-out",
                     method = HttpMethod.POST,
                     contentType = ContentType.JSON,
-                    body = mutableMapOf<String, Any?>(
+                    body = (mutableMapOf<String, Any?>(
                         RequestKeys.PAYMENT_METHOD_ID.key to paymentMethodId,
                         RequestKeys.DELIVERY_METHOD.key to fulfillmentMethod.key,
                         RequestKeys.USE_PAYMENT_METHOD_PROMOTION.key to usePaymentMethodPromotion,
@@ -446,15 +446,15 @@ class CheckoutRepositoryImpl(
                                 }
                             }
                         }
-                    },
-                    headers = mapOf(
+                    } as Map<String, Any>),
+                    headers = (mapOf(
                         HeaderKeys.AUTHORIZATION.key to (sessionManager.getUserToken() ?: ""),
                         HeaderKeys.CACHE_CONTROL.key to HeaderValues.NO_CACHE_NO_STORE_MUST_REVALIDATE.key,
                         HeaderKeys.PRAGMA.key to HeaderValues.NO_CACHE.key,
                         HeaderKeys.EXPIRES.key to HeaderValues.ZERO.key,
                         HeaderKeys.TRACE_PARENT.key to traceParent,
-                        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
-                    ),
+                        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
+                    ) as Map<String, String>),
                     queryParams = mapOf(RequestKeys.LOCALIZATION_CODE.key to localizationManager.getLanguageCode()),
                 )
         ) {
@@ -464,7 +464,7 @@ class CheckoutRepositoryImpl(
                 // affiliate details and the cart badge stays correct. On success the cart quantity
                 // is set to 0.
                 wafferxManager.clearWaffarx()
-                saveCartQuantity(localPreferences, 0)
+                localPreferences.saveCartQuantity(0)
                 Resource.Success(
                     response.data.toDomain(),
                 )
@@ -474,7 +474,7 @@ class CheckoutRepositoryImpl(
                 // Checkout errors are read with the Mylo error shape for every payment method, not
                 // only Mylo. They are turned into a localized domain error.
                 Resource.Error(
-                    error = response.error?.toDomain(localizationManager),
+                    customError = response.error?.toDomain(localizationManager),
                 )
             }
         }
@@ -496,14 +496,14 @@ class CheckoutRepositoryImpl(
                         HeaderKeys.CACHE_CONTROL.key to HeaderValues.NO_CACHE_NO_STORE_MUST_REVALIDATE.key,
                         HeaderKeys.PRAGMA.key to HeaderValues.NO_CACHE.key,
                         HeaderKeys.EXPIRES.key to HeaderValues.ZERO.key,
-                        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                     ),
                 )
         ) {
             is NetworkResponse.Success -> Resource.Success(Unit)
 
             is NetworkResponse.Error -> Resource.Error(
-                error = response.error?.toDomain(localizationManager),
+                customError = response.error?.toDomain(localizationManager),
             )
         }
     }
@@ -527,17 +527,17 @@ class CheckoutRepositoryImpl(
                         HeaderKeys.CACHE_CONTROL.key to HeaderValues.NO_CACHE_NO_STORE_MUST_REVALIDATE.key,
                         HeaderKeys.PRAGMA.key to HeaderValues.NO_CACHE.key,
                         HeaderKeys.EXPIRES.key to HeaderValues.ZERO.key,
-                        HeaderKeys.X_JWT.key to (getJWTToken(localPreferences) ?: ""),
+                        HeaderKeys.X_JWT.key to (localPreferences.getJWTToken() ?: ""),
                     ),
-                    body = mapOf(
+                    body = (mapOf(
                         RequestKeys.INSTALLMENT_PLAN_ID.key to installmentPlanId,
-                    ),
+                    ) as Map<String, Any>),
                 )
         ) {
             is NetworkResponse.Success -> Resource.Success(Unit)
 
             is NetworkResponse.Error -> Resource.Error(
-                error = response.error?.toDomain(localizationManager),
+                customError = response.error?.toDomain(localizationManager),
             )
         }
     }
