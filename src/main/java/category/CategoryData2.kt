@@ -11,6 +11,6 @@ data class CategoryData(
     override val title: String,
     val slug: String,
     val image: String,
-    val subCategories: List<Any?>,
+    val subCategories: List<CategoryData>,
     val level: Int
 ) : Category

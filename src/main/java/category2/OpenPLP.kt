@@ -5,4 +5,4 @@ import category.CategoryData
 /**
  * Unlike the choose events, this does not extend CategoryEvent. The category may be null.
  */
-data class OpenPLP(val category: CategoryData?)
+data class OpenPlp(val category: CategoryData?)

@@ -1,6 +1,7 @@
 package app.analytics.collection
 
 import analytics.AnalyticsManager
+import category.CategoryData
 import com.core.utils.AnalyticsEvents
 import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.core.utils.AnalyticsParams
@@ -16,6 +17,17 @@ class CollectionEventTracker(val analyticsManager: AnalyticsManager) {
     /** Sends one event to the given services (all of them when none is named). */
     fun trackEvent(event: AnalyticsEvents, params: Map<String, Any>, vararg tools: AnalyticsTool) {
         analyticsManager.trackEvent(event.value, params, tools)
+    }
+
+    /** Reports the parent category chosen on the categories screen. */
+    fun chooseParentCategory(category: CategoryData) {
+        reportEvent(AnalyticsEvents.CHOOSE_PARENT_CATEGORY.value, AnalyticsParams.PARENT_CATEGORY.value to category.title)
+    }
+
+    /** Reports the subcategory chosen on the categories screen; nothing is sent for no choice. */
+    fun chooseSubCategory(category: CategoryData?) {
+        category ?: return
+        reportEvent(AnalyticsEvents.CHOOSE_SUBCATEGORY.value, AnalyticsParams.SUB_CATEGORY.value to category.title)
     }
 
     companion object {

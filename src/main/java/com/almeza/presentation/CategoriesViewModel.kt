@@ -21,7 +21,7 @@ class CategoriesViewModel(
     private val repository: CategoriesUseCase,
     analyticsManager: AnalyticsManager,
 ) : ViewModel() {
-    private val analyticsTracker = CollectionEventTracker(analyticsManager, 0)
+    private val analyticsTracker = CollectionEventTracker(analyticsManager)
 
     private val _state = MutableStateFlow(CategoriesState())
 
@@ -42,13 +42,13 @@ class CategoriesViewModel(
                 is Resource.Error -> {
                     // On error only allCategories is cleared; currentCategories keeps whatever it
                     // already held.
-                    _state.update { it.copy(isLoading = false, allCategories = listOf()) }
+                    _state.update { it.copy(loading = false, allCategories = listOf()) }
                 }
 
                 is Resource.Success -> {
                     _state.update {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
 
                             allCategories = result.data ?: listOf(),
 
