@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import app.region.CityAndAreaState
-import region.EventLogSupplier
+import cityarea.OnSaveClicked
 import app.region.OnAreaChanged
 import app.region.OnRegionChanged
 import app.region.RegionEvent
@@ -62,7 +62,7 @@ class CityAndAreaViewModel(
                 authModel = foundUserData.data
                 // Runs after the update above, so areas load for the saved region. With no saved
                 // region, the id sent is 0.
-                getAreasUseCase(areaId = "", regionId = state.value.selectedRegion?.id ?: 0)
+                getAreasUseCase(filter = "", regionId = state.value.selectedRegion?.id ?: 0)
                     .onEach { resource ->
                         _state.update {
                             // A resource carrying no data empties the area list instead of keeping
@@ -73,7 +73,7 @@ class CityAndAreaViewModel(
             }
         }.launchIn(viewModelScope)
 
-        getRegionsUseCase(areaId = "").onEach { resource ->
+        getRegionsUseCase(filter = "").onEach { resource ->
             _state.update { it.copy(regions = resource.data ?: listOf()) }
         }.launchIn(viewModelScope)
 
@@ -91,7 +91,7 @@ class CityAndAreaViewModel(
                 // A new region invalidates the previously chosen area
                 _state.update { it.copy(selectedRegion = regionEvent.city, selectedArea = null) }
                 // State is read after the update, so the newly chosen region's id is used.
-                getAreasUseCase(areaId = "", regionId = state.value.selectedRegion?.id ?: 0)
+                getAreasUseCase(filter = "", regionId = state.value.selectedRegion?.id ?: 0)
                     .onEach { resource ->
                         _state.update {
                             it.copy(areas = resource.data ?: listOf())
@@ -105,7 +105,7 @@ class CityAndAreaViewModel(
 
             // Copies the loaded user's identity fields and replaces only the delivery address with
             // the current selection.
-            EventLogSupplier -> accountUseCases.saveUserData(
+            OnSaveClicked -> accountUseCases.saveUserData(
                 model = AuthModel(
                     userGuid = authModel.userGuid,
                     phoneNumber = authModel.phoneNumber,
