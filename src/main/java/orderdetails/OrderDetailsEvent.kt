@@ -7,7 +7,7 @@ import app.account.order.RescheduleDate
  * What the order details screen reports to MyOrderDetailsViewModel.onEvent (the graph handles
  * NavigateBackTarget itself).
  */
-sealed interface OrderDetailsEvent
+interface OrderDetailsEvent
 
 /** The graph's name for the screen's events. */
 typealias ScreenEvent = OrderDetailsEvent

@@ -11,7 +11,7 @@ data class OrderDetails(
     val orderId: String,
     val deliveryMethod: DeliveryMethod,
     val shippingAddress: List<String>,
-    val storeName: String?,
+    val storeName: String,
     val paymentMethod: String,
     val items: ArrayList<OrderItem>,
     val price: OrderPrice,
