@@ -1,6 +1,5 @@
 package com.lanrobex.presentation
 
-import events.OnBoardingEvent
 
 class OnboardingLeftButtonEvent(
    private val onEvent: (OnBoardingEvent) -> Unit

@@ -1,7 +1,6 @@
 package com.lanrobex.presentation
 
 import androidx.compose.foundation.pager.PagerState
-import events.OnBoardingEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,6 @@
 package com.lanrobex.presentation
 
 import androidx.compose.foundation.pager.PagerState
-import events.OnBoardingEvent
 
 class OnboardingRightButtonCoroutine(
    private val isLastPage: Boolean,
