@@ -7,7 +7,6 @@ import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.localization_manager.LocalizationManagerImpl
 import com.ellerix.network.delegate.NetworkRequestDelegate
-import com.ellerix.notification_manager.PushNotificationManager
 import com.ellerix.notification_manager.provider.CloudMessagingProvider
 import com.ellerix.tenure.TenureCalculator
 import com.meldelio.adsfusionandroid.ads.data.datasource.BannerRemoteDataSource
@@ -34,7 +33,7 @@ import com.core.data.di.CoreModule_ProvideRepositoryFactory
 import com.core.utils.BuildConfigs
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.DispatcherProvider
-import com.core.utils.RetailSessionManager
+import com.ellerix.session_manager.UserSessionManager
 import com.core.utils.WafferxManager
 import com.melritix.di.RemoteConfigModule
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
@@ -59,7 +58,7 @@ import network.DefaultDispatcherProvider
 import network.DeviceHeadersInterceptor
 import network.interceptor.ChainProceedInterceptor
 import okhttp3.Interceptor
-import remoteconfig.RemoteConfigPreferences
+import onboarding.OnboardingRepository
 
 /**
  * Builds the binding picked by id. Every call to get() makes a new object, so any sharing has to
@@ -83,9 +82,7 @@ class ProviderFactory(
             NullChecks.requireProvided(context)
             // The two SdkAnalyticsTracker instances differ only in their second argument, 1 and
             // then 0. The add calls below need the returned list to be mutable.
-            val trackers = com.bumptech.glide.b_2.v(
-                arrayOf<AnalyticsAdapter>(SdkAnalyticsTracker(context, 1), SdkAnalyticsTracker(context, 0))
-            )
+            val trackers = mutableListOf<AnalyticsAdapter>(SdkAnalyticsTracker(context, 1), SdkAnalyticsTracker(context, 0))
             // The manager gets four trackers in this order: the SDK tracker with 1, the SDK
             // tracker with 0, Meta, then GTM.
             trackers.add(MetaAnalyticsTracker(context))
@@ -98,7 +95,7 @@ class ProviderFactory(
             val messagingProvider = componentImpl.provider3.get() as CloudMessagingProvider
             // Reading the lazy value initialises it on first access, so the first request for id 2
             // may build the manager.
-            val notificationManager = messagingProvider.notificationManagerLazy.value as PushNotificationManager
+            val notificationManager = messagingProvider.notificationsRepo
             NullChecks.requireProvided(notificationManager)
             notificationManager
         }
@@ -172,7 +169,7 @@ class ProviderFactory(
             // same local preferences.
             TokenAuthenticator(sessionManager, localPreferences, context)
         }
-        13 -> RetailSessionManager(componentImpl.provider4.get() as LocalPreferences)
+        13 -> UserSessionManager(componentImpl.provider4.get() as LocalPreferences)
         14 -> {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
@@ -309,7 +306,7 @@ class ProviderFactory(
             NullChecks.requireProvided(context)
             PDPModule_ProvideSearchDaoDataBaseFactory.provideSearchDaoDataBase(context)
         }
-        39 -> RemoteConfigPreferences(componentImpl.provider4.get() as LocalPreferences)
+        39 -> OnboardingRepository(componentImpl.provider4.get() as LocalPreferences)
         // The repository gets the SDK config through agConnectConfigProvider, which id 41
         // supplies.
         40 -> RemoteConfigModule.provideRemoteConfigRepository(
