@@ -51,7 +51,7 @@ import localization.LocalizationManager
 import session.SessionManager
 import checkout2.CheckoutFlowStateHolder
 import checks.NullChecks
-import feature.FeatureHandler
+import featurecontrol.FeatureControllerManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import javax.inject.Provider
 import network.DefaultDispatcherProvider
@@ -74,7 +74,7 @@ class ProviderFactory(
      * that id.
      */
     override fun get(): Any = when (id) {
-        0 -> FeatureHandler()
+        0 -> FeatureControllerManager()
         1 -> {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             // The application context must be present before anything is built. Every branch that

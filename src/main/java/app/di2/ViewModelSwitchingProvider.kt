@@ -55,7 +55,7 @@ import com.pl.presentation.pdp.PDPViewModel
 import com.pl.presentation.plp.PLPViewModel
 import app.inapp.controller.TypedAdapter
 import app.datastore.LocalPreferences
-import feature.FeatureControllerManager
+import featurecontrol.FeatureControllerManager
 import app.helpers.DispatchHelper
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import javax.inject.Provider
