@@ -41,8 +41,8 @@ import com.pl.data.di.PDPModule_ProvidePDPRepositoryFactory
 import com.pl.data.di.PDPModule_ProvideSearchDaoDataBaseFactory
 import com.pl.data.local.SearchDao
 import app.analytics.meta.MetaAnalyticsTracker
-import app.analytics.sdk.SdkAnalyticsTracker
 import app.analytics2.AnalyticsAdapter
+import analytics.AnalyticsBridge
 import analytics.AnalyticsManager
 import app.bugreport.BugReportHandler
 import app.bugreport.provider.BugReporterProvider
@@ -80,11 +80,11 @@ class ProviderFactory(
             // The application context must be present before anything is built. Every branch that
             // needs a context checks it the same way.
             NullChecks.requireProvided(context)
-            // The two SdkAnalyticsTracker instances differ only in their second argument, 1 and
-            // then 0. The add calls below need the returned list to be mutable.
-            val trackers = mutableListOf<AnalyticsAdapter>(SdkAnalyticsTracker(context, 1), SdkAnalyticsTracker(context, 0))
-            // The manager gets four trackers in this order: the SDK tracker with 1, the SDK
-            // tracker with 0, Meta, then GTM.
+            // The two AnalyticsAdapter instances differ only in their second argument, 1 (PostHog)
+            // and then 0 (MoEngage). The add calls below need the returned set to be mutable.
+            val trackers = mutableSetOf<AnalyticsBridge>(AnalyticsAdapter(context, 1), AnalyticsAdapter(context, 0))
+            // The manager gets four trackers in this order: the SDK adapter with 1, the SDK
+            // adapter with 0, Meta, then GTM.
             trackers.add(MetaAnalyticsTracker(context))
             trackers.add(GtmAnalyticsTracker(context))
             AnalyticsManagerImpl(trackers)
