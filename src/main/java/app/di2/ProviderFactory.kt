@@ -309,7 +309,7 @@ class ProviderFactory(
         39 -> OnboardingRepository(componentImpl.provider4.get() as LocalPreferences)
         // The repository gets the SDK config through agConnectConfigProvider, which id 41
         // supplies.
-        40 -> RemoteConfigModule.provideRemoteConfigRepository(
+        40 -> RemoteConfigModule.provideRemoteConfigController(
             componentImpl.provider5.get() as DispatcherProvider,
             componentImpl.provider41.get() as AGConnectConfig
         )

@@ -7,9 +7,8 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
-import javax.inject.Provider
 
-object RemoteConfigModule : Provider {
+object RemoteConfigModule {
 
     @JvmStatic
     fun provideRemoteConfigController(
@@ -26,7 +25,7 @@ object RemoteConfigModule : Provider {
             setDefaultsAsync(R.xml.remote_config_defaults)
         }
         return FirebaseRemoteConfigRepositoryImpl(
-            dispatcher = dispatcherProvider.io,
+            coroutineContext = dispatcherProvider.io,
             remoteConfig = remoteConfig
         )
     }
