@@ -155,7 +155,7 @@ class ProviderFactory(
                 BuildConfigs.baseUrl("https://retail.store.example/"),
                 authenticator = tokenAuthenticator,
                 interceptors = interceptors,
-                certificatePins = certificatePins,
+                sslPinningMap = certificatePins,
                 context = context,
                 isDebug = false
             )
@@ -204,7 +204,7 @@ class ProviderFactory(
             NetworkRequestDelegate(
                 BuildConfigs.baseUrl("https://gateway.platform.example"),
                 interceptors = interceptors,
-                certificatePins = certificatePins,
+                sslPinningMap = certificatePins,
                 context = context,
                 isDebug = false
             )
@@ -261,7 +261,7 @@ class ProviderFactory(
             NetworkRequestDelegate(
                 BuildConfigs.baseUrl("https://retail-online-prod.store.example/"),
                 interceptors = interceptors,
-                certificatePins = certificatePins,
+                sslPinningMap = certificatePins,
                 context = context,
                 isDebug = false
             )
