@@ -72,7 +72,8 @@ class AppStartTest {
 
             assertTrue("security checks ended the start", !activity.isFinishing)
             if (route == null) {
-                BOTTOM_BAR.forEach { assertTrue("bottom bar item '$it' missing:\n$screen", screen.contains("Text=[$it]")) }
+                // The bar names each item in its icon's content description (RetailBottomNavigation).
+                BOTTOM_BAR.forEach { assertTrue("bottom bar item '$it' missing:\n$screen", screen.contains("ContentDescription=[$it]")) }
             }
         } finally {
             System.clearProperty("melritix.baseUrl")
