@@ -5,13 +5,13 @@ import app.datastore.LocalPreferences
 import com.melritix.graph.main.navigateToPLP
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import h2.q_2
+import androidx.navigation.NavController
 import kotlin.text.MatchResult
 import kotlin.text.Regex
 
 class CategoryPlpRoute(regex: Regex) : DeepLinkRoute(regex) {
     override fun navigate(
-        navController: q_2,
+        navController: NavController,
         match: MatchResult,
         uri: Uri,
         localPreferences: LocalPreferences

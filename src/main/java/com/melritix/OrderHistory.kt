@@ -2,23 +2,24 @@ package com.melritix
 
 import android.net.Uri
 import app.datastore.LocalPreferences
+import com.ellerix.session_manager.UserSessionManager
 import com.melritix.graph.main.navigateToMyOrders
 import com.melritix.graph.main.navigateToProfile
-import h2.q_2
+import androidx.navigation.NavController
 import kotlin.text.MatchResult
 import kotlin.text.Regex
 import kotlinx.coroutines.runBlocking
 
 class OrderHistory(regex: Regex) : DeepLinkRoute(regex) {
     override fun navigate(
-        navController: q_2,
+        navController: NavController,
         match: MatchResult,
         uri: Uri,
         localPreferences: LocalPreferences
     ) {
         // navigate is not suspending, so the login check is awaited with runBlocking, which blocks
         // the calling thread.
-        val isLoggedIn = runBlocking { isLoggedIn(localPreferences) }
+        val isLoggedIn = runBlocking { UserSessionManager(localPreferences).isLoggedIn() }
         if (isLoggedIn) {
             navController.navigateToMyOrders()
         } else {

@@ -3,13 +3,13 @@ package com.melritix
 import android.net.Uri
 import app.datastore.LocalPreferences
 import com.melritix.graph.main.navigateToPDP
-import h2.q_2
+import androidx.navigation.NavController
 import kotlin.text.MatchResult
 import kotlin.text.Regex
 
 class PdpRoute(regex: Regex) : DeepLinkRoute(regex) {
   override fun navigate(
-    navController: q_2,
+    navController: NavController,
     match: MatchResult,
     uri: Uri,
     localPreferences: LocalPreferences
