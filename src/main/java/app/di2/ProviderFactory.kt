@@ -7,7 +7,6 @@ import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.localization_manager.LocalizationManagerImpl
 import com.ellerix.network.delegate.NetworkRequestDelegate
-import com.ellerix.notification_manager.PushNotificationManager
 import com.ellerix.notification_manager.provider.CloudMessagingProvider
 import com.ellerix.tenure.TenureCalculator
 import com.meldelio.adsfusionandroid.ads.data.datasource.BannerRemoteDataSource
@@ -34,7 +33,7 @@ import com.core.data.di.CoreModule_ProvideRepositoryFactory
 import com.core.utils.BuildConfigs
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.DispatcherProvider
-import com.core.utils.RetailSessionManager
+import com.ellerix.session_manager.UserSessionManager
 import com.core.utils.WafferxManager
 import com.melritix.di.RemoteConfigModule
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
@@ -42,8 +41,8 @@ import com.pl.data.di.PDPModule_ProvidePDPRepositoryFactory
 import com.pl.data.di.PDPModule_ProvideSearchDaoDataBaseFactory
 import com.pl.data.local.SearchDao
 import app.analytics.meta.MetaAnalyticsTracker
-import app.analytics.sdk.SdkAnalyticsTracker
 import app.analytics2.AnalyticsAdapter
+import analytics.AnalyticsBridge
 import analytics.AnalyticsManager
 import app.bugreport.BugReportHandler
 import app.bugreport.provider.BugReporterProvider
@@ -52,14 +51,14 @@ import localization.LocalizationManager
 import session.SessionManager
 import checkout2.CheckoutFlowStateHolder
 import checks.NullChecks
-import feature.FeatureHandler
+import featurecontrol.FeatureControllerManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import javax.inject.Provider
 import network.DefaultDispatcherProvider
 import network.DeviceHeadersInterceptor
 import network.interceptor.ChainProceedInterceptor
 import okhttp3.Interceptor
-import remoteconfig.RemoteConfigPreferences
+import onboarding.OnboardingRepository
 
 /**
  * Builds the binding picked by id. Every call to get() makes a new object, so any sharing has to
@@ -75,19 +74,17 @@ class ProviderFactory(
      * that id.
      */
     override fun get(): Any = when (id) {
-        0 -> FeatureHandler()
+        0 -> FeatureControllerManager()
         1 -> {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             // The application context must be present before anything is built. Every branch that
             // needs a context checks it the same way.
             NullChecks.requireProvided(context)
-            // The two SdkAnalyticsTracker instances differ only in their second argument, 1 and
-            // then 0. The add calls below need the returned list to be mutable.
-            val trackers = com.bumptech.glide.b_2.v(
-                arrayOf<AnalyticsAdapter>(SdkAnalyticsTracker(context, 1), SdkAnalyticsTracker(context, 0))
-            )
-            // The manager gets four trackers in this order: the SDK tracker with 1, the SDK
-            // tracker with 0, Meta, then GTM.
+            // The two AnalyticsAdapter instances differ only in their second argument, 1 (PostHog)
+            // and then 0 (MoEngage). The add calls below need the returned set to be mutable.
+            val trackers = mutableSetOf<AnalyticsBridge>(AnalyticsAdapter(context, 1), AnalyticsAdapter(context, 0))
+            // The manager gets four trackers in this order: the SDK adapter with 1, the SDK
+            // adapter with 0, Meta, then GTM.
             trackers.add(MetaAnalyticsTracker(context))
             trackers.add(GtmAnalyticsTracker(context))
             AnalyticsManagerImpl(trackers)
@@ -98,7 +95,7 @@ class ProviderFactory(
             val messagingProvider = componentImpl.provider3.get() as CloudMessagingProvider
             // Reading the lazy value initialises it on first access, so the first request for id 2
             // may build the manager.
-            val notificationManager = messagingProvider.notificationManagerLazy.value as PushNotificationManager
+            val notificationManager = messagingProvider.notificationsRepo
             NullChecks.requireProvided(notificationManager)
             notificationManager
         }
@@ -158,7 +155,7 @@ class ProviderFactory(
                 BuildConfigs.baseUrl("https://retail.store.example/"),
                 authenticator = tokenAuthenticator,
                 interceptors = interceptors,
-                certificatePins = certificatePins,
+                sslPinningMap = certificatePins,
                 context = context,
                 isDebug = false
             )
@@ -172,7 +169,7 @@ class ProviderFactory(
             // same local preferences.
             TokenAuthenticator(sessionManager, localPreferences, context)
         }
-        13 -> RetailSessionManager(componentImpl.provider4.get() as LocalPreferences)
+        13 -> UserSessionManager(componentImpl.provider4.get() as LocalPreferences)
         14 -> {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule)
             NullChecks.requireProvided(context)
@@ -207,7 +204,7 @@ class ProviderFactory(
             NetworkRequestDelegate(
                 BuildConfigs.baseUrl("https://gateway.platform.example"),
                 interceptors = interceptors,
-                certificatePins = certificatePins,
+                sslPinningMap = certificatePins,
                 context = context,
                 isDebug = false
             )
@@ -264,7 +261,7 @@ class ProviderFactory(
             NetworkRequestDelegate(
                 BuildConfigs.baseUrl("https://retail-online-prod.store.example/"),
                 interceptors = interceptors,
-                certificatePins = certificatePins,
+                sslPinningMap = certificatePins,
                 context = context,
                 isDebug = false
             )
@@ -309,10 +306,10 @@ class ProviderFactory(
             NullChecks.requireProvided(context)
             PDPModule_ProvideSearchDaoDataBaseFactory.provideSearchDaoDataBase(context)
         }
-        39 -> RemoteConfigPreferences(componentImpl.provider4.get() as LocalPreferences)
+        39 -> OnboardingRepository(componentImpl.provider4.get() as LocalPreferences)
         // The repository gets the SDK config through agConnectConfigProvider, which id 41
         // supplies.
-        40 -> RemoteConfigModule.provideRemoteConfigRepository(
+        40 -> RemoteConfigModule.provideRemoteConfigController(
             componentImpl.provider5.get() as DispatcherProvider,
             componentImpl.provider41.get() as AGConnectConfig
         )
