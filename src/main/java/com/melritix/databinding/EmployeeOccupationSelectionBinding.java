@@ -1,0 +1,51 @@
+package com.melritix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melritix.R;
+
+public abstract class EmployeeOccupationSelectionBinding extends ViewDataBinding {
+  protected EmployeeOccupationSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EmployeeOccupationSelectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EmployeeOccupationSelectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EmployeeOccupationSelectionBinding>inflateInternal(inflater, R.layout.employee_occupation_selection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EmployeeOccupationSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EmployeeOccupationSelectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<EmployeeOccupationSelectionBinding>inflateInternal(inflater, R.layout.employee_occupation_selection, null, false, component);
+  }
+
+  public static EmployeeOccupationSelectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EmployeeOccupationSelectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EmployeeOccupationSelectionBinding)bind(component, view, R.layout.employee_occupation_selection);
+  }
+}

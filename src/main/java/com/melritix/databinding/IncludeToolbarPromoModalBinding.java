@@ -1,0 +1,57 @@
+package com.melritix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melritix.R;
+
+public abstract class IncludeToolbarPromoModalBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCross;
+
+  protected IncludeToolbarPromoModalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCross) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCross = ivCross;
+  }
+
+  @NonNull
+  public static IncludeToolbarPromoModalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeToolbarPromoModalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeToolbarPromoModalBinding>inflateInternal(inflater, R.layout.include_toolbar_promo_modal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeToolbarPromoModalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeToolbarPromoModalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncludeToolbarPromoModalBinding>inflateInternal(inflater, R.layout.include_toolbar_promo_modal, null, false, component);
+  }
+
+  public static IncludeToolbarPromoModalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeToolbarPromoModalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeToolbarPromoModalBinding)bind(component, view, R.layout.include_toolbar_promo_modal);
+  }
+}

@@ -1,0 +1,57 @@
+package com.melritix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melritix.R;
+
+public abstract class IncludeToolbarWithoutLineBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected IncludeToolbarWithoutLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static IncludeToolbarWithoutLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeToolbarWithoutLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeToolbarWithoutLineBinding>inflateInternal(inflater, R.layout.include_toolbar_without_line, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeToolbarWithoutLineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeToolbarWithoutLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncludeToolbarWithoutLineBinding>inflateInternal(inflater, R.layout.include_toolbar_without_line, null, false, component);
+  }
+
+  public static IncludeToolbarWithoutLineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeToolbarWithoutLineBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeToolbarWithoutLineBinding)bind(component, view, R.layout.include_toolbar_without_line);
+  }
+}

@@ -1,0 +1,68 @@
+package com.melritix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melritix.R;
+
+public abstract class ItemMyOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView includeItemOrderedDetails;
+
+  @NonNull
+  public final View includeItemOrderedProduct;
+
+  @NonNull
+  public final ImageView includeItemOrderedProgress;
+
+  protected ItemMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView includeItemOrderedDetails,
+      View includeItemOrderedProduct,
+      ImageView includeItemOrderedProgress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeItemOrderedDetails = includeItemOrderedDetails;
+    this.includeItemOrderedProduct = includeItemOrderedProduct;
+    this.includeItemOrderedProgress = includeItemOrderedProgress;
+  }
+
+  @NonNull
+  public static ItemMyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMyOrderBinding>inflateInternal(inflater, R.layout.item_my_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMyOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMyOrderBinding>inflateInternal(inflater, R.layout.item_my_order, null, false, component);
+  }
+
+  public static ItemMyOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMyOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMyOrderBinding)bind(component, view, R.layout.item_my_order);
+  }
+}
