@@ -59,7 +59,6 @@ import androidx.navigation.fragment.findNavController
 import com.melritix.domain.customerreview.GetCustomerReviews
 import com.melritix.presentation.util.common.NetworkUtil
 import kotlin.Pair
-import kotlinx.android.synthetic.main.fragment_product_detail.*
 import com.melritix.data.response.CustomerReviews
 import com.melritix.data.response.CustomerGetReviewResponse
 import com.melritix.data.response.RatingSortigSelectionCount
@@ -2066,9 +2065,9 @@ class ProductDetailFragment :
                 // The header shows only when both customer and expert reviews are non-empty; one
                 // list alone hides it.
                 if (!it?.customerReviews.isNullOrEmpty() && !it?.expertReview.isNullOrEmpty()) {
-                    ll_rate_review_header.visibility = View.VISIBLE
+                    binding.root.findViewById<View>(R.id.ll_rate_review_header).visibility = View.VISIBLE
                 } else {
-                    ll_rate_review_header.visibility = View.GONE
+                    binding.root.findViewById<View>(R.id.ll_rate_review_header).visibility = View.GONE
                 }
 
                 // Only entries that are active and selected take part in choosing the use case.
