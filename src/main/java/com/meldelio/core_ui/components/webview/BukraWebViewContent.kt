@@ -1,5 +1,6 @@
 package com.meldelio.core_ui.components.webview
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import com.meldelio.core_ui.components.navigation.BukraTopAppBar
 import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon
@@ -9,12 +10,12 @@ import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon
  *
  * @param onBack Callback invoked when the user taps back
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun BukraWebViewContent(
     onBack: () -> Unit,
 ): @Composable () -> Unit = {
     BukraTopAppBar(
         title = "",
-        showBack = true,
         navigationIcon = {
             DefaultBackButtonIcon(onClick = { onBack() })
         },
