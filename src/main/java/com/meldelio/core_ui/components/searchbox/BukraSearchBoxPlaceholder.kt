@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.R
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import kotlinx.coroutines.delay
-import t4.ColorValues
+import palette.BukraColors
 
 @Composable
 fun AnimatedPlaceholderText(
@@ -66,7 +66,7 @@ fun AnimatedPlaceholderText(
     Text(
         text = text,
         style = LocalAppTypography.current.labelSecondary,
-        color = ColorValues.placeholderText,
+        color = BukraColors.searchFieldHint,
         modifier = modifier
     )
 }
@@ -95,8 +95,8 @@ fun BukraSearchBoxPlaceholder(
                 onClick = onClick
             )
             .height(dims.height)
-            .background(color = ColorValues.background, shape = shape)
-            .border(width = 1.5.dp, color = ColorValues.outline, shape = shape)
+            .background(color = BukraColors.searchFieldBackground, shape = shape)
+            .border(width = 1.5.dp, color = BukraColors.searchFieldStroke, shape = shape)
             .padding(start = dims.startPadding, end = dims.endPadding),
         contentAlignment = Alignment.CenterStart
     ) {
@@ -108,7 +108,7 @@ fun BukraSearchBoxPlaceholder(
                 painter = painterResource(R.drawable.icon_search),
                 contentDescription = "Search",
                 modifier = Modifier.size(20.dp),
-                tint = ColorValues.iconTint
+                tint = BukraColors.searchFieldHint
             )
             Box(
                 modifier = Modifier
@@ -127,7 +127,7 @@ fun BukraSearchBoxPlaceholder(
                     Text(
                         text = hint,
                         style = LocalAppTypography.current.labelSecondary,
-                        color = ColorValues.placeholderText,
+                        color = BukraColors.searchFieldHint,
 
                     )
                 }
@@ -141,3 +141,15 @@ fun BukraSearchBoxPlaceholder(
         }
     }
 }
+
+/** The search box placeholder under the name the home top bar calls. */
+@Composable
+fun SearchBoxPlaceholder(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    hint: String,
+    placeholders: List<String>,
+    size: SearchBoxSize = SearchBoxSize.LARGE,
+    trailingContent: (@Composable () -> Unit)? = null,
+    onClear: () -> Unit = {}
+) = BukraSearchBoxPlaceholder(onClick, modifier, hint, placeholders, size, trailingContent, onClear)
