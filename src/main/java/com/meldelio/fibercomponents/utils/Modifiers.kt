@@ -1,6 +1,10 @@
 package com.meldelio.fibercomponents.utils
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.composed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
@@ -19,6 +23,18 @@ fun Modifier.setLocatorTag(tag: String): Modifier = this
     .testTag("${BuildConfigs.APP_ID}:id/$tag")
 
 fun Modifier.setLocatorTag(locator: Locators): Modifier = setLocatorTag(locator.tag)
+
+/** The locator tag under the shorter name some screens use. */
+fun Modifier.locatorTag(tag: String): Modifier = setLocatorTag(tag)
+
+/** Clickable without any press indication (no ripple). */
+fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
+    clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = null,
+        onClick = onClick
+    )
+}
 
 /** A plain test tag, without the resource-id form. */
 fun Modifier.withTestTag(tag: String): Modifier = testTag(tag)
