@@ -338,7 +338,7 @@ fun PromoCodeTrailingButton(
     Spacer(modifier = Modifier.width(12.dp))
     // This tag is always the checkout promo-code locator, independent of the locator parameter.
     bukraButton(
-        Modifier.setLocatorTag(CheckoutLocators.CheckoutPromoCodeBtn),
+        Modifier.setLocatorTag(CheckoutLocators.CheckoutPromoCodeApplyButton),
         enabled,
         ButtonType.PRIMARY,
         ComponentSize.SMALL,
