@@ -106,3 +106,14 @@ fun BukraRadioButtonWithText(
     }
 
 }
+
+/** The radio button with its text under the name the payment sections call. */
+@Composable
+fun RadioButtonWithText(
+    modifier: Modifier = Modifier,
+    text: String,
+    selected: Boolean,
+    subtitle: String? = null,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) = BukraRadioButtonWithText(modifier, text, selected, subtitle, enabled, onClick)
