@@ -92,3 +92,11 @@ private fun CartIconContent(onClick: () -> Unit) {
         modifier = cartIconModifier
     )
 }
+
+/** The cart icon under the name the top bars call; without a count it shows no badge. */
+@Composable
+fun DefaultCartIcon(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    count: Int = 0
+) = BukraDefaultCartIcon(modifier, onClick, count)
