@@ -100,3 +100,11 @@ fun BukraAlert(
         }
     }
 }
+
+/** A one-line alert: the text as the title, without a message. */
+@Composable
+fun AppAlert(
+    text: String,
+    type: AlertType,
+    modifier: Modifier = Modifier
+) = BukraAlert(title = text, modifier = modifier, type = type)

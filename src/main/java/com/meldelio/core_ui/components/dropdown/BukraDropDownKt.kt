@@ -115,3 +115,12 @@ fun BukraDropDown(
         }
     }
 }
+
+/** The drop-down under the name the pickers call. */
+@Composable
+fun AppDropDown(
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    value: String? = null
+) = BukraDropDown(label, onClick, modifier, value)
