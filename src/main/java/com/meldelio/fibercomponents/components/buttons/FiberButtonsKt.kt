@@ -14,7 +14,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.L_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,7 +30,17 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.meldelio.fibercomponents.theme.FiberThemeLocals
 import com.meldelio.fibercomponents.utils.ComponentSize
-import com.bumptech.glide.b_2
+import app.theme.toTextStyle
+import com.meldelio.fibercomponents.theme.base
+import com.meldelio.fibercomponents.theme.dark
+import com.meldelio.fibercomponents.theme.darker
+import com.meldelio.fibercomponents.theme.darkest
+import com.meldelio.fibercomponents.theme.light
+import com.meldelio.fibercomponents.theme.lightest
+import com.meldelio.fibercomponents.theme.outlinePressed
+import com.meldelio.fibercomponents.theme.solid
+import com.meldelio.fibercomponents.theme.solidPressed
+import com.meldelio.fibercomponents.theme.tentedPressed
 
 @Composable
 fun ButtonCircularLoadingIndicator(
@@ -103,8 +114,8 @@ fun ButtonContent(
           // SMALL and MEDIUM share the regular label style. Every other size, including the LARGE
           // default, gets the large label style.
           ComponentSize.SMALL,
-          ComponentSize.MEDIUM -> b_2.K(FiberThemeLocals.LocalFiberDesignSystem.current.typography.regular.label)
-          else -> b_2.K(FiberThemeLocals.LocalFiberDesignSystem.current.typography.large.label)
+          ComponentSize.MEDIUM -> FiberThemeLocals.LocalFiberDesignSystem.current.typography.utility.label.toTextStyle()
+          else -> FiberThemeLocals.LocalFiberDesignSystem.current.typography.utility.button.toTextStyle()
         }
       )
     }
@@ -121,6 +132,7 @@ fun ButtonContent(
  * stay declared before the color defaults that read them. Only the defaults that are actually used
  * are evaluated, so a caller who passes its own colors skips their style checks.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FiberButton(
   modifier: Modifier,
@@ -301,7 +313,7 @@ fun FiberButton(
   pressedBorderWidth: Dp = 4.dp,
   onClick: () -> Unit
 ) {
-  CompositionLocalProvider(L_2.a().c()) {
+  CompositionLocalProvider(LocalRippleConfiguration provides null) {
     val interactionSource = remember { MutableInteractionSource() }
     // The same source is handed to Button below. Without it, pressed would never become true and
     // the pressed colors and border would never show.
@@ -326,6 +338,7 @@ fun FiberButton(
   }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FiberLinkTextButton(
   modifier: Modifier = Modifier,
@@ -363,11 +376,11 @@ fun FiberLinkTextButton(
     )
   },
   buttonText: String,
-  leadingIcon: (@Composable () -> Unit)? = LinkTextButtonIcons.defaultIcon,
+  leadingIcon: (@Composable () -> Unit)? = ArrowForwardIcon,
   onClick: () -> Unit,
   showIcon: Boolean = true
 ) {
-  CompositionLocalProvider(L_2.b.a(null)) {
+  CompositionLocalProvider(LocalRippleConfiguration provides null) {
     val interactionSource = remember { MutableInteractionSource() }
     val pressed by interactionSource.collectIsPressedAsState()
 
