@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.meldelio.fibercomponents.theme.LocalFiberTheme
 import com.meldelio.fibercomponents.utils.setLocatorTag
-import com.bumptech.glide.b_2
+import app.theme.toTextStyle
 
 @Composable
 internal fun FiberComboBox(
@@ -83,7 +83,7 @@ internal fun FiberComboBox(
                 color = titleColor,
                 overflow = TextOverflow.Clip,
                 maxLines = 1,
-                style = b_2.K(LocalFiberTheme.current.typography.body.medium, currentComposer),
+                style = LocalFiberTheme.current.typography.body.medium.toTextStyle(),
             )
         }
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.meldelio.fibercomponents.theme.LocalFiberTheme
 import com.meldelio.fibercomponents.utils.setLocatorTag
-import com.bumptech.glide.b_2
+import app.theme.toTextStyle
 
 @Composable
 fun FiberListItem(
@@ -33,9 +33,9 @@ fun FiberListItem(
     leadingContent: @Composable (() -> Unit)? = null,
     trailingContent: @Composable (() -> Unit)? = null,
     subtitle: String? = null,
-    titleStyle: TextStyle = b_2.K(LocalFiberTheme.current.typography.body.medium)
+    titleStyle: TextStyle = LocalFiberTheme.current.typography.body.medium.toTextStyle()
         .copy(color = LocalFiberTheme.current.colors.text.primary),
-    subtitleStyle: TextStyle = b_2.K(LocalFiberTheme.current.typography.body.medium)
+    subtitleStyle: TextStyle = LocalFiberTheme.current.typography.body.medium.toTextStyle()
         .copy(color = LocalFiberTheme.current.colors.text.secondary),
     backgroundColor: Color = Color(0xFFFFFFFF),
     subtitleColor: Color = LocalFiberTheme.current.colors.background.pressed,
