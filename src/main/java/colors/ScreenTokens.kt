@@ -1,0 +1,69 @@
+package colors
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.theme.AppTheme
+
+// Colours and measures screens read by name, from the design tokens' light palette. Each entry
+// names the screen files that read it.
+
+private val lightPalette = AppTheme.theme.colorLight
+private fun token(value: Long) = Color(value.toULong())
+
+/** Read by FeatureSpotLightKt. */
+object AppColors {
+    val accent = token(lightPalette.primary.l3)
+    val highlight = token(lightPalette.primary.l3)
+}
+
+/** Read by AddonServiceDetailsScreenKt. */
+object BackgroundColors {
+    val surface = token(lightPalette.absolute.light)
+}
+
+/** Read by AddonServiceDetailsScreenKt, FilterOptionViews, NewSuccessScreenLambda6. */
+object ButtonColorEnabled {
+    val enabled = token(lightPalette.primary.l3)
+    val highlight = token(lightPalette.primary.l3)
+    val primary = token(lightPalette.neutral.l5)
+    val secondary = token(lightPalette.neutral.l3)
+    val textPrimary = token(lightPalette.neutral.l5)
+    val textSecondary = token(lightPalette.neutral.l3)
+}
+
+/** Read by PaymentPromoCodeSectionKt. */
+object ColorTokens {
+    val progressColor = token(lightPalette.primary.l3)
+}
+
+/** Read by SearchTextFieldDecoration. */
+object ColorValues {
+    val textPlaceholder = token(lightPalette.neutral.d2)
+}
+
+/** Read by ReviewOrderSummarySection. */
+val DiscountColor = token(lightPalette.primary.l3)
+
+/** Read by TextSoldByKt. */
+val SubtitleColor = token(lightPalette.neutral.l3)
+
+/** Read by ReviewAddressSection, ReviewOrderSummarySection. */
+val TextPrimaryColor = token(lightPalette.neutral.l5)
+
+/** Read by ReviewAddressSection. */
+val TextSecondaryColor = token(lightPalette.neutral.l3)
+
+/** Read by OptionalUpgradesFooterContent, OptionalUpgradesListContent. */
+object ThemeColors {
+    val background = token(lightPalette.absolute.light)
+}
+
+/** Read by ExtraFeesInfoClickAction, InstallmentComingSoonRestart, OptionalUpgradesListContent, PaymentScreenKt.2. */
+object ThemeColorsLight {
+    val background = token(lightPalette.absolute.light)
+    val baseText = token(lightPalette.neutral.l5)
+    val secondaryText = token(lightPalette.neutral.l3)
+}
+
+/** Read by TextSoldByKt. */
+val TitleColor = token(lightPalette.neutral.l5)

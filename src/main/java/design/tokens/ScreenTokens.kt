@@ -1,0 +1,21 @@
+package design.tokens
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.theme.AppTheme
+
+// Colours and measures screens read by name, from the design tokens' light palette. Each entry
+// names the screen files that read it.
+
+private val lightPalette = AppTheme.theme.colorLight
+private fun token(value: Long) = Color(value.toULong())
+
+/** Read by StorePickupBottomSheet. */
+object BackgroundColors {
+    val imageBackground = token(lightPalette.neutral.d2)
+}
+
+/** Read by StorePickupBottomSheet. */
+object CornerRadius {
+    val image = 8.dp
+}
