@@ -43,13 +43,13 @@ internal fun ChooseCitiesAndAreasBody(
         // The callback is remembered without keys, so searchQuery must stay the same MutableState
         // instance across recompositions, or typed text goes to the old one.
         AppSearchBox(
-            searchQuery = searchQuery.value,
+            value = searchQuery.value,
             onValueChange = remember { SearchQueryChange(searchQuery) },
             modifier = Modifier
                 .setLocatorTag(DeliveryAddressLocators.DevilryAddressSearchInput)
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 24.dp, end = 20.dp, bottom = 20.dp),
-            hint = searchHint
+            placeholder = searchHint
         )
         // --- Regions List ---
         LazyColumn(

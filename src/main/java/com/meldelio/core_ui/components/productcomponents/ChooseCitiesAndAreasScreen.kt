@@ -33,13 +33,14 @@ fun ChooseCitiesAndAreasScreen(
 
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { HeaderBar(selectionType = selectionType, scrollBehavior = scrollBehavior, onBack = onBack) },
+        topBar = { ChooseCitiesAndAreasTopBarContent(areaType = selectionType, scrollBehavior = scrollBehavior, onBack = onBack) },
         content = { padding ->
-            ChooseCitiesAndAreasContent(
-                selectionType = selectionType,
+            ChooseCitiesAndAreasBody(
+                paddingValues = padding,
+                areaType = selectionType,
                 searchQuery = searchQuery,
-                filteredRegionAreas = filteredRegionAreas,
-                onCityAreaSelected = onCityAreaSelected
+                regions = ArrayList(filteredRegionAreas),
+                onRegionSelected = onCityAreaSelected
             )
         }
     )

@@ -111,7 +111,7 @@ fun ChooseCitiesAndAreasBottomSheet(
                     }
                     val onBackAction: () -> Unit = { pageSelect.value = SelectionPage.MAIN }
                     CitiesAndAreasSection(
-                        cities,
+                        cities.filterNotNull(),
                         onCitySelected,
                         onBackAction,
                         true
@@ -127,7 +127,7 @@ fun ChooseCitiesAndAreasBottomSheet(
                     val onBackAction: () -> Unit = { pageSelect.value = SelectionPage.MAIN }
 
                     CitiesAndAreasSection(
-                        areas,
+                        areas.filterNotNull(),
                         onAreaSelected,
                         onBackAction,
                         false

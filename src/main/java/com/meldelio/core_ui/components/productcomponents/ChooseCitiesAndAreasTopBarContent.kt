@@ -1,16 +1,18 @@
 package com.meldelio.core_ui.components.productcomponents
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.meldelio.core_ui.R
 import com.meldelio.core_ui.components.navigation.AppTopAppBar
 import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon
 import com.core.utils.enums.RegionAreaType
-import offers.OtherOffersNavigator
 
 // TopAppBar with back navigation
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun ChooseCitiesAndAreasTopBarContent(areaType: RegionAreaType, colors: OtherOffersNavigator, onBack: () -> Unit) {
+internal fun ChooseCitiesAndAreasTopBarContent(areaType: RegionAreaType, scrollBehavior: TopAppBarScrollBehavior, onBack: () -> Unit) {
     // Region gets the city title and every other area type falls back to the area title. Both are
     // uppercased for display.
     val topBarTitle = if (areaType == RegionAreaType.Region) {
@@ -19,10 +21,10 @@ internal fun ChooseCitiesAndAreasTopBarContent(areaType: RegionAreaType, colors:
         stringResource(R.string.product_area_top_bar).uppercase()
     }
     AppTopAppBar(
-        text = topBarTitle,
-        containerColor = colors,
+        title = topBarTitle,
         navigationIcon = {
-            DefaultBackButtonIcon(onBack = onBack)
-        }
+            DefaultBackButtonIcon(onClick = onBack)
+        },
+        scrollBehavior = scrollBehavior
     )
 }

@@ -11,5 +11,5 @@ import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon
 internal fun ChooseCitiesAndAreasTopBarNavIcon(
     onBack: () -> Unit,
 ) {
-    DefaultBackButtonIcon(onBack = onBack)
+    DefaultBackButtonIcon(onClick = onBack)
 }

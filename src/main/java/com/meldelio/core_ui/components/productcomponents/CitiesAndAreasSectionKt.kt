@@ -1,5 +1,6 @@
 package com.meldelio.core_ui.components.productcomponents
 
+import com.meldelio.core_ui.components.utils.noRippleClickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
