@@ -1,6 +1,11 @@
 package com.meldelio.fibercomponents.theme
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import design.tokens.DesignSystem
 import app.theme.AppTheme
 import design.tokens.TypographyStyle
 import app.theme.toTextStyle as tokenTextStyle
@@ -11,6 +16,47 @@ val LocalFiberDesignSystem = staticCompositionLocalOf { AppTheme.theme }
 /** Holds the design-system local under the name some components read it through. */
 object FiberThemeLocals {
     val LocalFiberDesignSystem get() = com.meldelio.fibercomponents.theme.LocalFiberDesignSystem
+
+    /** The text field's tokens: shade scales, text styles, radius and spacing of the current design system. */
+    val current: FiberTokens
+        @Composable @ReadOnlyComposable get() = FiberTokens(LocalFiberDesignSystem.current)
+}
+
+/** A colour scale from lightest (shade100) to darkest (shade800) over eight palette steps. */
+class FiberShades(private val steps: List<Long>) {
+    private fun shade(i: Int) = Color(steps[i].toULong())
+    val shade100 get() = shade(0)
+    val shade300 get() = shade(2)
+    val shade500 get() = shade(4)
+    val shade600 get() = shade(5)
+    val shade700 get() = shade(6)
+    val shade800 get() = shade(7)
+}
+
+/** The tokens FiberTextField reads, taken from a design system. */
+class FiberTokens(ds: DesignSystem) {
+    private val c = ds.color
+
+    val colors = Colors()
+    val typography = ds.typography
+    val componentTypography = ComponentTypography(TextField(ds.typography.utility.label, ds.typography.utility.helper))
+    val radius = Radius
+    val spacing = Spacing
+
+    inner class Colors {
+        val neutral = with(c.neutral) { FiberShades(listOf(d3, d2, d1, l0, l1, l2, l3, l5)) }
+        val primary = with(c.primary) { FiberShades(listOf(d3, d2, d1, l0, l1, l2, l3, l5)) }
+        val danger = with(c.danger) { FiberShades(listOf(d3, d2, d1, l0, l1, l2, l3, l5)) }
+        val error = danger
+        val success = with(c.success) { FiberShades(listOf(depth3, depth2, depth1, level0, level1, level2, level3, level5)) }
+        val text = Text(Color(c.neutral.l5.toULong()), Color(c.neutral.l3.toULong()))
+    }
+
+    class Text(val primary: Color, val secondary: Color)
+    class TextField(val label: TypographyStyle, val helper: TypographyStyle)
+    class ComponentTypography(val textField: TextField)
+    object Radius { val small = 8.dp }
+    object Spacing { val small = 4.dp }
 }
 
 /** The design-token style as a Compose text style (see app.theme). */
