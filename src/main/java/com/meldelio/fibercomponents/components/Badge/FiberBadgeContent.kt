@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.meldelio.fibercomponents.theme.FiberTheme
 import com.meldelio.fibercomponents.utils.ComponentSize
 import com.meldelio.fibercomponents.utils.withTestTag
-import com.bumptech.glide.K
+import app.theme.toTextStyle
 
 /**
  * Draws a rounded pill whose background and label colour come from the palette entry for type.
@@ -82,9 +82,9 @@ fun FiberBadge(
                     },
                 style =
                     when (size) {
-                        ComponentSize.SMALL -> K(FiberTheme.typography.caption.body)
-                        ComponentSize.MEDIUM -> K(FiberTheme.typography.base.label)
-                        ComponentSize.LARGE -> K(FiberTheme.typography.base.emphasis)
+                        ComponentSize.SMALL -> FiberTheme.typography.caption.body.toTextStyle()
+                        ComponentSize.MEDIUM -> FiberTheme.typography.base.label.toTextStyle()
+                        ComponentSize.LARGE -> FiberTheme.typography.base.emphasis.toTextStyle()
                     },
             )
         }
