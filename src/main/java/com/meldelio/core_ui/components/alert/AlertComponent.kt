@@ -108,3 +108,12 @@ fun AppAlert(
     type: AlertType,
     modifier: Modifier = Modifier
 ) = BukraAlert(title = text, modifier = modifier, type = type)
+
+/** An alert with a title and a message. */
+@Composable
+fun AlertBanner(
+    title: String,
+    message: String? = null,
+    modifier: Modifier = Modifier,
+    type: AlertType
+) = BukraAlert(title = title, modifier = modifier, message = message, type = type)

@@ -139,3 +139,20 @@ fun AppTextButton(
     text: String?,
     onClick: () -> Unit
 ) = BukraLinkButton(modifier = modifier, size = size, buttonLabel = text.orEmpty(), onClick = onClick, withIcon = false)
+
+@Composable
+fun SecondaryButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    enabled: Boolean = true,
+    onClick: () -> Unit
+) = BukraButton(modifier = modifier, type = ButtonType.SECONDARY, enabled = enabled, text = text, onClick = onClick)
+
+@Composable
+fun actionButton(
+    modifier: Modifier = Modifier,
+    type: ButtonType = ButtonType.PRIMARY,
+    enabled: Boolean = true,
+    text: String,
+    onClick: () -> Unit
+) = BukraButton(modifier = modifier, type = type, enabled = enabled, text = text, onClick = onClick)

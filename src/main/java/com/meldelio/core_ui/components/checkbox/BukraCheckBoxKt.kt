@@ -103,3 +103,14 @@ fun BukraCheckBoxWithText(
         }
     }
 }
+
+/** The check box with its text under the name the filter options call. */
+@Composable
+fun CheckBoxWithText(
+    modifier: Modifier = Modifier,
+    text: String,
+    checked: Boolean,
+    secondaryText: String? = null,
+    enabled: Boolean = true,
+    onCheckedChange: (Boolean) -> Unit,
+) = BukraCheckBoxWithText(modifier, text, checked, secondaryText, enabled, onCheckedChange)

@@ -36,3 +36,7 @@ fun AppTopAppBar(
     navigationIcon: @Composable () -> Unit = {},
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) = BukraTopAppBar(title, modifier, navigationIcon = navigationIcon, scrollBehavior = scrollBehavior)
+
+/** The back button under the name some top bars call. */
+@Composable
+fun NavigationIcon(onBackClick: () -> Unit) = DefaultBackButtonIcon(onClick = onBackClick)

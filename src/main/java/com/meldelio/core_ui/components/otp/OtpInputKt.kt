@@ -139,3 +139,14 @@ fun BukraOtp(
         )
     }
 }
+
+/** The code input under the name the sign-in sheet calls. */
+@Composable
+fun OtpField(
+    modifier: Modifier = Modifier,
+    value: String,
+    length: Int,
+    isError: Boolean = false,
+    onValueChange: (String) -> Unit,
+    enabled: Boolean = true,
+) = BukraOtp(modifier, value, length, isError, onValueChange, enabled)

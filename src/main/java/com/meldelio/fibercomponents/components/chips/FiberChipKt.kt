@@ -79,3 +79,12 @@ internal fun FiberChip(
         )
     }
 }
+
+/** The selectable chip under the name the category screen calls. */
+@Composable
+fun Chip(
+    modifier: Modifier = Modifier,
+    label: String,
+    selected: Boolean,
+    onClick: () -> Unit
+) = FiberChip(modifier = modifier, selected = selected, label = label, onClick = onClick)

@@ -101,3 +101,12 @@ fun FiberListItem(
         }
     }
 }
+
+/** The list row under the shorter name the city and area list calls. */
+@Composable
+fun ListItem(
+    title: String,
+    trailingContent: @Composable (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
+) = FiberListItem(modifier = modifier, title = title, trailingContent = trailingContent, onClick = onClick)
