@@ -1,0 +1,70 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.AppTheme
+import design.tokens.TypographyStyle
+
+/**
+ * The app theme as the checkout and listing screens read it (appTheme or appTheme()): text styles
+ * from the design tokens, colours from the light palette by role, and a few measures.
+ */
+object AppThemeValues {
+    private val ds = AppTheme.theme
+    private val p = ds.colorLight
+    private fun c(value: Long) = Color(value.toULong())
+
+    class Body(val small: TypographyStyle, val regular: TypographyStyle, val medium: TypographyStyle)
+    class Sized(val regular: TypographyStyle, val medium: TypographyStyle, val large: TypographyStyle)
+    class Typography(val body: Body, val title: Sized, val heading: Sized, val label: Sized)
+
+    val typography = Typography(
+        body = Body(ds.typography.body.small, ds.typography.body.regular, ds.typography.body.medium),
+        title = Sized(ds.typography.headline.small, ds.typography.headline.medium, ds.typography.headline.large),
+        heading = Sized(ds.typography.headline.medium, ds.typography.headline.large, ds.typography.headline.expressive),
+        label = Sized(ds.typography.utility.label, ds.typography.utility.label, ds.typography.utility.button)
+    )
+
+    class Pair(val primary: Color, val secondary: Color)
+    class Card(val background: Color, val content: Color)
+    class Neutral(val background: Color, val content: Color, val border: Color)
+    class Surface(val primary: Color, val background: Color)
+    class Warning(val light: Color)
+    class Price(val lowest: Color)
+    class Icon(val primary: Color)
+    class Background(val primary: Color)
+    class Colors(
+        val text: Pair, val content: Pair, val card: Card, val neutral: Neutral, val surface: Surface,
+        val background: Background, val warning: Warning, val price: Price, val icon: Icon
+    )
+
+    val colors = Colors(
+        text = Pair(c(p.neutral.l5), c(p.neutral.l3)),
+        content = Pair(c(p.neutral.l5), c(p.neutral.l3)),
+        card = Card(c(p.absolute.light), c(p.neutral.l5)),
+        neutral = Neutral(c(p.neutral.d3), c(p.neutral.l5), c(p.neutral.d1)),
+        surface = Surface(c(p.absolute.light), c(p.neutral.d3)),
+        background = Background(c(p.absolute.light)),
+        warning = Warning(c(p.warning.d3)),
+        price = Price(c(p.success.level3)),
+        icon = Icon(c(p.neutral.l5))
+    )
+
+    object Dimens { val dp16 = 16.dp; val dp20 = 20.dp }
+    val dimens = Dimens
+    object Paddings { val small = 8.dp; val medium = 16.dp }
+    val paddings = Paddings
+    object SpacingSizes { val medium = 16.dp }
+    val spacing = SpacingSizes
+    object LineHeights { val medium = 20.sp }
+    val lineHeight = LineHeights
+    object IconSizes { val small = 16.dp }
+    val iconSize = IconSizes
+}
+
+/** The app theme (see AppThemeValues). */
+val appTheme = AppThemeValues
+
+/** The app theme (see AppThemeValues). */
+fun appTheme() = AppThemeValues
