@@ -61,3 +61,6 @@ class FiberTokens(ds: DesignSystem) {
 
 /** The design-token style as a Compose text style (see app.theme). */
 fun TypographyStyle.toTextStyle() = tokenTextStyle()
+
+/** The same conversion under the name the product detail screen uses. */
+fun TypographyStyle.asTextStyle() = tokenTextStyle()

@@ -1,0 +1,7 @@
+package typography
+
+import design.tokens.TypographyStyle
+import app.theme.toTextStyle as tokenTextStyle
+
+/** The design-token style as a Compose text style (see app.theme). */
+fun TypographyStyle.toTextStyle() = tokenTextStyle()
