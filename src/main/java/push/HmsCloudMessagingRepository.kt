@@ -6,19 +6,19 @@ import app.datastore.LocalPreferences
 import com.ellerix.notification_manager.CloudMessagingRepository
 import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.common.ApiException
-import kotlinx.coroutines.c_2
-import notification.NotificationBuilder
+import androidx.core.app.NotificationCompat
+import kotlinx.coroutines.CoroutineDispatcher
 
 class HmsCloudMessagingRepository(
     private val context: Context,
     notificationManager: NotificationManager,
-    notificationBuilder: NotificationBuilder,
+    notificationBuilder: NotificationCompat.Builder,
     localPreferences: LocalPreferences,
-    coroutineContext: c_2
+    coroutineContext: CoroutineDispatcher
 ) : CloudMessagingRepository(
     notificationManager = notificationManager,
     notificationBuilder = notificationBuilder,
-    localPreferences = localPreferences,
+    dataStore = localPreferences,
     coroutineContext = coroutineContext
 ) {
     /**

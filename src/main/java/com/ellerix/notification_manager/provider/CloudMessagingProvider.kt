@@ -5,14 +5,12 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import checkout.CheckoutComposables
-import checkout.CheckoutUseCaseHandlerImpl
 import com.ellerix.notification_manager.R
 import com.ellerix.notification_manager.firebase.FCMRepositoryImp
 import app.datastore.LocalPreferences
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineDispatcher
-import push.PushRepositoryImp
+import push.HmsCloudMessagingRepository
 
 class CloudMessagingProvider constructor(
     private val context: Context,
@@ -53,11 +51,11 @@ class CloudMessagingProvider constructor(
 
     val notificationsRepo by lazy {
         // The messaging backend in use is fixed to the Firebase one
-        val messagingType: Any = CheckoutComposables
-        // messagingType is always CheckoutComposables, so only the FCMRepositoryImp branch runs.
+        val messagingType: Any = CloudMessagingType.FIREBASE
+        // messagingType is always FIREBASE, so only the FCMRepositoryImp branch runs.
         when (messagingType) {
-            CheckoutComposables -> FCMRepositoryImp(notificationManager, notificationBuilder, dataStore, coroutineContext)
-            CheckoutUseCaseHandlerImpl -> PushRepositoryImp(context, notificationManager, notificationBuilder, dataStore, coroutineContext)
+            CloudMessagingType.FIREBASE -> FCMRepositoryImp(notificationManager, notificationBuilder, dataStore, coroutineContext)
+            CloudMessagingType.HUAWEI -> HmsCloudMessagingRepository(context, notificationManager, notificationBuilder, dataStore, coroutineContext)
             else -> throw NoWhenBranchMatchedException()
         }
     }
