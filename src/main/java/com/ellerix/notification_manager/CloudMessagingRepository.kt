@@ -5,6 +5,9 @@ import androidx.core.app.NotificationCompat
 import com.ellerix.datapersistence.Types
 import app.datastore.LocalPreferences
 import app.datastore.PreferencesKey
+import com.ellerix.permissionmanager.NotificationPermission
+import com.ellerix.permissionmanager.Permission
+import com.ellerix.permissionmanager.PermissionRequester
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -36,6 +39,9 @@ abstract class CloudMessagingRepository constructor(
     }
 
     protected abstract suspend fun getRemoteNotificationToken(): String?
+
+    fun requestNotificationPermission(requester: PermissionRequester, onResult: (Map<Permission, Boolean>) -> Unit) =
+        requester.request(NotificationPermission, callback = onResult)
 
     suspend fun saveLocalNotificationToken(token: String) = withContext(coroutineContext) {
         dataStore.saveValue(token, notificationPreferencesKey)

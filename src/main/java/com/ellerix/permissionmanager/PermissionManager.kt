@@ -31,6 +31,15 @@ class PermissionManager(private val activityRef: WeakReference<ComponentActivity
     }
 
     /**
+     * Asks for every given group at once; [callback] gets one result per group.
+     */
+    fun request(vararg permissions: Permission, callback: (Map<Permission, Boolean>) -> Unit) {
+        pendingPermissions.addAll(permissions)
+        detailsCallbacks = callback
+        launcher?.launch(getAllPermissions())
+    }
+
+    /**
      * Registers at construction, so create this before the activity starts; null if the activity
      * is already gone.
      */

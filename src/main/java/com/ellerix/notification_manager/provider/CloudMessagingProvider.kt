@@ -10,6 +10,7 @@ import com.ellerix.notification_manager.firebase.FCMRepositoryImp
 import app.datastore.LocalPreferences
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 import push.HmsCloudMessagingRepository
 
 class CloudMessagingProvider constructor(
@@ -59,4 +60,7 @@ class CloudMessagingProvider constructor(
             else -> throw NoWhenBranchMatchedException()
         }
     }
+
+    /** The repository in use, read by the activity to ask for the notification permission. */
+    val notificationState by lazy { MutableStateFlow(notificationsRepo) }
 }
