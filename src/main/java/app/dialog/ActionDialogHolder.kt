@@ -15,5 +15,5 @@ class ActionDialogHolder(
      */
     lateinit var dialog: Dialog
 
-    var binding: NotificationBuilder? = null
+    lateinit var binding: NotificationBuilder
 }

@@ -3,17 +3,15 @@ package app.dialog
 import android.app.Dialog
 import android.view.View
 import android.view.Window
-import app.inapp.log.CampaignData
 import app.bugreport.BugData
-import com.google.android.material.datepicker.n
-import reportdialog.PhotoDialogState
-import app.util.SdkUtils
+import app.util.makeDialogFullScreen
+import photo.PhotoDialog
 
 /**
  * One listener class serves several buttons, and kind picks which action runs.
  */
 class PhotoDialogListener(
-    val holder: PhotoDialogState,
+    val holder: PhotoDialog,
     val kind: Int
 ) : View.OnClickListener {
 
@@ -26,7 +24,7 @@ class PhotoDialogListener(
                 val result = BugData(
                     holder.binding.input.text.toString(),
                     holder.tag,
-                    holder.screenshot
+                    holder.bitmap
                 )
                 // The callback runs before dismiss, while the dialog is still showing.
                 holder.onSubmit(result)
@@ -41,7 +39,7 @@ class PhotoDialogListener(
             else -> {
 
                 // A missing screenshot throws here, before any dialog is built.
-                val screenshot = holder.screenshot!!
+                val screenshot = holder.bitmap!!
                 val context = holder.context
 
                 val dialogHolder = DialogHolder()
@@ -51,7 +49,7 @@ class PhotoDialogListener(
                     android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen
                 )
 
-                dialogHolder.binding = CampaignData.inflate(
+                dialogHolder.binding = ScreenshotPreviewBinding.inflate(
                     dialogHolder.dialog.layoutInflater
                 )
 
@@ -62,12 +60,12 @@ class PhotoDialogListener(
                     setContentView(dialogHolder.binding.root)
                 }
 
-                SdkUtils.makeDialogFullScreen(dialogHolder.dialog)
+                dialogHolder.dialog.makeDialogFullScreen()
 
                 dialogHolder.binding.image.setImageBitmap(screenshot)
 
-                // Clicks on the button are handed to n with the new holder.
-                dialogHolder.binding.button.setOnClickListener(n(dialogHolder, 5))
+                // A click on the button closes the full-screen view.
+                dialogHolder.binding.button.setOnClickListener(DialogButtonListener(dialogHolder, 5))
 
                 dialogHolder.dialog.show()
             }

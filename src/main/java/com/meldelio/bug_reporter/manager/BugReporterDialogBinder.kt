@@ -18,7 +18,7 @@ import controller.BugReporterController
 import app.dialog.PhotoDialogListener
 import events.DispatchListener
 import photo.PhotoDialog
-import app.util.SdkUtils
+import app.util.makeDialogFullScreen
 
 /**
  * After a screenshot bitmap is captured, opens the bug-report description dialog:
@@ -61,7 +61,7 @@ internal class BugReporterDialogBinder(
         // the dialog.
         photoDialog.dialog.setCancelable(false)
         photoDialog.dialog.setContentView(photoDialog.binding.root)
-        SdkUtils.setupDialog(photoDialog.dialog)
+        photoDialog.dialog.makeDialogFullScreen()
 
         photoDialog.binding.screenshotImage.setImageBitmap(photoDialog.bitmap)
 

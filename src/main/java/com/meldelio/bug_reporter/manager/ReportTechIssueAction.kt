@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.viewbinding.ViewBindings
 import app.tags.NotificationBuilder
 import controller.BugReporterController
-import dialog.ActionDialog
+import app.dialog.ActionDialogHolder
 import app.dialog.LogDialogListener
-import app.util.SdkUtils
+import app.util.makeDialogFullScreen
 
 /**
  * Fires the `report_issue` analytics event, sets the reporting flag, and
@@ -36,10 +36,10 @@ internal class ReportTechIssueAction(
         reporter.isReporting = true
 
         reporter.activity?.let { mainActivity ->
-            val actionDialog = ActionDialog(
+            val actionDialog = ActionDialogHolder(
                 mainActivity,
-                onIncludeLog = IncludeLogsHandler(reporter),
-                onDescribe = ResumeReporterAction(reporter),
+                onSelect = IncludeLogsHandler(reporter),
+                onCancel = ResumeReporterAction(reporter),
             )
             actionDialog.dialog = Dialog(mainActivity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
             // Each required child view must exist; a missing one is reported by its resource name.
@@ -58,7 +58,7 @@ internal class ReportTechIssueAction(
             // Not cancelable, so the flag is cleared only through the button and close listeners.
             actionDialog.dialog.setCancelable(false)
             actionDialog.dialog.setContentView(actionDialog.binding.root)
-            SdkUtils.setupDialog(actionDialog.dialog)
+            actionDialog.dialog.makeDialogFullScreen()
             // Each button is identified by the listener's second argument (second 0, first 1,
             // close 2). Keep the pairs aligned.
             actionDialog.binding.secondButton.setOnClickListener(LogDialogListener(actionDialog, 0))

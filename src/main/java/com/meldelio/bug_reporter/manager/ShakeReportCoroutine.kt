@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.viewbinding.ViewBindings
 import app.inapp.log.CampaignData
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.datepicker.n
+import app.dialog.DialogButtonListener
 import app.tags.ChildMigrationTask
 import controller.BugReporterController
 
@@ -21,7 +21,7 @@ internal class ShakeReportCoroutine(
         // Collected first so that the user_status here and in the later report_issue and
         // report_technical_issue events reads the same userData. It is null when mainActivity is
         // null, which reports "guest".
-        reporter.userData = reporter.mainActivity?.collectUserIds()
+        reporter.userData = reporter.mainActivity?.getUserIds()
 
         reporter.mainActivity?.let { mainActivity ->
             val analyticsData = mapOf(
@@ -49,7 +49,7 @@ internal class ShakeReportCoroutine(
             reportSheet.binding = ChildMigrationTask(view as LinearLayout, reportButton)
             reportSheet.dialog.setCancelable(true)
             reportSheet.dialog.setContentView(reportSheet.binding.root)
-            reportSheet.binding.reportButton.setOnClickListener(n(reportSheet, 4))
+            reportSheet.binding.reportButton.setOnClickListener(DialogButtonListener(reportSheet, 4))
             reportSheet.dialog.show()
         }
     }

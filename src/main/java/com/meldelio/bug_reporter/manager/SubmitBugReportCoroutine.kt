@@ -44,18 +44,18 @@ internal class SubmitBugReportCoroutine(
         val osVersion = Build.VERSION.RELEASE
         // If the package lookup fails, "Unknown" is sent so the report still goes out.
         val appVersion = try {
-            activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
+            activity.packageManager.getPackageInfo(activity.packageName, 0).versionName ?: "Unknown"
         } catch (e: PackageManager.NameNotFoundException) {
             "Unknown"
         }
         bugDetails.deviceData = DeviceData(
-            platform = "Android",
-            os = osVersion,
+            os = "Android",
+            osVersion = osVersion,
             appVersion = appVersion,
-            deviceName = Build.MODEL,
+            deviceModel = Build.MODEL,
         )
 
-        bugDetails.userData = reporter.mainActivity?.collectUserIds()
+        bugDetails.userData = reporter.mainActivity?.getUserIds()
 
         // The flag is cleared only after submit returns; if submit throws, isReporting stays true
         // and no snackbar is shown.
