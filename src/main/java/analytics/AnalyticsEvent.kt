@@ -1,7 +1,7 @@
 package analytics
 
 /**
- * The order-details screen's analytics events, as the graph forwards them to
- * MyOrderDetailsViewModel.onAnalyticsEvent.
+ * The graph's name for what the order details screen reports for tracking
+ * (MyOrderDetailsViewModel.onAnalyticsEvent).
  */
 typealias AnalyticsEvent = orderdetails.EventHandler

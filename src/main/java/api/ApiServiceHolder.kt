@@ -3,6 +3,7 @@ package api
 import shop.request.PDPRepository
 
 /**
- * Gives the filter-and-sort store the product repository it searches through.
+ * The product repository the listing's filter store searches through (the graph wraps the PDP
+ * repository in it for PLPViewModel).
  */
 class ApiServiceHolder(val pdpRepository: PDPRepository)
