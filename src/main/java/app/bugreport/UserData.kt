@@ -1,6 +1,6 @@
 package app.bugreport
 
 /**
- * User and session ids attached to a bug report; both are required non-null strings.
+ * User identifiers attached to a bug report; both are required non-null strings.
  */
-data class UserData(val userId: String, val sessionId: String)
+data class UserData(val userID: String, val userIDAmplitude: String)

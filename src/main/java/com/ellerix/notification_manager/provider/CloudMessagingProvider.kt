@@ -10,7 +10,6 @@ import com.ellerix.notification_manager.firebase.FCMRepositoryImp
 import app.datastore.LocalPreferences
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.MutableStateFlow
 import push.HmsCloudMessagingRepository
 
 class CloudMessagingProvider constructor(
@@ -60,7 +59,4 @@ class CloudMessagingProvider constructor(
             else -> throw NoWhenBranchMatchedException()
         }
     }
-
-    /** The repository in use, read by the activity to ask for the notification permission. */
-    val notificationState by lazy { MutableStateFlow(notificationsRepo) }
 }

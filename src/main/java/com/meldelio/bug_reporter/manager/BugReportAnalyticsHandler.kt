@@ -20,7 +20,7 @@ internal class BugReportAnalyticsHandler(
         reporter.mainActivity?.let { mainActivity ->
             val analyticsData = mapOf(
                 "platform" to "android",
-                "user_status" to if (!reporter.userData?.userId.isNullOrEmpty()) "logged_in" else "guest",
+                "user_status" to if (!reporter.userData?.userID.isNullOrEmpty()) "logged_in" else "guest",
                 "action" to bugData.tag,
             )
             mainActivity.viewModel.analyticsManager.trackEvent(

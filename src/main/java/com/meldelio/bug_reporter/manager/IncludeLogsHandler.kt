@@ -22,7 +22,7 @@ internal class IncludeLogsHandler(
         reporter.mainActivity?.let { mainActivity ->
             val analyticsData = mapOf(
                 "platform" to "android",
-                "user_status" to if (!reporter.userData?.userId.isNullOrEmpty()) "logged_in" else "guest",
+                "user_status" to if (!reporter.userData?.userID.isNullOrEmpty()) "logged_in" else "guest",
                 "action" to if (!logs.isNullOrEmpty()) "include logs" else "don't include logs",
             )
             mainActivity.viewModel.analyticsManager.trackEvent(

@@ -24,7 +24,7 @@ internal class ReportTechIssueAction(
         reporter.mainActivity?.let { mainActivity ->
             val analyticsData = mapOf(
                 "platform" to "android",
-                "user_status" to if (!reporter.userData?.userId.isNullOrEmpty()) "logged_in" else "guest",
+                "user_status" to if (!reporter.userData?.userID.isNullOrEmpty()) "logged_in" else "guest",
             )
             mainActivity.viewModel.analyticsManager.trackEvent(
                 "report_issue", analyticsData

@@ -26,7 +26,7 @@ internal class ShakeReportCoroutine(
         reporter.mainActivity?.let { mainActivity ->
             val analyticsData = mapOf(
                 "platform" to "android",
-                "user_status" to if (!reporter.userData?.userId.isNullOrEmpty()) "logged_in" else "guest",
+                "user_status" to if (!reporter.userData?.userID.isNullOrEmpty()) "logged_in" else "guest",
             )
             mainActivity.viewModel.analyticsManager.trackEvent(
                 "shake_report", analyticsData
