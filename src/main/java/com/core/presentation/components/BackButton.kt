@@ -11,5 +11,6 @@ fun BackButton(onClick: () -> Unit) {
     // Tagged with the nav-bar back-button locator so UI automation can find it; the click is
     // passed straight to the caller.
     IconButton(modifier = Modifier.setLocatorTag(PDPLocators.MyloNavBarBackBtn), onClick = { onClick() }) {
+        BackButtonIcon()
     }
 }

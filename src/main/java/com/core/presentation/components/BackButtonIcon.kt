@@ -1,7 +1,8 @@
 package com.core.presentation.components
 
-import F7.c_2
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,7 +12,7 @@ import androidx.compose.ui.unit.dp
 fun BackButtonIcon() {
     // Null description keeps accessibility services from announcing it; size is fixed at 16dp.
     Icon(
-        imageVector = c_2.Z(),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = null,
         modifier = Modifier.size(16.dp)
     )

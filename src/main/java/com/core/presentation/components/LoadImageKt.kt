@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
+import com.skydoves.landscapist.coil.CoilImageState
 
 /**
  * The Box is always sized to size (48dp by default), whatever modifier is passed, and the image
@@ -30,8 +31,7 @@ fun LoadImage(
     // Remembered without a key, so it keeps its value when imageUrl changes.
     val isLoaded = remember { mutableStateOf(false) }
     Box(modifier = modifier.size(size)) {
-        // The loading and failure slots are empty, so nothing is drawn in place of the image in
-        // those states.
+        // The placeholder drawable stands in for the image while it loads and when it fails.
         CoilImage(
             imageModel = {
                 imageUrl
@@ -44,8 +44,12 @@ fun LoadImage(
                 alignment = alignment,
                 contentScale = contentScale
             ),
-            loading = {},
-            failure = {}
+            // Shown once the request has finished, with the image or with the failure placeholder.
+            onImageStateChanged = {
+                isLoaded.value = it is CoilImageState.Success || it is CoilImageState.Failure
+            },
+            loading = { LoadImageRequestPlaceholder(it) },
+            failure = { LoadImagePlaceholder(it) }
         )
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import o0.q_2
 
 @Composable
 fun LoadingDialogContent() {
@@ -18,7 +18,7 @@ fun LoadingDialogContent() {
     Box(
         modifier = Modifier
             .size(100.dp)
-            .background(q_2.e, RoundedCornerShape(8.dp)),
+            .background(Color.White, RoundedCornerShape(8.dp)),
         contentAlignment = Alignment.Center
     ) {
         CircularProgressIndicator()

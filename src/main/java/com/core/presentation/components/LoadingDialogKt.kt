@@ -14,6 +14,7 @@ fun LoadingDialog(show: Boolean) {
             onDismissRequest = { },
             properties = DialogProperties()
         ) {
+            LoadingDialogContent()
         }
     }
 }

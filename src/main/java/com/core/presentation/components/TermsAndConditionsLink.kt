@@ -11,6 +11,9 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import com.core.R
 import com.ellerix.localization_manager.LocalizationKeys
 import com.core.utils.BuildConfigs
 
@@ -19,13 +22,13 @@ fun TermsAndConditionsLink(currentLang: LocalizationKeys){
     val uriHandler= LocalUriHandler.current
     // The configured URL holds a literal "${LANG}" placeholder. Every occurrence is replaced with
     // the current language code, so the terms page opens in the app's language.
-    val termsConditionsUrl = BuildConfigs.TERMS_CONDITIONS_URL.replace("\${LANG}", currentLang.languageCode)
+    val termsConditionsUrl = BuildConfigs.TERMS_CONDITIONS_URL.replace("\${LANG}", currentLang.code)
     val annotatedText = buildAnnotatedString {
         append(" ")
         // Captured after the leading space, so the space stays outside the annotated range and
         // cannot be tapped.
         val start = length
-        withStyle(SpanStyle(color = MaterialTheme.colorScheme.primary, fontWeight = R0.q_2.g, textDecoration = X0.i.c)) {
+        withStyle(SpanStyle(color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline)) {
             append(stringResource(R.string.acc_label_terms_and_cond))
         }
         // Marks the styled label as the clickable link to the terms page
