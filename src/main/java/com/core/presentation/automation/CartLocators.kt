@@ -5,4 +5,5 @@ package com.core.presentation.automation
  */
 sealed class CartLocators(tag: String) : Locators(tag) {
     data object ItemCounterValue : CartLocators("item_counter_value")
+    data object CartExtraCoupon : CartLocators("cart_extra_coupon")
 }

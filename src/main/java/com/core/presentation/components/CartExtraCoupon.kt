@@ -11,13 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.bumptech.glide.b_2
 import com.core.R
 import com.core.domain.model.Discount
 import com.core.domain.model.DiscountWay
 import com.core.presentation.automation.CartLocators
 import com.core.presentation.automation.setLocatorTag
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
+import app.theme.toTextStyle
 import icons.discountIcon
 
 @Composable
@@ -25,7 +26,7 @@ fun CartExtraCoupon(discount: Discount?) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.Start),
         verticalAlignment = Alignment.CenterVertically,
-        modifier = setLocatorTag(Modifier, CartLocators.CartExtraCoupon)
+        modifier = Modifier.setLocatorTag(CartLocators.CartExtraCoupon)
     ) {
         // The icon only decorates the text beside it, so a null content description keeps screen
         // readers from announcing it. Its tint matches the text color.
@@ -33,7 +34,7 @@ fun CartExtraCoupon(discount: Discount?) {
             discountIcon(),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = AppTheme.theme.getColor().success.depth1
+            tint = Color(AppTheme.theme.color.success.depth1.toULong())
         )
         // The local shadows the parameter, so below this line `discount` is the label text.
         // Percentages read `value` ("10%") and other types read `discountValue` ("50 " plus the
@@ -46,9 +47,9 @@ fun CartExtraCoupon(discount: Discount?) {
         // The explicit 12.sp takes precedence over the size in the body style.
         Text(
             text = stringResource(R.string.bundlePromotion, discount),
-            color = AppTheme.theme.getColor().success.depth1,
+            color = Color(AppTheme.theme.color.success.depth1.toULong()),
             fontSize = 12.sp,
-            style = b_2.K(AppTheme.theme.typography.body.regular)
+            style = AppTheme.theme.typography.body.regular.toTextStyle()
         )
     }
 }

@@ -10,19 +10,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.b_2
 import com.core.R
 import com.core.domain.model.Discount
 import com.core.domain.model.DiscountWay
 import com.core.presentation.automation.PLPLocators
 import com.core.presentation.automation.setLocatorTag
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
+import app.theme.toTextStyle
 import icons.discountIcon
 
 @Composable
 fun CheckoutExtraCoupon(discount: Discount?) {
     Row(
-        modifier = setLocatorTag(Modifier, PLPLocators.PlpExtraPromotion),
+        modifier = Modifier.setLocatorTag(PLPLocators.PlpExtraPromotion),
         horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.Start),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -30,7 +31,7 @@ fun CheckoutExtraCoupon(discount: Discount?) {
             discountIcon(),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = AppTheme.theme.getColor().success.depth1
+            tint = Color(AppTheme.theme.color.success.depth1.toULong())
         )
         // The label shadows the parameter from here on. Percentages read `value`, for example
         // "10%", while other types read `discountValue` plus the currency string. A null discount
@@ -43,8 +44,8 @@ fun CheckoutExtraCoupon(discount: Discount?) {
         // No font size is set here, so the body style's size applies.
         Text(
             text = stringResource(R.string.checkoutProductBundlePromotion, discount),
-            color = AppTheme.theme.getColor().success.depth1,
-            style = b_2.K(AppTheme.theme.typography.body.regular)
+            color = Color(AppTheme.theme.color.success.depth1.toULong()),
+            style = AppTheme.theme.typography.body.regular.toTextStyle()
         )
     }
 }

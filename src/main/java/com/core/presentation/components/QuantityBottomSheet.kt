@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -29,6 +28,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
+import app.theme.toTextStyle
 import com.meldelio.fibercomponents.components.list.FiberListItem
 import com.core.R
 import kotlinx.coroutines.launch
@@ -87,7 +87,7 @@ fun QuantityBottomSheet(
             ) {
                 Text(
                     stringResource(R.string.quantity_title),
-                    style = theme.typography.heading.medium.toTextStyle()
+                    style = theme.typography.headline.medium.toTextStyle()
                 )
                 IconButton(
                     onClick = {
@@ -97,6 +97,7 @@ fun QuantityBottomSheet(
                         }
                     },
                     content = {
+                        QuantityBottomSheetIcon()
                     },
                 )
             }

@@ -1,6 +1,7 @@
 package com.core.presentation.components
 
-import Z5.i
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composable
 fun QuantityBottomSheetIcon() {
     // No size modifier, so Material3's default 24dp icon size applies.
     Icon(
-        imageVector = i.n(),
+        imageVector = Icons.Filled.Close,
         contentDescription = null
     )
 }
