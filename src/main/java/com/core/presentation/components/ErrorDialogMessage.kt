@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.bumptech.glide.b_2
 import com.core.R
 import app.theme.AppTheme
+import app.theme.toTextStyle
 
 @Composable
 fun ErrorDialogMessage() {
@@ -17,7 +17,7 @@ fun ErrorDialogMessage() {
     // the container.
     Text(
         text = stringResource(id = R.string.error_dialog_message),
-        style = b_2.K(textStyles.regular),
+        style = textStyles.regular.toTextStyle(),
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center
     )

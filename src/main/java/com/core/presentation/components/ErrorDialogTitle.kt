@@ -6,18 +6,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.bumptech.glide.b_2
 import com.core.R
-import app.theme.AppTheme
+import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 
 @Composable
 fun ErrorDialogTitle() {
-    val textStyles = AppTheme.theme.typography.title
     // Full width is needed so TextAlign.Center centres across the container, not just within the
     // text's own bounds.
     Text(
         text = stringResource(id = R.string.error_dialog_title),
-        style = b_2.K(textStyles.regular),
+        style = LocalAppTypography.current.titleLarge,
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center
     )

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.rounded.WarningAmber
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
@@ -17,6 +18,6 @@ fun ErrorDialogWarningIcon() {
         imageVector = Icons.Rounded.WarningAmber,
         contentDescription = null,
         modifier = Modifier.size(50.dp),
-        tint = AppTheme.theme.colors.status.warning
+        tint = Color(AppTheme.theme.color.warning.d1.toULong())
     )
 }
