@@ -1,6 +1,9 @@
 package app.home
 
 import base.PainterResources
+import category.CategoryData
+import app.home.collection.HomeCenterCollection
+import com.core.domain.model.PromoCode
 import app.domain.models.ProductListModel
 import app.home.collection.HomeCollectionProducts
 import com.melritix.home.domain.CollectionTypesEnum
@@ -15,7 +18,7 @@ import com.core.utils.enums.UserState
  */
 data class HomeDataState(
     val categories: List<CategoryData> = emptyList(),
-    val centerCollections: List<CollectionDataModel> = emptyList(),
+    val centerCollections: List<HomeCenterCollection> = emptyList(),
     val topProducts: HomeCollectionProducts? = null,
     val bottomProducts: HomeCollectionProducts? = null,
     val newArrivalProducts: HomeCollectionProducts? = null,
@@ -31,5 +34,5 @@ data class HomeDataState(
     val pendingWishlistProduct: ProductListModel? = null,
     val pendingProductCollection: CollectionTypesEnum? = null,
     override val userState: UserState? = null,
-    val promoCodes: List<PromoCodeModel> = emptyList()
+    val promoCodes: List<PromoCode> = emptyList()
 ) : PainterResources()

@@ -1,6 +1,7 @@
 package app.analytics.collection
 
 import analytics.AnalyticsManager
+import app.domain.models.ProductListModel
 import category.CategoryData
 import com.core.utils.AnalyticsEvents
 import com.ellerix.analytics.utils.enums.AnalyticsTool
@@ -28,6 +29,23 @@ class CollectionEventTracker(val analyticsManager: AnalyticsManager) {
     fun chooseSubCategory(category: CategoryData?) {
         category ?: return
         reportEvent(AnalyticsEvents.CHOOSE_SUBCATEGORY.value, AnalyticsParams.SUB_CATEGORY.value to category.title)
+    }
+
+    /**
+     * Reports a tap on a product of a home collection row: the collection, the product's position
+     * in the row and the product's id, name and price.
+     */
+    fun trackCollectionProductClick(product: ProductListModel?, collectionName: String, position: Int) {
+        val productMap = product?.let {
+            linkedMapOf(
+                AnalyticsParams.PRODUCT_ID.value to it.winningBid.offeringID,
+                AnalyticsParams.PRODUCT_NAME.value to it.title,
+                AnalyticsParams.PRODUCT_PRICE.value to it.winningBid.price.finalPrice
+            )
+        }
+        val params = buildCollectionParams(collectionName, position, AnalyticsStatic.HOME_COLLECTION.value, productMap)
+        @Suppress("UNCHECKED_CAST")
+        trackEvent(AnalyticsEvents.HOME_COLLECTION, params.filterValues { it != null } as Map<String, Any>)
     }
 
     companion object {

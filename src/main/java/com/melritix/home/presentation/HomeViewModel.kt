@@ -30,12 +30,47 @@ import com.core.utils.formatPrice
 import com.pl.domain.usecases.GetOtherOffersUseCase
 import featurecontrol.FeatureControllerManager
 import app.home.collection.HomeCollectionProducts
-import homecollections.GetCollectionProductsUseCase
+import domain.CategoriesUseCase
 import app.home.HomeDataState
-import homeui.HomeEvent
+import home.HomeEvent
+import app.home.AddPendingProductToWishListEvent
+import app.home.BannerClickedEvent
+import app.home.BttcTechCareNavigation
+import app.home.CartClickedEvent
+import app.home.CartNavigation
+import app.home.CategoryNavigation
+import app.home.CityAreaSelectedEvent
+import app.home.CitySelectedEvent
+import app.home.CloseAreaSelectorEvent
+import app.home.CollectionSliderClickedEvent
+import app.home.CustomizationServicesClickedEvent
+import app.home.CustomizationServicesNavigation
+import app.home.DismissLoginDialogEvent
+import app.home.ExploreBTTCTechCareEvent
+import app.home.ExploreMyLoEvent
+import app.home.LoadHomeScreenData
+import app.home.MyLoNavigation
+import app.home.MyLoSectionClickedEvent
+import app.home.OfferRowClickedEvent
+import app.home.OpenAreaSelectorEvent
+import app.home.PdpNavigation
+import app.home.PlpNavigation
+import app.home.PlpNavigationWithCollection
+import app.home.PromoCodeClickedEvent
+import app.home.PromoCodeViewedEvent
+import app.home.SearchClickedEvent
+import app.home.SearchNavigation
+import app.home.SelectCategoryEvent
+import app.home.TorriNiaClickedEvent
+import app.home.TorriNiaNavigation
+import app.home.ViewAllClickedEvent
+import app.home.ViewPlpCollectionNavigation
+import app.home.WebViewNavigation
+import app.home.WishListClickedEvent
+import app.home.WishlistNavigation
 import app.home.HomeFeatureFlag
-import homeui.HomeUiEffect
-import installment.buildTenureQuote
+import app.home.NavigationEvent
+import app.tenure.getLowestTenure
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,7 +80,17 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import localization.LocalizationManager
+import app.plp.toJsonObject
+import app.home.collection.HomeCenterCollection
+import com.core.domain.model.PromoCode
+import app.plp.OnProductClick
+import app.plp.OnProductVariantClick
+import app.plp.OnWishListClick
 import app.plp.PlpEvent
+import app.plp.UpdateItemInCart
+import com.core.utils.getUserData
+import com.core.utils.getUserRegion
+import com.core.utils.saveCartQuantity
 import app.datastore.LocalPreferences
 import app.domain.models.ProductListModel
 import app.analytics.collection.CollectionEventTracker
@@ -53,7 +98,7 @@ import app.analytics.collection.CollectionEventTracker
 class HomeViewModel(
     private val cartUseCase: CartUseCase,
     private val localPreferences: LocalPreferences,
-    private val getCollectionProductsUseCase: GetCollectionProductsUseCase,
+    private val categoriesUseCase: CategoriesUseCase,
     private val homeCollectionUseCases: HomeCollectionUseCases,
     private val homeCollectionUseCases2: HomeCollectionUseCases,
     private val localizationManager: LocalizationManager,
@@ -71,7 +116,7 @@ class HomeViewModel(
     private val businessErrorLogger: BusinessErrorLogger,
     featureControllerManager: FeatureControllerManager
 ) : ViewModel(), ITrace {
-    private val collectionTracker = CollectionEventTracker(analyticsManager)
+    internal val collectionTracker = CollectionEventTracker(analyticsManager)
     private val trace = TraceFactory.createTrace(SCREEN_TRANCE_HOME)
 
     private val homeDataState = MutableStateFlow(HomeDataState())
@@ -88,7 +133,7 @@ class HomeViewModel(
      * that is why each send runs in its own launched coroutine. receiveAsFlow hands each effect to
      * only one collector.
      */
-    private val eventChannel = Channel<HomeUiEffect>()
+    private val eventChannel = Channel<NavigationEvent>()
     val eventFlow = eventChannel.receiveAsFlow()
 
     init {
@@ -96,7 +141,7 @@ class HomeViewModel(
         // later.
         val isSpotLightEnabled = featureControllerManager.isEnabled("feature_spot_light")
         featureFlagState.update { featureFlagState ->
-            featureFlagState.copy(isSpotLightEnabled = isSpotLightEnabled)
+            HomeFeatureFlag(featureFlagState.isHomeSearchEnabled, isSpotLightEnabled)
         }
         startTrace()
         // The trace starts before the first load, so the load is covered by the screen trace.
@@ -111,8 +156,9 @@ class HomeViewModel(
     }
 
     private fun getCartCount() {
-        cartUseCase.getCartCount().onEach { cartCount ->
-            homeDataState.update { it.copy(cartCount = cartCount) }
+        // The count is kept in the preferences, where the bottom bar's cart badge reads it.
+        cartUseCase.observeState().onEach { resource ->
+            if (resource is Resource.Success<*>) localPreferences.saveCartQuantity(resource.data as Int)
         }.launchIn(viewModelScope)
     }
 
@@ -125,7 +171,7 @@ class HomeViewModel(
             // one.
             getAreasUseCase("", cityId).onEach { resource ->
                 if (resource is Resource.Success) {
-                    homeDataState.update { it.copy(availableAreas = resource.data) }
+                    homeDataState.update { it.copy(areas = resource.data.orEmpty()) }
                 }
             }.launchIn(viewModelScope)
         }
@@ -134,14 +180,14 @@ class HomeViewModel(
     fun getCities() {
         getRegionsUseCase("").onEach { resource ->
             if (resource is Resource.Success) {
-                homeDataState.update { it.copy(availableCities = resource.data) }
+                homeDataState.update { it.copy(cities = resource.data.orEmpty()) }
             }
         }.launchIn(viewModelScope)
     }
 
     private fun getCategories() {
         viewModelScope.launch {
-            homeCollectionUseCases.getCategories().collect { resource ->
+            categoriesUseCase.categoryRepository.getCategories().let { resource ->
                 if (resource is Resource.Success) {
                     homeDataState.update { it.copy(categories = resource.data) }
                 }
@@ -151,31 +197,33 @@ class HomeViewModel(
 
     private fun getCenterCollections() {
         viewModelScope.launch {
-            homeCollectionUseCases2.getCenterCollections().collect { resource ->
-                if (resource is Resource.Success) {
-                    homeDataState.update { it.copy(shopByCategory = resource.data) }
+            homeCollectionUseCases2.getHomeCenterCollections().collect { resource ->
+                if (resource is Resource.Success<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    homeDataState.update { it.copy(centerCollections = resource.data as List<HomeCenterCollection>) }
                 }
             }
         }
     }
 
     private fun getPromoCodes() {
-        getOtherOffersUseCase.getPromoCodes(emptyList()).onEach { resource ->
-            if (resource is Resource.Success) {
-                homeDataState.update { it.copy(promoCodes = resource.data) }
+        getOtherOffersUseCase.pageProducts(emptyList()).onEach { resource ->
+            if (resource is Resource.Success<*>) {
+                @Suppress("UNCHECKED_CAST")
+                homeDataState.update { it.copy(promoCodes = resource.data as List<PromoCode>) }
             }
         }.launchIn(viewModelScope)
     }
 
     private fun getCollectionProducts(collectionType: CollectionTypesEnum) {
         viewModelScope.launch {
-            getCollectionProductsUseCase(collectionType).collect { resource ->
-                if (resource is Resource.Success) {
-                    val section = resource.data
+            homeCollectionUseCases.getProductsByCollection(collectionType).collect { resource ->
+                if (resource is Resource.Success<*>) {
+                    val section = resource.data as HomeCollectionProducts
                     homeDataState.update { state ->
                         when (collectionType.ordinal) {
                             0 -> state.copy(topProducts = section)
-                            1 -> state.copy(centerCollections = section)
+                            1 -> state.copy(bottomProducts = section)
                             2 -> state.copy(newArrivalProducts = section)
                             else -> state
                         }
@@ -203,7 +251,7 @@ class HomeViewModel(
 
     private fun checkProductCartQuantity(offeringId: String, homeCollectionEnum: CollectionTypesEnum) {
         cartUseCase2.checkOfferingQuantity(offeringId).onEach { resource ->
-            if (resource is Resource.Error && resource.code == 400) {
+            if (resource is Resource.Error<*> && resource.code == 400) {
                 findProduct(offeringId)?.copy(maxQuantity = 0)?.let { updateProduct(it, homeCollectionEnum) }
             }
         }.launchIn(viewModelScope)
@@ -211,121 +259,121 @@ class HomeViewModel(
 
     fun onEvent(event: HomeEvent) {
         when (event) {
-            is HomeEvent.LoadHomeScreenData -> {
+            is LoadHomeScreenData -> {
                 loadInitialData()
             }
 
-            is HomeEvent.BannerClickedEvent -> {
+            is BannerClickedEvent -> {
                 navigateFromBanner(event.destination)
             }
 
-            is HomeEvent.CitySelectedEvent -> {
+            is CitySelectedEvent -> {
                 getAreas(event.city.id)
             }
 
-            HomeEvent.OpenAreaSelectorEvent -> {
+            OpenAreaSelectorEvent -> {
                 // With no selected city this loads cities through the -1 path, otherwise the areas
                 // of that city.
-                getAreas(homeDataState.value.selectedCity?.id ?: -1)
-                homeDataState.update { it.copy(showAreaSelector = true) }
+                getAreas(homeDataState.value.city?.id ?: -1)
+                homeDataState.update { it.copy(openDeliveryAddressSheet = true) }
             }
 
-            is HomeEvent.CityAreaSelectedEvent -> {
+            is CityAreaSelectedEvent -> {
                 saveUserData(DeliveryAddress(event.city, event.area))
             }
 
-            HomeEvent.CloseAreaSelectorEvent -> {
-                homeDataState.update { it.copy(showAreaSelector = false) }
+            CloseAreaSelectorEvent -> {
+                homeDataState.update { it.copy(openDeliveryAddressSheet = false) }
             }
 
-            is HomeEvent.SelectCategoryEvent -> {
+            is SelectCategoryEvent -> {
                 // Tracking and navigation run in separate coroutines, so the category opens
                 // without waiting for tracking, and a send waiting for a collector does not hold
                 // up tracking.
                 viewModelScope.launch {
-                    collectionTracker.trackCategoryClicked(event.category)
+                    onCategorySelected(this@HomeViewModel, event)
                 }
                 viewModelScope.launch {
-                    eventChannel.send(HomeUiEffect.OpenCategory(event.category))
+                    eventChannel.send(CategoryNavigation(event.categoryData))
                 }
             }
 
-            HomeEvent.MyLoSectionClickedEvent -> {
-                viewModelScope.launch { eventChannel.send(HomeUiEffect.OpenMyLo) }
+            MyLoSectionClickedEvent -> {
+                viewModelScope.launch { eventChannel.send(MyLoNavigation) }
             }
 
-            HomeEvent.ExploreMyLoEvent -> {
+            ExploreMyLoEvent -> {
                 viewModelScope.launch { handleExploreTechCareEvent() }
             }
 
-            HomeEvent.ExploreBTTCTechCareEvent -> {
-                viewModelScope.launch { eventChannel.send(HomeUiEffect.OpenBttcTechCare) }
+            ExploreBTTCTechCareEvent -> {
+                viewModelScope.launch { eventChannel.send(BttcTechCareNavigation) }
             }
 
-            HomeEvent.CustomizationServicesClickedEvent -> {
-                viewModelScope.launch { eventChannel.send(HomeUiEffect.OpenCustomizationServices) }
+            CustomizationServicesClickedEvent -> {
+                viewModelScope.launch { eventChannel.send(CustomizationServicesNavigation) }
             }
 
-            HomeEvent.WishListClickedEvent -> {
-                viewModelScope.launch { eventChannel.send(HomeUiEffect.OpenWishList) }
+            WishListClickedEvent -> {
+                viewModelScope.launch { eventChannel.send(WishlistNavigation) }
             }
 
-            is HomeEvent.CollectionSliderClickedEvent -> {
+            is CollectionSliderClickedEvent -> {
                 viewModelScope.launch {
-                    collectionTracker.trackCollectionSliderClicked(event.collectionTitle)
+                    onCollectionSliderClicked(this@HomeViewModel, event)
                 }
-                navigateToPLP(event.collectionId, event.collectionTitle)
+                navigateToPLP(event.collectionID, event.collectionTitle)
             }
 
-            is HomeEvent.ViewAllClickedEvent -> {
+            is ViewAllClickedEvent -> {
                 viewModelScope.launch {
-                    collectionTracker.trackViewAllClicked(event.collectionName)
+                    trackViewAllClicked(event)
                 }
-                navigateToPLP(event.collectionId, event.collectionName)
+                navigateToPLP(event.collectionID, event.collectionName)
             }
 
-            is HomeEvent.TorriNiaClickedEvent -> {
-                viewModelScope.launch { eventChannel.send(HomeUiEffect.OpenBrandShops) }
+            is TorriNiaClickedEvent -> {
+                viewModelScope.launch { eventChannel.send(TorriNiaNavigation(event.torriNiaId)) }
             }
 
-            HomeEvent.CartClickedEvent -> {
-                viewModelScope.launch { eventChannel.send(HomeUiEffect.OpenCart) }
+            CartClickedEvent -> {
+                viewModelScope.launch { eventChannel.send(CartNavigation) }
             }
 
-            HomeEvent.SearchClickedEvent -> {
-                viewModelScope.launch { eventChannel.send(HomeUiEffect.OpenSearch) }
+            SearchClickedEvent -> {
+                viewModelScope.launch { eventChannel.send(SearchNavigation) }
             }
 
-            HomeEvent.DismissLoginDialogEvent -> {
-                homeDataState.update { it.copy(showLoginDialog = false) }
+            DismissLoginDialogEvent -> {
+                homeDataState.update { it.copy(showAuthBottomSheet = false) }
             }
 
-            HomeEvent.AddPendingProductToWishListEvent -> {
-                val pendingProduct = homeDataState.value.pendingWishListProduct
+            AddPendingProductToWishListEvent -> {
+                val pendingProduct = homeDataState.value.pendingWishlistProduct
                 if (pendingProduct != null) {
-                    val collectionType = homeDataState.value.pendingWishListCollectionType
+                    val collectionType = homeDataState.value.pendingProductCollection
                     // A parked product without a section falls back to TOP_LEVEL. Both fields are
                     // cleared afterwards, so a repeated event does nothing.
                     addOrRemoveToWishList(pendingProduct, collectionType ?: CollectionTypesEnum.TOP_LEVEL)
                     homeDataState.update {
-                        it.copy(pendingWishListProduct = null, pendingWishListCollectionType = null)
+                        it.copy(pendingWishlistProduct = null, pendingProductCollection = null)
                     }
                 }
             }
 
-            is HomeEvent.OfferRowClickedEvent -> {
-                viewModelScope.launch { eventChannel.send(HomeUiEffect.OpenDestination(event.destination)) }
+            is OfferRowClickedEvent -> {
+                navigateFromBanner(event.destination)
             }
 
-            is HomeEvent.PromoCodeClickedEvent -> {
+            is PromoCodeClickedEvent -> {
                 trackPromoCodeEvents(
-                    event.promoName, analyticsEvent = AnalyticsEvents.PROMO_CODE_CLICKED
+                    event.code, analyticsEvent = AnalyticsEvents.PROMO_CODE_CLICKED
                 )
             }
 
-            is HomeEvent.PromoCodeViewedEvent -> {
+            is PromoCodeViewedEvent -> {
                 trackPromoCodeEvents(
-                    event.promoName, analyticsEvent = AnalyticsEvents.PROMO_CODE_VIEWED
+                    event.code, analyticsEvent = AnalyticsEvents.PROMO_CODE_VIEWED
                 )
             }
 
@@ -348,19 +396,20 @@ class HomeViewModel(
         // destination is ignored.
         when (destination) {
             is Destination.PDPDestination -> viewModelScope.launch {
-                eventChannel.send(HomeUiEffect.OpenDestination(destination))
+                eventChannel.send(PdpNavigation(destination.offeringId, destination.slug, true))
             }
 
             is Destination.PLPDestination -> viewModelScope.launch {
-                eventChannel.send(HomeUiEffect.OpenDestination(destination))
+                // The listing gets the banner's filters as one JSON string.
+                eventChannel.send(PlpNavigation(destination.filters.toJsonObject().toString()))
             }
 
             is Destination.CollectionDestination -> viewModelScope.launch {
-                eventChannel.send(HomeUiEffect.OpenDestination(destination))
+                eventChannel.send(PlpNavigationWithCollection(destination.collectionId))
             }
 
             is Destination.TorriNiaDestination -> viewModelScope.launch {
-                eventChannel.send(HomeUiEffect.OpenDestination(destination))
+                eventChannel.send(TorriNiaNavigation(destination.torriNiaId))
             }
 
             else -> {}
@@ -369,23 +418,24 @@ class HomeViewModel(
 
     private fun navigateToPLP(categoryId: String, categoryName: String) {
         viewModelScope.launch {
-            eventChannel.send(HomeUiEffect.OpenProductList(categoryId, categoryName))
+            eventChannel.send(ViewPlpCollectionNavigation(categoryId, categoryName))
         }
     }
 
     private fun navigateToPDP(offeringId: String, offeringSlug: String?, resetBottomSheet: Boolean) {
         viewModelScope.launch {
-            eventChannel.send(HomeUiEffect.OpenProduct(offeringId, offeringSlug, resetBottomSheet))
+            // Both product and variant clicks carry an offering id.
+            eventChannel.send(PdpNavigation(offeringId, offeringSlug ?: "", isOffering = true))
         }
     }
 
     fun onProductEvent(event: PlpEvent, homeCollectionProduct: HomeCollectionProducts) {
         when (event) {
-            is PlpEvent.OnProductClick -> {
+            is OnProductClick -> {
                 viewModelScope.launch {
                     trackCollectionProductClick(
                         event.product,
-                        homeCollectionProduct.collectionName ?: "",
+                        homeCollectionProduct.collectionDetails?.name ?: "",
                         homeCollectionProduct.products.indexOf(event.product)
                     )
                 }
@@ -398,12 +448,12 @@ class HomeViewModel(
 
             }
 
-            is PlpEvent.UpdateItemInCart -> {
+            is UpdateItemInCart -> {
                 val product = event.product
                 val collectionType = homeCollectionProduct.collectionType
                 // The loading flag is written into the section before the request starts, so the
                 // item shows progress right away.
-                updateProduct(product.copy(isLoadingAddToCart = true), collectionType)
+                updateProduct(product.copy(addingToCartLoading = true), collectionType)
 
                 val cartChangeType = event.cartChangeType
                 val offeringId = product.winningBid.offeringID
@@ -417,7 +467,7 @@ class HomeViewModel(
                             findProduct(offeringId)?.copy(quantity = 1)?.let { updateProduct(it, collectionType) }
                         }
                         cartUseCase3.addOrUpdateItem(offeringId, quantity = 1)
-                            .onEach { addToCartCollect(it, offeringId, collectionType) }.launchIn(
+                            .onEach { addToCartCollect(it as Resource<*>, offeringId, collectionType) }.launchIn(
                                 viewModelScope
                             )
                     }
@@ -434,17 +484,17 @@ class HomeViewModel(
                         }
 
                         cartUseCase4.addOrUpdateItem(offeringId, quantity, emptyList())
-                            .onEach { addToCartCollect(it, offeringId, collectionType) }
+                            .onEach { addToCartCollect(it as Resource<*>, offeringId, collectionType) }
                             .launchIn(viewModelScope)
                     }
                 }
             }
 
-            is PlpEvent.OnProductVariantClick -> {
+            is OnProductVariantClick -> {
                 viewModelScope.launch {
                     trackCollectionProductClick(
                         findProduct(event.guid),
-                        homeCollectionProduct.collectionName ?: "",
+                        homeCollectionProduct.collectionDetails?.name ?: "",
                         homeCollectionProduct.products.indexOfFirst { it.winningBid.offeringID == event.guid }
                     )
                 }
@@ -455,7 +505,7 @@ class HomeViewModel(
                 )
             }
 
-            is PlpEvent.OnWishListClick -> {
+            is OnWishListClick -> {
                 viewModelScope.launch {
                     // Guests cannot change the wishlist. The product and its section are parked in
                     // the state and the login dialog is shown; AddPendingProductToWishListEvent
@@ -463,9 +513,9 @@ class HomeViewModel(
                     if (homeDataState.value.userData == null) {
                         homeDataState.update {
                             it.copy(
-                                pendingWishListProduct = event.product,
-                                pendingWishListCollectionType = homeCollectionProduct.collectionType,
-                                showLoginDialog = true
+                                pendingWishlistProduct = event.product,
+                                pendingProductCollection = homeCollectionProduct.collectionType,
+                                showAuthBottomSheet = true
                             )
                         }
                     } else {
@@ -492,7 +542,7 @@ class HomeViewModel(
                 findProduct(offeringId)?.let { product ->
                     updateProduct(
                         product.copy(
-                            isLoadingAddToCart = false,
+                            addingToCartLoading = false,
                             maxQuantity = if (resource.code == 400) product.quantity else product.maxQuantity
                         ),
                         collectionType
@@ -538,8 +588,8 @@ class HomeViewModel(
         viewModelScope.launch {
             // Runs in its own coroutine, so the selected city may be stored before or after the
             // other loads begin to emit.
-            val selectedCity = localPreferences.getSelectedCity()
-            homeDataState.update { it.copy(selectedCity = selectedCity) }
+            val selectedCity = localPreferences.getUserRegion()
+            homeDataState.update { it.copy(city = selectedCity) }
         }
         getUserData()
         getCartCount()
@@ -552,7 +602,7 @@ class HomeViewModel(
         for (collectionType in CollectionTypesEnum.entries) {
             getCollectionProducts(collectionType)
         }
-        collectionTracker.trackHomePageLoaded()
+        trackHomeCategories()
     }
 
     private suspend fun handleExploreTechCareEvent() {
@@ -560,10 +610,10 @@ class HomeViewModel(
         // followed by TECH_CARE_EXPLORE and "?webView=true".
         val screenUrl = "/${localizationManager.getCurrentLanguage()
             .lowercase()}/$TECH_CARE_EXPLORE?webView=true"
-        eventChannel.send(HomeUiEffect.OpenWebPage(screenUrl))
+        eventChannel.send(WebViewNavigation(screenUrl))
         // Because the send above is rendezvous, this tracking call runs only after the screen has
         // taken the web-page effect.
-        collectionTracker.trackMyloInfoPageViewed()
+        collectionTracker.trackEvent(AnalyticsEvents.MYLO_INFO_PAGE_VIEWED, emptyMap())
     }
 
     fun trackCollectionProductClick(product: ProductListModel?, collectionName: String, position: Int) {
@@ -578,8 +628,8 @@ class HomeViewModel(
         val eventParams = getPromoParamsMap(promoName = promoName, userData)
 
         collectionTracker.trackEvent(
-            analyticsEvent = analyticsEvent.value,
-            properties = eventParams
+            analyticsEvent,
+            eventParams
         )
     }
 
@@ -624,8 +674,8 @@ class HomeViewModel(
             }
 
             1 -> homeDataState.update { state ->
-                val products = state.centerCollections?.products?.map { p -> if (p.winningBid.offeringID == offeringId) product else p }
-                state.copy(centerCollections = state.centerCollections?.copy(products = products ?: emptyList()))
+                val products = state.bottomProducts?.products?.map { p -> if (p.winningBid.offeringID == offeringId) product else p }
+                state.copy(bottomProducts = state.bottomProducts?.copy(products = products ?: emptyList()))
             }
 
             2 -> homeDataState.update { state ->
@@ -639,7 +689,7 @@ class HomeViewModel(
         // Searches top, center and new arrivals in that order and returns the first match. When
         // one offering sits in several sections, the copy from the earliest section is used, even
         // if the event came from a later one.
-        val products = listOf(uiState.value.topProducts?.products ?: emptyList(), uiState.value.centerCollections?.products ?: emptyList(), uiState.value.newArrivalProducts?.products ?: emptyList()).flatten()
+        val products = listOf(uiState.value.topProducts?.products ?: emptyList(), uiState.value.bottomProducts?.products ?: emptyList(), uiState.value.newArrivalProducts?.products ?: emptyList()).flatten()
         return products.find { it.winningBid.offeringID == productId }
     }
 
@@ -654,7 +704,7 @@ class HomeViewModel(
                     if (finalPrice <= MIN_AMOUNT_MYLO_INSTALLMENT) {
                         product
                     } else {
-                        val quote = myloTenure.buildTenureQuote(finalPrice)
+                        val quote = myloTenure.getLowestTenure(finalPrice)
                         product.copy(myloInstallment = formatPrice(quote?.amount))
                     }
                 }
@@ -662,16 +712,16 @@ class HomeViewModel(
             }
 
             1 -> homeDataState.update { state ->
-                val products = state.centerCollections?.products?.map { product ->
+                val products = state.bottomProducts?.products?.map { product ->
                     val finalPrice = product.winningBid.price.finalPrice.convertToDouble()
                     if (finalPrice <= MIN_AMOUNT_MYLO_INSTALLMENT) {
                         product
                     } else {
-                        val quote = myloTenure.buildTenureQuote(finalPrice)
+                        val quote = myloTenure.getLowestTenure(finalPrice)
                         product.copy(myloInstallment = formatPrice(quote?.amount))
                     }
                 }
-                state.copy(centerCollections = state.centerCollections?.copy(products = products ?: emptyList()))
+                state.copy(bottomProducts = state.bottomProducts?.copy(products = products ?: emptyList()))
             }
 
             2 -> homeDataState.update { state ->
@@ -680,7 +730,7 @@ class HomeViewModel(
                     if (finalPrice <= MIN_AMOUNT_MYLO_INSTALLMENT) {
                         product
                     } else {
-                        val quote = myloTenure.buildTenureQuote(finalPrice)
+                        val quote = myloTenure.getLowestTenure(finalPrice)
                         product.copy(myloInstallment = formatPrice(quote?.amount))
                     }
                 }

@@ -12,7 +12,7 @@ internal fun onCategorySelected(viewModel: HomeViewModel, event: HomeEvent) {
     val categoryEvent = event as SelectCategoryEvent
     val selectedCategory = categoryEvent.categoryData
 
-    val homeData = viewModel.state.value
+    val homeData = viewModel.uiState.value
     // -1 when the selected category is not in the current list
     val selectedCategoryIndex = homeData.categories.indexOfFirst {
         // Categories are matched by guid only.

@@ -10,10 +10,10 @@ internal fun HomeViewModel.trackHomeCategories() {
     val confident = AnalyticsEvents.HOME_CATEGORIES.value
     // Default params are built from the event name here, not from the home screen value that the
     // other home trackers use.
-    val posthogEventParams = confident.defaultAnalyticsParams()
+    val posthogEventParams = defaultAnalyticsParams(confident)
     posthogEventParams[AnalyticsParams.INTERACTION_TYPE.value] = AnalyticsStatic.CATEGORY_IMPRESSION.value
-    collectionEventTracker.trackEvent(
-        confident,
+    collectionTracker.trackEvent(
+        AnalyticsEvents.HOME_CATEGORIES,
         posthogEventParams,
         AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE,
     )

@@ -15,12 +15,12 @@ import com.core.utils.defaultAnalyticsParams
 internal fun HomeViewModel.trackViewAllClicked(event: AnalyticsEvent) {
     (event as ViewAllClickedEvent).let {
         val confident = AnalyticsEvents.HOME_COLLECTION.value
-        val posthogEventParams = AnalyticsStatic.HOME.value.defaultAnalyticsParams()
+        val posthogEventParams = defaultAnalyticsParams(AnalyticsStatic.HOME.value)
         posthogEventParams[AnalyticsParams.INTERACTION_TYPE.value] = AnalyticsStatic.VIEW_ALL.value
         // The collection name ties the view-all tap to its collection.
         posthogEventParams[AnalyticsParams.COLLECTION_NAME.value] = it.collectionName
-        collectionEventTracker.trackEvent(
-            confident,
+        collectionTracker.trackEvent(
+            AnalyticsEvents.HOME_COLLECTION,
             posthogEventParams,
             AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE,
         )
