@@ -2,20 +2,20 @@ package app.torrinia.navigation
 
 import androidx.compose.runtime.Immutable
 import app.domain.models.ProductListModel
+import base.PainterResources
 import com.core.utils.enums.UserState
-import kotlinx.collections.immutable.ImmutableList
 
+/**
+ * items holds the products shown so far, by offering id, as the view model stores and updates
+ * them (cart quantity, loading flag, wishlist heart). userState overrides the PainterResources
+ * member.
+ */
 @Immutable
 data class TorriNiaState(
     val torriNiaId: String?,
     val torriNiaName: String?,
     val pendingWishlistProduct: ProductListModel? = null,
     val showAuthBottomSheet: Boolean = false,
-    val items: Map<String, ImmutableList<Widget>?>,
-    private val userState: UserState?,
-) : UiState() {
-    /**
-     * userState stays private and is exposed only through this UiState override.
-     */
-    override fun getUserState() = userState
-}
+    val items: Map<String, ProductListModel>,
+    override val userState: UserState?,
+) : PainterResources()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.torrinia.navigation.TorriNiaEvent
 import app.torrinia.navigation.TorriNiaNavigation
-import app.torrinia.navigation.TorriNiaNavigationEvent
+import app.torrinia.navigation.Navigations
 import app.torrinia.navigation.TorriNiaState
 import app.torrinia.navigation.OnAuthDismiss
 import app.torrinia.navigation.OnAuthSuccess
@@ -18,7 +18,7 @@ import app.torrinia.navigation.PLPNavigationWithCollectionId
 import app.datastore.LocalPreferences
 import app.domain.models.ProductListModel
 import app.domain.models.toProductListModel
-import app.plp.FilterJsonMapper
+import app.plp.toJsonObject
 import app.plp.OnProductClick
 import app.plp.OnProductVariantClick
 import app.plp.OnWishListClick
@@ -30,6 +30,7 @@ import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
 import com.cart.domain.enums.CartChangeType
 import com.cart.domain.useCases.CartUseCase
+import app.cart.CartCount
 import com.core.utils.MIN_AMOUNT_MYLO_INSTALLMENT
 import com.core.utils.Resource
 import com.core.utils.convertToDouble
@@ -37,7 +38,7 @@ import com.core.utils.enums.UserState
 import com.core.utils.formatPrice
 import com.core.utils.getCurrentUserState
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -67,7 +68,7 @@ class TorriNiaViewModel constructor(
      * receives. That is why every send runs in its own viewModelScope coroutine. Each event
      * reaches only one collector.
      */
-    private val eventChannel = Channel<TorriNiaNavigationEvent>()
+    private val eventChannel = Channel<Navigations>()
     val eventFlow = eventChannel.receiveAsFlow()
 
     init {
@@ -86,9 +87,9 @@ class TorriNiaViewModel constructor(
                         viewModelScope.launch {
                             eventChannel.send(
                                 PDPNavigation(
-                                    offeringId = dest.offeringId,
+                                    guid = dest.offeringId,
                                     slug = dest.slug,
-                                    isFromTorriNia = true
+                                    isOffering = true
                                 )
                             )
                         }
@@ -99,7 +100,7 @@ class TorriNiaViewModel constructor(
                             eventChannel.send(
                                 dest.filters.run {
                                     PLPNavigation(
-                                        filters = FilterJsonMapper.toJsonObject(dest.filters)
+                                        filters = dest.filters.toJsonObject()
                                             .toString()
                                     )
                                 })
@@ -181,15 +182,15 @@ class TorriNiaViewModel constructor(
 
                 when (event.cartChangeType) {
                     CartChangeType.ADD_TO_CART -> {
-                        addToCartUseCase.addOrUpdateItem(offeringID = product.winningBid.offeringID)
+                        addToCartUseCase.addOrUpdateItem(guid = product.winningBid.offeringID)
                             .onEach { resource ->
-                                if (resource is Resource.Success) {
+                                if (resource is Resource.Success<*>) {
                                     // Both success and error trigger a quantity check, so the
                                     // loading flag is cleared and the shown quantity matches the
                                     // cart either way. onUpdateCart runs only on success.
                                     event.onUpdateCart()
                                     checkProductCartQuantity(product.winningBid.offeringID)
-                                } else if (resource is Resource.Error) {
+                                } else if (resource is Resource.Error<*>) {
                                     checkProductCartQuantity(product.winningBid.offeringID)
                                 }
                             }.launchIn(viewModelScope)
@@ -205,12 +206,12 @@ class TorriNiaViewModel constructor(
                         val targetQty =
                             if (event.cartChangeType == CartChangeType.INCREASE) currentQty + 1 else currentQty - 1
                         updateCartUseCase.addOrUpdateItem(
-                            offeringID = product.winningBid.offeringID, quantity = targetQty, emptyList()
+                            guid = product.winningBid.offeringID, quantity = targetQty, addOn = emptyList()
                         ).onEach {
-                            if (it is Resource.Success) {
+                            if (it is Resource.Success<*>) {
                                 event.onUpdateCart()
                                 checkProductCartQuantity(product.winningBid.offeringID)
-                            } else if (it is Resource.Error) {
+                            } else if (it is Resource.Error<*>) {
                                 checkProductCartQuantity(product.winningBid.offeringID)
                             }
                         }.launchIn(viewModelScope)
@@ -224,9 +225,9 @@ class TorriNiaViewModel constructor(
                 viewModelScope.launch {
                     eventChannel.send(
                         PDPNavigation(
-                            offeringId = event.product.winningBid.offeringID,
+                            guid = event.product.winningBid.offeringID,
                             slug = event.product.winningBid.slug,
-                            isFromTorriNia = true
+                            isOffering = true
                         )
                     )
                 }
@@ -255,9 +256,9 @@ class TorriNiaViewModel constructor(
                     // clicks.
                     eventChannel.send(
                         PDPNavigation(
-                            offeringId = event.product.winningBid.offeringID,
+                            guid = event.product.winningBid.offeringID,
                             slug = event.product.winningBid.slug,
-                            isFromTorriNia = false
+                            isOffering = false
                         )
                     )
                 }
@@ -272,9 +273,9 @@ class TorriNiaViewModel constructor(
         // action, that is the value at the moment of the click.
         if (product.isFavorite) {
             removeFromWishListUseCase.execute(offeringId = product.winningBid.offeringID).onEach {
-                if (it is Resource.Success) {
+                if (it is Resource.Success<*>) {
                     updateWishlistState(product.winningBid.offeringID, false)
-                } else if (it is Resource.Error) {
+                } else if (it is Resource.Error<*>) {
                     // On error the previous favorite value is written back: true after a failed
                     // remove, false after a failed add.
                     updateWishlistState(product.winningBid.offeringID, true)
@@ -282,9 +283,9 @@ class TorriNiaViewModel constructor(
             }.launchIn(viewModelScope)
         } else {
             addToWishListUseCase.execute(offeringId = product.winningBid.offeringID).onEach {
-                if (it is Resource.Success) {
+                if (it is Resource.Success<*>) {
                     updateWishlistState(product.winningBid.offeringID, true)
-                } else if (it is Resource.Error) {
+                } else if (it is Resource.Error<*>) {
                     updateWishlistState(product.winningBid.offeringID, false)
                 }
             }.launchIn(viewModelScope)
@@ -316,11 +317,11 @@ class TorriNiaViewModel constructor(
             }
             viewModelScope.launch {
                 // Installment price is only shown above the minimum amount
-                if (convertToDouble(p.winningBid.price.finalPrice) > MIN_AMOUNT_MYLO_INSTALLMENT) {
+                if (p.winningBid.price.finalPrice.convertToDouble() > MIN_AMOUNT_MYLO_INSTALLMENT) {
                     p = p.copy(
                         myloInstallment = formatPrice(
                             myloTenure.getLowestTenure(
-                                convertToDouble(p.winningBid.price.finalPrice)
+                                p.winningBid.price.finalPrice.convertToDouble()
                             )?.amount
                         )
                     )
@@ -334,13 +335,13 @@ class TorriNiaViewModel constructor(
 
     private fun checkProductCartQuantity(offeringId: String) {
         cartQuantityUseCase.checkOfferingQuantity(
-            offeringId = offeringId
+            guid = offeringId
         ).onEach {
-            if (it is Resource.Success) {
+            if (it is Resource.Success<*>) {
                 _uiState.update { state ->
                     val item = state.items[offeringId]
                     if (item != null) {
-                        val qty = it.data.offeringQuantity
+                        val qty = (it.data as CartCount).offeringQuantity
                         // The entry is rewritten only when the quantity changed or the loading
                         // flag is still set. Otherwise the same state is kept and the map is not
                         // copied.
