@@ -1,8 +1,9 @@
 package com.melritix.home.presentation.torriNia
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -11,15 +12,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import torrinia.AuthAction
-import app.torrinia.navigation.TorriNiaEvent2
-import app.torrinia.navigation.TorriNiaState2
+import app.torrinia.navigation.TorriNiaEvent
+import app.torrinia.navigation.TorriNiaState
 import app.torrinia.navigation.OnTorriNiaNameLoaded
 import app.torrinia.navigation.OnTorriNiaSelect
 import app.torrinia.navigation.OnProductItemLoaded
 import com.meldelio.adsfusionandroid.ads.presentation.torrinia.ui.TorriNiaScreen
 import com.meldelio.core_ui.components.navigation.BackButtonIcons
 import com.meldelio.core_ui.components.navigation.BukraTopAppBar
-import com.bumptech.glide.c_2
+import app.domain.models.toProductListModel
 import com.pl.presentation.components.BukraProductItem
 import com.pl.presentation.plp.AuthBottomSheet
 import plp.LoginRequested
@@ -27,11 +28,12 @@ import app.plp.OnProductClick
 import app.plp.PlpEvent
 import plp.SignUpRequested
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TorriNiaContent(
     modifier: Modifier,
-    onBrandEvent: (TorriNiaEvent2) -> Unit,
-    torriNiaState: TorriNiaState2,
+    onBrandEvent: (TorriNiaEvent) -> Unit,
+    torriNiaState: TorriNiaState,
     onShopEvent: (PlpEvent) -> Unit,
     onUpdateCart: () -> Unit,
     onBackClick: () -> Unit,
@@ -88,9 +90,9 @@ fun TorriNiaContent(
                 )
 
                 BukraProductItem(
-                    modifier = Modifier.d(375.dp),
+                    modifier = Modifier.height(375.dp),
                     product = torriNiaState.items[product.winningBid.offeringID]
-                        ?: c_2.P(product),
+                        ?: product.toProductListModel(),
                     modelIndex = index,
                     onHandlePlpEvent = remember(onProductClick, onShopEvent) {
                         { event ->
@@ -131,4 +133,27 @@ fun TorriNiaContent(
             state = torriNiaState
         )
     }
+}
+
+/**
+ * The brand-shop route's screen: TorriNiaContent over the view model's state. A cart change from
+ * a product card is reported through onTabChange, so the owner reads the cart count again.
+ */
+@Composable
+fun TorriNiaScreen(
+    modifier: Modifier?,
+    uiState: TorriNiaState,
+    updateTorriNiaEvents: (TorriNiaEvent) -> Unit,
+    onProductEvent: (PlpEvent) -> Unit,
+    onPopBack: () -> Unit,
+    onTabChange: () -> Unit
+) {
+    TorriNiaContent(
+        modifier = modifier ?: Modifier,
+        onBrandEvent = updateTorriNiaEvents,
+        torriNiaState = uiState,
+        onShopEvent = onProductEvent,
+        onUpdateCart = onTabChange,
+        onBackClick = onPopBack
+    )
 }
