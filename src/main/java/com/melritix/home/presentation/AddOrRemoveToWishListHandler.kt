@@ -18,11 +18,11 @@ internal class AddOrRemoveToWishListHandler(
     operator fun invoke(result: Resource<Boolean>) {
         when (result) {
             is Resource.Success -> {
-                viewModel.setWishListState(product.winningBid.offeringID, false, collectionType)
+                viewModel.updateFavoriteState(product.winningBid.offeringID, false, collectionType)
             }
 
             is Resource.Error -> {
-                viewModel.setWishListState(product.winningBid.offeringID, true, collectionType)
+                viewModel.updateFavoriteState(product.winningBid.offeringID, true, collectionType)
             }
 
             else -> Unit

@@ -15,6 +15,6 @@ internal class AddToCartHandler(
      * The result is tagged with the offering ID and collection type captured at construction.
      */
     operator fun invoke(result: Resource<Boolean>) {
-        viewModel.handleAddToCart(result, offeringId, collectionType)
+        viewModel.addToCartCollect(result, offeringId, collectionType)
     }
 }

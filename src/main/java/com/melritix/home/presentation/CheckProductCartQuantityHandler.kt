@@ -17,7 +17,7 @@ internal class CheckProductCartQuantityHandler(
     private val collectionType: CollectionTypesEnum,
 ) {
     operator fun invoke(result: Resource<CartCount?>) {
-        val productInCollection = viewModel.findProductByOfferingId(offeringId)
+        val productInCollection = viewModel.findProduct(offeringId)
 
         // If the product is in no collection, nothing is updated. addedToCart is always reset to
         // false. Quantity comes from a successful response and falls back to the current value on

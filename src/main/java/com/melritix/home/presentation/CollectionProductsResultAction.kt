@@ -16,19 +16,20 @@ class CollectionProductsResultAction(
             when (collectionType) {
                 CollectionTypesEnum.FEATURED -> {
                     // A null payload overwrites earlier products with null.
-                    viewModel.state.update { it.copy(featuredProducts = data) }
+                    viewModel.homeDataState.update { it.copy(bottomProducts = data) }
                 }
 
                 CollectionTypesEnum.TOP_PRODUCTS -> {
-                    viewModel.state.update { it.copy(topProducts = data) }
+                    viewModel.homeDataState.update { it.copy(topProducts = data) }
                 }
 
                 CollectionTypesEnum.NEW_ARRIVAL_PRODUCT -> {
-                    viewModel.state.update { it.copy(newArrivalProducts = data) }
+                    viewModel.homeDataState.update { it.copy(newArrivalProducts = data) }
                 }
+                else -> {}
             }
             // Runs after the state update so it sees the new collection data.
-            viewModel.updateCollectionProducts(collectionType)
+            viewModel.updateMyloInstallmentsForCollectionSections(collectionType)
         } else if (p1 is Resource.Error) {
             val collectionName = collectionType.name
             // On failure, state keeps any previously loaded products; only a log entry is written.

@@ -12,6 +12,6 @@ class GetAreasHandler(private val viewModel: HomeViewModel) {
      * Only successes reach this handler. Null data clears the areas to an empty list.
      */
     operator fun invoke(result: Resource.Success<List<RegionArea>>) {
-        viewModel.state.update { it.copy(areas = result.data.orEmpty()) }
+        viewModel.homeDataState.update { it.copy(areas = result.data.orEmpty()) }
     }
 }

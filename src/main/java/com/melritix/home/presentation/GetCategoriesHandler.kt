@@ -12,13 +12,13 @@ class GetCategoriesHandler(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
         // On error the previous categories are kept, and only a fixed message is logged. Null data
         // on success becomes an empty list.
-        when (val result = viewModel.categoryAdapter.repository.getCategories()) {
+        when (val result = viewModel.categoriesUseCase.categoryRepository.getCategories()) {
             is Resource.Success -> {
-                viewModel.state.update { it.copy(categories = result.data.orEmpty()) }
+                viewModel.homeDataState.update { it.copy(categories = result.data.orEmpty()) }
             }
 
             is Resource.Error -> {
-                viewModel.logger.log(
+                viewModel.businessErrorLogger.log(
                     "Home categories failed to load",
                     mapOf("screen" to "home"),
                 )

@@ -1,6 +1,8 @@
 package com.melritix.home.presentation
 
 import androidx.lifecycle.viewModelScope
+import app.home.collection.HomeCenterCollection
+import com.core.utils.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -14,9 +16,9 @@ class GetCenterCollectionsHandler(private val viewModel: HomeViewModel) {
      * state update.
      */
     operator fun invoke(viewModelScope: CoroutineScope) {
-        viewModel.centerCollectionsRepository
-            .centerCollectionsFlow()
-            .onEach(GetCenterCollectionsItemHandler(viewModel)::invoke)
+        viewModel.homeCollectionUseCases2
+            .getHomeCenterCollections()
+            .onEach { @Suppress("UNCHECKED_CAST") GetCenterCollectionsItemHandler(viewModel)(it as Resource<List<HomeCenterCollection>>) }
             .launchIn(viewModel.viewModelScope)
     }
 }

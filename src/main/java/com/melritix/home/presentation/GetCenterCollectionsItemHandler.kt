@@ -16,11 +16,11 @@ class GetCenterCollectionsItemHandler(private val viewModel: HomeViewModel) {
     operator fun invoke(result: Resource<List<HomeCenterCollection>>) {
         when (result) {
             is Resource.Success -> {
-                viewModel.state.update { it.copy(topProducts = result.data) }
+                viewModel.homeDataState.update { it.copy(centerCollections = result.data) }
             }
 
             is Resource.Error -> {
-                viewModel.logger.log(
+                viewModel.businessErrorLogger.log(
                     "Home center collections failed to load",
                     mapOf("screen" to "home"),
                 )

@@ -12,6 +12,6 @@ class GetCitiesHandler(private val viewModel: HomeViewModel) {
      * Only successes reach this handler. Null data clears the cities to an empty list.
      */
     operator fun invoke(result: Resource.Success<List<RegionArea>>) {
-        viewModel.state.update { it.copy(cities = result.data.orEmpty()) }
+        viewModel.homeDataState.update { it.copy(cities = result.data.orEmpty()) }
     }
 }

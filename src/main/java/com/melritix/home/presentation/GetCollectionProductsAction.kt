@@ -1,6 +1,8 @@
 package com.melritix.home.presentation
 
 import androidx.lifecycle.viewModelScope
+import app.home.collection.HomeCollectionProducts
+import com.core.utils.Resource
 import com.melritix.home.domain.CollectionTypesEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -13,11 +15,12 @@ class GetCollectionProductsAction(
     override suspend fun invoke(p1: CoroutineScope) {
         // Collected in viewModelScope rather than p1, so the collection outlives the caller's
         // scope and invoke returns right after launching.
-        viewModel.homeCollectionUseCases.getProductsByCollection(collectionType).onEach(
+        viewModel.homeCollectionUseCases.getProductsByCollection(collectionType).onEach {
+            @Suppress("UNCHECKED_CAST")
             CollectionProductsResultAction(
                 collectionType,
                 viewModel
-            )
-        ).launchIn(viewModel.viewModelScope)
+            )(it as Resource<HomeCollectionProducts?>)
+        }.launchIn(viewModel.viewModelScope)
     }
 }

@@ -10,13 +10,13 @@ class GetUserDataAction(private val viewModel: HomeViewModel) : suspend (Corouti
     override suspend fun invoke(p1: CoroutineScope) {
         // The update lambda can rerun under concurrent updates, so these preference reads may
         // repeat.
-        viewModel.state.update {
-            val cities = getUserArea(viewModel.localPreferences)
-            val authModel = getUserData(viewModel.localPreferences)
-            val regions = getUserRegion(viewModel.localPreferences)
-            it.copy(authModel = authModel,
-                cities = cities,
-                areas = regions
+        viewModel.homeDataState.update {
+            val cities = viewModel.localPreferences.getUserArea()
+            val authModel = viewModel.localPreferences.getUserData()
+            val regions = viewModel.localPreferences.getUserRegion()
+            it.copy(userData = authModel,
+                area = cities,
+                city = regions
             )
         }
     }

@@ -19,14 +19,14 @@ internal suspend fun HomeViewModel.handleWishListClick(
     // Guests don't reach the wishlist; the product and collection type are held pending while the
     // spotlight dialog shows.
     if (userState == UserState.GUEST_USER) {
-        _state.update {
+        homeDataState.update {
             it.copy(
                 showTheSpotlightDialog = true,
-                pendingProductCollection = product,
-                pendingCollectionType = collectionType
+                pendingWishlistProduct = product,
+                pendingProductCollection = collectionType
             )
         }
     } else {
-        onWishListClick(product, collectionType)
+        addOrRemoveToWishList(product, collectionType)
     }
 }

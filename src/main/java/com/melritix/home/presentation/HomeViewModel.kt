@@ -97,11 +97,11 @@ import app.analytics.collection.CollectionEventTracker
 
 class HomeViewModel(
     private val cartUseCase: CartUseCase,
-    private val localPreferences: LocalPreferences,
-    private val categoriesUseCase: CategoriesUseCase,
-    private val homeCollectionUseCases: HomeCollectionUseCases,
-    private val homeCollectionUseCases2: HomeCollectionUseCases,
-    private val localizationManager: LocalizationManager,
+    internal val localPreferences: LocalPreferences,
+    internal val categoriesUseCase: CategoriesUseCase,
+    internal val homeCollectionUseCases: HomeCollectionUseCases,
+    internal val homeCollectionUseCases2: HomeCollectionUseCases,
+    internal val localizationManager: LocalizationManager,
     analyticsManager: AnalyticsManager,
     private val getRegionsUseCase: GetRegionsUseCase,
     private val cartUseCase2: CartUseCase,
@@ -113,13 +113,13 @@ class HomeViewModel(
     private val wishlistUseCases2: WishlistUseCases,
     private val getOtherOffersUseCase: GetOtherOffersUseCase,
     private val myloTenure: TenureCalculator,
-    private val businessErrorLogger: BusinessErrorLogger,
+    internal val businessErrorLogger: BusinessErrorLogger,
     featureControllerManager: FeatureControllerManager
 ) : ViewModel(), ITrace {
     internal val collectionTracker = CollectionEventTracker(analyticsManager)
     private val trace = TraceFactory.createTrace(SCREEN_TRANCE_HOME)
 
-    private val homeDataState = MutableStateFlow(HomeDataState())
+    internal val homeDataState = MutableStateFlow(HomeDataState())
     /**
      * Read-only view of the home state; all changes go through homeDataState.update.
      */
@@ -133,7 +133,7 @@ class HomeViewModel(
      * that is why each send runs in its own launched coroutine. receiveAsFlow hands each effect to
      * only one collector.
      */
-    private val eventChannel = Channel<NavigationEvent>()
+    internal val eventChannel = Channel<NavigationEvent>()
     val eventFlow = eventChannel.receiveAsFlow()
 
     init {
@@ -148,7 +148,7 @@ class HomeViewModel(
         loadInitialData()
     }
 
-    private fun getUserData() {
+    internal fun getUserData() {
         viewModelScope.launch {
             val userData = localPreferences.getUserData()
             homeDataState.update { it.copy(userData = userData) }
@@ -528,7 +528,7 @@ class HomeViewModel(
         }
     }
 
-    private fun addToCartCollect(
+    internal fun addToCartCollect(
         resource: Resource<*>,
         offeringId: String,
         collectionType: CollectionTypesEnum
@@ -579,7 +579,7 @@ class HomeViewModel(
         }
     }
 
-    private fun updateFavoriteState(offeringId: String, isFavorite: Boolean, collectionType: CollectionTypesEnum) {
+    internal fun updateFavoriteState(offeringId: String, isFavorite: Boolean, collectionType: CollectionTypesEnum) {
         findProduct(offeringId)?.copy(isFavorite = isFavorite)
             ?.let { updateProduct(it, collectionType) }
     }
@@ -605,7 +605,7 @@ class HomeViewModel(
         trackHomeCategories()
     }
 
-    private suspend fun handleExploreTechCareEvent() {
+    internal suspend fun handleExploreTechCareEvent() {
         // The language is lowercased into the first path segment. For example, "EN" gives "/en/"
         // followed by TECH_CARE_EXPLORE and "?webView=true".
         val screenUrl = "/${localizationManager.getCurrentLanguage()
@@ -693,7 +693,7 @@ class HomeViewModel(
         return products.find { it.winningBid.offeringID == productId }
     }
 
-    private suspend fun updateMyloInstallmentsForCollectionSections(collectionType: CollectionTypesEnum) {
+    internal suspend fun updateMyloInstallmentsForCollectionSections(collectionType: CollectionTypesEnum) {
         when (collectionType.ordinal) {
             0 -> homeDataState.update { state ->
                 val products = state.topProducts?.products?.map { product ->

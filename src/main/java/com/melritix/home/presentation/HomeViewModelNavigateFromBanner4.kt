@@ -8,7 +8,7 @@ import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
  */
 suspend fun navigateFromBanner(viewModel: HomeViewModel, destination: Destination) {
     // Dispatch Brand Shop navigation action
-    viewModel.actionDispatcher.dispatch(
+    viewModel.eventChannel.send(
         TorriNiaNavigation((destination as Destination.TorriNiaDestination).torriNiaId)
     )
 }

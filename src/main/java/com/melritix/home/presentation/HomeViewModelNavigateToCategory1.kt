@@ -8,5 +8,5 @@ import category.CategoryData
  */
 suspend fun navigateToCategory(viewModel: HomeViewModel, category: CategoryData) {
     // The category is passed through unchanged, and no analytics is sent here.
-    viewModel.actionDispatcher.dispatch(CategoryNavigation(category))
+    viewModel.eventChannel.send(CategoryNavigation(category))
 }

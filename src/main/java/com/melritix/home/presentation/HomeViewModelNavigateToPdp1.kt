@@ -7,5 +7,5 @@ import app.home.PdpNavigation
  */
 suspend fun navigateToPDP(viewModel: HomeViewModel, productId: String?, variantId: String?, isSellerPDPEvent: Boolean) {
     // Both ids may be null and are forwarded to PdpNavigation unchecked.
-    viewModel.actionDispatcher.dispatch(PdpNavigation(productId, variantId, isSellerPDPEvent))
+    viewModel.eventChannel.send(PdpNavigation(productId.orEmpty(), variantId.orEmpty(), isSellerPDPEvent))
 }

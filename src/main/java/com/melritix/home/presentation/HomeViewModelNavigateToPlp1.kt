@@ -7,5 +7,5 @@ import app.home.ViewPlpCollectionNavigation
  */
 suspend fun navigateToPLP(viewModel: HomeViewModel, categoryId: String, categoryName: String) {
     // The id and name are forwarded as given, with no tracking.
-    viewModel.actionDispatcher.dispatch(ViewPlpCollectionNavigation(categoryId, categoryName))
+    viewModel.eventChannel.send(ViewPlpCollectionNavigation(categoryId, categoryName))
 }

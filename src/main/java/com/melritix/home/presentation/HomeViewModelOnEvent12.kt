@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun onSpotlightShown(viewModel: HomeViewModel) {
     // Persist the flag first, then hide the dialog in state.
     viewModel.localPreferences.setSpotlightShown(true)
-    viewModel.state.update { currentState ->
+    viewModel.homeDataState.update { currentState ->
         currentState.copy(
             showTheSpotlightDialog = false
         )

@@ -13,7 +13,7 @@ internal suspend fun onWishlistClicked(viewModel: HomeViewModel) {
     when (viewModel.localPreferences.getCurrentUserState()) {
         // Guests only have pendingAction cleared, with no tracking and no navigation.
         UserState.GUEST_USER -> {
-            viewModel.state.update { state ->
+            viewModel.homeDataState.update { state ->
                 state.copy(pendingAction = null)
             }
         }
@@ -30,7 +30,7 @@ internal suspend fun onWishlistClicked(viewModel: HomeViewModel) {
             )
 
             // Navigation is dispatched only after the tracking call.
-            viewModel.actionDispatcher.dispatch(WishlistNavigation)
+            viewModel.eventChannel.send(WishlistNavigation)
         }
     }
 }

@@ -10,5 +10,5 @@ import home.HomeEvent
 internal suspend fun onTorriNiaClicked(viewModel: HomeViewModel, event: HomeEvent) {
     // Throws ClassCastException if the event is not a TorriNiaClickedEvent.
     val torriNiaEvent = event as TorriNiaClickedEvent
-    viewModel.actionDispatcher.dispatch(TorriNiaNavigation(torriNiaEvent.torriNiaId))
+    viewModel.eventChannel.send(TorriNiaNavigation(torriNiaEvent.torriNiaId))
 }

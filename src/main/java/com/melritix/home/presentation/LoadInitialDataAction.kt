@@ -8,10 +8,10 @@ class LoadInitialDataAction(private val viewModel: HomeViewModel) : suspend (Cor
     override suspend fun invoke(p1: CoroutineScope) {
         // The spotlight dialog is requested only while isSpotlightShown reports false for the
         // stored preferences.
-        viewModel.state.update {
+        viewModel.homeDataState.update {
             it.copy(
                 currentLocal = viewModel.localizationManager.getCurrentLanguage(),
-                showTheSpotlightDialog = !isSpotlightShown(viewModel.localPreferences)
+                showTheSpotlightDialog = !viewModel.localPreferences.isSpotlightShown()
             )
         }
     }

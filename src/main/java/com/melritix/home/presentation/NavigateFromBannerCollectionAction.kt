@@ -12,7 +12,7 @@ class NavigateFromBannerCollectionAction(
         // A null or non-collection destination makes this cast throw; only collectionId is
         // forwarded.
         val collectionDestination = destination as Destination.CollectionDestination
-        viewModel.actionDispatcher.send(
+        viewModel.eventChannel.send(
             PlpNavigationWithCollection(collectionDestination.collectionId),
         )
     }

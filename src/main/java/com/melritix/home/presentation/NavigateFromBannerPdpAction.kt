@@ -13,6 +13,6 @@ class NavigateFromBannerPdpAction(
         // PDPDestination.
         val pdpDestination = destination as Destination.PDPDestination
         val action = PdpNavigation(pdpDestination.offeringId, pdpDestination.slug, true)
-        viewModel.actionDispatcher.send(action)
+        viewModel.eventChannel.send(action)
     }
 }

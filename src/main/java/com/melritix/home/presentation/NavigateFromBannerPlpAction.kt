@@ -3,7 +3,7 @@ package com.melritix.home.presentation
 import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
 import app.home.PlpNavigation
 import kotlinx.coroutines.CoroutineScope
-import app.plp.FilterJsonMapper
+import app.plp.toJsonObject
 
 class NavigateFromBannerPlpAction(
     private val viewModel: HomeViewModel,
@@ -14,9 +14,9 @@ class NavigateFromBannerPlpAction(
         // PLPDestination.
         val plpDestination = destination as Destination.PLPDestination
         // Serialize the filters to a JSON string
-        val filtersJson = FilterJsonMapper.toJsonObject(plpDestination.filters).toString()
+        val filtersJson = plpDestination.filters.toJsonObject().toString()
         // Navigation carries filters only as the serialized JSON string.
         val action = PlpNavigation(filtersJson)
-        viewModel.actionDispatcher.send(action)
+        viewModel.eventChannel.send(action)
     }
 }

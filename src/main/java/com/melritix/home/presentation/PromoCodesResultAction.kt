@@ -8,8 +8,8 @@ class PromoCodesResultAction(private val viewModel: HomeViewModel) : suspend (Re
     override suspend fun invoke(p1: Resource<List<PromoCode>?>) {
         // Other results keep the previous promo codes; a null payload clears them.
         if (p1 is Resource.Success) {
-            viewModel.state.update {
-                it.copy(promoCodes = p1.data)
+            viewModel.homeDataState.update {
+                it.copy(promoCodes = p1.data.orEmpty())
             }
         }
     }

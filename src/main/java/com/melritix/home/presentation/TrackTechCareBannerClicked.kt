@@ -6,11 +6,11 @@ import com.core.utils.AnalyticsStatic
 import com.core.utils.defaultAnalyticsParams
 
 internal suspend fun HomeViewModel.trackTechCareBannerClicked() {
-    collectionEventTracker.trackEvent(
-        AnalyticsEvents.TECH_CARE_ANNOUNCEMENT_BANNER_CLICKED.value,
-        AnalyticsStatic.HOME.value.defaultAnalyticsParams(),
+    collectionTracker.trackEvent(
+        AnalyticsEvents.TECH_CARE_ANNOUNCEMENT_BANNER_CLICKED,
+        defaultAnalyticsParams(AnalyticsStatic.HOME.value),
         AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE,
     )
     // A banner click records the event first and then reloads home data.
-    fetchHomeData()
+    loadInitialData()
 }

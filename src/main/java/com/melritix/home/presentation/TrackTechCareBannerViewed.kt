@@ -7,9 +7,9 @@ import com.core.utils.defaultAnalyticsParams
 
 internal fun HomeViewModel.trackTechCareBannerViewed() {
     // Same params and tools as the click event, but no data reload follows a view.
-    collectionEventTracker.trackEvent(
-        AnalyticsEvents.TECH_CARE_ANNOUNCEMENT_BANNER_VIEWED.value,
-        AnalyticsStatic.HOME.value.defaultAnalyticsParams(),
+    collectionTracker.trackEvent(
+        AnalyticsEvents.TECH_CARE_ANNOUNCEMENT_BANNER_VIEWED,
+        defaultAnalyticsParams(AnalyticsStatic.HOME.value),
         AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE,
     )
 }
