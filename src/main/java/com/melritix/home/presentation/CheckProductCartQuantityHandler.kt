@@ -19,12 +19,12 @@ internal class CheckProductCartQuantityHandler(
     operator fun invoke(result: Resource<CartCount?>) {
         val productInCollection = viewModel.findProduct(offeringId)
 
-        // If the product is in no collection, nothing is updated. addedToCart is always reset to
-        // false. Quantity comes from a successful response and falls back to the current value on
+        // If the product is in no collection, nothing is updated. addingToCartLoading is always
+        // reset to false. Quantity comes from a successful response and falls back to the current value on
         // error, null data or a null offeringQuantity.
         val product =
             productInCollection?.copy(
-                addedToCart = false,
+                addingToCartLoading = false,
                 quantity = (result as? Resource.Success)?.data?.offeringQuantity ?: productInCollection.quantity,
             )
 

@@ -81,6 +81,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import localization.LocalizationManager
 import app.plp.toJsonObject
+import app.cart.CartCount
 import app.home.collection.HomeCenterCollection
 import com.core.domain.model.PromoCode
 import app.plp.OnProductClick
@@ -254,6 +255,10 @@ class HomeViewModel(
             if (resource is Resource.Error<*> && resource.code == 400) {
                 findProduct(offeringId)?.copy(maxQuantity = 0)?.let { updateProduct(it, homeCollectionEnum) }
             }
+            // Every answer writes the cart's quantity back into the section and ends the item's
+            // loading state.
+            @Suppress("UNCHECKED_CAST")
+            CheckProductCartQuantityHandler(this, offeringId, homeCollectionEnum)(resource as Resource<CartCount?>)
         }.launchIn(viewModelScope)
     }
 
