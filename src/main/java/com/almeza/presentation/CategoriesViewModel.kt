@@ -12,6 +12,7 @@ import com.core.utils.Resource
 import domain.CategoriesUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -24,6 +25,7 @@ class CategoriesViewModel(
     private val analyticsTracker = CollectionEventTracker(analyticsManager)
 
     private val _state = MutableStateFlow(CategoriesState())
+    val uiState: StateFlow<CategoriesState> = _state
 
     /**
      * Default capacity is rendezvous, so send suspends until a collector takes the event;
