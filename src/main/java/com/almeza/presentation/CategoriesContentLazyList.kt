@@ -7,10 +7,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import category2.CategoriesState
 import category2.CategoryEvent
+import category2.OnChooseParentCategory
+import category2.OnChooseSubCategory
 import com.core.presentation.automation.PLPLocators
 import com.core.presentation.automation.setLocatorTag
 
-private class CategoriesContentLazyList(private val state: CategoriesState, private val onCategoryClick: (CategoryEvent) -> Unit) :  (LazyListScope) -> Unit {
+internal class CategoriesContentLazyList(private val state: CategoriesState, private val onCategoryClick: (CategoryEvent) -> Unit) :  (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.items(count = state.currentCategories.size) { index ->
             val category = state.currentCategories[index]
@@ -35,10 +37,10 @@ private class CategoriesContentLazyList(private val state: CategoriesState, priv
             // marks no item as selected.
             CategoryItem(modifier = composeModifier,
                 category = category,
-                selectedItem = (state.currentCategory?.guid == category.guid),
-                categories = state.currentCategorySubCategories,
-                onCategoryClick = { onCategoryClick(CategoryEvent.OnChooseParentCategory(it)) },
-                onSubCategoryClick = { onCategoryClick(CategoryEvent.OnChooseSubCategory(it))})
+                isSelected = (state.currentCategory?.guid == category.guid),
+                subCategories = state.currentCategorySubCategories,
+                onCategoryItemClick = { onCategoryClick(OnChooseParentCategory(it)) },
+                onSubCategoryItemClick = { onCategoryClick(OnChooseSubCategory(it))})
 
             if (index == state.currentCategories.size - 1) {
                 Spacer(modifier = Modifier.height(16.dp))

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import category2.CategoriesState
 import category2.CategoryEvent
 
-private class CategoriesScreenContent(private val state: CategoriesState, private val onCategoryClick: (CategoryEvent) -> Unit) :  @Composable (paddingValues: PaddingValues) -> Unit {
+internal class CategoriesScreenContent(private val state: CategoriesState, private val onCategoryClick: (CategoryEvent) -> Unit) :  @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
         // Only the top of the scaffold padding is used. The sides get a fixed 20.dp and the bottom

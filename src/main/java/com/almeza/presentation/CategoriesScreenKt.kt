@@ -18,6 +18,7 @@ import category2.CategoriesState
 import category2.CategoryEvent
 import com.meldelio.core_ui.components.navigation.AppTopBar
 import app.theme.AppTheme
+import com.melritix.R
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -31,15 +32,9 @@ fun CategoriesScreen(state: CategoriesState, event: (CategoryEvent) -> Unit) {
             .nestedScroll(scrollBehavior.nestedScrollConnection)
             .background(Color.White),
         topBar = { CategoriesAppBar(scrollBehavior) },
-        containerColor = AppTheme.colors.background.primary,
-        content = {
-            if (state.loading) {
-                // While loading, only placeholders are drawn and the categories are not read.
-                LoadingCategories()
-            } else {
-                CategoriesContent(state, event)
-            }
-        }
+        containerColor = Color(AppTheme.theme.color.absolute.light.toULong()),
+        // While loading, only placeholders are drawn and the categories are not read.
+        content = CategoriesScreenContent(state, event)
     )
 }
 
@@ -54,57 +49,13 @@ fun CategoriesAppBar(scrollBehavior: TopAppBarScrollBehavior) {
 }
 
 @Composable
-fun CategoriesContent(state: CategoriesState, event: (CategoryEvent) -> Unit) {
+fun CategoriesContent(state: CategoriesState, onCategoryClick: (CategoryEvent) -> Unit) {
+    // One lazy item a category of state.currentCategories; the selected one shows its
+    // subcategories (CategoriesContentLazyList).
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        content = {
-            state.categories.forEach { category ->
-                item {
-                    // Each top-level category is one lazy item that holds the parent row and all
-                    // of its child rows, so they are composed and recycled together.
-                    val subCategories = category.subcategories
-                    // The parent row is always passed selected = true with its children; both
-                    // callbacks send the same OnCategoryClick event.
-                    CategoryItem(
-                        onCategoryClick = {
-                            event(
-                                CategoryEvent.OnCategoryClick(it)
-                            )
-                        },
-                        onSubCategoryClick = {
-                            event(
-                                CategoryEvent.OnCategoryClick(it)
-                            )
-                        },
-                        category = category,
-                        selected = true,
-                        subCategories = subCategories
-                    )
-
-
-                    // Each child also gets its own unselected row with an empty child list, so its
-                    // own subcategories are not shown.
-                    for (item in subCategories) {
-                        CategoryItem(
-                            onCategoryClick = {
-                                event(
-                                    CategoryEvent.OnCategoryClick(it)
-                                )
-                            },
-                            onSubCategoryClick = {
-                                event(
-                                    CategoryEvent.OnCategoryClick(it)
-                                )
-                            },
-                            category = item,
-                            selected = false,
-                            subCategories = emptyList()
-                        )
-                    }
-                }
-            }
-        }
+        content = CategoriesContentLazyList(state, onCategoryClick)
     )
 }
 

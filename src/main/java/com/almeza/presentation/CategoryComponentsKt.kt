@@ -18,8 +18,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import category.CategoryData
 import com.meldelio.core_ui.design_system.theme.LocalTypography
-import com.core.utils.noRippleClickable
-import com.core.utils.shimmerEffect
+import com.core.noRippleClickable
+import com.meldelio.adsfusionandroid.ads.presentation.utils.shimmerEffect
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import tokens.CategoryItemTokens
@@ -61,7 +61,7 @@ internal fun CategoryItem(
 
             // Category icon
             CoilImage(
-                imageModel = { category.icon },
+                imageModel = { category.image },
                 modifier = Modifier
                     .width(CategoryItemTokens.imageWidth)
                     .height(CategoryItemTokens.itemHeight),
@@ -134,7 +134,7 @@ fun CategoryPLPComponent(
         // A null or empty list leaves an empty full-width Column rather than showing any
         // placeholder.
         if (!categories.isNullOrEmpty())
-            CategoryList(
+            CategoryChipsComponent(
                 categories,
                 selectedSlug,
                 onSelected

@@ -2,6 +2,7 @@ package com.melritix.home.presentation
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.melritix.home.presentation.components.HomeShimmerScreen
 
 /**
@@ -9,6 +10,6 @@ import com.melritix.home.presentation.components.HomeShimmerScreen
  */
 public val `HomeScreenLambda-1`: @Composable LazyItemScope.() -> Unit = {
     HomeShimmerScreen(
-        modifier = LazyItemScope.a(this)
+        modifier = Modifier.fillParentMaxSize()
     )
 }

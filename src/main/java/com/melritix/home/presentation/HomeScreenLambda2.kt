@@ -3,7 +3,6 @@ package com.melritix.home.presentation
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import spacing.verticalSpace
@@ -14,7 +13,6 @@ import spacing.verticalSpace
  */
 public val `HomeScreenLambda-2`: @Composable LazyItemScope.() -> Unit = {
     verticalSpace(
-        currentComposer,
         Modifier.padding(bottom = 32.dp)
     )
 }

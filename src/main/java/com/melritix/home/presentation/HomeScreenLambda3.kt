@@ -10,10 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 public val `HomeScreenLambda-3`: @Composable () -> Unit = {
     HomeScreen(
-        viewModel = MutableStateFlow(HomeDataState()),
-        navigateToNotifications = {},
-        onNavigateCollection = { _, _ -> },
-        onViewAllClick = {},
-        addToWatchList = {}
+        state = MutableStateFlow(HomeDataState()),
+        onSearchClick = {},
+        onUpdateState = {},
+        onPlpEvent = { _, _ -> }
     )
 }

@@ -10,10 +10,11 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import com.core.utils.noRippleClickable
-import com.core.utils.shimmerEffect
+import com.core.noRippleClickable
+import com.meldelio.adsfusionandroid.ads.presentation.utils.shimmerEffect
 import category.CategoryData
 import app.theme.AppTheme
 
@@ -28,7 +29,7 @@ fun CategoryItem(modifier: Modifier, category: CategoryData, onClick: () -> Unit
             .fillMaxWidth()
             .noRippleClickable { onClick() },
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = AppTheme.colors.card.main)
+        colors = CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light.toULong()))
     ) {
         // A null title shows as empty text rather than hiding the card.
         Text(text = category.title ?: "")

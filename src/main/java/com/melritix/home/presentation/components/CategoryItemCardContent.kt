@@ -12,12 +12,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
+import com.melritix.R
 import app.theme.toTextStyle
 import category.CategoryData
 import com.core.presentation.automation.HomeLocators
@@ -68,7 +70,7 @@ internal fun CategoryItemCardContent(category: CategoryData) {
         // titles share a tag.
         Text(
             text = category.title,
-            color = designSystem.color.text.dark,
+            color = Color(designSystem.color.neutral.d1.toULong()),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import category.CategoryData
@@ -27,7 +28,7 @@ fun CategorySection(categories: List<CategoryData>, onClick: (CategoryData) -> U
     // section sits inside a vertically scrolling parent.
     Column(
         modifier = Modifier
-            .background(AppTheme.colors.background.main)
+            .background(Color(AppTheme.theme.color.absolute.light.toULong()))
             .fillMaxWidth()
             .heightIn(max = 10000.dp)
     ) {

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.melritix.R
 import androidx.compose.ui.unit.dp
 import app.home.collection.HomeCollectionProducts
 import com.core.presentation.automation.HomeLocators
@@ -32,7 +34,7 @@ fun HomeCollectionProductsView(
         // calls onAction.
         HomeSectionHeader(
             section.collectionDetails?.name.orEmpty() ,
-            null,
+            stringResource(R.string.user_account_view_all),
             showAction = true,
             onActionClick = onAction
         )
@@ -49,7 +51,7 @@ fun ProductList(
 
     // Intrinsic height lets every item fill the height of the tallest one
     Row(
-        modifier = setLocatorTag(Modifier,HomeLocators.HomePageProductSectionList).horizontalScroll(rememberScrollState()).height(IntrinsicSize.Max)
+        modifier = Modifier.setLocatorTag(HomeLocators.HomePageProductSectionList).horizontalScroll(rememberScrollState()).height(IntrinsicSize.Max)
     ) {
         // Only the first item gets 16dp start padding, and every item is followed by a 16dp
         // spacer. Two items lay out as 16, item, 16, item, 16.

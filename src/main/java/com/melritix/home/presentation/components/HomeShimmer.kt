@@ -16,9 +16,10 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import com.core.utils.shimmerEffect
+import com.meldelio.adsfusionandroid.ads.presentation.utils.shimmerEffect
 import com.pl.presentation.components.ShimmerItem
 import app.theme.AppTheme
 
@@ -73,7 +74,7 @@ fun HomeShimmerScreen(modifier: Modifier) {
         LazyVerticalGrid(
             columns = GridCells.Fixed(4),
             modifier = Modifier
-                .background(AppTheme.colors.background.main)
+                .background(Color(AppTheme.theme.color.absolute.light.toULong()))
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),

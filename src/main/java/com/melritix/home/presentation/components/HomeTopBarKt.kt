@@ -29,8 +29,8 @@ import com.meldelio.core_ui.components.utils.ComponentSize
 import com.melritix.R
 import com.core.presentation.automation.HomeLocators
 import com.core.presentation.automation.setLocatorTag
-import com.core.utils.noRippleClickable
-import com.core.utils.shimmerEffect
+import com.core.noRippleClickable
+import com.meldelio.adsfusionandroid.ads.presentation.utils.shimmerEffect
 import tokens.DesignTokens
 import tokens.toTextStyle
 
@@ -69,21 +69,19 @@ fun HomeTopBar(
         ) {
             // The search bar takes weight(1f), leaving the 16dp gap and the 24dp wishlist icon at
             // the end of the row.
-            SearchBarPlaceholder(setLocatorTag(Modifier.weight(1f), HomeLocators.HomeSearchBtn)) { navigateToSearchScreen() }
+            SearchBarPlaceholder(Modifier.weight(1f).setLocatorTag(HomeLocators.HomeSearchBtn)) { navigateToSearchScreen() }
             Spacer(Modifier.width(16.dp))
             Icon(
                 painter = painterResource(R.drawable.ic_favorite),
                 contentDescription = "favorite icon",
-                modifier = setLocatorTag(
-                    Modifier
-                        .size(24.dp)
-                        .noRippleClickable {
-                            // A wishlist tap reaches the caller as onEvent(Unit), so a handler has
-                            // to treat Unit as this event.
-                            onEvent(Unit)
-                        },
-                    HomeLocators.HomeWishlistBtn
-                ),
+                modifier = Modifier
+                    .size(24.dp)
+                    .noRippleClickable {
+                        // A wishlist tap reaches the caller as onEvent(Unit), so a handler has
+                        // to treat Unit as this event.
+                        onEvent(Unit)
+                    }
+                    .setLocatorTag(HomeLocators.HomeWishlistBtn),
                 tint = DesignTokens.colors.icon.primary
             )
 
@@ -106,11 +104,9 @@ fun HomeTopBar(
             // The 12dp bottom padding exists only in this branch. The bar grows when the shimmer
             // is replaced by the address row.
             Row(
-                modifier = setLocatorTag(
-                    Modifier
-                        .padding(bottom = 12.dp),
-                    HomeLocators.UserDeliveryAddress
-                ),
+                modifier = Modifier
+                    .padding(bottom = 12.dp)
+                    .setLocatorTag(HomeLocators.UserDeliveryAddress),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(

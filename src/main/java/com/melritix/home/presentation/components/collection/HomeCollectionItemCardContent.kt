@@ -25,6 +25,8 @@ import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import app.home.collection.HomeCenterCollection
 import app.theme.AppTheme
+import app.theme.toTextStyle
+import com.melritix.R
 
 /**
  * The image source is passed as a lambda, so it is read only when CoilImage asks for it. The title
@@ -75,7 +77,7 @@ internal fun ColumnScope.HomeCollectionItemCardContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .setLocatorTag(HomeLocators.HomeCollectionItemTitle),
-                style = com.bumptech.glide.b_2.K(AppTheme.theme.typography.title.medium)
+                style = AppTheme.theme.typography.headline.small.toTextStyle()
             )
             Spacer(modifier = Modifier.height(16.dp))
             // The button reports the same item as the card's own click modifier, so both paths
