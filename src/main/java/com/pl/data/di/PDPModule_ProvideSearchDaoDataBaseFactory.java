@@ -2,7 +2,7 @@ package com.pl.data.di;
 
 import javax.inject.Provider;
 
-import preconditions.NullChecks;
+import checks.NullChecks;
 
 import android.content.Context;
 

@@ -81,47 +81,48 @@ class ProductDetailsDTO(
             // markers, free installation wins. For repeated specification keys, associateBy keeps
             // the last one.
             variantDetails[variantKey] = ProductDetails(
-                productName = variantDto.parentCategory.orEmpty(),
-                productTitle = variantDto.title.orEmpty(),
-                categoryPath = categoryPath,
-                categoryLevel3Id = level3CategoryIdFromTree,
+                parentId = "",
+                title = variantDto.title.orEmpty(),
+                categoriesTree = categoryPath,
+                categoryId = level3CategoryIdFromTree,
                 brand = brand.orEmpty(),
                 brandSlug = brandSlug.orEmpty(),
-                variantTitle = variantDto.parentCategory.orEmpty(),
+                parentCategory = variantDto.parentCategory.orEmpty(),
                 sellerId = variantDto.sellerId.orEmpty(),
-                sellerName = variantDto.storeName.orEmpty(),
-                isThickOffer = variantDto.isSoldByBtech ?: false,
-                platformFulfillmentId = variantDto.platformFulfillmentId.orEmpty(),
-                btechFulfilled = variantDto.isFulfilledByBtech ?: false,
-                hasMultipleOffers = (variantDto.offersCount ?: 0) > 1,
-                productDetails = description.orEmpty(),
-                filtersList = emptyMap(),
-                specification = productSpecificAttributes?.toHashSet()?.associateBy(
+                storeName = variantDto.storeName.orEmpty(),
+                isSoldByRetailer = variantDto.isSoldByBtech ?: false,
+                fulfillmentId = variantDto.platformFulfillmentId.orEmpty(),
+                isFulfilledByRetailer = variantDto.isFulfilledByBtech ?: false,
+                hasOffers = (variantDto.offersCount ?: 0) > 1,
+                description = description.orEmpty(),
+                productOverview = emptyMap(),
+                productSpecificAttributes = productSpecificAttributes?.toHashSet()?.associateBy(
                     { it.key.orEmpty() },
                     { it.value.orEmpty() }) ?: mapOf(),
                 warranty = variantDto.warranty.orEmpty(),
                 sellerNotes = variantDto.sellerNotes.orEmpty(),
-                sku = "",
-                errorMessage = "",
-                dimansions = dimensions.orEmpty(),
-                inStock = variantDto.hasStock ?: true,
-                lowestOtherOfferPrice = if (variantDto.lowestOtherOfferPrice == "0") null else variantDto.lowestOtherOfferPrice.orEmpty(),
-                isInstallationFree = if (variantDto.techCare?.contains(HAS_FREE_INSTALLATION) == true) true
+                deliveryLocation = "",
+                storeAvailability = 0,
+                weight = "",
+                dimensions = dimensions.orEmpty(),
+                hasStock = variantDto.hasStock ?: true,
+                minOfferingPrice = if (variantDto.lowestOtherOfferPrice == "0") null else variantDto.lowestOtherOfferPrice.orEmpty(),
+                freeInstall = if (variantDto.techCare?.contains(HAS_FREE_INSTALLATION) == true) true
                 else if (variantDto.techCare?.contains(HAS_INSTALLATION_FEES) == true) false
                 else null,
                 winningBid = WinningBid(
-                    bidId = variantDto.offeringId.orEmpty(),
-                    productId = variantDto.variantId.orEmpty(),
+                    offeringID = variantDto.offeringId.orEmpty(),
+                    variantID = variantDto.variantId.orEmpty(),
                     price = variantDto.price?.toDomain() ?: Price(),
-                    variantTitle = variantDto.slug.orEmpty(),
-                    allDiscounts = variantDto.price?.discounts?.map { it.toDomain() }
+                    slug = variantDto.slug.orEmpty(),
+                    discount = variantDto.price?.discounts?.map { it.toDomain() }
                         ?: emptyList(),
-                    multimedia = listOfNotNull(variantDto.mainImage).map { BuildConfigs.CDN + "catalogs/" + it } + (variantDto.gallery?.map { BuildConfigs.CDN + "catalogs/" + it }
+                    images = listOfNotNull(variantDto.mainImage).map { BuildConfigs.CDN + "catalogs/" + it } + (variantDto.gallery?.map { BuildConfigs.CDN + "catalogs/" + it }
                         ?: listOf()),
-                    primaryImage = variantDto.mainImage.orEmpty(),
+                    mainImage = variantDto.mainImage.orEmpty(),
 
                     ),
-                additionalAttributes = variantDto.attributes?.entries?.map { Pair(it.value.id.orEmpty(), it.value.value.orEmpty()) }
+                attributes = variantDto.attributes?.entries?.map { Pair(it.value.id.orEmpty(), it.value.value.orEmpty()) }
                     ?.toMap() ?: emptyMap()
             )
         }
