@@ -47,7 +47,7 @@ class InStoreAvailabilityViewModel(
 
         viewModelScope.launch {
 
-            val userState = getCurrentUserState(localPreferences)
+            val userState = localPreferences.getCurrentUserState()
             if (userState != UserState.GUEST_USER) {
                 getAuthUseCase().onEach {
                     if (it is Resource.Success) {
@@ -122,7 +122,7 @@ class InStoreAvailabilityViewModel(
         availableStoresUseCase.getAvailableStores(
             cityId = regionId.toString(),
             areaId = areaId.toString(),
-            productId = state.value.productId
+            state.value.productId
         )
             .onEach { response ->
                 if (response is Resource.Error) {
