@@ -26,6 +26,11 @@ class GetOtherOffersUseCase(private val repository: PDPRepository, private val t
         emit(repository.getProductDetails(id, slug, addons))
     }.flowOn(Dispatchers.IO)
 
+    /**
+     * The other offers of the product with this slug.
+     */
+    operator fun invoke(slug: String) = flow { emit(repository.getOtherOffers(slug)) }.flowOn(Dispatchers.IO)
+
     fun pageProducts(products: List<PromoCodeProductRequest>) = flow {
         emit(
             repository.getPromoCodes(

@@ -1,17 +1,11 @@
 package com.pl.presentation.otherOffers
 
-import Ta.ProductOtherOfferDetails
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.domain.models.ProductOtherOfferDetails
 import com.core.utils.Resource
 import com.pl.domain.usecases.GetOtherOffersUseCase
-import db.OtherOffersBackAction
-import db.OtherOffersEvent
-import db.OtherOffersNavigation
-import db.OtherOffersOneTimeEvent
-import db.OtherOffersState
-import db.SyncLogSupplier
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -56,7 +50,7 @@ class OtherOffersViewModel(savedStateHandle: SavedStateHandle,
             OtherOffersBackAction -> viewModelScope.launch { eventChannel.send(OtherOffersNavigation) }
             is OtherOffersEvent.OfferClicked -> {
                 // The slug is read when the offer is clicked, not captured in init.
-                viewModelScope.launch { eventChannel.send(SyncLogSupplier(event.offer, uiState.value.productDetails?.slug ?: "")) }
+                viewModelScope.launch { eventChannel.send(OtherOfferSelected(event.offer, uiState.value.productDetails?.slug ?: "")) }
             }
         }
     }
