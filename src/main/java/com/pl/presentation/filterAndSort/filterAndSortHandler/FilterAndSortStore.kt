@@ -1,9 +1,9 @@
 package com.pl.presentation.filterAndSort.filterAndSortHandler
 
-import concurrency.AppCoroutineScope
-import tracking.AnalyticsManager
+import kotlinx.coroutines.CoroutineScope
+import analytics.AnalyticsManager
 import api.ApiServiceHolder
-import models.PlpResultData
+import app.domain.models.ProductsAndFilterOptionsDetails
 import app.domain.models.SortModelData
 import app.inapp.filter.FilterAndSortState
 import app.inapp.filter.SelectedFilterOption
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import shop.request.PlpRequestParams
 
 class FilterAndSortStore(
-    private val scope: AppCoroutineScope,
+    private val scope: CoroutineScope,
     analyticsManager: AnalyticsManager,
     private val apiHolder: ApiServiceHolder,
 ) {
@@ -157,15 +157,15 @@ class FilterAndSortStore(
             // On error only isLoading is cleared; filterModels and totalCount keep their previous
             // values.
             when (result) {
-                is Resource.Error<*, *> -> {
+                is Resource.Error<*> -> {
                     // Handle error case
                     _uistate.update { it.copy(isLoading = false) }
                 }
 
                 is Resource.Success<*> -> {
-                    // Throws ClassCastException if the success data is not a PlpResultData.
-                    val res = result.data as PlpResultData
-                    val filteredCount = res.filteredItems
+                    // Throws ClassCastException if the success data is not a ProductsAndFilterOptionsDetails.
+                    val res = result.data as ProductsAndFilterOptionsDetails
+                    val filteredCount = res.totalItems
 
                     _uistate.update {
                         it.copy(
