@@ -1,5 +1,6 @@
 package com.pl.presentation
 
+import com.pl.R
 import R.Y_2
 import action.BackEvent
 import androidx.compose.runtime.Composer

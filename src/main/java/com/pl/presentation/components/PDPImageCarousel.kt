@@ -1,5 +1,6 @@
 package com.pl.presentation.components
 
+import com.pl.R
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable

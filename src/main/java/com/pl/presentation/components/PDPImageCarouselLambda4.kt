@@ -1,5 +1,6 @@
 package com.pl.presentation.components
 
+import com.pl.R
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource

@@ -1,5 +1,6 @@
 package com.pl.presentation.components
 
+import com.pl.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,6 @@
 package com.pl.presentation.components
 
+import com.pl.R
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager

@@ -1,5 +1,6 @@
 package com.pl.presentation.components
 
+import com.pl.R
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState

@@ -1,5 +1,6 @@
 package com.pl.presentation.filterAndSort
 
+import com.pl.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

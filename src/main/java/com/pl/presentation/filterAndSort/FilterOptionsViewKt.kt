@@ -1,5 +1,6 @@
 package com.pl.presentation.filterAndSort
 
+import com.pl.R
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image

@@ -1,5 +1,6 @@
 package com.pl.presentation.otherOffers
 
+import com.pl.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package com.pl.presentation.otherOffers
 
+import com.pl.R
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image

@@ -1,5 +1,6 @@
 package com.pl.presentation.pdp
 
+import com.pl.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.Scaffold

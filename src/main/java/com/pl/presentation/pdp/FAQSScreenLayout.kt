@@ -1,5 +1,6 @@
 package com.pl.presentation.pdp
 
+import com.pl.R
 import app.product.model.PdpState
 import app.product.model.SearchInputEvent
 import model.SearchTextChanged

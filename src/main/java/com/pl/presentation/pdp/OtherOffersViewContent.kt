@@ -1,5 +1,6 @@
 package com.pl.presentation.pdp
 
+import com.pl.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package com.pl.presentation.addon.tv_service
 
+import com.pl.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.Image

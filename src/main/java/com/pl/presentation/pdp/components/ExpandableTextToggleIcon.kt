@@ -1,5 +1,6 @@
 package com.pl.presentation.pdp.components
 
+import com.pl.R
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource

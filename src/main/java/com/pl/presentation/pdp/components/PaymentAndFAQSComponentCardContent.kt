@@ -1,5 +1,6 @@
 package com.pl.presentation.pdp.components
 
+import com.pl.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement

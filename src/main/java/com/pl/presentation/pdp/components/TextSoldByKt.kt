@@ -1,5 +1,6 @@
 package com.pl.presentation.pdp.components
 
+import com.pl.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
