@@ -18,8 +18,8 @@ data class PriceDto(
         return Price(
             currency = currency ?: "",
             finalPrice = `final` ?: "0",
-            base = base ?: "0",
-            isPricePDropped = isPricePDropped == true,
+            basePrice = base ?: "0",
+            isPriceDropped = isPricePDropped == true,
             finalFloatPrice = finalFloatPrice?.toFloatOrNull() ?: 0f
         )
     }

@@ -20,8 +20,9 @@ data class ProductColorItem(
     fun toDomain(): ProductColor {
         return ProductColor(
             offeringId = offeringId,
+            slug = "",
             variantId = variantId,
-            decorator = runCatching { Color(android.graphics.Color.parseColor(decorator)) }.getOrNull(),
+            color = runCatching { Color(android.graphics.Color.parseColor(decorator)) }.getOrNull(),
             id = id,
             name = name,
             value = value,
