@@ -1,0 +1,96 @@
+package com.pl.presentation.filterAndSort.filterAndSortHandler
+
+import analytics.AnalyticsManager
+import api.ApiServiceHolder
+import app.domain.models.AddonData
+import app.domain.models.FilterOption
+import app.domain.models.OtherOffer
+import app.domain.models.ProductsAndFilterOptionsDetails
+import app.domain.models.SearchResult
+import com.core.domain.model.PromoCode
+import com.core.utils.Resource
+import com.ellerix.analytics.utils.enums.AnalyticsTool
+import com.pl.domain.models.enums.FilterListStyleEnum
+import com.pl.domain.models.enums.FilterSelectionTypeEnum
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import product.details.DeliveryDate
+import product.details.ProductDetailsVariants
+import promotion.PaymentPromotion
+import shop.request.PDPRepository
+import shop.request.PlpRequestParams
+import shop.request.PromoCodeProductRequest
+
+/** The filter sheet's result count: the listing request it sends and what it keeps on failure. */
+class FilterAndSortStoreTest {
+
+    private class Listing(var answer: Resource<ProductsAndFilterOptionsDetails>) : PDPRepository {
+        val requests = mutableListOf<PlpRequestParams>()
+
+        override suspend fun getProductsBySearchQuery(plpRequestParams: PlpRequestParams) =
+            answer.also { requests += plpRequestParams }
+
+        override suspend fun getPDPAddons(categoryId: String, sellerId: String, offeringId: String, offerPrice: Float, attributes: Map<String, Any>?): Resource<List<AddonData>> = error("unused")
+        override suspend fun getPromotionGuide(offerId: String, categoryId: String, brand: String, sellerId: String): List<PaymentPromotion> = error("unused")
+        override suspend fun getPromoCodes(products: List<PromoCodeProductRequest>): Resource<List<PromoCode>> = error("unused")
+        override suspend fun getProductDetails(id: String, slug: String, isOfferingID: Boolean): Resource<ProductDetailsVariants> = error("unused")
+        override suspend fun getOtherOffers(slug: String): Resource<List<OtherOffer>> = error("unused")
+        override suspend fun getDeliveryDate(offeringId: String): Resource<DeliveryDate?> = error("unused")
+        override suspend fun getRecentSearched(): List<SearchResult> = error("unused")
+        override suspend fun insertSearched(searchResult: SearchResult) = error("unused")
+        override suspend fun removeSearched(searchResult: SearchResult) = error("unused")
+        override suspend fun clearRecentSearched() = error("unused")
+        override suspend fun searchAutoComplete(query: String): Resource<List<String>> = error("unused")
+    }
+
+    private object NoAnalytics : AnalyticsManager {
+        override suspend fun init() {}
+        override fun setUserData(userId: String, userStatus: String) {}
+        override fun clearTelemetry() {}
+        override fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool>) {}
+    }
+
+    private val brand = FilterOption("brand", "Brand", FilterSelectionTypeEnum.MULTI, FilterListStyleEnum.CHIP, null, arrayListOf())
+
+    private fun found(total: Int) = Resource.Success(ProductsAndFilterOptionsDetails(listOf(brand), emptyList(), null, total, 1, 1))
+
+    @Test
+    fun countComesFromTheFirstPageOfTheRequestedListing() {
+        val listing = Listing(found(42))
+        val store = FilterAndSortStore(CoroutineScope(Dispatchers.Unconfined), NoAnalytics, ApiServiceHolder(listing))
+
+        store.updateFilterTotalCount()
+
+        val request = listing.requests.single()
+        assertEquals(1, request.page)
+        assertEquals("", request.searchQuery)
+        assertEquals(0, request.filters.size())
+        with(store.uiState.value) {
+            assertEquals(42, totalCount)
+            assertEquals(listOf(brand), filterModels)
+            assertFalse(isLoading)
+        }
+    }
+
+    @Test
+    fun failedCountKeepsTheLastResult() {
+        val listing = Listing(found(7))
+        val store = FilterAndSortStore(CoroutineScope(Dispatchers.Unconfined), NoAnalytics, ApiServiceHolder(listing))
+        store.updateFilterTotalCount()
+
+        listing.answer = Resource.Error()
+        store.updateFilterTotalCount()
+
+        with(store.uiState.value) {
+            assertEquals(7, totalCount)
+            assertEquals(listOf(brand), filterModels)
+            assertFalse(isLoading)
+        }
+        // Nothing picked and the default sort: no active filters, so clearing stays off.
+        assertFalse(store.computeHasActiveFilters())
+        assertFalse(store.uiState.value.isClearEnabled)
+    }
+}
