@@ -6,7 +6,7 @@ private class ProductThumbnailImageAction(
     private val product: ProductListModel,
 ) : Function0<Any?> {
     /**
-     * Reads mainImage each time it is called, not at construction, and returns it as Any?.
+     * Reads the main image URL each time it is called, not at construction, and returns it as Any?.
      */
-    override fun invoke(): Any? = product.winningBid.mainImage
+    override fun invoke(): Any? = product.winningBid.getMainImage()
 }
