@@ -1,6 +1,7 @@
 package cartstate
 
 import app.cart.state.CartUpdateEvent
+import cartsection.CartSectionEvent
 
 /** Reload the cart. */
 data object RefreshCart : CartUpdateEvent()
@@ -26,11 +27,11 @@ data object DismissAuthSheet : CartUpdateEvent()
 /** The empty-cart screen's action. */
 data object CartEmptyAction : CartUpdateEvent()
 
-/** Navigation the view model asks the screen for. */
-data object NavigateToHome : CartUpdateEvent()
+/** Navigation the view model asks the screen for: the graph reads them as CartSectionEvent. */
+val NavigateToHome: CartUpdateEvent = CartSectionEvent.NavigateHomeScreen
 data object OpenCheckout : CartUpdateEvent()
-data object NavigateToNewCheckout : CartUpdateEvent()
-data object NavigateToOldCheckout : CartUpdateEvent()
+val NavigateToNewCheckout: CartUpdateEvent = CartSectionEvent.NavigateToOrderReview
+val NavigateToOldCheckout: CartUpdateEvent = CartSectionEvent.NavigateMyToMyntra
 
 /** What the cart's wishlist strip reports. */
 sealed class CartWishlistEvent {

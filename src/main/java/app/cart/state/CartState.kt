@@ -9,23 +9,23 @@ import com.core.utils.enums.UserState
 
 /**
  * Cart screen state. data, error and userData are nullable so a state can exist before anything
- * loads; userState overrides the member from PainterResources.
+ * loads (CartState() is the state before the first load); userState overrides the member from PainterResources.
  */
 data class CartState(
-    val data: CartDetails?,
-    val loading: Boolean,
-    val error: UiText?,
-    val errorGetUser: UiText?,
-    val userData: AuthModel?,
-    val openRemoveDialog: Boolean,
-    val itemToUpdate: CartProduct?,
-    val index: Int?,
-    val openQuantityBottomSheet: Boolean,
-    val openAuthBottomSheet: Boolean,
-    val showCartMayBeUpdatedWarning: Boolean,
-    override val userState: UserState?,
-    val someItemQuantitiesWereAutoAdjusted: Boolean,
-    val someItemsWentOutOfStock: Boolean,
-    val someItemsAreBackInStock: Boolean,
-    val isSplitCheckoutFlagEnabled: Boolean,
+    val data: CartDetails? = null,
+    val loading: Boolean = false,
+    val error: UiText? = null,
+    val errorGetUser: UiText? = null,
+    val userData: AuthModel? = null,
+    val openRemoveDialog: Boolean = false,
+    val itemToUpdate: CartProduct? = null,
+    val index: Int? = null,
+    val openQuantityBottomSheet: Boolean = false,
+    val openAuthBottomSheet: Boolean = false,
+    val showCartMayBeUpdatedWarning: Boolean = false,
+    override val userState: UserState? = null,
+    val someItemQuantitiesWereAutoAdjusted: Boolean = false,
+    val someItemsWentOutOfStock: Boolean = false,
+    val someItemsAreBackInStock: Boolean = false,
+    val isSplitCheckoutFlagEnabled: Boolean = false,
 ) : PainterResources()

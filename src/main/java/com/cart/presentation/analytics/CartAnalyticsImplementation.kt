@@ -14,7 +14,7 @@ import com.core.utils.toYesNo
 /**
  * Fires the cart-owned analytics events using AnalyticsParams from core.
  */
-class CartAnalyticsImplementation(private val analyticsManager: AnalyticsManager) {
+class CartAnalyticsTracker(val analyticsManager: AnalyticsManager) {
 
     /**
      * Sends one parameter map as two events. BEGIN_CHECKOUT goes to PostHog, MoEngage and GTM, and
@@ -44,21 +44,19 @@ class CartAnalyticsImplementation(private val analyticsManager: AnalyticsManager
             put(AnalyticsParams.TECH_CARE_SERVICE.value, techCareServiceAdded.toString())
             put(
                 AnalyticsParams.TECH_CARE_SERVICE_TYPE.value,
-                if (techCareServiceType.isNullOrBlankOrEmpty()) "null" else techCareServiceType,
+                if (techCareServiceType.isNullOrBlankOrEmpty()) "null" else techCareServiceType!!,
             )
             put(AnalyticsParams.MOUNTING_SERVICE_ADDED.value, mountingServiceAdded.toYesNo())
         }
         analyticsManager.trackEvent(
             AnalyticsEvents.BEGIN_CHECKOUT.value,
             params,
-            AnalyticsTool.POSTHOG,
-            AnalyticsTool.MO_ENGAGE,
-            AnalyticsTool.GTM,
+            arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE, AnalyticsTool.GTM),
         )
         analyticsManager.trackEvent(
             AnalyticsEvents.META_BEGIN_CHECKOUT.value,
             params,
-            AnalyticsTool.META,
+            arrayOf(AnalyticsTool.META),
         )
     }
 
@@ -81,9 +79,7 @@ class CartAnalyticsImplementation(private val analyticsManager: AnalyticsManager
         analyticsManager.trackEvent(
             AnalyticsEvents.CART_PAGE_LOADED.value,
             params,
-            AnalyticsTool.POSTHOG,
-            AnalyticsTool.MO_ENGAGE,
-            AnalyticsTool.META,
+            arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE, AnalyticsTool.META),
         )
     }
 

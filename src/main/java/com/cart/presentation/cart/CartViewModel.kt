@@ -4,7 +4,10 @@ import analytics.AnalyticsManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.cart.CartAddOn
+import app.cart.CartDetails
 import app.cart.CartProduct
+import app.cart.withProducts
 import app.cart.state.CartState
 import app.cart.state.CartUpdateEvent
 import cartstate.CheckoutClicked
@@ -36,9 +39,10 @@ import com.core.utils.BusinessErrorLogger
 import com.core.utils.Resource
 import com.core.utils.SCREEN_TRANCE_CART
 import com.core.utils.defaultAnalyticsParams
+import com.core.utils.enums.UserState
 import com.core.utils.getUserData
 import com.core.utils.isNullOrBlankOrEmpty
-import map.serializer.PostHog
+import com.posthog.PostHog
 import app.datastore.LocalPreferences
 import featurecontrol.FeatureControllerManager
 import kotlinx.coroutines.channels.Channel
@@ -60,7 +64,7 @@ class CartViewModel(
     private val cartInfoUseCase: CartUseCase,
     private val accountUseCase: GetUserDataUseCase,
     private val updateCartUseCase: CartUseCase,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val localPreferences: LocalPreferences,
     featureControllerManager: FeatureControllerManager,
     private val businessErrorLogger: BusinessErrorLogger
@@ -93,10 +97,10 @@ class CartViewModel(
             .onStart {
                 mutableState.update { it.copy(loading = true) }
             }.onEach {
-                if (it is Resource.Error) {
+                if (it is Resource.Error<*>) {
                     // Log business error: cart info failed to load
                     businessErrorLogger.log(
-                        errorName = "Cart info failed to load",
+                        message = "Cart info failed to load",
                         context = mapOf("screen" to "cart")
                     )
                     mutableState.update { state ->
@@ -139,7 +143,7 @@ class CartViewModel(
                     cartAnalytics.analyticsManager.trackEvent(
                         AnalyticsEvents.START_SHOPPING.value,
                         defaultAnalyticsParams(AnalyticsStatic.CART.value),
-                        AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE
+                        arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE)
                     )
                     // The START_SHOPPING event is tracked before navigating. send then suspends
                     // until the UI collects the event.
@@ -164,7 +168,7 @@ class CartViewModel(
 
             DismissDialogs -> {
                 mutableState.update {
-                    it.copy(openRemoveDialog = false, openClearCartDialog = false)
+                    it.copy(openRemoveDialog = false)
                 }
             }
 
@@ -178,7 +182,7 @@ class CartViewModel(
                         qty += it.quantity
                     }
                     val products = mutableState.value.data?.products ?: emptyList()
-                    val convenienceFee = mutableState.value.data?.price?.convenienceFee ?: ""
+                    val convenienceFee = mutableState.value.data?.price?.subtotal ?: ""
                     val hasAddons = mutableState.value.data?.products?.any { it.addons.isNotEmpty() } == true
                     // With no cart data this is "null". With products but no addons it is an empty
                     // string. An addon with no title appears as "null" in the list.
@@ -190,7 +194,7 @@ class CartViewModel(
                     // Matches "mount" anywhere in the title, ignoring case. Untitled addons never
                     // match.
                     val hasMountAddon = allAddons.any { it.title?.contains("mount", ignoreCase = true) == true }
-                    cartAnalytics.trackCheckout(
+                    cartAnalytics.beginCheckoutEvent(
                         itemCount,
                         qty,
                         products,
@@ -203,23 +207,24 @@ class CartViewModel(
                 // onCompletion runs once fetchUserData's flow ends, after either a Success or an
                 // Error. Every LoadUserData event starts another observeState collector, and each
                 // one lives until viewModelScope is cleared.
-                accountUseCase.fetchUserData().onStart {
+                accountUseCase().onStart {
                     mutableState.update { it.copy(loading = true) }
                 }.onEach {
-                    if (it is Resource.Error) {
+                    if (it is Resource.Error<*>) {
                         mutableState.update { state ->
                             state.copy(
                                 loading = false,
                                 errorGetUser = it.message
                             )
                         }
-                    } else if (it is Resource.Success) {
+                    } else if (it is Resource.Success<*>) {
                         mutableState.update { state ->
-                            state.copy(loading = false, userData = it.data)
+                            state.copy(loading = false, userData = it.data as AuthModel?)
                         }
                     }
                 }.onCompletion {
                     cartInfoUseCase.observeState().onEach { userState ->
+                        userState as UserState
                         mutableState.update { it.copy(userState = userState) }
                         // The fourth user state continues to checkout; every other state opens the auth sheet
                         when (userState.ordinal) {
@@ -233,7 +238,7 @@ class CartViewModel(
                             }
 
                             else -> {
-                                mutableState.update { it.copy(showAuthSheet = true) }
+                                mutableState.update { it.copy(openAuthBottomSheet = true) }
                             }
                         }
                     }.launchIn(viewModelScope)
@@ -244,13 +249,13 @@ class CartViewModel(
 
             DismissAuthSheet -> {
                 mutableState.update {
-                    it.copy(showAuthSheet = false)
+                    it.copy(openAuthBottomSheet = false)
                 }
             }
 
             is UpdateItemInCart -> {
                 val offeringType = cartEvents.product
-                val changeType = cartEvents.changeType
+                val changeType = cartEvents.cartChangeType
                 if (changeType == CartChangeType.INCREASE || changeType == CartChangeType.DECREASE) {
                     // Addons without a finalPrice contribute an empty entry, so the positions in
                     // this list line up with the addons.
@@ -271,7 +276,7 @@ class CartViewModel(
                             // decreased becomes 2.
                             if (newVal >= 0) newVal else 0
                         }
-                        val userData = getUserData(localPreferences)
+                        val userData = localPreferences.getUserData()
                         trackQuantityChanged(
                             itemSku = itemSku,
                             priceService = addonPrice,
@@ -288,7 +293,7 @@ class CartViewModel(
                     state.copy(
                         data = state.data?.let { data ->
                             data.withProducts(
-                                data.products.map {
+                                ArrayList(data.products.map {
                                     // Rows are matched by offeringID. A row that is already
                                     // loading is left unchanged.
                                     if (it.winningBid.offeringID == offeringType.winningBid.offeringID && !it.addingToCartLoading) {
@@ -296,7 +301,7 @@ class CartViewModel(
                                     } else {
                                         it
                                     }
-                                }
+                                })
                             )
                         }
                     )
@@ -344,7 +349,7 @@ class CartViewModel(
                                 if (newVal >= 0) newVal else 0
                             }
                             val serviceType = addonType ?: ""
-                            val userData = getUserData(localPreferences)
+                            val userData = localPreferences.getUserData()
 
                             trackQuantityChanged(
                                 itemSku = itemSku,
@@ -374,7 +379,7 @@ class CartViewModel(
                                     val newVal = quantity - 1
                                     if (newVal >= 0) newVal else 0
                                 }
-                                val userData = getUserData(localPreferences)
+                                val userData = localPreferences.getUserData()
 
                                 trackQuantityChanged(
                                     itemSku = itemSku,
@@ -405,18 +410,18 @@ class CartViewModel(
                 val addons = updateCartUseCase.addOrUpdateItem(
                     offeringId,
                     parentProductQuantity,
-                    otherAddons
+                    otherAddons.map { CartAddOn(it.addonGuid ?: "", it.quantity ?: 0) }
                 )
                 viewModelScope.launch {
                     addons.collect { result ->
                         when (result) {
-                            is Resource.Success -> {
+                            is Resource.Success<*> -> {
                                 // A successful addon change reloads the whole cart. An Error only
                                 // clears the loading flag and keeps the current data.
                                 loadCart(true)
                             }
 
-                            is Resource.Error -> {
+                            is Resource.Error<*> -> {
                                 mutableState.update {
                                     it.copy(
                                         loading = false
@@ -465,9 +470,7 @@ class CartViewModel(
 
         cartAnalytics.analyticsManager.trackEvent(
             AnalyticsEvents.QUANTITY_CHANGED.value, params,
-            AnalyticsTool.POSTHOG,
-            AnalyticsTool.META,
-            AnalyticsTool.MO_ENGAGE,
+            arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.META, AnalyticsTool.MO_ENGAGE),
         )
     }
 
@@ -500,24 +503,24 @@ class CartViewModel(
         val addons = updateCartUseCase.addOrUpdateItem(
             offeringId,
             quantityChange,
-            addonsList = updatedAddonsList
+            updatedAddonsList.map { CartAddOn(it.addonGuid ?: "", it.quantity ?: 0) }
         )
         viewModelScope.launch {
             addons.collect { result ->
                 when (result) {
-                    is Resource.Success -> {
+                    is Resource.Success<*> -> {
                         // Runs only on Success, before the reload, so the caller's callback never
                         // fires for a failed update.
                         onUpdateCart.invoke()
                         loadCart(true)
                     }
 
-                    is Resource.Error -> {
+                    is Resource.Error<*> -> {
                         mutableState.update { state ->
                             state.copy(
                                 data = state.data?.let { data ->
                                     data.withProducts(
-                                        data.products.map {
+                                        ArrayList(data.products.map {
                                             if (it.winningBid.offeringID == offeringType.winningBid.offeringID) {
                                                 val originalQuantity = offeringType.quantity
                                                 when (result.code) {
@@ -541,7 +544,7 @@ class CartViewModel(
                                             } else {
                                                 it
                                             }
-                                        }
+                                        })
                                     )
                                 }
                             )
@@ -559,17 +562,17 @@ class CartViewModel(
      * With refresh true (the default), onStart sets loading to false, so a reload does not show
      * the loading state.
      */
-    private fun loadCart(refresh: Boolean = true, checkoutAfterLoad: Boolean = false) {
+    fun loadCart(refresh: Boolean = true, checkoutAfterLoad: Boolean = false) {
         cartUseCase.observeState().onStart {
             mutableState.update {
                 it.copy(loading = refresh.not())
             }
         }.onEach {
             when (it) {
-                is Resource.Error -> {
+                is Resource.Error<*> -> {
                     // Log business error: cart failed to load
                     businessErrorLogger.log(
-                        errorName = "Cart failed to load",
+                        message = "Cart failed to load",
                         context = mapOf("screen" to "cart")
                     )
                     // Clears data on error so the screen and the page-load analytics do not keep
@@ -583,14 +586,15 @@ class CartViewModel(
                     }
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
+                    val cart = it.data as CartDetails
                     mutableState.update { state ->
                         state.copy(
-                            data = it.data,
+                            data = cart,
                             loading = false,
-                            someItemQuantitiesWereAutoAdjusted = it.data.someItemQuantitiesWereAutoAdjusted,
-                            someItemsWentOutOfStock = it.data.someItemsWentOutOfStock,
-                            someItemsAreBackInStock = it.data.someItemsAreBackInStock,
+                            someItemQuantitiesWereAutoAdjusted = cart.someItemQuantitiesWereAutoAdjusted,
+                            someItemsWentOutOfStock = cart.someItemsWentOutOfStock,
+                            someItemsAreBackInStock = cart.someItemsAreBackInStock,
                         )
                     }
                 }
@@ -607,8 +611,8 @@ class CartViewModel(
                 qty += it.quantity
             }
             val products = mutableState.value.data?.products ?: emptyList()
-            val convenienceFee = mutableState.value.data?.price?.convenienceFee ?: ""
-            cartAnalytics.cartPageLoaded(itemCount, qty, products, convenienceFee)
+            val convenienceFee = mutableState.value.data?.price?.subtotal ?: ""
+            cartAnalytics.cartPageLoadedEvent(itemCount, qty, products, convenienceFee)
 
         }.onCompletion {
             // Needs both checkoutAfterLoad and a non-empty product list. It only runs once
