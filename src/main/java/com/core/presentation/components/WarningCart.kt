@@ -19,7 +19,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
-import design.tokens.DesignSystem
+import app.theme.AppTheme
+import com.core.R
+import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 
 /**
  * A rounded banner with a warning icon and a message. The icon tint and the text colour both come
@@ -29,8 +31,8 @@ import design.tokens.DesignSystem
 fun WarningCart(
                 modifier:Modifier=Modifier,
                 text:String= stringResource(R.string.label_cart),
-                color:Color= DesignSystem.theme.colors.warning.background,
-                textAndTintColor:Color=DesignSystem.theme.colors.warning.content) {
+                color:Color= Color(AppTheme.theme.color.warning.l5.toULong()),
+                textAndTintColor:Color=Color(AppTheme.theme.color.warning.d3.toULong())) {
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(6.dp),
@@ -52,7 +54,7 @@ fun WarningCart(
                 text = text,
                 modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutPaymentMethodWarningText),
                 color = textAndTintColor,
-                style = com.bumptech.glide.b_2.K(DesignSystem.theme.typography.body.medium)
+                style = LocalAppTypography.current.bodyMedium
             )
 
         }
