@@ -32,8 +32,3 @@ val NavigateToHome: CartUpdateEvent = CartSectionEvent.NavigateHomeScreen
 data object OpenCheckout : CartUpdateEvent()
 val NavigateToNewCheckout: CartUpdateEvent = CartSectionEvent.NavigateToOrderReview
 val NavigateToOldCheckout: CartUpdateEvent = CartSectionEvent.NavigateMyToMyntra
-
-/** What the cart's wishlist strip reports. */
-sealed class CartWishlistEvent {
-    data object LoadFailed : CartWishlistEvent()
-}

@@ -26,10 +26,11 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.meldelio.core_ui.components.buttons.AppButton
 import com.core.presentation.automation.CartLocators
 import com.core.presentation.automation.setLocatorTag
-import design.tokens.DesignSystem
-import designsystem.toTextStyle
-import wishlist.WishlistEvent
+import app.cart.state.CartUpdateEvent
 import app.cart.state.WishlistSectionParams
+import cartstate.StartShopping
+import com.meldelio.core_ui.design_system.theme.LocalAppTypography
+import palette.NeutralColors
 
 /**
  * Always shows the empty-cart message. The wishlist strip is added below it only when the wishlist
@@ -38,12 +39,12 @@ import app.cart.state.WishlistSectionParams
 @Composable
 fun CartEmptyStateScreen(
     padding: PaddingValues,
-    onCartEvent: (WishlistEvent) -> Unit,
+    onCartEvent: (CartUpdateEvent) -> Unit,
     sectionParams: WishlistSectionParams
 ) {
     // This collector only decides the layout. WishlistCartView collects the same flow again for
     // its own items.
-    val paging = sectionParams.pagingDataFlow.collectAsLazyPagingItems()
+    val paging = sectionParams.products.collectAsLazyPagingItems()
     // itemCount stays 0 until the first page arrives. So the screen starts centered and switches
     // to top alignment once wishlist items load.
     val isEmpty = paging.itemCount == 0
@@ -62,11 +63,11 @@ fun CartEmptyStateScreen(
         EmptyCartScreenContent(onCartEvent = onCartEvent)
         if (!isEmpty) {
             WishlistCartView(
-                pagingDataFlow = sectionParams.pagingDataFlow,
-                onProductEvent = sectionParams.onProductEvent,
-                onWishlistEvent = sectionParams.onWishlistEvent,
+                pagingDataFlow = sectionParams.products,
+                onProductEvent = sectionParams.onWishlistEvent,
+                onWishlistEvent = sectionParams.onMoveToCart,
                 onCartEvent = onCartEvent,
-                onMoveToCart = sectionParams.onMoveToCart
+                onMoveToCart = sectionParams.onSignInEvent
             )
         }
     }
@@ -75,7 +76,7 @@ fun CartEmptyStateScreen(
 @Composable
 fun EmptyCartScreenContent(
     modifier: Modifier = Modifier,
-    onCartEvent: (WishlistEvent) -> Unit
+    onCartEvent: (CartUpdateEvent) -> Unit
 ) {
     Column(
         modifier = modifier.padding(24.dp),
@@ -88,21 +89,21 @@ fun EmptyCartScreenContent(
             imageVector = Icons.Filled.AddShoppingCart,
             contentDescription = null,
             modifier = Modifier.size(88.dp),
-            tint= DesignSystem.color.content.icon
+            tint= NeutralColors.text
         )
         Spacer(modifier = Modifier.height(20.dp))
         Text(
             text = stringResource(R.string.empty_cart_title),
-            color= DesignSystem.color.content.text,
+            color= NeutralColors.text,
             textAlign = TextAlign.Center,
-            style = DesignSystem.typography.title.large.toTextStyle()
+            style = LocalAppTypography.current.titleLarge
         )
         Spacer(modifier = Modifier.height(20.dp))
         Text(
             text = stringResource(R.string.empty_cart_description),
-            color= DesignSystem.color.content.text,
+            color= NeutralColors.text,
             textAlign = TextAlign.Center,
-            style = DesignSystem.typography.body.medium.toTextStyle()
+            style = LocalAppTypography.current.bodyMedium
         )
         Spacer(modifier = Modifier.height(32.dp))
         // The locator tag lets UI automation find this button. Keep it when restyling.
@@ -112,7 +113,7 @@ fun EmptyCartScreenContent(
                 .fillMaxWidth(1.0f)
                 .setLocatorTag(CartLocators.CartEmptyStartShoppingButton),
             text = stringResource(R.string.empty_cart_start_shopping_cta),
-            onClick = { onCartEvent(WishlistEvent.AddShopping) }
+            onClick = { onCartEvent(StartShopping) }
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.cart.presentation.cart
 
 import android.content.Context
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -19,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -38,13 +41,40 @@ import androidx.compose.ui.window.SecureFlagPolicy
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.cart.CartProduct
+import app.cart.state.CartState
+import app.cart.state.CartUpdateEvent
+import app.cart.state.UpdateAddonInCart
+import app.cart.state.UpdateItemInCart
+import app.cart.state.WishlistSectionParams
+import app.wishlist.WishlistProductModel
+import app.login.event.OnPhoneChanged
+import onboarding.events.OnOtpChangedEvent
+import auth.AuthState
+import cartstate.CheckoutClicked
+import cartstate.DismissAuthSheet
+import cartstate.DismissDialogs
+import cartstate.LoadUserData
+import com.cart.R
+import com.cart.domain.enums.CartChangeType
+import com.cart.domain.enums.CartWarningType
+import com.cart.presentation.components.BukraCartItem
+import com.cart.presentation.components.CartItemType
+import com.core.presentation.components.Warning
+import com.core.presentation.components.WarningCart
+import com.core.utils.UiText
 import com.auth.presentation.AuthViewModel
-import com.meldelio.core_ui.components.navigation.AppTopBar
+import com.meldelio.core_ui.components.buttons.AppButton
+import com.meldelio.core_ui.components.buttons.ButtonType
+import com.meldelio.core_ui.components.navigation.BukraTopAppBar
+import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.cart.presentation.components.CartTotalPrice
 import com.cart.presentation.signinbottomsheet.SignInBottomSheet
 import com.cart.presentation.signinbottomsheet.SignInSheetOpeningSource
-import com.core.utils.shimmerEffect
+import com.meldelio.adsfusionandroid.ads.presentation.utils.shimmerEffect
+import palette.lightBackground
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
 
@@ -53,25 +83,22 @@ fun CartAuthBottomSheet(
     cartState: CartState,
     authState: AuthState,
     model: AuthViewModel,
-    onEvent: (CartIntent) -> Unit,
+    onEvent: (CartUpdateEvent) -> Unit,
     onDismiss: () -> Unit
 ) {
     SignInBottomSheet(
-        item = cartState,
-        state = authState,
-        onCheckCheckBox = { press ->
-            if (press) {
-                model.resetLockSheet()
-            }
-            model.setRememberMeValue(press)
-        },
-        emailChange = { email -> model.setEmailValue(email) },
-        onClose = { onEvent(ResetSignInScreen) },
-        onSignIn = { password ->
+        hostState = model,
+        authState = authState,
+        onPhoneChanged = { phone -> model.onLoginEvents(OnPhoneChanged(phone)) },
+        onOtpChanged = { otp -> model.onOTPEvents(OnOtpChangedEvent(otp)) },
+        onDismiss = { onEvent(DismissAuthSheet) },
+        onDismissAndProceedToCheckout = { proceed ->
+            onEvent(DismissAuthSheet)
             onDismiss()
-            onEvent(AuthenticateUser(password))
+            // Signed in: checkout goes on through the user check that opened the sheet.
+            if (proceed) onEvent(LoadUserData)
         },
-        signInSheetOpeningSource = SignInSheetOpeningSource.CHECKOUT,
+        openingSource = SignInSheetOpeningSource.CHECKOUT,
     )
 }
 
@@ -177,22 +204,22 @@ fun CartLoadingShimmer(modifier: Modifier) {
 /**
  * Shows the confirmation dialog for removing the cart item that is pending an update, if any.
  * @param cartState Current state of the shopping cart holding the item to be removed
- * @param onRemoveItem Callback triggered with the CartIntent chosen in the dialog
+ * @param onRemoveItem Callback triggered with the CartUpdateEvent chosen in the dialog
  */
 @Composable
-fun CartRemoveItemDialog(cartState: CartState, onRemoveItem: (CartIntent) -> Unit) {
+fun CartRemoveItemDialog(cartState: CartState, onRemoveItem: (CartUpdateEvent) -> Unit) {
     // Draws nothing when no item is pending, even if openRemoveDialog is set.
     val product = cartState.itemToUpdate ?: return
-    // Both the dismiss request and confirmation send RemoveCartItem; only the cancel path sends
-    // ResetRemoveDialog.
+    // Both the dismiss request and confirmation send the removal; only the cancel path sends
+    // DismissDialogs.
     RemoveItemDialog(
         product = product,
         onDismiss = {
             onRemoveItem(
-                RemoveCartItem(product)
+                UpdateItemInCart(CartChangeType.REMOVE, product) {}
             )
         },
-        onCancel = { onRemoveItem(ResetRemoveDialog) },
+        onCancel = { onRemoveItem(DismissDialogs) },
     )
 }
 
@@ -200,22 +227,22 @@ fun CartRemoveItemDialog(cartState: CartState, onRemoveItem: (CartIntent) -> Uni
  * Composable function that represents the main cart screen.
  * Manages the overall layout, state observation, and event handling for the shopping cart.
  * Integrates sign-in functionality and handles various cart operations.
- * @param cartState StateFlow containing the current cart state including cart items,
+ * @param state StateFlow containing the current cart state including cart items,
  * error state, and UI visibility flags.
  * @param onEvent Callback for handling cart-related intents such as authentication,
  * item removal, and authentication bottom sheet management.
- * @param onAction Callback for handling quantity updates.
- * @param onUpdateCart Callback to trigger a refresh of the cart data.
- * @param wishlistParams Parameters for the wishlist section of the cart.
+ * @param onEventOffer Callback opening a cart item's offer (offering id, slug).
+ * @param onNavigate Callback run when the cart may have changed (the graph reads the count again).
+ * @param wishlistState Parameters for the wishlist section of the cart.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CartScreen(
-    cartState: StateFlow<CartState>,
-    onEvent: (CartIntent) -> Unit,
-    onAction: (String, Int) -> Unit,
-    onUpdateCart: () -> Unit,
-    wishlistParams: WishlistSectionParams,
+fun cartScreen(
+    state: StateFlow<CartState>,
+    onEvent: (CartUpdateEvent) -> Unit,
+    onEventOffer: (String, String) -> Unit,
+    onNavigate: () -> Unit,
+    wishlistState: WishlistSectionParams,
 ) {
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
     // Fails fast with an IllegalStateException when no ViewModelStoreOwner is in scope, since
@@ -227,36 +254,36 @@ fun CartScreen(
     val authState by viewModel.state.collectAsStateWithLifecycle()
     val lazyColumnState = rememberLazyListState()
 
-    val state = cartState.collectAsStateWithLifecycle().value
+    val cartState = state.collectAsStateWithLifecycle().value
     // Pinned behavior keeps the bar in place; nestedScroll on the Scaffold passes list scroll
     // events to it.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
-    val backgroundColor = AppTheme.theme.theme.background.light
+    val backgroundColor = lightBackground
 
   Scaffold(modifier =  Modifier.nestedScroll(scrollBehavior.nestedScrollConnection), topBar = {
       CartTopBar(
-          state, scrollBehavior
+          cartState, scrollBehavior
       )
   }, bottomBar = {
-      CartBottomBar(state = state, onClick = onEvent)
+      CartBottomBar(state = cartState, onClick = onEvent)
   }, containerColor = backgroundColor, content = {
       CartContent(
-          state = state,
+          state = cartState,
           onRemoveItem = onEvent,
-          onQuantityChange = onAction,
-          onUpdateCart = onUpdateCart,
+          onQuantityChange = onEventOffer,
+          onUpdateCart = onNavigate,
           paddingValues = it,
           lazyListState = lazyColumnState,
-          wishlistParams = wishlistParams,
+          wishlistParams = wishlistState,
       )
   })
 
     /**
      * Shows confirmation dialog when removing item
      */
-    if (state.openRemoveDialog) {
+    if (cartState.openRemoveDialog) {
         CartRemoveItemDialog(
-            cartState = state,
+            cartState = cartState,
             onRemoveItem = onEvent
         )
     }
@@ -264,15 +291,15 @@ fun CartScreen(
     /**
      * Shows sign-in bottom sheet when required
      */
-    if (state.openAuthBottomSheet) {
-        // onUpdateCart is used as the dismiss action, so a sign-in attempt also triggers a cart
+    if (cartState.openAuthBottomSheet) {
+        // onNavigate is used as the dismiss action, so a sign-in attempt also triggers a cart
         // refresh.
         CartAuthBottomSheet(
-            cartState = state,
+            cartState = cartState,
             authState = authState,
             model = viewModel,
             onEvent = onEvent,
-            onDismiss = onUpdateCart
+            onDismiss = onNavigate
         )
     }
 }
@@ -308,20 +335,20 @@ fun RemoveItemDialog(
 }
 
 @Composable
-fun CartBottomBar(state: CartState, onClick: (CartIntent) -> Unit) {
-    val cart = state.cart
+fun CartBottomBar(state: CartState, onClick: (CartUpdateEvent) -> Unit) {
+    val cart = state.data
     if (cart != null) {
-        val items = cart.items
-        // The bar is hidden while loading, or when the item list is null or empty.
-        if (!items.isNullOrEmpty() && !state.isLoading) {
+        val items = cart.products
+        // The bar is hidden while loading, or when the item list is empty.
+        if (items.isNotEmpty() && !state.loading) {
             CartTotalPrice(
                 Modifier
                     .fillMaxWidth()
                     .shadow(4.dp, RectangleShape),
-                cart.priceDetails,
-                { onClick(Checkout) },
+                cart.price,
+                { onClick(CheckoutClicked) },
                 // Checkout is only possible while at least one item is in stock
-                items.any { it.stock > 0 },
+                items.any { it.inStock },
             )
         }
     }
@@ -330,8 +357,8 @@ fun CartBottomBar(state: CartState, onClick: (CartIntent) -> Unit) {
 @Composable
 fun CartContent(
     state: CartState,
-    onRemoveItem: (CartIntent) -> Unit,
-    onQuantityChange: (String, Int) -> Unit,
+    onRemoveItem: (CartUpdateEvent) -> Unit,
+    onQuantityChange: (String, String) -> Unit,
     onUpdateCart: () -> Unit,
     paddingValues: PaddingValues,
     lazyListState: LazyListState,
@@ -339,20 +366,19 @@ fun CartContent(
 ) {
     // Collected before the loading branch, so the same paging items are kept while the screen
     // switches between loading, empty and filled states.
-    val wishlistItems = wishlistParams.pagingData.collectAsLazyPagingItems()
-    if (state.isLoading) {
+    val wishlistItems = wishlistParams.products.collectAsLazyPagingItems()
+    if (state.loading) {
         CartLoadingShimmer(modifier = Modifier.padding(paddingValues))
     } else {
-        val cart = state.cart
+        val cart = state.data
         // A null cart is treated as an empty list and falls through to the empty-cart content.
-        val items = cart?.items ?: emptyList()
+        val items = cart?.products ?: emptyList()
         // Any non-null error shows the empty-cart content, even if items are present.
         if (items.isNotEmpty() && state.error == null) {
             val context: Context = LocalContext.current
             // Split the cart into items in stock and items that are sold out
-            val availableItems = cart?.items?.filter { it.stock > 0 }
-            // Items with negative stock match neither filter and are not listed.
-            val unavailableItems = cart?.items?.filter { it.stock == 0 }
+            val availableItems = cart?.products?.filter { it.inStock }
+            val unavailableItems = cart?.products?.filter { !it.inStock }
             LazyColumn(
                 modifier = Modifier.padding(paddingValues),
                 state = lazyListState,
@@ -371,7 +397,7 @@ fun CartContent(
                 )
             }
         } else {
-            EmptyCartContent(paddingValues, onRemoveItem, wishlistParams)
+            CartEmptyStateScreen(paddingValues, onRemoveItem, wishlistParams)
         }
     }
 }
@@ -381,7 +407,7 @@ fun CartContent(
 fun CartTopBar(state: CartState, scrollBehavior: TopAppBarScrollBehavior) {
     // Locale.ROOT keeps the uppercase result independent of the device locale.
     val title = stringResource(2131951786).uppercase(Locale.ROOT)
-    val itemsCount = state.cart?.itemsCount
+    val itemsCount = state.data?.totalItems
     // A null count gives no subtitle; a count of zero or less gives an empty one.
     val subtitle = if (itemsCount == null) {
         null
@@ -392,9 +418,130 @@ fun CartTopBar(state: CartState, scrollBehavior: TopAppBarScrollBehavior) {
     } else {
         ""
     }
-    AppTopBar(
+    BukraTopAppBar(
         title = title,
         subtitle = subtitle,
         scrollBehavior = scrollBehavior,
     )
+}
+
+/**
+ * The cart list's rows in a fixed order: the update warning, other warnings, in-stock items,
+ * out-of-stock items, then the wishlist.
+ */
+fun LazyListScope.cartItems(
+    state: CartState,
+    context: Context,
+    inStockProducts: List<CartProduct>?,
+    onRemoveItem: (CartUpdateEvent) -> Unit,
+    onQuantityChange: (String, String) -> Unit,
+    onUpdateCart: () -> Unit,
+    outOfStockProducts: List<CartProduct>?,
+    lazyPagingItems: LazyPagingItems<WishlistProductModel>,
+    itemsState: WishlistSectionParams,
+) {
+    // One modifier is shared by every warning row: 20 on the left and right, 12 on the top and
+    // bottom.
+    val warningModifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp)
+    if (state.showCartMayBeUpdatedWarning) {
+        item { Warning(warningModifier, R.string.unofficial_dhamin_product_warning) }
+    }
+    // Quantity-adjusted is added before out-of-stock, so it shows first. With neither flag
+    // set, no warning rows are added.
+    val warnings = buildList {
+        if (state.someItemQuantitiesWereAutoAdjusted) add(UiText.StringResource(2131951777))
+        if (state.someItemsWentOutOfStock) add(UiText.StringResource(2131951774))
+    }
+    warnings.forEach { warning ->
+        item { WarningCart(warningModifier, warning.asString(context)) }
+    }
+    // A null list is handled like an empty one, and an empty section adds no rows.
+    val inStock = inStockProducts.orEmpty()
+    items(count = inStock.size, key = { inStock[it].winningBid.offeringID }) { index ->
+        cartRow(inStock[index], onRemoveItem, onQuantityChange, onUpdateCart)
+        // Every row, including the last, is followed by a 20 dp spacer.
+        Spacer(modifier = Modifier.height(20.dp))
+    }
+    val outOfStock = outOfStockProducts.orEmpty()
+    items(count = outOfStock.size, key = { outOfStock[it].winningBid.offeringID }) { index ->
+        cartRow(outOfStock[index], onRemoveItem, onQuantityChange, onUpdateCart)
+        // Only rows before the last get a spacer.
+        if (index < outOfStock.size - 1) Spacer(modifier = Modifier.height(20.dp))
+    }
+    // The wishlist row is added only when the wishlist has items.
+    if (lazyPagingItems.itemCount != 0) {
+        item {
+            WishlistCartView(
+                pagingDataFlow = itemsState.products,
+                onProductEvent = itemsState.onWishlistEvent,
+                onWishlistEvent = itemsState.onMoveToCart,
+                onCartEvent = onRemoveItem,
+                onMoveToCart = itemsState.onSignInEvent,
+            )
+        }
+    }
+}
+
+/**
+ * One cart row. The row reports the product as it should become; the view model takes the change
+ * against the product as it is: fewer add-ons removes that add-on, quantity 0 removes the item,
+ * otherwise one up or one down.
+ */
+@Composable
+private fun cartRow(
+    product: CartProduct,
+    onEvent: (CartUpdateEvent) -> Unit,
+    onItemClick: (String, String) -> Unit,
+    onUpdateCart: () -> Unit,
+) {
+    BukraCartItem(
+        type = CartItemType.Default,
+        cartProduct = product,
+        onItemClick = onItemClick,
+        onChange = { changed ->
+            val removedAddon = product.addons.firstOrNull { it !in changed.addons }
+            onEvent(
+                when {
+                    removedAddon != null -> UpdateAddonInCart(product, removedAddon, CartChangeType.REMOVE)
+                    changed.quantity == 0 -> UpdateItemInCart(CartChangeType.REMOVE, product, onUpdateCart)
+                    changed.quantity > product.quantity -> UpdateItemInCart(CartChangeType.INCREASE, product, onUpdateCart)
+                    else -> UpdateItemInCart(CartChangeType.DECREASE, product, onUpdateCart)
+                }
+            )
+        },
+        onUpdateCart = onUpdateCart,
+    )
+}
+
+/** The remove dialog's body: the question, the product, and cancel and remove buttons. */
+@Composable
+fun RemoveItemDialogContent(
+    modifier: Modifier,
+    product: CartProduct,
+    triggerActionOnDismiss: () -> Unit,
+    triggerActionOnConfirm: () -> Unit,
+) {
+    Column(
+        modifier = modifier
+            .clip(RoundedCornerShape(8.dp))
+            .background(lightBackground)
+            .padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        Text(text = stringResource(R.string.remove_item_from_cart), style = LocalAppTypography.current.titleLarge)
+        Text(text = product.title, style = LocalAppTypography.current.bodyMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            AppButton(
+                modifier = Modifier.weight(1f),
+                type = ButtonType.SECONDARY,
+                text = stringResource(R.string.cancel_btn),
+                onClick = triggerActionOnDismiss
+            )
+            AppButton(
+                modifier = Modifier.weight(1f),
+                text = stringResource(R.string.remove),
+                onClick = triggerActionOnConfirm
+            )
+        }
+    }
 }

@@ -18,18 +18,23 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import cartstate.CartWishlistEvent
+import app.cart.state.CartUpdateEvent
+import app.wishlist2.ErrorAction
+import app.wishlist2.EventHandler
+import app.wishlist2.OnMoveToCartClick
+import app.wishlist2.OnWishlistProductClick
+import app.wishlist2.WishlistAction
+import cartsection.CartSectionEvent
 import com.meldelio.core_ui.components.buttons.AppButton
 import com.meldelio.core_ui.components.buttons.ButtonType
 import com.meldelio.core_ui.components.utils.ComponentSize
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import com.melritix.wishlist.presentation.WishlistProductItem
+import com.melritix.wishlist.presentation.BukraWishlistProductItem
 import com.core.presentation.automation.CartLocators
 import com.core.presentation.automation.setLocatorTag
 import kotlinx.coroutines.flow.Flow
-import tokens.ButtonColorEnabled
-import tokens.ThemeColorsLight
-import wishlist.WishlistEvent
+import palette.NeutralColors
+import palette.lightBackground
 import app.wishlist.WishlistProductModel
 
 /**
@@ -40,9 +45,9 @@ import app.wishlist.WishlistProductModel
 fun WishlistCartView(
     modifier: Modifier = Modifier,
     pagingDataFlow: Flow<PagingData<WishlistProductModel>>,
-    onProductEvent: (Int) -> Unit,
-    onWishlistEvent: (CartWishlistEvent) -> Unit,
-    onCartEvent: (WishlistEvent) -> Unit,
+    onProductEvent: (WishlistAction) -> Unit,
+    onWishlistEvent: (EventHandler) -> Unit,
+    onCartEvent: (CartUpdateEvent) -> Unit,
     onMoveToCart: () -> Unit
 ) {
     // Remembered so the horizontal scroll position survives recomposition.
@@ -59,8 +64,8 @@ fun WishlistCartView(
         // Uppercased at runtime, so the string resource itself can be mixed case.
         Text(
             text = stringResource(R.string.bukra_cart_title).uppercase(),
-            color = ButtonColorEnabled.text,
-            style = LocalAppTypography.current.title
+            color = NeutralColors.text,
+            style = LocalAppTypography.current.titleLarge
         )
         AppButton(
             modifier =
@@ -70,14 +75,14 @@ fun WishlistCartView(
             size = ComponentSize.SMALL,
             type = ButtonType.TERTIARY,
             text = stringResource(R.string.common_view_all),
-            onClick = { onCartEvent(WishlistEvent.ViewAll) }
+            onClick = { onCartEvent(CartSectionEvent.NavigateToWishlist) }
         )
     }
     Spacer(Modifier.height(24.dp))
     LazyRow(
         modifier =
         Modifier
-            .fillMaxWidth(1.0f).background(ThemeColorsLight.background)
+            .fillMaxWidth(1.0f).background(lightBackground)
             .setLocatorTag(
                 tag = CartLocators.CartWishlistContainer
             ),
@@ -95,7 +100,7 @@ fun WishlistCartView(
                     lazyPagingItems.let {
                         { index ->
                             it[index]?.let {
-                                it.winningBid.getOfferingID() + "_$index"
+                                it.winningBid.offeringID + "_$index"
                             } ?: index
                         }
                     }
@@ -103,11 +108,11 @@ fun WishlistCartView(
                     // Reading an index can trigger further page loads. A null placeholder renders
                     // nothing.
                     lazyPagingItems[it]?.let { item ->
-                        WishlistProductItem(
+                        BukraWishlistProductItem(
                             product = item,
                             index = it,
-                            onEvent = onProductEvent,
-                            onMoveToCart = onMoveToCart
+                            onClick = { index -> onProductEvent(OnWishlistProductClick(item, index)) },
+                            onUpdateCart = { onProductEvent(OnMoveToCartClick(item, onMoveToCart)) }
                         )
                     }
                 }
@@ -115,7 +120,7 @@ fun WishlistCartView(
             is LoadState.Error -> {
                 // No items are added in this state, so the strip stays empty. The failure is
                 // reported to the caller.
-                onWishlistEvent(CartWishlistEvent.LoadFailed)
+                onWishlistEvent(ErrorAction)
             }
 
             else -> {

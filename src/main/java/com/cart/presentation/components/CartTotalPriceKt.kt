@@ -23,13 +23,14 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import com.meldelio.core_ui.components.buttons.AppButton
 import com.meldelio.core_ui.components.utils.ComponentSize
-import com.bumptech.glide.b_2
 import com.cart.R
 import com.core.presentation.automation.CartLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.presentation.components.PriceOnlyDisplay
 import app.cart.TotalCartPrice
 import app.theme.AppTheme
+import app.theme.toTextStyle
+import palette.NeutralColors
 import kotlin.Unit
 import androidx.compose.ui.unit.dp
 
@@ -78,16 +79,16 @@ fun CartTotalPrice(
                           // The span sets only color, 12sp size and weight. Everything else comes
                           // from the Text style, so the label is 16sp and the currency is 12sp.
                           withStyle(SpanStyle(
-                              color = colors.text.level2,
+                              color = NeutralColors.text,
                               fontSize = 12.sp,
-                              fontWeight = b_2.K(typography.heading.medium).fontWeight
+                              fontWeight = typography.headline.medium.toTextStyle().fontWeight
                           )) {
                               append(stringResource(R.string.sudi_currency))
                           }
                           },
                       overflow = TextOverflow.Ellipsis,
                       maxLines = 1,
-                      style = b_2.K(typography.body.medium).merge(TextStyle(
+                      style = typography.body.medium.toTextStyle().merge(TextStyle(
                           fontSize = 16.sp,
                           platformStyle = PlatformTextStyle(includeFontPadding = false)
                       ))
@@ -96,7 +97,7 @@ fun CartTotalPrice(
                     PriceOnlyDisplay(
                         modifier = Modifier.setLocatorTag(CartLocators.CartSubtotalPrice),
                         price = price.subtotal,
-                        textStyle = b_2.K(typography.body.large)
+                        priceStyle = typography.body.large.toTextStyle()
                         )
                 }
             }
@@ -105,7 +106,7 @@ fun CartTotalPrice(
             // A Row measures children without weight in order, so fillMaxWidth gives the button
             // only the width left after the price column.
             AppButton(
-                buttonText = stringResource(R.string.cart_checkout)
+                text = stringResource(R.string.cart_checkout)
                 ,onClick = navigateToCheckout
                 , size = ComponentSize.MEDIUM,
                 enabled = enabled,
