@@ -49,10 +49,9 @@ import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.presentation.components.Warning
 import com.core.utils.formatNumber
-import com.core.utils.noRippleClickable
+import com.meldelio.core_ui.components.utils.noRippleClickable
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
-import styles.typography
 import tokens.cartItemHeight
 import tokens.cornerRadiusSmall
 import tokens.couponTextColor
@@ -85,7 +84,7 @@ fun BukraCartItem(
         // A tap anywhere on the row reports the product id and title, with no ripple.
         Row(
             modifier = Modifier
-                .noRippleClickable { onItemClick(cartProduct.id, cartProduct.title) }
+                .noRippleClickable { onItemClick(cartProduct.winningBid.offeringID, cartProduct.title) }
                 .setLocatorTag(CartLocators.CartProductItem),
             horizontalArrangement = Arrangement.spacedBy(spacingLarge)
         ) {
@@ -96,11 +95,10 @@ fun BukraCartItem(
                 isUnavailable = cartProduct.quantity == 0,
                 discount = when {
                     // A Discount is built only when both fields are non-null, so the !! calls
-                    // cannot throw here. The same value fills finalDiscountValue and
-                    // discountValue.
+                    // cannot throw here. The same value fills value and discountValue.
                     cartProduct.discountWay != null && cartProduct.discountValue != null -> Discount(
-                        discountWay = cartProduct.discountWay!!,
-                        finalDiscountValue = cartProduct.discountValue!!,
+                        type = cartProduct.discountWay!!,
+                        value = cartProduct.discountValue!!,
                         discountValue = cartProduct.discountValue!!
                     )
                     else -> null
@@ -183,7 +181,7 @@ fun BukraCartItemDetails(
                     },
                     maxLines = 1,
                     minLines = 1,
-                    style = typography().bodyMedium
+                    style = LocalAppTypography.current.bodyMedium
                 )
                 // The variant line is skipped when the colour or its value is null or blank.
                 cartItem.color?.value?.takeIf { it.isNotBlank() }?.let {
@@ -198,9 +196,9 @@ fun BukraCartItemDetails(
                         maxLines = 1,
                         minLines = 1,
                         style = if (type == CartItemType.Service) {
-                            typography().labelSmall
+                            LocalAppTypography.current.labelSmall
                         } else {
-                            typography().bodySmall
+                            LocalAppTypography.current.bodySmall
                         }
                     )
                 }
@@ -214,7 +212,7 @@ fun BukraCartItemDetails(
                     color = couponTextColor,
                     maxLines = 1,
                     minLines = 1,
-                    style = typography().bodyMedium
+                    style = LocalAppTypography.current.bodyMedium
                 )
             }
         }
@@ -284,7 +282,7 @@ fun BukraCartItemCounter(
         modifier = Modifier.setLocatorTag(CartLocators.CartItemQuantityCounter),
         type = CounterButtonType.TERTIARY,
         quantity = quantity,
-        isLoading = cartItem.isLoading,
+        isLoading = cartItem.addingToCartLoading,
         isMaxReached = !cartItem.quantityCanBeIncreased || isMaximumQuantityReached || isUsageLimitReached,
         onDecrease = {
             onChange(cartItem.copy(quantity = cartItem.quantity - 1))
@@ -447,8 +445,7 @@ fun BukraCartItemThumbnail(
                     Modifier
                         .align(Alignment.TopStart)
                         .padding(start = 8.dp, top = 8.dp)
-                        .setLocatorTag(CartLocators.CartItemOutOfStockBadge),
-                    null
+                        .setLocatorTag(CartLocators.CartItemOutOfStockBadge)
                 )
             } else {
                 discount?.let {

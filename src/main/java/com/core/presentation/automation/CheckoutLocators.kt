@@ -623,6 +623,7 @@ sealed class CheckoutLocators(
     data object CityTitle : CheckoutLocators("city-title")
     data object CurrencyAmountLabel: CheckoutLocators("currency-amount-label")
 
+    data object CheckoutTvMountingCard : CheckoutLocators("checkout-tvmounting-card")
     data object CheckoutTvMountingTitle : CheckoutLocators("checkout-tvmounting-title")
     data object CheckoutTvMountingSubtitle : CheckoutLocators("checkout-tvmounting-subtitle")
 
