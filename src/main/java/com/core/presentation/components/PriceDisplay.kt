@@ -19,7 +19,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.bumptech.glide.K
 import com.core.domain.model.Price
 import com.core.presentation.R
 import com.core.presentation.automation.CartLocators
@@ -27,6 +26,7 @@ import com.core.presentation.automation.PLPLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.utils.formatNumber
 import app.theme.AppTheme
+import app.theme.toTextStyle
 
 /**
  * Cart prices always take the cart layout with no size, style or color overrides, unlike PLPPrice
@@ -51,21 +51,21 @@ fun CartPriceAr(
     // The discounted string is shown exactly as given, while the base price goes through
     // formatNumber.
     val finalPrice =
-        if (isDiscounted) priceAfterDiscount else formatNumber(price.basePrice)
+        if (isDiscounted) priceAfterDiscount else price.basePrice.formatNumber()
 
     Text(
         text = finalPrice,
         modifier = Modifier.setLocatorTag(CartLocators.CartItemFinalPrice),
         color = priceColor,
         fontSize = 16.sp,
-        style = K(AppTheme.theme.typography.title.medium),
+        style = AppTheme.theme.typography.headline.medium.toTextStyle(),
     )
     // The amount comes first and the currency second here, the reverse of CartPriceEn.
     Spacer(modifier = Modifier.width(2.dp))
     Text(
         text = stringResource(R.string.cart_currency),
         color = priceColor,
-        style = K(AppTheme.theme.typography.caption.regular),
+        style = AppTheme.theme.typography.utility.helper.toTextStyle(),
     )
 }
 
@@ -86,9 +86,9 @@ fun CartPriceDisplay(
     // neutral dark.
     val priceColor =
         if (isDiscounted) {
-            AppTheme.theme.color.accent.strong
+            Color(AppTheme.theme.color.primary.d1.toULong())
         } else {
-            AppTheme.theme.color.neutral.dark
+            Color(AppTheme.theme.color.neutral.d3.toULong())
         }
 
     Row(
@@ -120,12 +120,12 @@ fun CartPriceDisplay(
         if (isDiscounted) {
             Spacer(modifier = Modifier.width(2.dp))
             Text(
-                text = formatNumber(price.basePrice),
+                text = price.basePrice.formatNumber(),
                 modifier = modifier.setLocatorTag(CartLocators.CartItemOriginalPrice),
-                color = AppTheme.theme.color.neutral.dark,
+                color = Color(AppTheme.theme.color.neutral.d3.toULong()),
                 fontSize = 14.sp,
                 textDecoration = TextDecoration.LineThrough,
-                style = K(AppTheme.theme.typography.body.medium),
+                style = AppTheme.theme.typography.body.medium.toTextStyle(),
             )
         }
     }
@@ -142,18 +142,18 @@ fun CartPriceEn(
     Text(
         text = stringResource(R.string.cart_currency),
         color = priceColor,
-        style = K(AppTheme.theme.typography.caption.regular),
+        style = AppTheme.theme.typography.utility.helper.toTextStyle(),
     )
     Spacer(modifier = Modifier.width(2.dp))
     val finalPrice =
-        if (isDiscounted) priceAfterDiscount else formatNumber(price.basePrice)
+        if (isDiscounted) priceAfterDiscount else price.basePrice.formatNumber()
 
     Text(
         text = finalPrice,
         modifier = Modifier.setLocatorTag(CartLocators.CartItemFinalPrice),
         color = priceColor,
         fontSize = 16.sp,
-        style = K(AppTheme.theme.typography.title.medium),
+        style = AppTheme.theme.typography.headline.medium.toTextStyle(),
     )
 }
 
@@ -182,14 +182,14 @@ private fun OffersPricePreview() {
         Price(
             currency = "EGP",
             basePrice = "1,500",
-            priceBeforeDiscount = "1,500",
+            finalPrice = "1,500",
         )
 
     val price2 =
         Price(
             currency = "EGP",
             basePrice = "1,000",
-            priceBeforeDiscount = "2,000",
+            finalPrice = "2,000",
         )
     Column(
         verticalArrangement = Arrangement.Top,
@@ -229,7 +229,7 @@ fun PDPPrice(
     strikeColor: Color? = null,
 ) {
     // The drop flag comes from the Price model and controls the "starts at" label in PriceDisplay.
-    val isPriceDrop = price.isPriceDropped()
+    val isPriceDrop = price.isPriceDropped
     PriceDisplay(
         price = price,
         priceAfterDiscount = priceAfterDiscount,
@@ -250,30 +250,30 @@ private fun PDPPricePreview() {
         Price(
             currency = "EGP",
             basePrice = "1,000",
-            priceBeforeDiscount = "2,000",
-            isPriceDrop = false,
+            finalPrice = "2,000",
+            isPriceDropped = false,
         )
     val drop =
         Price(
             currency = "EGP",
             basePrice = "1,000",
-            priceBeforeDiscount = "2,000",
-            isPriceDrop = true,
+            finalPrice = "2,000",
+            isPriceDropped = true,
         )
 
     val noDrop2 =
         Price(
             currency = "EGP",
             basePrice = "1,000",
-            priceBeforeDiscount = "1,000",
-            isPriceDrop = false,
+            finalPrice = "1,000",
+            isPriceDropped = false,
         )
     val drop2 =
         Price(
             currency = "EGP",
             basePrice = "1,000",
-            priceBeforeDiscount = "1,000",
-            isPriceDrop = true,
+            finalPrice = "1,000",
+            isPriceDropped = true,
         )
     Column(
         verticalArrangement = Arrangement.Top,
@@ -332,7 +332,7 @@ fun RowScope.Price(
     currencyStyle: TextStyle? = null,
 ) {
     // When discounted, the caller's string is shown unformatted. Otherwise basePrice is formatted.
-    val finalPrice = if (isDiscounted) priceAfterDiscount else formatNumber(price.basePrice)
+    val finalPrice = if (isDiscounted) priceAfterDiscount else price.basePrice.formatNumber()
 
     Text(
         text = finalPrice,
@@ -340,9 +340,9 @@ fun RowScope.Price(
         color = priceColor,
         style =
             priceStyle ?: if (priceSize == PriceSize.SMALL) {
-                K(AppTheme.theme.typography.title.medium)
+                AppTheme.theme.typography.headline.medium.toTextStyle()
             } else {
-                K(AppTheme.theme.typography.title.bold)
+                AppTheme.theme.typography.headline.large.toTextStyle()
             },
     )
     Spacer(modifier = Modifier.width(2.dp))
@@ -351,7 +351,7 @@ fun RowScope.Price(
         text = stringResource(R.string.currency),
         modifier = Modifier.alignByBaseline(),
         color = priceColor,
-        style = currencyStyle ?: K(AppTheme.theme.typography.caption.regular),
+        style = currencyStyle ?: AppTheme.theme.typography.utility.helper.toTextStyle(),
     )
 }
 
@@ -377,9 +377,9 @@ fun PriceDisplay(
     val priceColorState =
         priceColor
             ?: if (isDiscounted) {
-                AppTheme.theme.color.accent.strong
+                Color(AppTheme.theme.color.primary.d1.toULong())
             } else {
-                AppTheme.theme.color.neutral.dark
+                Color(AppTheme.theme.color.neutral.d3.toULong())
             }
 
     Row(
@@ -403,11 +403,11 @@ fun PriceDisplay(
             // basePrice is the struck-through old price, and the final price comes from
             // priceAfterDiscount.
             Text(
-                text = formatNumber(price.basePrice),
+                text = price.basePrice.formatNumber(),
                 modifier = Modifier.alignByBaseline().setLocatorTag(PLPLocators.ProductPrice),
-                color = strikeColor ?: AppTheme.theme.color.neutral.dark,
+                color = strikeColor ?: Color(AppTheme.theme.color.neutral.d3.toULong()),
                 textDecoration = TextDecoration.LineThrough,
-                style = strikeStyle ?: K(AppTheme.theme.typography.body.medium),
+                style = strikeStyle ?: AppTheme.theme.typography.body.medium.toTextStyle(),
             )
         }
 
@@ -419,8 +419,8 @@ fun PriceDisplay(
 
             Text(
                 text = stringResource(R.string.starts_at),
-                color = AppTheme.theme.color.neutral.dark,
-                style = K(AppTheme.theme.typography.body.bold),
+                color = Color(AppTheme.theme.color.neutral.d3.toULong()),
+                style = AppTheme.theme.typography.body.large.toTextStyle(),
             )
         }
     }
@@ -431,7 +431,7 @@ fun PriceOnlyDisplay(
     modifier: Modifier = Modifier,
     price: String,
     priceStyle: TextStyle,
-    priceColor: Color = AppTheme.theme.color.neutral.dark,
+    priceColor: Color = Color(AppTheme.theme.color.neutral.d3.toULong()),
 ) {
     Row(
         horizontalArrangement = Arrangement.Start,
