@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.cart.state.CartState
+import app.cart.state.CartUpdateEvent
 import app.cart.state.UpdateItemInCart
 import com.account.data.repository.AccountRepositoryImpl
 import com.account.domain.usecases.GetUserDataUseCase
@@ -15,6 +16,8 @@ import com.core.data.dto.GuestSessionResponse
 import com.core.utils.BaseErrorResponse
 import com.core.utils.BuildConfigs
 import com.core.utils.BusinessErrorLogger
+import com.core.utils.enums.UserState
+import com.core.utils.saveCurrentUserState
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.localization_manager.LocalizationManagerImpl
@@ -22,7 +25,13 @@ import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.enums.HttpMethod
 import com.ellerix.network.response.error.NetworkResponse
 import com.ellerix.session_manager.UserSessionManager
+import cartsection.CartSectionEvent
+import cartstate.LoadUserData
 import featurecontrol.FeatureControllerManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +53,7 @@ class CartViewModelTest {
     private lateinit var server: StubServer
     private lateinit var repository: CartRepositoryImpl
     private lateinit var viewModel: CartViewModel
+    private lateinit var preferences: LocalPreferencesImpl
 
     @Before
     fun start() = runBlocking {
@@ -53,7 +63,9 @@ class CartViewModelTest {
         server = StubServer.start(0)
         val context = ApplicationProvider.getApplicationContext<Application>()
         val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
-        val preferences = LocalPreferencesImpl(context)
+        preferences = LocalPreferencesImpl(context)
+        // The preferences outlive a test; each one starts as a guest.
+        preferences.saveCurrentUserState(UserState.GUEST_USER)
         val session = UserSessionManager(preferences)
         val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
             endPoint = "cypher/api/v1/guest/",
@@ -79,6 +91,7 @@ class CartViewModelTest {
 
     @After
     fun stop() {
+        runBlocking { preferences.saveCurrentUserState(UserState.GUEST_USER) }
         server.stop()
     }
 
@@ -127,5 +140,30 @@ class CartViewModelTest {
         assertEquals(3, state.data!!.products[0].quantity)
         assertFalse(updated)
         assertEquals(3, runBlocking { (repository.getCartCount() as com.core.utils.Resource.Success).data })
+    }
+
+    @Test
+    fun checkoutAsksAGuestToSignInAndSendsAnExistingUserOn() {
+        val events = mutableListOf<CartUpdateEvent>()
+        val collector = CoroutineScope(Dispatchers.Main).launch { viewModel.eventFlow.collect { events += it } }
+        try {
+            viewModel.onEvent(LoadUserData)
+            awaitState { it.openAuthBottomSheet }
+            assertTrue(events.isEmpty())
+
+            viewModel.onEvent(cartstate.DismissAuthSheet)
+            runBlocking { preferences.saveCurrentUserState(UserState.EXISTING_USER) }
+            viewModel.onEvent(LoadUserData)
+            repeat(200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (events.isNotEmpty()) return@repeat
+                Thread.sleep(20)
+            }
+            // No checkout flag is set, so the checkout goes the delivery-option way.
+            assertEquals(listOf<CartUpdateEvent>(CartSectionEvent.NavigateMyToMyntra), events)
+            assertFalse(viewModel.state.value.openAuthBottomSheet)
+        } finally {
+            collector.cancel()
+        }
     }
 }
