@@ -59,7 +59,6 @@ import cartstate.DismissDialogs
 import cartstate.LoadUserData
 import com.cart.R
 import com.cart.domain.enums.CartChangeType
-import com.cart.domain.enums.CartWarningType
 import com.cart.presentation.components.BukraCartItem
 import com.cart.presentation.components.CartItemType
 import com.core.presentation.components.Warning
