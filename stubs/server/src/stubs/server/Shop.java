@@ -324,7 +324,9 @@ final class Shop {
                 "price", map("base", amount(l.offer.basePrice), "currency", cat.currency, "extra_coupon", null,
                         "final", amount(l.offer.price), "item_coupon_amount_per_unit", amount(0),
                         "cart_coupon_amount_per_unit", amount(cartCouponPerUnit), "final_float_price", amount(l.offer.price)),
-                "quantity", l.qty, "slug", p.slug, "title", p.name, "variant_id", v.id,
+                // A line gone out of stock goes out with quantity 0: the app's cart line has no
+                // stock flag and reads quantity 0 as unavailable.
+                "quantity", l.out ? 0 : l.qty, "slug", p.slug, "title", p.name, "variant_id", v.id,
                 "quantity_can_be_increased", canIncrease(l), "coupon_usage_limit", null,
                 "parent_category", disc.leafTitle(p, lang), "seller_id", l.offer.sellerId, "addons", addons,
                 "is_eligible_for_promotion", d == null || d.coupon == null || cat.inAnyCategory(p, d.coupon.categories));
