@@ -8,14 +8,15 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import app.payment2.PaymentChromeClient
-import app.ui.EdgeToEdgeUtil
 import app.web.MessageBridge
 import app.web.MyloWebState
 import app.web.OnReceivedPostMessage
 import com.ellerix.mylo_checkout.presentation.component.MyloWebComponent
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.ellerix.mylo_checkout.R
 
 class MyloCheckoutOnboarding : ComponentActivity() {
     /**
@@ -56,11 +57,11 @@ class MyloCheckoutOnboarding : ComponentActivity() {
         PaymentChromeClient(this)
     }
     private val myloWebComponent: MyloWebComponent by lazy {
-        findViewById(R.id.myloCheckoutComponent)
+        findViewById<MyloWebComponent>(R.id.myloCheckoutComponent)!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdgeUtil.setUp(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Only the token set by MyloOnboardingResultHelper opens the page; any other or missing
         // token returns RESULT_OK with no extras.
@@ -84,7 +85,7 @@ class MyloCheckoutOnboarding : ComponentActivity() {
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        myloWebComponent.fetchURL(state.url, chromeClient, myloWebResult)
+        myloWebComponent.loadPage(state.url, chromeClient, myloWebResult)
         collectOnboardingResult()
     }
 
@@ -98,7 +99,7 @@ class MyloCheckoutOnboarding : ComponentActivity() {
 
     private fun collectOnboardingResult() {
         lifecycleScope.launch {
-            kotlinx.coroutines.flow.d_2.g(kotlinx.coroutines.flow.d_2.q(onboardingResults))
+            onboardingResults.receiveAsFlow()
                 .collect { onboardingResult ->
                     val intent = Intent()
                     intent.putExtra("EXTRA_Result", onboardingResult)

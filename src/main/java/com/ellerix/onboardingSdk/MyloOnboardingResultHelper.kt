@@ -2,25 +2,26 @@ package com.ellerix.onboardingSdk
 
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.e_2
-import androidx.lifecycle.t_2
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.payment2.PaymentResultContract
-import com.melritix.MainActivity
-import f.b_2
+import onboarding.OnboardingResult
 
-class MyloOnboardingResultHelper(private val activity: MainActivity) : e_2 {
+class MyloOnboardingResultHelper(private val activity: ComponentActivity) : DefaultLifecycleObserver {
 
-    private var resultLauncher: b_2? = null
-    private var callback: ((Boolean) -> (Unit))? = null
+    private var resultLauncher: ActivityResultLauncher<Intent>? = null
+    private var callback: ((OnboardingResult) -> (Unit))? = null
     private val contract by lazy {
         PaymentResultContract()
     }
 
     init {
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
     }
 
-    override fun b(owner: t_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         // The launcher exists only after this callback runs; before that, launchOnboarding starts
         // nothing.
         resultLauncher = activity.registerForActivityResult(contract) { result ->
@@ -28,10 +29,10 @@ class MyloOnboardingResultHelper(private val activity: MainActivity) : e_2 {
         }
     }
 
-    fun launchOnboarding(
+    internal fun launchOnboarding(
         contextValue: Context,
         clientSessionSecret: String,
-        result: (Boolean) -> (Unit)
+        result: (OnboardingResult) -> (Unit)
     ) {
         val intent = Intent(contextValue, MyloCheckoutOnboarding::class.java).apply {
             putExtra("EXTRA_CLIENT_SESSION_SECRET_VALUE", clientSessionSecret)
@@ -39,7 +40,7 @@ class MyloOnboardingResultHelper(private val activity: MainActivity) : e_2 {
             // page.
             putExtra("EXTRA_AUTH_TOKEN_VALUE", "CHECKOUT_TEST_EXTRA_SECRET_KEY")
         }
-        resultLauncher?.a(intent)
+        resultLauncher?.launch(intent)
         // Stored even when nothing was launched; a later result invokes whichever callback was set
         // last.
         callback = result
@@ -49,9 +50,9 @@ class MyloOnboardingResultHelper(private val activity: MainActivity) : e_2 {
     /**
      * Dropping both references stops the activity's lifecycle from holding this helper's callback.
      */
-    override fun onDestroy(owner: t_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         resultLauncher = null
         callback = null
-        activity.lifecycle.c(this)
+        activity.lifecycle.removeObserver(this)
     }
 }

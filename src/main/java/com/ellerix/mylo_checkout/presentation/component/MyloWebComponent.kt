@@ -36,7 +36,7 @@ class MyloWebComponent @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.mylo_layout, this, true)
-        webView = findViewById<WebView>(R.id.web_view)
+        webView = findViewById<WebView>(R.id.web_view)!!
         webView.settings.apply {
             // Essential for JavaScript-based sites
             javaScriptEnabled = true

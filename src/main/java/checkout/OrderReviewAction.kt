@@ -1,0 +1,9 @@
+package checkout
+
+import orderreview.OrderReviewEvent
+
+/** Actions of the order review screen that its view model handles. */
+sealed interface OrderReviewAction : OrderReviewEvent {
+    /** The Mylo OTP step is over; the review goes on (sent by the screen's back action). */
+    data object OtpCompleted : OrderReviewAction
+}

@@ -1,0 +1,6 @@
+package client
+
+import android.webkit.WebChromeClient
+
+/** The Mylo web component's chrome client: the platform's default handling. */
+class MyloWebChromeClient : WebChromeClient()
