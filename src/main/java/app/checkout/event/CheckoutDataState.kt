@@ -34,7 +34,7 @@ data class CheckoutDataState(
     val addressLabel: String = "",
     val error: UiText? = null,
     val orderFailureReason: String? = null,
-    val orderPlaced: Resource? = null,
+    val orderPlaced: Resource<Boolean>? = null,
     val orderPlacedGuid: String? = "",
     val orderPlacedError: UiText? = null,
     val paymentMethods: PaymentMethodsGrouped = PaymentMethodsGrouped(emptyList(), emptyList(), emptyList()),
