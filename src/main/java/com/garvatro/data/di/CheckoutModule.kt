@@ -23,7 +23,7 @@ object CheckoutModule {
     ): OrderApi {
         return CheckoutRepositoryImpl(
             networkLayer = networkLayer,
-            dataStore = dataStore,
+            localPreferences = dataStore,
             sessionManager = sessionManager,
             localizationManager = localizationManager,
             wafferxManager = wafferxManager

@@ -8,7 +8,7 @@ import checks.NullChecks;
 
 import localization.LocalizationManager;
 
-import session.SessionManager;
+import session.SessionManager2;
 
 import app.datastore.LocalPreferences;
 
@@ -24,7 +24,7 @@ public final class CheckoutModule_ProvideRepositoryFactory implements Provider<O
 
   private final Provider<LocalPreferences> dataStoreProvider;
 
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager2> sessionManagerProvider;
 
   private final Provider<LocalizationManager> localizationManagerProvider;
 
@@ -37,7 +37,7 @@ public final class CheckoutModule_ProvideRepositoryFactory implements Provider<O
   public CheckoutModule_ProvideRepositoryFactory(
       Provider<NetworkRequestDelegate> networkLayerProvider,
       Provider<LocalPreferences> dataStoreProvider,
-      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionManager2> sessionManagerProvider,
       Provider<LocalizationManager> localizationManagerProvider,
       Provider<WafferxManager> wafferxManagerProvider) {
     this.networkLayerProvider = networkLayerProvider;
@@ -59,7 +59,7 @@ public final class CheckoutModule_ProvideRepositoryFactory implements Provider<O
   public static CheckoutModule_ProvideRepositoryFactory create(
       Provider<NetworkRequestDelegate> networkLayerProvider,
       Provider<LocalPreferences> dataStoreProvider,
-      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionManager2> sessionManagerProvider,
       Provider<LocalizationManager> localizationManagerProvider,
       Provider<WafferxManager> wafferxManagerProvider) {
     return new CheckoutModule_ProvideRepositoryFactory(networkLayerProvider, dataStoreProvider, sessionManagerProvider, localizationManagerProvider, wafferxManagerProvider);
@@ -70,7 +70,7 @@ public final class CheckoutModule_ProvideRepositoryFactory implements Provider<O
    * providers.
    */
   public static OrderApi provideRepository(NetworkRequestDelegate networkLayer,
-      LocalPreferences dataStore, SessionManager sessionManager,
+      LocalPreferences dataStore, SessionManager2 sessionManager,
       LocalizationManager localization, WafferxManager wafferxManager) {
     OrderApi repository = CheckoutModule.INSTANCE.provideRepository(networkLayer, dataStore, sessionManager, localization, wafferxManager);
     NullChecks.checkNotNull(repository);

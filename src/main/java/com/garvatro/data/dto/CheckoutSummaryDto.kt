@@ -10,10 +10,8 @@ import com.core.domain.model.DiscountWay
 import com.core.domain.model.ProductColor
 import com.core.domain.model.WinningBid
 import com.core.utils.toReadableDate
-import graphics.ColorFilter
-import graphics.ColorUtils
+import androidx.compose.ui.graphics.Color as ComposeColor
 import com.google.gson.annotations.SerializedName as JsonField
-import parsing.IntParser
 
 data class CheckoutSummaryDto(
     @JsonField("items") val items: List<Item?>?,
@@ -51,11 +49,9 @@ data class CheckoutSummaryDto(
             fun toDomain(): ProductColor {
                 // A missing or unparsable decorator yields no color
                 val colorFilter = try {
-                    ColorUtils(
-                        ColorFilter.fromArgb(
-                            AndroidColor.parseColor(
-                                decorator
-                            )
+                    ComposeColor(
+                        AndroidColor.parseColor(
+                            decorator
                         )
                     )
                 } catch (e: Throwable) {
@@ -65,7 +61,7 @@ data class CheckoutSummaryDto(
                 }
                 // Only the parsed filter, id, name and value come from the response. The other
                 // slots are left as empty strings or null.
-                return ProductColor("", "", "", colorFilter, id, name, value, null)
+                return ProductColor("", "", "", colorFilter, id, name, value)
             }
         }
 
@@ -93,22 +89,22 @@ data class CheckoutSummaryDto(
          */
         fun toDomain() = CheckoutProduct(
             title = title.orEmpty(),
-            images = listOf(),
-            bid = WinningBid(
-                offeringId = offeringId.orEmpty(),
-                variantId = variantId.orEmpty(),
+            categoriesTree = listOf(),
+            winningBid = WinningBid(
+                offeringID = offeringId.orEmpty(),
+                variantID = variantId.orEmpty(),
                 price = com.core.domain.model.Price(
                     price?.currency.orEmpty(),
                     price?.`final`.orEmpty(),
                     price?.base.orEmpty(),
-                    floatPrice = price?.finalFloatPrice?.let { IntParser.parseFloatOrNull(it) } ?: 0f
+                    finalFloatPrice = price?.finalFloatPrice?.toFloatOrNull() ?: 0f
                 ),
                 slug = slug.orEmpty(),
+                discount = listOf(),
                 images = listOf(),
-                productImages = listOf(),
                 mainImage = mainImage.orEmpty()
             ),
-            count = quantity ?: 0,
+            quantity = quantity ?: 0,
             brand = brand.orEmpty(),
             parentCategory = parentCategory.orEmpty(),
             sellerId = sellerId.orEmpty(),
@@ -116,10 +112,10 @@ data class CheckoutSummaryDto(
             isEligibleForPromotion = isEligibleForPromotion ?: true,
             addons = addons?.map { addon -> addon.toDomain() }.orEmpty(),
             cartCouponAmountPerUnit = price?.cartCouponAmountPerUnit ?: "",
-            cartCouponAmount = price?.cartCouponAmountPerUnit,
-            finalAmountPerUnit = price?.itemCouponAmountPerUnit,
-            productCouponType = price?.extraCoupon?.type?.let { DiscountWay.valueOf(it) },
-            productCouponValue = price?.extraCoupon?.value
+            promoCodeDiscountPerItem = price?.cartCouponAmountPerUnit,
+            itemCouponAmountPerUnit = price?.itemCouponAmountPerUnit,
+            discountWay = price?.extraCoupon?.type?.let { DiscountWay.valueOf(it) },
+            discountValue = price?.extraCoupon?.value
         )
     }
 
@@ -142,11 +138,11 @@ data class CheckoutSummaryDto(
         @JsonField("logo_url") val logoUrl: String?,
     ) {
         fun toDomain() = AddonItem(
-            addonId = addonId,
+            addonGuid = addonId,
             quantity = quantity,
             basePrice = price?.base,
             finalPrice = price?.`final`,
-            name = name,
+            title = name,
             pricingSource = pricingSource,
             valid = valid,
             reason = reason,
@@ -203,11 +199,11 @@ data class CheckoutSummaryDto(
 
         /**
          * Only the exact code "en" selects the English message. Any other value, such as "EN" or
-         * "en-US", gets the Arabic one. A missing message or code becomes "", and keepAddons is
+         * "en-US", gets the Arabic one. A missing message or code becomes "", and inactiveProductsOfferingIds is
          * always empty here.
          */
         fun toDomain(currentLanguage: String): ProductReservationError = ProductReservationError(
-            unavailableOfferingIds = this.details?.unavailableOfferingIds?: emptyList(),
+            unavailableProductsOfferingIds = this.details?.unavailableOfferingIds?: emptyList(),
             unavailableAddons = details?.unavailableAddons
                 ?.mapNotNull { addon ->
                     val offeringId = addon.offeringGuid
@@ -222,13 +218,13 @@ data class CheckoutSummaryDto(
                         null
                     }
                 } ?: emptyList(),
-            keepAddons = emptyList(),
+            inactiveProductsOfferingIds = emptyList(),
             message = if (currentLanguage == "en") {
                 message?.en ?: ""
             } else {
                 message?.ar ?: ""
             },
-            code = code?:"",
+            errorCode = code?:"",
             estimatedDeliveryDate = estimatedDeliveryDate?:""
         )
     }
@@ -240,22 +236,22 @@ data class CheckoutSummaryDto(
      */
     fun toDomain(currentLanguage: String): CheckoutSummary {
         return CheckoutSummary(
-            cashOnDeliveryDate = cashOnDeliveryThreshold.orEmpty(),
+            cashOnDeliveryThreshold = cashOnDeliveryThreshold.orEmpty(),
             isNationalIdRequired = isNationalIdRequired,
-            nationalIdDate = nationalIdThreshold.orEmpty(),
-            discountFromCoupon = price?.appliedDiscountAmounts?.cartCouponDiscountAmount ?: "",
-            discountFromOffers = price?.appliedDiscountAmounts
+            nationalIdThreshold = nationalIdThreshold.orEmpty(),
+            cartCouponDiscountAmount = price?.appliedDiscountAmounts?.cartCouponDiscountAmount ?: "",
+            totalItemCouponDiscountsAmount = price?.appliedDiscountAmounts
                 ?.totalItemCouponDiscountsAmount ?: "",
-            estimatedDate = estimatedDeliveryDate?.toReadableDate().orEmpty(),
+            deliveryDate = estimatedDeliveryDate?.toReadableDate().orEmpty(),
             hasNonEligibleItemsForPromotion = hasNonEligibleItemsForPromotion,
             currency = price?.currency ?: "",
             cashOnDeliveryFee = price?.extraFees?.cashOnDeliveryFee ?: "",
             shippingFee = price?.extraFees?.shippingFee ?: "",
-            subTotal = price?.subtotal ?: "",
+            subtotal = price?.subtotal ?: "",
             total = price?.total ?: "",
             totalSaving = price?.totalSaving ?: "",
             products = items?.mapNotNull { it?.toDomain() }.orEmpty(),
-            productReservationError = reservationError?.toDomain(currentLanguage),
+            reservationError = reservationError?.toDomain(currentLanguage),
             cartCouponApplicationError = price?.cartCouponApplicationError,
             paymentMethodHasPromotions = paymentMethodHasPromotions
         )

@@ -100,56 +100,55 @@ data class PaymentMethodsResponse(
                 }
 
                 base.copy(
-                    iconRes = cardIcon,
-                    subtitleRes = 2131951878,
-                    hasSavedCards = hasAnySavedCards(),
-                    firstSavedCardInfo = firstSavedCardInfo
+                    icon = cardIcon,
+                    trailingDescription = 2131951878,
+                    savedCardInfo = firstSavedCardInfo
                 )
             }
             0 -> base.copy(
-                iconRes = 2131230993,
-                subtitleText = "+15",
-                isHighlighted = true
+                icon = 2131230993,
+                trailingLabel = "+15",
+                isTrailingLabelHighlighted = true
             )
             1 -> base.copy(
-                iconRes = 2131230989,
-                subtitleText = "+15",
-                isHighlighted = true
+                icon = 2131230989,
+                trailingLabel = "+15",
+                isTrailingLabelHighlighted = true
             )
             2 -> base.copy(
-                iconRes = 2131231146,
-                subtitleRes = 2131952585
+                icon = 2131231146,
+                trailingDescription = 2131952585
             )
-            4 -> base.copy(iconRes = 2131230993)
+            4 -> base.copy(icon = 2131230993)
             // In these branches the BNPL flag comes from the DTO, with null treated as false.
             // Other flags stay false from the base.
-            11 -> base.copy(iconRes = 2131231201, isExternalBnpl = isExternalBnpl ?: false)
-            12 -> base.copy(iconRes = 2131231188, isExternalBnpl = isExternalBnpl ?: false)
-            13 -> base.copy(iconRes = 2131230952, isExternalBnpl = isExternalBnpl ?: false)
-            15 -> base.copy(iconRes = 2131230884, isExternalBnpl = isExternalBnpl ?: false)
-            14 -> base.copy(iconRes = 2131230973, isExternalBnpl = isExternalBnpl ?: false)
-            16 -> base.copy(iconRes = 2131231065, isExternalBnpl = isExternalBnpl ?: false)
-            17 -> base.copy(iconRes = 2131231187, isExternalBnpl = isExternalBnpl ?: false)
-            18 -> base.copy(iconRes = 2131231104, isExternalBnpl = isExternalBnpl ?: false)
-            19 -> base.copy(iconRes = 2131231197, isExternalBnpl = isExternalBnpl ?: false)
+            11 -> base.copy(icon = 2131231201, isExternalBnpl = isExternalBnpl ?: false)
+            12 -> base.copy(icon = 2131231188, isExternalBnpl = isExternalBnpl ?: false)
+            13 -> base.copy(icon = 2131230952, isExternalBnpl = isExternalBnpl ?: false)
+            15 -> base.copy(icon = 2131230884, isExternalBnpl = isExternalBnpl ?: false)
+            14 -> base.copy(icon = 2131230973, isExternalBnpl = isExternalBnpl ?: false)
+            16 -> base.copy(icon = 2131231065, isExternalBnpl = isExternalBnpl ?: false)
+            17 -> base.copy(icon = 2131231187, isExternalBnpl = isExternalBnpl ?: false)
+            18 -> base.copy(icon = 2131231104, isExternalBnpl = isExternalBnpl ?: false)
+            19 -> base.copy(icon = 2131231197, isExternalBnpl = isExternalBnpl ?: false)
             // Ordinals 8–10 take only the installment flag from the DTO and are never counted as
             // BNPL.
             8 -> base.copy(
-                title = label.orEmpty(),
-                subtitleRes = 2131952567,
+                name = label.orEmpty(),
+                trailingDescription = 2131952567,
                 isBankInstallment = isBankInstallment ?: false
             )
             9 -> base.copy(
-                subtitleRes = null,
+                trailingDescription = null,
                 isBankInstallment = isBankInstallment ?: false
             )
             10 -> base.copy(
-                subtitleRes = null,
+                trailingDescription = null,
                 isBankInstallment = isBankInstallment ?: false
             )
             else -> base.copy(
-                iconRes = 2131230993,
-                subtitleRes = 2131952061,
+                icon = 2131230993,
+                trailingDescription = 2131952061,
                 isExternalBnpl = isExternalBnpl ?: false,
                 isBankInstallment = isBankInstallment ?: false
             )
@@ -160,9 +159,9 @@ data class PaymentMethodsResponse(
         return PaymentMethod(
             id = id.toString(),
             key = key.orEmpty(),
-            paymentType = paymentTypeEnum,
+            type = paymentTypeEnum,
             isEnabled = isEnabled ?: false,
-            title = label.orEmpty(),
+            name = label.orEmpty(),
             isExternalBnpl = false,
             isBankInstallment = false,
             logos = logos
@@ -185,7 +184,7 @@ data class PaymentMethodsResponse(
         
         return SavedCardInfo(
             type = type,
-            title = title,
+            maskedNumber = title,
             tokenId = tokenId
         )
     }
@@ -201,8 +200,8 @@ data class PaymentMethodsResponse(
                 PaymentMethod(
                     id = "buy_now_pay_later",
                     key = "buy_now_pay_later",
-                    title = "Buy Now Pay Later",
-                    paymentType = PaymentType.BUY_NOW_PAY_LATER,
+                    name = "Buy Now Pay Later",
+                    type = PaymentType.BUY_NOW_PAY_LATER,
                     isExternalBnpl = false,
                     isBankInstallment = false,
                     logos = null,
@@ -222,8 +221,8 @@ data class PaymentMethodsResponse(
                 PaymentMethod(
                     id = "bank_installments",
                     key = "bank_installments",
-                    title = "Bank Installments",
-                    paymentType = PaymentType.BANK_INSTALLMENTS,
+                    name = "Bank Installments",
+                    type = PaymentType.BANK_INSTALLMENTS,
                     isExternalBnpl = false,
                     isBankInstallment = false,
                     logos = bankLogos,

@@ -161,7 +161,7 @@ class CheckoutRepositoryImpl(
                         RequestKeys.STORE_ID.key to storeId,
                         RequestKeys.PAYMENT_METHOD_ID.key to paymentMethodId,
                         RequestKeys.PAYMENT_METHOD_KEY.key to paymentMethodKey,
-                    ),
+                    ) as Map<String, Any>,
                 )
         ) {
             is NetworkResponse.Success -> {
@@ -304,7 +304,7 @@ class CheckoutRepositoryImpl(
                                 put(RequestKeys.COUPON_CODE.key, couponCode)
                             }
                         }
-                    },
+                    } as Map<String, String>,
                     headers = mapOf(
                         HeaderKeys.AUTHORIZATION.key to (sessionManager.getUserToken() ?: ""),
                         HeaderKeys.CACHE_CONTROL.key to HeaderValues.NO_CACHE_NO_STORE_MUST_REVALIDATE.key,

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import localization.LocalizationManager;
 
-import session.SessionManager;
+import session.SessionManager2;
 
 import app.datastore.LocalPreferences;
 
@@ -20,7 +20,7 @@ public final class CheckoutRepositoryImpl_Factory implements Provider<CheckoutRe
 
   private final Provider<LocalPreferences> localPreferencesProvider;
 
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager2> sessionManagerProvider;
 
   private final Provider<LocalizationManager> localizationManagerProvider;
 
@@ -28,7 +28,7 @@ public final class CheckoutRepositoryImpl_Factory implements Provider<CheckoutRe
 
   public CheckoutRepositoryImpl_Factory(Provider<NetworkRequestDelegate> networkLayerProvider,
       Provider<LocalPreferences> localPreferencesProvider,
-      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionManager2> sessionManagerProvider,
       Provider<LocalizationManager> localizationManagerProvider,
       Provider<WafferxManager> wafferxManagerProvider) {
     this.networkLayerProvider = networkLayerProvider;
@@ -53,7 +53,7 @@ public final class CheckoutRepositoryImpl_Factory implements Provider<CheckoutRe
   public static CheckoutRepositoryImpl_Factory create(
       Provider<NetworkRequestDelegate> networkLayerProvider,
       Provider<LocalPreferences> localPreferencesProvider,
-      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionManager2> sessionManagerProvider,
       Provider<LocalizationManager> localizationManagerProvider,
       Provider<WafferxManager> wafferxManagerProvider) {
     return new CheckoutRepositoryImpl_Factory(networkLayerProvider, localPreferencesProvider, sessionManagerProvider, localizationManagerProvider, wafferxManagerProvider);
@@ -63,7 +63,7 @@ public final class CheckoutRepositoryImpl_Factory implements Provider<CheckoutRe
    * Builds the repository directly, for callers that already hold resolved dependencies.
    */
   public static CheckoutRepositoryImpl newInstance(NetworkRequestDelegate networkLayer,
-      LocalPreferences localPreferences, SessionManager sessionManager,
+      LocalPreferences localPreferences, SessionManager2 sessionManager,
       LocalizationManager localizationManager, WafferxManager wafferxManager) {
     return new CheckoutRepositoryImpl(networkLayer, localPreferences, sessionManager, localizationManager, wafferxManager);
   }
