@@ -2,15 +2,21 @@ package com.account.presentation.language_settings
 
 import app.account.AccountState
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.b0_2
-import androidx.compose.material3.c
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import com.ellerix.localization_manager.LocalizationKeys
@@ -20,55 +26,55 @@ import com.meldelio.fibercomponents.components.divider.HorizontalDivider
 import com.meldelio.fibercomponents.components.list.FiberListItem
 import com.meldelio.fibercomponents.utils.bottomBorder
 import com.core.presentation.components.LoadingDialog
-import h0.b_2
 import icons.AppIcons
 import language.ChangeLanguage
-import o0.q_2
 import app.theme.AppTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingScreen(
-    state: AccountState,
-    onLanguageSelected: (ChangeLanguage) -> Unit,
-    onBackClick: () -> Unit,
+    uiState: AccountState,
+    onLanguageChange: (ChangeLanguage) -> Unit,
+    onBackPress: () -> Unit,
 ) {
+    val state = uiState
     // The dialog is composed on every pass and follows state.isLoading, so loading shows over the
     // whole screen.
-    LoadingDialog(state.isLoading)
+    LoadingDialog(state.loading)
     // This one object feeds both the Scaffold's nestedScroll and the top bar's scrollBehavior, so
     // both must use the same instance.
-    val scrollState = b0_2.a()
+    val scrollState = TopAppBarDefaults.pinnedScrollBehavior()
     Scaffold(
         modifier = Modifier
             .bottomBorder(
-                AppTheme.theme.borderWidth,
-                AppTheme.theme.color.divider.l3
+                BORDER_WIDTH,
+                Color(AppTheme.theme.color.neutral.l3)
             )
-            .padding(top = AppTheme.theme.borderWidth)
-            .nestedScroll(scrollState.f),
+            .padding(top = BORDER_WIDTH)
+            .nestedScroll(scrollState.nestedScrollConnection),
         topBar = {
             BukraTopAppBar(
                 title = stringResource(2131951658).uppercase(),
                 navigationIcon = {
                     DefaultBackButtonIcon(
-                        onClick = onBackClick
+                        onClick = onBackPress
                     )
                 },
                 scrollBehavior = scrollState
             )
         },
-        containerColor = AppTheme.theme.color.background.level5,
+        containerColor = Color(AppTheme.theme.color.neutral.l5),
 
         ) { padding ->
         LanguageSelectionCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = AppTheme.theme.space.sm3,
-                    vertical = AppTheme.theme.space.sm3 + padding.d()
+                    horizontal = SPACE_SM3,
+                    vertical = SPACE_SM3 + padding.calculateTopPadding()
                 ),
             languageCode = state.currentLang.code,
-            onLanguageSelected = onLanguageSelected
+            onLanguageSelected = onLanguageChange
         )
     }
 }
@@ -83,15 +89,15 @@ fun LanguageSelectionCard(
     languageCode: String,
     onLanguageSelected: (ChangeLanguage) -> Unit,
 ) {
-    c(
+    Card(
         modifier = modifier,
-        shape = F.b(AppTheme.theme.radii.sm1),
-        colors = T.b(AppTheme.theme.color.surface.l5)
+        shape = RoundedCornerShape(8.dp),
+        colors = CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light))
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = a_2.c,
-            horizontalAlignment = b_2.m
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // The comparison is exact and case-sensitive, so a code such as "EN" or "en-US" leaves
             // neither item selected.
@@ -101,7 +107,7 @@ fun LanguageSelectionCard(
                 isSelected = languageCode.equals("en"),
                 onSelected = onLanguageSelected
             )
-            HorizontalDivider(Modifier.padding(horizontal = AppTheme.theme.space.sm3))
+            HorizontalDivider(Modifier.padding(horizontal = SPACE_SM3))
             LanguageListItem(
                 stringRes = 2131952196,
                 localizationKeys = LocalizationKeys.LANGUAGE_ARABIC,
@@ -120,16 +126,16 @@ fun LanguageListItem(
     onSelected: (ChangeLanguage) -> Unit,
 ) {
     FiberListItem(
-        label = stringResource(stringRes),
-        headlineContentTrailing = {
+        title = stringResource(stringRes),
+        trailingContent = {
             Icon(
                 imageVector = AppIcons.selectionIcon(),
                 contentDescription = null,
                 tint = when {
                     // Every item always shows the selection icon; only its tint marks the chosen
                     // language.
-                    isSelected -> AppTheme.theme.color.foreground.l0
-                    else -> q_2.h
+                    isSelected -> Color(AppTheme.theme.color.neutral.d3)
+                    else -> Color.Transparent
                 }
             )
         },
@@ -142,3 +148,7 @@ fun LanguageListItem(
         }
     )
 }
+
+// The small design-system spacing (12dp) and the thin border (1.5dp) of the design tokens.
+private val SPACE_SM3 = 12.dp
+private val BORDER_WIDTH = 1.5.dp

@@ -23,6 +23,7 @@ import designsystem.toTextStyle
 import app.orders.MyOrdersEvent
 import app.orders.StartShoppingClicked
 import app.theme.AppTheme
+import com.account.R
 
 /**
  * Empty-state screen whose only output is StartShoppingClicked, which the view model turns into an
@@ -56,14 +57,14 @@ fun MyOrdersEmptyScreen(onEvent: (MyOrdersEvent) -> Unit) {
                 modifier = Modifier.setLocatorTag(AccountLocators.MyOrdersEmptyStateTitle),
                 text = stringResource(id = R.string.you_haven_t_ordered_yet),
                 textAlign = TextAlign.Center,
-                style = typography.headline.body.toTextStyle(),
+                style = typography.headline.small.toTextStyle(),
             )
             Spacer(Modifier.padding(8.dp))
             Text(
                 modifier = Modifier.setLocatorTag(AccountLocators.MyOrdersEmptyStateSubtitle),
                 text = stringResource(id = R.string.stop_bothering_us),
                 textAlign = TextAlign.Center,
-                style = typography.body.body.toTextStyle(),
+                style = typography.body.regular.toTextStyle(),
             )
             Spacer(Modifier.padding(32.dp))
             AppButton(

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -28,6 +29,7 @@ import com.core.utils.ScreenSize
 import com.core.utils.getScreenSize
 import app.account.order.Order
 import app.theme.AppTheme
+import com.account.R
 
 @Composable
 fun MyOrdersItem(order: Order, onClick: () -> Unit) {
@@ -38,14 +40,14 @@ fun MyOrdersItem(order: Order, onClick: () -> Unit) {
     Card(
         onClick = { onClick() },
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = AppTheme.theme.theme.color.container),
+        colors = CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light)),
         content = {
             Column {
                 OrderDate(order = order)
-                // Both statuses are shown as received, separated by " | ".
+                // The status is shown as received.
                 Text(
-                    "${order.fulfillmentStatus} | ${order.financialStatus}",
-                    color = AppTheme.theme.theme.color.g_700,
+                    order.orderStatus,
+                    color = Color(AppTheme.theme.color.neutral.d2),
                 )
                 Spacer(Modifier.padding(8.dp))
                 Row {
@@ -57,7 +59,7 @@ fun MyOrdersItem(order: Order, onClick: () -> Unit) {
                             // loading or failed URL looks the same.
                             AsyncImage(
                                 modifier = Modifier.size(50.dp)
-                                    .clip(AppTheme.theme.theme.size.square1),
+                                    .clip(THUMBNAIL_SHAPE),
                                 model = ImageRequest
                                     .Builder(LocalContext.current).data(it)
                                     .build(),
@@ -74,12 +76,12 @@ fun MyOrdersItem(order: Order, onClick: () -> Unit) {
                     }
                     if (shouldShowTotal){
                         Box (
-                            modifier = Modifier.width(50.dp).height(50.dp).background(AppTheme.theme.theme.color.container, AppTheme.theme.theme.size.square1),
+                            modifier = Modifier.width(50.dp).height(50.dp).background(Color(AppTheme.theme.color.neutral.d2), THUMBNAIL_SHAPE),
                             contentAlignment = Alignment.Center
                         ) {
                             // Shows the hidden count; for example, 5 images with maxItems 2 shows
                             // "3+".
-                            Text("${order.mainItemImages.size - maxItems}+", color = AppTheme.theme.theme.color.white)
+                            Text("${order.mainItemImages.size - maxItems}+", color = Color(AppTheme.theme.color.absolute.light))
                         }
                     }
                 }
@@ -87,3 +89,12 @@ fun MyOrdersItem(order: Order, onClick: () -> Unit) {
         }
     )
 }
+
+/** The order's date above its status. */
+@Composable
+private fun OrderDate(order: Order) {
+    Text(order.orderDate, color = Color(AppTheme.theme.color.neutral.d3))
+}
+
+// The small square the thumbnails and the counter tile are cut to.
+private val THUMBNAIL_SHAPE = RoundedCornerShape(4.dp)

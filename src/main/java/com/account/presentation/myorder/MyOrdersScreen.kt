@@ -37,7 +37,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import com.meldelio.core_ui.design_system.theme.DesignTokens
 import com.core.utils.shimmerEffect
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -77,7 +76,7 @@ fun MyOrdersScreen(
                     // This branch also covers LoadState.Error, so a failed first load with no
                     // items shows the empty screen.
                     if (pagingItems.itemCount == 0) {
-                        MyOrdersEmptyScreen(onAction = onAction)
+                        MyOrdersEmptyScreen(onEvent = onAction)
                     } else {
                         LazyColumn(contentPadding = PaddingValues(16.dp)) {
                             // Keying by orderId keeps each row's state when pages load; slots not
@@ -121,7 +120,7 @@ fun MyOrdersTopBar(
         title = {},
         navigationIcon = {
             DefaultBackButtonIcon(
-                onBack = { onAction(BackClicked) },
+                onClick = { onAction(BackClicked) },
             )
         },
         scrollBehavior = state,
@@ -147,7 +146,6 @@ fun OrderShimmerItem() {
         // weight(1f) gives the text column all the remaining width, which keeps the square at the
         // end of the row.
         Column(modifier = Modifier.weight(1f)) {
-            val shimmerColors = DesignTokens.shimmer
             Box(
                 modifier = Modifier
                     .clip(RoundedCornerShape(8.dp))
