@@ -1,9 +1,17 @@
 package com.account.presentation.account
 
-import account.AccountAction
+import account.AccountEvent
+import account.BlogClicked
+import account.LoadOrders
+import account.MyOrders
+import account.MyWishlist
+import account.ResetLoading
+import account.TermsClicked
+import com.account.R
 import app.account.AccountState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,13 +32,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.auth.presentation.AuthViewModel
 import com.ellerix.localization_manager.LocalizationKeys
-import com.meldelio.core_ui.components.navigation.CoreTopAppBar
+import com.meldelio.core_ui.components.navigation.BukraTopAppBar
 import com.meldelio.core_ui.components.utils.ComponentSize
 import com.cart.presentation.signinbottomsheet.SignInBottomSheet
 import com.cart.presentation.signinbottomsheet.SignInSheetOpeningSource
@@ -38,7 +47,7 @@ import com.core.presentation.automation.AccountLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.presentation.components.LoadingDialog
 import kotlinx.coroutines.flow.StateFlow
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.AppTheme
 
 /**
@@ -48,23 +57,24 @@ import app.theme.AppTheme
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountScreen(
-    accountState: StateFlow<AccountState>,
-    onAction: (AccountAction) -> Unit,
-    logout: () -> Unit,
-    onUpdateCart: () -> Unit,
+    flow: StateFlow<AccountState>,
+    onEvent: (AccountEvent) -> Unit,
+    onLogin: () -> Unit,
+    onLogout: () -> Unit,
 ) {
+    val onAction = onEvent
     // Collection pauses while the lifecycle is below STARTED, so state updates during that time
     // are not drawn until the screen resumes.
-    val state by accountState.collectAsStateWithLifecycle()
+    val state by flow.collectAsStateWithLifecycle()
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     // Placed outside the Scaffold so the dialog shows over both the signed-in and signed-out
     // content.
-    LoadingDialog(showLoading = state.loading)
+    LoadingDialog(show = state.loading)
 
     // This runs during composition, so logout is called again on every recomposition for as long
     // as isLoggedOut stays true.
     if (state.isLoggedOut) {
-        logout.invoke()
+        onLogout.invoke()
     }
 
     // The nested scroll connection lets scrolling content drive the pinned top bar's scroll
@@ -76,7 +86,7 @@ fun AccountScreen(
                 scrollBehavior = scrollBehavior,
             )
         },
-        containerColor = AppTheme.colors.surface.background,
+        containerColor = Color(AppTheme.theme.color.neutral.l5),
     ) { _ ->
         if (state.authenticated) {
             AccountScreenItems(
@@ -97,7 +107,7 @@ fun AccountScreen(
         AuthBottomSheet(
             onAction = onAction,
             state = state,
-            onDismiss = onUpdateCart,
+            onDismiss = onLogin,
         )
     }
 }
@@ -105,19 +115,19 @@ fun AccountScreen(
 @Composable
 fun AuthBottomSheet(
     state: AccountState,
-    onAction: (AccountAction) -> Unit,
+    onAction: (AccountEvent) -> Unit,
     onDismiss: () -> Unit,
 ) {
     // The view model comes from the current ViewModelStoreOwner, so it outlives recompositions and
     // repeated openings of the sheet.
-    val viewModel = koinViewModel<AuthViewModel>()
+    val viewModel = hiltViewModel<AuthViewModel>()
     val value by viewModel.state.collectAsStateWithLifecycle()
     SignInBottomSheet(
         state = state,
         authState = value,
         login = viewModel::login,
         verifyOtp = viewModel::verifyOtp,
-        dismiss = remember(onAction) { { onAction.invoke(AccountAction.DismissAuthBottomSheet) } },
+        dismiss = remember(onAction) { { onAction.invoke(ResetLoading) } },
         onAction = remember(onAction, onDismiss) {
             {
                 // The action is forwarded before onDismiss. Every sheet action also runs the
@@ -140,7 +150,7 @@ fun BlogDiscoverCard(
         modifier = Modifier.setLocatorTag(AccountLocators.MyOrdersBlogCard),
         shape = RoundedCornerShape(8.dp),
         colors =
-        CardDefaults.cardColors(containerColor = AppTheme.colors.card.background),
+        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light)),
     ) {
         // clickable comes before padding, so the padded area is tappable too.
         Row(
@@ -177,7 +187,7 @@ fun NavigationCard(
     Card(
         shape = RoundedCornerShape(8.dp),
         colors =
-        CardDefaults.cardColors(containerColor = AppTheme.colors.card.background),
+        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light)),
         modifier = modifier,
     ) {
         Row(
@@ -216,7 +226,7 @@ fun LanguageSettingsCard(
     Card(
         shape = RoundedCornerShape(8.dp),
         colors =
-        CardDefaults.cardColors(containerColor = AppTheme.colors.card.background),
+        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light)),
     ) {
         Row(
             modifier =
@@ -237,8 +247,35 @@ fun LanguageSettingsCard(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountTopAppBar(scrollBehavior: TopAppBarScrollBehavior) {
-    CoreTopAppBar(
+    BukraTopAppBar(
         title = stringResource(R.string.my_account).uppercase(),
         scrollBehavior = scrollBehavior,
     )
+}
+
+/**
+ * The signed-in account tab: greeting, my orders, wishlist, terms, blog and, for a user with a
+ * name and phone number, log out. Each row sends its AccountEvent.
+ */
+@Composable
+fun AccountScreenItems(
+    onAction: (AccountEvent) -> Unit,
+    state: AccountState,
+    modifier: Modifier,
+) {
+    Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (state.isGreetingSectionAndLogoutEnabled) {
+            Text(
+                text = stringResource(R.string.hello_message, state.userData?.firstName.orEmpty()),
+                style = MaterialTheme.typography.titleMedium,
+            )
+        }
+        NavigationCard(title = stringResource(R.string.my_orders), onClick = { onAction(MyOrders) })
+        NavigationCard(title = stringResource(R.string.wishlist_title), onClick = { onAction(MyWishlist) })
+        NavigationCard(title = stringResource(R.string.acc_label_terms_and_cond), onClick = { onAction(TermsClicked) })
+        BlogDiscoverCard(onClick = { onAction(BlogClicked) }, label = stringResource(R.string.account_blog))
+        if (state.isGreetingSectionAndLogoutEnabled) {
+            NavigationCard(title = stringResource(R.string.account_logout), onClick = { onAction(LoadOrders) })
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package com.account.presentation.account
 
-import account.AccountAction
+import account.AccountEvent
+import account.ViewWishlist
+import com.account.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -17,28 +19,30 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.meldelio.core_ui.components.buttons.CoreButton
+import com.meldelio.core_ui.components.buttons.BukraButton
 import com.meldelio.core_ui.components.utils.ComponentSize
-import com.bumptech.glide.K
+import designsystem.toTextStyle
 import app.theme.AppTheme
 
 /**
- * Signed-out prompt. Its only action is AccountAction.SignIn, which is dispatched from the button.
+ * Signed-out prompt. Its only action is ViewWishlist (the sign-in prompt for guests), which is
+ * dispatched from the button.
  */
 @Composable
 fun SignInSignUpSection(
     modifier: Modifier = Modifier,
-    onClick: (AccountAction) -> Unit,
+    onClick: (AccountEvent) -> Unit,
 ) {
     Column(
         modifier = modifier.fillMaxWidth(),
     ) {
         Text(
             text = stringResource(R.string.wallet_login_required),
-            style = K(AppTheme.typography.title.medium),
+            style = AppTheme.theme.typography.headline.medium.toTextStyle(),
         )
         // The spacing runs 8dp between the heading and bullets and 12dp before the button.
         Spacer(modifier = Modifier.height(8.dp))
@@ -56,11 +60,11 @@ fun SignInSignUpSection(
         // callback changes.
         val onSignIn = remember(onClick) {
             {
-                onClick.invoke(AccountAction.SignIn)
+                onClick.invoke(ViewWishlist)
             }
         }
-        CoreButton(
-            componentSize = ComponentSize.MEDIUM,
+        BukraButton(
+            size = ComponentSize.MEDIUM,
             text = stringResource(R.string.sign_in),
             onClick = onSignIn,
             modifier = Modifier.fillMaxWidth(),
@@ -83,14 +87,14 @@ fun AuthBullet(
             imageVector = icon,
             contentDescription = null,
             modifier = Modifier.size(12.dp),
-            tint = AppTheme.colors.icon.tint,
+            tint = Color(AppTheme.theme.color.neutral.d2),
         )
         Spacer(modifier = Modifier.width(8.dp))
         // weight(1f) gives the text the remaining width, so long strings wrap instead of
         // overflowing the row.
         Text(
             text = text,
-            style = K(AppTheme.typography.body.large).copy(color = AppTheme.colors.surface.content),
+            style = AppTheme.theme.typography.body.large.toTextStyle().copy(color = Color(AppTheme.theme.color.neutral.d3)),
             modifier = Modifier.weight(1f),
         )
     }
