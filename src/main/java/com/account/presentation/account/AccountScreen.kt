@@ -86,7 +86,7 @@ fun AccountScreen(
                 scrollBehavior = scrollBehavior,
             )
         },
-        containerColor = Color(AppTheme.theme.color.neutral.l5),
+        containerColor = Color(AppTheme.theme.color.neutral.d3.toULong()),
     ) { _ ->
         if (state.authenticated) {
             AccountScreenItems(
@@ -150,7 +150,7 @@ fun BlogDiscoverCard(
         modifier = Modifier.setLocatorTag(AccountLocators.MyOrdersBlogCard),
         shape = RoundedCornerShape(8.dp),
         colors =
-        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light)),
+        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.dark.toULong())),
     ) {
         // clickable comes before padding, so the padded area is tappable too.
         Row(
@@ -187,7 +187,7 @@ fun NavigationCard(
     Card(
         shape = RoundedCornerShape(8.dp),
         colors =
-        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light)),
+        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.dark.toULong())),
         modifier = modifier,
     ) {
         Row(
@@ -226,7 +226,7 @@ fun LanguageSettingsCard(
     Card(
         shape = RoundedCornerShape(8.dp),
         colors =
-        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light)),
+        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.dark.toULong())),
     ) {
         Row(
             modifier =

@@ -48,7 +48,7 @@ fun SettingScreen(
         modifier = Modifier
             .bottomBorder(
                 BORDER_WIDTH,
-                Color(AppTheme.theme.color.neutral.l3)
+                Color(AppTheme.theme.color.neutral.d1.toULong())
             )
             .padding(top = BORDER_WIDTH)
             .nestedScroll(scrollState.nestedScrollConnection),
@@ -63,7 +63,7 @@ fun SettingScreen(
                 scrollBehavior = scrollState
             )
         },
-        containerColor = Color(AppTheme.theme.color.neutral.l5),
+        containerColor = Color(AppTheme.theme.color.neutral.d3.toULong()),
 
         ) { padding ->
         LanguageSelectionCard(
@@ -92,7 +92,7 @@ fun LanguageSelectionCard(
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light))
+        colors = CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.dark.toULong()))
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -134,7 +134,7 @@ fun LanguageListItem(
                 tint = when {
                     // Every item always shows the selection icon; only its tint marks the chosen
                     // language.
-                    isSelected -> Color(AppTheme.theme.color.neutral.d3)
+                    isSelected -> Color(AppTheme.theme.color.absolute.light.toULong())
                     else -> Color.Transparent
                 }
             )
