@@ -15,6 +15,13 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.Image
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
@@ -27,12 +34,17 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.meldelio.core_ui.components.navigation.AppTopAppBar
-import com.meldelio.core_ui.design_system.theme.LocalAppTypography
+import com.account.R
+import com.meldelio.core_ui.components.navigation.BukraTopAppBar
+import designsystem.toTextStyle
+import app.theme.AppTheme
 import com.core.presentation.components.LoadingDialog
-import state.OrderDetailsState
-import theme.Spacing
-import theme.ThemeColorsLight
+import orderdetails.ContactBoxi
+import orderdetails.EventHandler
+import com.core.utils.openDialer
+import orderdetails.NavigateBackTarget
+import orderdetails.OrderDetailsEvent
+import orderdetails.OrderDetailsState
 
 /**
  * The loading dialog depends only on isLoading. The back callback goes to both the top bar and the
@@ -40,10 +52,10 @@ import theme.ThemeColorsLight
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun MyOrderDetailsScreen(
+fun myOrderDetailsScreen(
     orderDetailsState: OrderDetailsState,
-    onRetryClick: (Any?) -> Unit,
-    onBackClick: (Any?) -> Unit
+    onRetryClick: (EventHandler) -> Unit,
+    onBackClick: (OrderDetailsEvent) -> Unit
 ) {
     LoadingDialog(orderDetailsState.isLoading)
 
@@ -63,7 +75,7 @@ fun MyOrderDetailsScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OrderDetailsTopBar(
-    onBackClick: (Any?) -> Unit,
+    onBackClick: (OrderDetailsEvent) -> Unit,
     scrollBehavior: TopAppBarScrollBehavior,
     orderDetailsState: OrderDetailsState
 ) {
@@ -73,7 +85,7 @@ fun OrderDetailsTopBar(
 
     // The title and id are joined with no separator: "Order #" + "ab12" gives "ORDER #AB12".
     // uppercase() ignores the device locale.
-    AppTopAppBar(
+    BukraTopAppBar(
         title = (title + orderId).uppercase(),
         navigationIcon = { OrderDetailsBackButton(onBackClick) },
         scrollBehavior = scrollBehavior
@@ -85,9 +97,9 @@ fun OrderDetailsTopBar(
 fun WarrantyInfoCard() {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(Spacing.cardCornerRadius),
+        shape = RoundedCornerShape(CARD_CORNER_RADIUS),
         colors = CardDefaults.cardColors(
-            containerColor = ThemeColorsLight.cardBackground
+            containerColor = Color.White
         ),
         content = { WarrantyInfoContent() },
     )
@@ -102,12 +114,12 @@ fun InfoCardItem(
     // Padding comes after fillMaxWidth, so the top gap sits outside the card's white background
     // and border and spaces stacked cards apart.
     Card(
-        modifier = Modifier.fillMaxWidth().padding(top = Spacing.cardTopPadding),
-        shape = RoundedCornerShape(Spacing.cardCornerRadius),
+        modifier = Modifier.fillMaxWidth().padding(top = CARD_TOP_PADDING),
+        shape = RoundedCornerShape(CARD_CORNER_RADIUS),
         colors = CardDefaults.cardColors(
             containerColor = Color.White
         ),
-        border = BorderStroke(Spacing.cardBorderWidth, Spacing.cardBorderColor),
+        border = BorderStroke(CARD_BORDER_WIDTH, Color(AppTheme.theme.color.neutral.d1.toULong())),
     ) {
         Row(
             modifier = Modifier.padding(16.dp),
@@ -147,7 +159,61 @@ fun FeatureItem(
         )
         Text(
             text = stringResource(titleRes),
-            style = LocalAppTypography.current.paragraphTertiary
+            style = AppTheme.theme.typography.body.small.toTextStyle()
         )
     }
 }
+
+/** Back arrow of the order details bar: reports NavigateBackTarget, which the graph handles. */
+@Composable
+fun OrderDetailsBackButton(onBackClick: (OrderDetailsEvent) -> Unit) {
+    IconButton(onClick = { onBackClick(NavigateBackTarget) }) {
+        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+    }
+}
+
+/**
+ * The body below the bar: the order once its details have loaded. Screen events go to onBackClick
+ * (the graph passes the rest to the view model), tracking to onRetryClick.
+ */
+@Composable
+fun MyOrderDetailsContent(
+    orderDetailsState: OrderDetailsState,
+    onBackClick: (OrderDetailsEvent) -> Unit,
+    onRetryClick: (EventHandler) -> Unit,
+    paddingValues: PaddingValues
+) {
+    val orderDetails = orderDetailsState.orderDetails ?: return
+    Column(modifier = Modifier.padding(top = paddingValues.calculateTopPadding())) {
+        // The warranty sheet's call button: tracked as contacting support, then the dialer opens.
+        OrderDetailsContentScreen(orderDetails, orderDetailsState, onBackClick) { context ->
+            onRetryClick(ContactBoxi)
+            openDialer(context, SUPPORT_PHONE)
+        }
+    }
+}
+
+/** The warranty card's body: what the warranty covers, from resources, in a fixed order. */
+@Composable
+fun WarrantyInfoContent() {
+    Column(modifier = Modifier.padding(12.dp)) {
+        Image(painter = painterResource(R.drawable.ic_warranty), contentDescription = null)
+        Spacer(modifier = Modifier.height(12.dp))
+        Text(text = stringResource(R.string.warranty_information))
+        FeatureItem(R.drawable.ic_warranty_feature_first, R.string.warranty_feature_first)
+        FeatureItem(R.drawable.ic_warranty_feature_second, R.string.warranty_feature_second)
+        FeatureItem(R.drawable.ic_warranty_feature_third, R.string.warranty_feature_third)
+        FeatureItem(R.drawable.ic_warranty_feature_fourth, R.string.warranty_feature_fourth)
+        Spacer(modifier = Modifier.height(12.dp))
+        Text(text = stringResource(R.string.warranty_information_desc))
+        Text(text = stringResource(R.string.get_information))
+    }
+}
+
+// Card measures of the order details cards.
+private val CARD_CORNER_RADIUS = 8.dp
+private val CARD_TOP_PADDING = 8.dp
+private val CARD_BORDER_WIDTH = 1.dp
+
+// The support line the warranty sheet dials.
+private const val SUPPORT_PHONE = "+15555550100"

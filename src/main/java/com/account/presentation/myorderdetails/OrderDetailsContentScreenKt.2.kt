@@ -40,19 +40,26 @@ import androidx.compose.ui.unit.dp
 import com.account.domain.model.DeliveryMethod
 import app.account.order.OrderDetails
 import com.account.domain.model.OrderItemStatus
-import com.account.domain.model.PriceSummaryItem
-import com.account.presentation.myorderdetails.components.OrderSummaryItem
+import app.account.order.PriceItem
+import com.account.presentation.myorderdetails.components.OrderSummeryItem
 import com.account.presentation.myorderdetails.components.OrderTrackingItem
 import com.account.presentation.myorderdetails.components.RescheduleBottomSheet
 import com.meldelio.core_ui.components.alert.AlertType
-import com.meldelio.core_ui.components.alert.AppAlert
+import com.meldelio.core_ui.components.alert.BukraAlert
 import com.meldelio.core_ui.components.buttons.ButtonType
 import com.meldelio.core_ui.components.buttons.appButton
 import com.meldelio.core_ui.components.buttons.appLinkButton
 import com.meldelio.core_ui.components.utils.ComponentSize
 import app.theme.AppTheme
-import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import com.bumptech.glide.adaptiveTextStyle
+import designsystem.toTextStyle
+import com.account.R
+import orderdetails.CloseRescheduleSheet
+import orderdetails.DateSelected
+import orderdetails.DownloadInvoiceClicked
+import orderdetails.ItemSelected
+import orderdetails.OrderDetailsEvent
+import orderdetails.OrderDetailsState
+import orderdetails.RescheduleClicked
 import com.core.presentation.automation.AccountLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.presentation.components.PriceOnlyDisplay
@@ -72,7 +79,7 @@ import tokens.SheetContainerColor
 fun OrderDetailsContentScreen(
     orderDetails: OrderDetails,
     state: OrderDetailsState,
-    onAction: (OrderDetailsAction) -> Unit,
+    onAction: (OrderDetailsEvent) -> Unit,
     onNavigate: (Context) -> Unit,
 ) {
     // Held with remember, not rememberSaveable, so the warranty sheet closes whenever this
@@ -94,11 +101,11 @@ fun OrderDetailsContentScreen(
         // it reports is forwarded unchanged to onAction.
         orderDetails.items.forEach { orderItems ->
 
-            OrderTrackingItem(orderItems, onClick = {
+            OrderTrackingItem(orderItems, onActionClick = {
                 isDialogVisible = true
-            }) {
-                onAction(it)
-            }
+            }, onAddonClick = {
+                onAction(ItemSelected(orderItems))
+            })
         }
 
         if (isDialogVisible) {
@@ -109,22 +116,22 @@ fun OrderDetailsContentScreen(
                 onNavigate(context)
             }
         }
-        if (state.showReschedule) {
+        if (state.showRescheduleSheet) {
             // The reschedule sheet needs both the flag and a selected item. A null orderLineKey or
             // null rescheduleDates becomes an empty string or list rather than hiding the sheet.
             state.selectedItem?.let {
                 RescheduleBottomSheet(
                     it.orderLineKey.orEmpty(),
                     it.rescheduleDates.orEmpty(),
-                    state.selectedDate,
-                    state.isLoading,
-                    onDismiss = {
-                        onAction(OrderDetailsAction.OnDismissReschedule)
+                    state.rescheduleDate,
+                    state.isRescheduling,
+                    onDateSelected = { date ->
+                        onAction(DateSelected(date))
                     }, onConfirm = {
-                        onAction(OrderDetailsAction.OnConfirmReschedule)
+                        onAction(RescheduleClicked)
                     }) {
-                    // The trailing callback dismisses the sheet just as onDismiss does.
-                    onAction(OrderDetailsAction.OnDismissReschedule)
+                    // The trailing callback dismisses the sheet.
+                    onAction(CloseRescheduleSheet)
                 }
             }
         }
@@ -132,12 +139,12 @@ fun OrderDetailsContentScreen(
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // The invoice card appears only once the order has reached delivery, pickup or a
             // return or refund state. Earlier statuses never show it.
-            if (orderDetails.orderStatus in listOf(
+            if (orderDetails.statusKey in listOf(
                     OrderItemStatus.DELIVERED, OrderItemStatus.PICKED_UP, OrderItemStatus.RETURN_REQUESTED,
                     OrderItemStatus.RETURN_RECEIVED, OrderItemStatus.REFUNDED
                 )
             ) {
-                DownloadInvoiceCard(onClick = { onAction(OrderDetailsAction.DownloadEInvoice(orderItemId = "")) })
+                DownloadInvoiceCard(onClick = { onAction(DownloadInvoiceClicked) })
             }
 
             Text(
@@ -150,8 +157,8 @@ fun OrderDetailsContentScreen(
                     else -> "UNKNOWN"
                 },
                 modifier = Modifier.setLocatorTag(AccountLocators.OrderDetailsDeliveryMethod),
-                color = AppTheme.theme.colors.text.primary,
-                style = adaptiveTextStyle(AppTheme.theme.typography.body.medium).copy(fontWeight = FontWeight.W800)
+                color = Color(AppTheme.theme.color.neutral.l5.toULong()),
+                style = AppTheme.theme.typography.body.medium.toTextStyle().copy(fontWeight = FontWeight.W800)
             )
 
             Text(
@@ -170,15 +177,15 @@ fun OrderDetailsContentScreen(
                     .fillMaxWidth()
                     .padding(end = 32.dp)
                     .setLocatorTag(AccountLocators.OrderDetailsShippingAddress),
-                color = AppTheme.theme.colors.text.primary,
-                style = adaptiveTextStyle(AppTheme.theme.typography.label.medium).copy(fontWeight = FontWeight.W800)
+                color = Color(AppTheme.theme.color.neutral.l5.toULong()),
+                style = AppTheme.theme.typography.utility.label.toTextStyle().copy(fontWeight = FontWeight.W800)
             )
         }
 
         HorizontalDivider(
             modifier = Modifier
                 .height(1.dp)
-                .background(AppTheme.theme.colors.border.subtle)
+                .background(Color(AppTheme.theme.color.neutral.d1.toULong()))
         )
 
         // SpaceBetween keeps the label at the start and the payment method at the end of the row.
@@ -188,14 +195,14 @@ fun OrderDetailsContentScreen(
         ) {
             Text(
                 text = stringResource(2131952550),
-                color = AppTheme.theme.colors.text.primary,
-                style = adaptiveTextStyle(AppTheme.theme.typography.body.medium).copy(fontWeight = FontWeight.W800)
+                color = Color(AppTheme.theme.color.neutral.l5.toULong()),
+                style = AppTheme.theme.typography.body.medium.toTextStyle().copy(fontWeight = FontWeight.W800)
             )
             Text(
                 text = orderDetails.paymentMethod,
                 modifier = Modifier.setLocatorTag(AccountLocators.OrderDetailsPaymentMethod),
-                color = AppTheme.theme.colors.text.primary,
-                style = adaptiveTextStyle(AppTheme.theme.typography.label.medium).copy(fontWeight = FontWeight.W800)
+                color = Color(AppTheme.theme.color.neutral.l5.toULong()),
+                style = AppTheme.theme.typography.utility.label.toTextStyle().copy(fontWeight = FontWeight.W800)
             )
         }
 
@@ -204,8 +211,8 @@ fun OrderDetailsContentScreen(
         orderDetails.price.adminFee?.let { adminFees ->
             if (adminFees != "0") {
                 Column {
-                    AppAlert(
-                        message = stringResource(R.string.additional_admin_fee, adminFees),
+                    BukraAlert(
+                        title = stringResource(R.string.additional_admin_fee, adminFees),
                         modifier = Modifier.setLocatorTag(AccountLocators.OrderDetailsAdminFeeAlert),
                         type = AlertType.INFORMATION
                     )
@@ -216,7 +223,7 @@ fun OrderDetailsContentScreen(
         HorizontalDivider(
             modifier = Modifier
                 .height(1.dp)
-                .background(AppTheme.theme.colors.border.subtle)
+                .background(Color(AppTheme.theme.color.neutral.d1.toULong()))
         )
 
         Column(
@@ -224,42 +231,42 @@ fun OrderDetailsContentScreen(
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             // The subtotal line is always shown. The lines below it are conditional.
-            OrderSummaryItem(PriceSummaryItem(stringResource(2131951784), orderDetails.price.subtotal))
+            OrderSummeryItem(PriceItem(stringResource(2131951784), orderDetails.price.subtotal))
 
             // Zero or blank discounts are not shown
-            orderDetails.price.discount?.productDiscount
+            orderDetails.price.appliedDiscountAmounts?.totalItemCouponDiscountsAmount
                 ?.takeUnless { it.isBlank() || it == "0" }
                 ?.let {
-                    OrderSummaryItem(
-                        PriceSummaryItem(stringResource(2131951681), it),
-                        AppTheme.theme.colors.promo.discount
+                    OrderSummeryItem(
+                        PriceItem(stringResource(2131951681), it),
+                        Color(AppTheme.theme.color.danger.l3.toULong())
                     )
                 }
 
             // Coupon discount follows the same rule as the product discount: null, blank or "0"
             // hides the line.
-            orderDetails.price.discount?.couponDiscount
+            orderDetails.price.appliedDiscountAmounts?.cartCouponDiscountAmount
                 ?.takeUnless { it.isBlank() || it == "0" }
                 ?.let {
-                    OrderSummaryItem(
-                        PriceSummaryItem(stringResource(2131952719), it),
-                        AppTheme.theme.colors.promo.discount
+                    OrderSummeryItem(
+                        PriceItem(stringResource(2131952719), it),
+                        Color(AppTheme.theme.color.danger.l3.toULong())
                     )
                 }
 
             // deliveryFee can be null. isNullOrBlankOrEmpty sends null, blank and "0" through
             // takeUnless as null, so ?.let skips the line.
-            orderDetails.price.charges.deliveryFee
+            orderDetails.price.extraFees.shippingFee
                 .takeUnless { it.isNullOrBlankOrEmpty() || it == "0" }
                 ?.let {
-                    OrderSummaryItem(PriceSummaryItem(stringResource(2131951837), it))
+                    OrderSummeryItem(PriceItem(stringResource(2131951837), it))
                 }
 
             // Service fee uses the same hide rule as the delivery fee.
-            orderDetails.price.charges.serviceFee
+            orderDetails.price.extraFees.cashOnDeliveryFee
                 .takeUnless { it.isNullOrBlankOrEmpty() || it == "0" }
                 ?.let {
-                    OrderSummaryItem(PriceSummaryItem(stringResource(2131951790), it))
+                    OrderSummeryItem(PriceItem(stringResource(2131951790), it))
                 }
         }
 
@@ -273,13 +280,13 @@ fun OrderDetailsContentScreen(
                 Text(
                     text = stringResource(R.string.total_cap),
                     maxLines = 1,
-                    style = adaptiveTextStyle(AppTheme.theme.typography.body.strong)
+                    style = AppTheme.theme.typography.body.large.toTextStyle()
                 )
 
                 PriceOnlyDisplay(
                     Modifier.setLocatorTag(AccountLocators.OrderDetailsTotalValue),
                     orderDetails.price.total,
-                    adaptiveTextStyle(AppTheme.theme.typography.body.strong)
+                    AppTheme.theme.typography.body.large.toTextStyle()
                 )
             }
 
@@ -292,16 +299,16 @@ fun OrderDetailsContentScreen(
                 ) {
                     Text(
                         text = stringResource(R.string.aos_account_total_saving),
-                        color = AppTheme.theme.colors.success.text,
+                        color = Color(AppTheme.theme.color.success.level3.toULong()),
                         maxLines = 1,
-                        style = adaptiveTextStyle(AppTheme.theme.typography.heading.small)
+                        style = AppTheme.theme.typography.headline.small.toTextStyle()
                     )
 
                     PriceOnlyDisplay(
                         Modifier.setLocatorTag(AccountLocators.OrderDetailsTotalSavingsValue),
                         orderDetails.price.totalSavings.orEmpty(),
-                        adaptiveTextStyle(AppTheme.theme.typography.heading.small),
-                        AppTheme.theme.colors.success.text
+                        AppTheme.theme.typography.headline.small.toTextStyle(),
+                        Color(AppTheme.theme.color.success.level3.toULong())
                     )
                 }
             }
@@ -322,8 +329,8 @@ fun OrderDetailsContentScreen(
 
             Text(
                 text = stringResource(R.string.aos_account_if_you_need_to_open_a_cancel_request),
-                color = AppTheme.theme.colors.neutral.secondary,
-                style = adaptiveTextStyle(AppTheme.theme.typography.label.medium)
+                color = Color(AppTheme.theme.color.neutral.l3.toULong()),
+                style = AppTheme.theme.typography.utility.label.toTextStyle()
             )
             appLinkButton(
                 modifier = Modifier.fillMaxWidth(),
@@ -366,12 +373,12 @@ fun DownloadInvoiceCard(onClick: () -> Unit) {
         Column(verticalArrangement = Arrangement.spacedBy(InvoiceTextSpacing)) {
             Text(
                 text = stringResource(R.string.aos_my_orders_download_invoice),
-                style = LocalAppTypography.current.titleSection
+                style = AppTheme.theme.typography.headline.xsmall.toTextStyle()
             )
             Text(
                 text = stringResource(R.string.aos_account_information_about_holding_your_invoice),
                 color = InvoiceSubtitleColor,
-                style = LocalAppTypography.current.labelSecondary
+                style = AppTheme.theme.typography.utility.helper.toTextStyle()
             )
         }
 
@@ -393,7 +400,6 @@ fun ClaimWarrantyBottomSheet(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = SheetContainerColor
     ) {
-    }
     appButton(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.aos_account_claim_warranty),
@@ -407,4 +413,5 @@ fun ClaimWarrantyBottomSheet(
         type = ButtonType.SECONDARY,
         onClick = onDismiss
     )
+    }
 }

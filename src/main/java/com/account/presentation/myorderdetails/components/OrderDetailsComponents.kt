@@ -38,13 +38,16 @@ import androidx.compose.ui.unit.dp
 import com.account.domain.model.OrderItemStatus
 import com.core.presentation.automation.setLocatorTag
 import com.core.presentation.components.PriceOnlyDisplay
-import model.OrderItem
+import app.account.order.OrderItem
+import androidx.compose.ui.res.stringResource
+import com.account.R
+import designsystem.toTextStyle
 import app.account.order.PriceItem
 import app.account.order.RescheduleDate
 import app.theme.AppTheme
 
 @Composable
-fun OrderSummeryItem(item: PriceItem?, color: Color = AppTheme.theme.colors.text.secondary) {
+fun OrderSummeryItem(item: PriceItem?, color: Color = Color(AppTheme.theme.color.neutral.l3.toULong())) {
     // A null item renders as an empty label and value rather than hiding the row.
     val value = item?.value.orEmpty()
     val modifier = Modifier.fillMaxWidth()
@@ -57,12 +60,12 @@ fun OrderSummeryItem(item: PriceItem?, color: Color = AppTheme.theme.colors.text
             modifier = item?.labelLocator?.let { Modifier.setLocatorTag(it) } ?: Modifier,
             color = color,
             maxLines = 1,
-            style = com.bumptech.glide.b_2.K(AppTheme.theme.typography.body.regular),
+            style = AppTheme.theme.typography.body.regular.toTextStyle(),
         )
         PriceOnlyDisplay(
             item?.valueLocator?.let { Modifier.setLocatorTag(it) } ?: Modifier,
             value,
-            com.bumptech.glide.b_2.K(AppTheme.theme.typography.heading.bold),
+            AppTheme.theme.typography.headline.small.toTextStyle(),
         )
     }
 }
@@ -90,7 +93,7 @@ fun OrderTrackingItem(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),
         colors = CardDefaults.cardColors(
-            containerColor = AppTheme.theme.colors.surface.container,
+            containerColor = Color(AppTheme.theme.color.neutral.d3.toULong()),
         ),
     ) {
         // The whole card body forwards taps to onActionClick. The reschedule button handles its
@@ -108,7 +111,7 @@ fun OrderTrackingItem(
             }
             if (isReschedulable) {
                 TextButton(onClick = onAddonClick, enabled = canReschedule) {
-                    Text(text = item.actionLabel)
+                    Text(text = stringResource(R.string.reschedule_button))
                 }
             }
         }
@@ -144,12 +147,9 @@ fun OrderTrackingProgress(
     // The 2 dp stroke is converted to pixels once for the current density and shared by both
     // lines.
     val strokeWidth = with(LocalDensity.current) { 2.dp.toPx() }
-    val textColors = AppTheme.theme.colors.text
-    val textColorsEnd = AppTheme.theme.colors.text
-    val surfaceColors = AppTheme.theme.colors.surface
-    val trackColor = surfaceColors.outline
-    val startColor = textColors.secondary
-    val endColor = textColorsEnd.primary
+    val trackColor = Color(AppTheme.theme.color.neutral.d1.toULong())
+    val startColor = Color(AppTheme.theme.color.neutral.l3.toULong())
+    val endColor = Color(AppTheme.theme.color.neutral.l5.toULong())
 
     Box(
         modifier = modifier
