@@ -3,8 +3,10 @@ package com.account.presentation.deliveryinformation
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.bumptech.glide.K
-import theme.appDarkTheme
+import androidx.compose.ui.graphics.Color
+import app.theme.AppTheme
+import com.account.R
+import designsystem.toTextStyle
 
 /**
  * Title of the city and area picker, in the theme's main title style passed through K().
@@ -13,7 +15,7 @@ import theme.appDarkTheme
 fun SelectCityAndAreaScreenLambda1() {
     Text(
         text = stringResource(R.string.select_city),
-        color = appDarkTheme.color.absolute.dark,
-        style = appDarkTheme.typography.title.main.K()
+        color = Color(AppTheme.theme.color.neutral.l5.toULong()),
+        style = AppTheme.theme.typography.headline.medium.toTextStyle()
     )
 }

@@ -5,8 +5,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import icons.NullChecks
-import theme.appDarkTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.ui.graphics.Color
+import app.theme.AppTheme
 
 /**
  * Same decorative arrow as SelectCityAndAreaScreenLambda2. With no content description, nothing is
@@ -15,9 +17,9 @@ import theme.appDarkTheme
 @Composable
 fun SelectCityAndAreaScreenLambda3() {
     Icon(
-        imageVector = NullChecks.arrowDown,
+        imageVector = Icons.Filled.KeyboardArrowDown,
         modifier = Modifier.size(16.dp),
         contentDescription = null,
-        tint = appDarkTheme.color.icons.d3
+        tint = Color(AppTheme.theme.color.neutral.l3.toULong())
     )
 }
