@@ -1,6 +1,5 @@
 package com.melritix.wishlist.presentation
 
-import Jc.r_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,6 +31,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.widthIn
+import android.content.res.Configuration
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalConfiguration
@@ -42,17 +44,22 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.meldelio.core_ui.components.navigation.BukraTopAppBar
 import com.melritix.R
 import com.core.utils.shimmerEffect
-import design.gridItemWidth
-import design.screenBackgroundColor
+import app.theme.AppTheme
+import app.wishlist.WishlistProductModel
+import app.wishlist2.BackEvent
+import app.wishlist2.CartEvent
+import app.wishlist2.EventHandler
+import app.wishlist2.OnWishlistProductClick
+import app.wishlist2.WishlistAction
 import java.util.Locale
-import theme.appTheme
+import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun WishlistItemShimmer(modifier: Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(appTheme.colors.surface.primary),
+            .background(Color(AppTheme.theme.color.absolute.dark.toULong())),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -98,18 +105,18 @@ fun WishlistItemShimmer(modifier: Modifier) {
 }
 
 /**
- * The cart badge count comes from changed. onRemove receives both the top bar events and the item
- * events.
+ * The cart badge count comes from topBarCartIconCount. onWishlistEvent receives the top bar and
+ * list events, onWishlistItemEvent the item events.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun <T : Any> WishlistScreen(
-    wishlistData: r_2<PagingData<T>>,
-    changed: Int,
-    modifier: Modifier,
-    onSelect: (WishlistUiEvent) -> Unit,
-    onRemove: (WishlistUiEvent) -> Unit,
-    onUpdateCart: () -> Unit) {
+fun WishlistScreen(
+    items: Flow<PagingData<WishlistProductModel>>,
+    topBarCartIconCount: Int,
+    modifier: Modifier = Modifier,
+    onWishlistEvent: (EventHandler) -> Unit,
+    onWishlistItemEvent: (WishlistAction) -> Unit,
+    onBack: () -> Unit) {
     // The pinned bar never scrolls away. The Scaffold's nestedScroll passes grid scrolling to it.
     val scrollBehavior =
         TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
@@ -121,19 +128,19 @@ fun <T : Any> WishlistScreen(
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             WishlistTopBar(
-                onRemove,
+                onWishlistEvent,
                 scrollBehavior,
-                changed
+                topBarCartIconCount
             )
         },
-        containerColor = screenBackgroundColor,
+        containerColor = Color(AppTheme.theme.color.neutral.d3.toULong()),
         content = {
             WishlistView(
                 modifier = Modifier.padding(it),
-                onEvent = onRemove,
-                itemsState = wishlistData,
-                onItemClick = onSelect,
-                onRetry = onUpdateCart
+                onEvent = onWishlistEvent,
+                itemsState = items,
+                onItemClick = onWishlistItemEvent,
+                onRetry = onBack
             )
         }
     )
@@ -142,7 +149,7 @@ fun <T : Any> WishlistScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WishlistTopBar(
-    onEvent: (WishlistUiEvent) -> Unit,
+    onEvent: (EventHandler) -> Unit,
     scrollBehavior: TopAppBarScrollBehavior,
     changed: Int
 ) {
@@ -151,12 +158,12 @@ fun WishlistTopBar(
     BukraTopAppBar(
         title = stringResource(id = R.string.wishlist_title).uppercase(Locale.ROOT),
         navigationIcon = {
-            IconButton(onClick = { onEvent(WishlistUiEvent.Back) }) {
+            IconButton(onClick = { onEvent(CartEvent) }) {
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
         actions = {
-            IconButton(onClick = { onEvent(WishlistUiEvent.Cart) }) {
+            IconButton(onClick = { onEvent(BackEvent) }) {
                 // The badge shows only for a positive count. Zero or a negative value leaves the
                 // bare cart icon.
                 BadgedBox(badge = { if (changed > 0) Badge { Text(changed.toString()) } }) {
@@ -170,18 +177,18 @@ fun WishlistTopBar(
 
 
 @Composable
-fun <T : Any> WishlistView(
+fun WishlistView(
     modifier: Modifier,
-    onEvent: (WishlistUiEvent) -> Unit,
-    itemsState: r_2<PagingData<T>>,
-    onItemClick: (WishlistUiEvent) -> Unit,
+    onEvent: (EventHandler) -> Unit,
+    itemsState: Flow<PagingData<WishlistProductModel>>,
+    onItemClick: (WishlistAction) -> Unit,
     onRetry: () -> Unit
 ) {
     val listState = rememberLazyGridState()
     val products = itemsState.collectAsLazyPagingItems()
     val configuration = LocalConfiguration.current
     val screenWidthDp = configuration.screenWidthDp
-    val itemWidth = gridItemWidth
+    val itemWidth = GRID_ITEM_WIDTH
     val spacing = 16
     // This will ensure that the number of columns is always at least 1
     val columns = remember(screenWidthDp, itemWidth, spacing) {
@@ -192,7 +199,7 @@ fun <T : Any> WishlistView(
         if (count < 1) 1 else count
     }
     LazyVerticalGrid(
-        columns = GridCells.Fixed(itemWidth),
+        columns = GridCells.Fixed(columns),
         modifier = modifier
             .fillMaxWidth()
             .padding(top = 15.dp),
@@ -207,8 +214,34 @@ fun <T : Any> WishlistView(
             if (product == null) {
                 WishlistItemShimmer(Modifier)
             } else {
-                WishlistProductItem(product, configuration, columns, onItemClick, onEvent, onRetry)
+                WishlistProductItem(product, index, configuration, columns, onItemClick, onEvent, onRetry)
             }
         }
     }
+}
+
+// Width of one wishlist card in the grid (dp).
+private const val GRID_ITEM_WIDTH = 160
+
+/**
+ * One wishlist card in a grid cell: a tap opens the product (OnWishlistProductClick at its
+ * position); onRetry runs after the card updates the cart.
+ */
+@Composable
+fun WishlistProductItem(
+    product: WishlistProductModel,
+    index: Int,
+    configuration: Configuration,
+    columns: Int,
+    onItemClick: (WishlistAction) -> Unit,
+    onEvent: (EventHandler) -> Unit,
+    onRetry: () -> Unit
+) {
+    BukraWishlistProductItem(
+        modifier = Modifier.widthIn(max = (configuration.screenWidthDp / columns).dp),
+        product = product,
+        index = index,
+        onClick = { position -> onItemClick(OnWishlistProductClick(product, position)) },
+        onUpdateCart = onRetry,
+    )
 }
