@@ -1,0 +1,113 @@
+package com.auth.presentation
+
+import account.AccountRepository
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.login.event.OnLoginClick
+import app.login.event.OnPhoneChanged
+import auth2.AuthService
+import com.account.domain.usecases.GetUserDataUseCase
+import com.auth.domain.useCases.AuthUseCase
+import com.cart.domain.useCases.CartUseCase
+import com.core.utils.Resource
+import com.core.utils.UiText
+import com.ellerix.analytics.manager.AnalyticsManagerImpl
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import localization.LocalizationManager
+import onboarding.events.OnOtpChangedEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import profile.ProfileUseCases
+import repository.CartRepository
+import java.time.Duration
+
+/**
+ * Sign-in input rules: the phone field's length limit and sign-in switch, the six-digit code that
+ * alone starts verification, and the resend countdown after a code is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AuthViewModelTest {
+
+    /** Sends codes; every verification fails as a wrong code. */
+    private class Codes : AuthService {
+        val verified = mutableListOf<String>()
+        override suspend fun login(phone: String): Resource<String> = Resource.Success("guid")
+        override suspend fun verifyOTP(code: String): Resource<Boolean> {
+            verified += code
+            return Resource.Error(code = 400, message = UiText.DynamicString("wrong code"))
+        }
+        override suspend fun createUser(phone: String): Resource<Boolean> = error("not used")
+    }
+
+    private object English : LocalizationManager {
+        override suspend fun getCurrentLanguage() = "en"
+        override suspend fun getLanguageCode() = "0"
+        override suspend fun setLanguage(language: String) = Unit
+    }
+
+    private val prefs = LocalPreferencesImpl(ApplicationProvider.getApplicationContext())
+    private val codes = Codes()
+
+    private inline fun <reified T : Any> unused(): T =
+        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
+            error("not used")
+        } as T
+
+    private fun viewModel(): AuthViewModel {
+        val analytics = AnalyticsManagerImpl(emptySet())
+        val account = unused<AccountRepository>()
+        return AuthViewModel(
+            AuthUseCase(codes, 1), AuthUseCase(codes, 2), GetUserDataUseCase(account, prefs), AuthUseCase(codes, 0),
+            analytics, CartUseCase(unused<CartRepository>(), 2), ProfileUseCases(account, 0), analytics, prefs, English
+        )
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun phoneFieldKeepsItsLengthLimitAndEnablesSignInForAValidNumber() {
+        val model = viewModel()
+        model.onLoginEvents(OnPhoneChanged("0101234"))
+        assertFalse(model.state.value.phone.enableSignIn)
+        model.onLoginEvents(OnPhoneChanged("01012345678"))
+        assertEquals("01012345678", model.state.value.phone.number)
+        assertTrue(model.state.value.phone.enableSignIn)
+        // A twelfth digit is refused: the number stays as it was.
+        model.onLoginEvents(OnPhoneChanged("010123456789"))
+        assertEquals("01012345678", model.state.value.phone.number)
+    }
+
+    @Test
+    fun onlySixDigitsVerifyAndResendOpensWhenTheCountdownEnds() {
+        val model = viewModel()
+        model.onLoginEvents(OnLoginClick("01012345678", "account"))
+        settle { model.state.value.timer == "30" }
+        assertFalse(model.state.value.resendActive)
+
+        model.onOTPEvents(OnOtpChangedEvent("12345"))
+        assertFalse(model.state.value.isValidOtp)
+        model.onOTPEvents(OnOtpChangedEvent("123456"))
+        settle { model.state.value.isOtpError }
+        assertEquals(listOf("123456"), codes.verified)
+        // A wrong code is cleared and its message shown.
+        assertEquals("", model.state.value.otp)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertFalse(model.state.value.resendActive)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(model.state.value.resendActive)
+    }
+}
