@@ -55,6 +55,7 @@ import app.wishlist2.MatchFirstComparator
 import app.wishlist.WishlistProductColor
 import app.wishlist.WishlistProductModel
 import tokens.Dimens2
+import com.melritix.R
 
 @Composable
 fun BukraWishlistProductItem(
@@ -129,7 +130,7 @@ fun BukraWishlistProductItem(
             ) {
                 Spacer(modifier = Modifier.height(Dimens2.imageSpacing))
 
-                if (product.isInStock) {
+                if (product.hasStock) {
                     WishlistPrice(
                         modifier = Modifier.fillMaxWidth(),
                         size = imageSize,
@@ -282,7 +283,7 @@ fun WishlistBadge(
     when {
         // Only one badge is shown, in priority order: out of stock, then a promotion discount,
         // then a price drop.
-        !product.isInStock -> {
+        !product.hasStock -> {
             outOfStockBadge(
                 modifier =
                     modifier.setLocatorTag(PLPLocators.WishlistOutOfStockBadge)
@@ -296,7 +297,7 @@ fun WishlistBadge(
             )
         }
 
-        price.isPriceDropped() -> {
+        price.isPriceDropped -> {
             priceDropBadge(
                 modifier = modifier
             )
@@ -326,7 +327,7 @@ fun WishlistColorVariants(
                 val color = entry.value
                 color.find { it.variantId == selectedColor } ?: color.firstOrNull()
             }
-            .sortedWith(MatchFirstComparator(selectedColor))
+            .sortedWith(MatchFirstComparator(selectedColor.orEmpty(), 0))
     }
     // Example: 7 distinct variants with hex colors show 5 swatches and "+2". With a missing color,
     // 3 distinct variants show 1 swatch and "+2".
@@ -393,7 +394,7 @@ fun WishlistColorVariantsSection(
     if(product.colors.size>1) {
         WishlistColorVariants(
             modifier = Modifier.fillMaxWidth(),
-            colors = product.colors,
+            colors = product.colors.filterNotNull(),
             selectedColor = product.winningBid.variantID,
             onColorSelected = { onColorSelected(index) },
         )
@@ -589,7 +590,7 @@ fun WishlistThumbnailBox(
         contentAlignment = Alignment.Center,
     ) {
         CoilImage(
-            imageModel = { product.imageUrl },
+            imageModel = { product.loadedImage },
             modifier =
                 Modifier
                     .height(
@@ -613,15 +614,15 @@ fun WishlistThumbnailBox(
             },
         )
         // Out-of-stock products without other sellers get no button over the image.
-        if (product.isInStock || product.hasOtherSellers) {
+        if (product.hasStock || product.hasOffers) {
             MoveToCartOrOtherSellersButton(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(13.dp, 13.dp),
                 product = product,
                 onClick = onClick,
-                isEnabled = product.hasOtherSellers,
-                isVisible = product.isInStock,
+                isEnabled = product.hasOffers,
+                isVisible = product.hasStock,
                 onMoveToCart = onAction
             )
         }

@@ -21,17 +21,20 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.components.buttons.bukraButton
 import com.melritix.R
-import com.bumptech.glide.K
+import designsystem.toTextStyle
+import androidx.compose.ui.graphics.Color
+import app.theme.AppTheme
+import app.wishlist2.EmptyWishlistAction
+import app.wishlist2.EventHandler
 import com.core.presentation.automation.PLPLocators
 import com.core.presentation.automation.setLocatorTag
-import theme.appTheme
 
 /**
  * Centered icon, title, description and a full-width button. The button is the only thing here
- * that sends an event, StartShopping.
+ * that sends an event, EmptyWishlistAction (the view model sends the user home).
  */
 @Composable
-fun WishlistEmptyStateScreen(modifier: Modifier, onAction: (WishlistUiEvent) -> Unit) {
+fun WishlistEmptyStateScreen(modifier: Modifier, onAction: (EventHandler) -> Unit) {
     Column(
         modifier
             .fillMaxSize()
@@ -45,26 +48,26 @@ fun WishlistEmptyStateScreen(modifier: Modifier, onAction: (WishlistUiEvent) -> 
             imageVector = Icons.Default.Favorite,
             contentDescription = null,
             modifier = Modifier.size(140.dp),
-            tint = appTheme.colors.content.secondary
+            tint = Color(AppTheme.theme.color.neutral.l3.toULong())
         )
         Spacer(modifier = Modifier.height(20.dp))
         Text(
             text = stringResource(R.string.wishlist_empty_screen_title),
-            color = appTheme.colors.content.primary,
-            style = K(appTheme.typography.title.large),
+            color = Color(AppTheme.theme.color.neutral.l5.toULong()),
+            style = AppTheme.theme.typography.headline.large.toTextStyle(),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(20.dp))
         Text(
             text = stringResource(R.string.wishlist_empty_screen_description),
-            style = K(appTheme.typography.body.medium),
-            color = appTheme.colors.content.primary,
+            style = AppTheme.theme.typography.body.medium.toTextStyle(),
+            color = Color(AppTheme.theme.color.neutral.l5.toULong()),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(32.dp))
         // Keyed on onAction, this keeps the same click lambda across recompositions. bukraButton
         // gets a new onClick only when onAction itself changes.
-        val onClick = remember(onAction) { { onAction(WishlistUiEvent.StartShopping) } }
+        val onClick = remember(onAction) { { onAction(EmptyWishlistAction) } }
         // The locator tag is what UI automation finds this button by, so keep it when restyling.
         bukraButton(
             modifier = Modifier

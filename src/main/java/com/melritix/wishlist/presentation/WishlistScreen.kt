@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.paging.LoadState
+import app.wishlist2.ErrorAction
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -205,16 +208,37 @@ fun WishlistView(
             .padding(top = 15.dp),
         state = listState
     ) {
-        // Reading products[index] also tells Paging which position is shown, which is what
-        // triggers loading more pages.
-        items(products.itemCount) { index ->
-            val product = products[index]
-            // A null entry is a placeholder for an item not loaded yet, and a shimmer fills its
-            // cell until it arrives.
-            if (product == null) {
-                WishlistItemShimmer(Modifier)
-            } else {
-                WishlistProductItem(product, index, configuration, columns, onItemClick, onEvent, onRetry)
+        // The refresh state picks the body (as the compiled grid does): four shimmer cells while
+        // loading, ErrorAction on error (a guest is sent to sign in), the empty state for an empty
+        // list, else the items.
+        val refresh = products.loadState.refresh
+        if (refresh is LoadState.Error) {
+            onEvent(ErrorAction)
+        } else if (refresh is LoadState.NotLoading && products.itemCount == 0) {
+            // One full-width cell padded by 5% of the screen width and 20% of its height.
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                WishlistEmptyStateScreen(
+                    Modifier.padding(
+                        horizontal = (configuration.screenWidthDp * 0.05f).dp,
+                        vertical = (configuration.screenHeightDp * 0.2f).dp,
+                    ),
+                    onEvent,
+                )
+            }
+        } else if (refresh is LoadState.Loading) {
+            items(4) { WishlistItemShimmer(Modifier) }
+        } else {
+            // Reading products[index] also tells Paging which position is shown, which is what
+            // triggers loading more pages.
+            items(products.itemCount) { index ->
+                val product = products[index]
+                // A null entry is a placeholder for an item not loaded yet, and a shimmer fills its
+                // cell until it arrives.
+                if (product == null) {
+                    WishlistItemShimmer(Modifier)
+                } else {
+                    WishlistProductItem(product, index, configuration, columns, onItemClick, onEvent, onRetry)
+                }
             }
         }
     }
