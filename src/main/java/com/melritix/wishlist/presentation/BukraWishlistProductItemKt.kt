@@ -25,13 +25,13 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.components.badge.discountBadge
 import com.meldelio.core_ui.components.badge.outOfStockBadge
@@ -153,7 +153,7 @@ fun BukraWishlistProductItem(
                         Modifier
                             .then(
                                 Modifier
-                                    .height(dimensionResource(getDimensionForSize(imageSize, false)))
+                                    .height(getDimensionForSize(imageSize, false))
                             )
                             .fillMaxWidth()
                             .setLocatorTag(
@@ -168,7 +168,7 @@ fun BukraWishlistProductItem(
                         Modifier
                             .then(
                                 Modifier
-                                    .height(dimensionResource(getDimensionForSize(imageSize, true)))
+                                    .height(getDimensionForSize(imageSize, true))
                             )
                             .fillMaxWidth()
                             .setLocatorTag(PLPLocators.PlpBrandName),
@@ -543,13 +543,13 @@ fun WishlistPrice(
 }
 
 /**
- * Returns a dimension resource id. Despite its name, isFavorite picks the brand height when true
- * and the title height when false.
+ * Returns the text block height from the card tokens. Despite its name, isFavorite picks the brand
+ * height when true and the title height when false.
  */
 fun getDimensionForSize(
     size: BukraWishlistProductItemSize,
     isFavorite: Boolean
-): Int {
+): Dp {
     return if (size == BukraWishlistProductItemSize.DEFAULT) {
         if (isFavorite) Dimens2.brandHeight else Dimens2.titleHeight
     } else {
