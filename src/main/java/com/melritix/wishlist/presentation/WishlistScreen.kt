@@ -52,6 +52,7 @@ import app.wishlist.WishlistProductModel
 import app.wishlist2.BackEvent
 import app.wishlist2.CartEvent
 import app.wishlist2.EventHandler
+import app.wishlist2.OnMoveToCartClick
 import app.wishlist2.OnWishlistProductClick
 import app.wishlist2.WishlistAction
 import java.util.Locale
@@ -249,7 +250,8 @@ private const val GRID_ITEM_WIDTH = 160
 
 /**
  * One wishlist card in a grid cell: a tap opens the product (OnWishlistProductClick at its
- * position); onRetry runs after the card updates the cart.
+ * position); its move-to-cart button sends OnMoveToCartClick, whose callback (onRetry) the view
+ * model runs once the product is in the cart.
  */
 @Composable
 fun WishlistProductItem(
@@ -266,6 +268,6 @@ fun WishlistProductItem(
         product = product,
         index = index,
         onClick = { position -> onItemClick(OnWishlistProductClick(product, position)) },
-        onUpdateCart = onRetry,
+        onUpdateCart = { onItemClick(OnMoveToCartClick(product, onRetry)) },
     )
 }
