@@ -17,7 +17,7 @@ class CollectionPlpRoute(regex: Regex) : DeepLinkRoute(regex) {
         // Group 1 is the optional prefix, so group 2 is the collection segment. For example,
         // "/ab/collection/summer-sale" passes "summer-sale".
         navController.navigateToPLP(
-            collectionName = match.groupValues[2]
+            collectionID = match.groupValues[2]
         )
     }
 

@@ -60,7 +60,7 @@ class MainViewModel(
             // Onboarding is shown while the stored flag says it has not been shown yet;
             // collectLatest keeps following later changes to that flag.
             onboardingRepository.createFlow().collectLatest { shown ->
-                _onboardingState.value = !shown
+                _onboardingState.value = !(shown as Boolean)
             }
         }
 
@@ -166,14 +166,14 @@ class MainViewModel(
     }
 
     /**
-     * Emits once; the session id is always empty, and the user id is empty when no profile is
+     * Emits once; the Amplitude id is always empty, and the user id is empty when no profile is
      * stored.
      */
     fun getUserIDS(): Flow<UserData> = flow {
         emit(
             UserData(
-                userId = localPreferences.getUserData()?.userGuid ?: "",
-                sessionId = ""
+                userID = localPreferences.getUserData()?.userGuid ?: "",
+                userIDAmplitude = ""
             )
         )
     }

@@ -18,19 +18,19 @@ class PdpRoute(regex: Regex) : DeepLinkRoute(regex) {
     val deeplink = uri.getQueryParameter("offering_id")
     // categoryId reads the same path segment as the product id.
     val categoryId = match.groupValues[2]
-    // A non-blank offering_id query parameter overrides the path id and marks the navigation as a
+    // A non-blank offering_id query parameter overrides the path id and is opened as an offering id.
     // deep link.
     if (deeplink != null && !deeplink.isBlank()) {
       navController.navigateToPDP(
-        productId = deeplink,
-        categoryId = categoryId,
-        isDeepLink = true
+        guid = deeplink,
+        slug = categoryId,
+        isOfferingID = true
       )
     } else {
       navController.navigateToPDP(
-        productId = offeringId,
-        categoryId = categoryId,
-        isDeepLink = false
+        guid = offeringId,
+        slug = categoryId,
+        isOfferingID = false
       )
     }
   }

@@ -18,6 +18,11 @@ class WafferxManager {
     /** Null when no affiliate session is held. */
     fun getWaffarxSessionDetails(): WaffarxSessionDetails? = sessionDetails
 
+    /** Starts the session an affiliate link carries (MainActivity's deep link handling). */
+    fun saveWaffarxSessionDetails(details: WaffarxSessionDetails) {
+        sessionDetails = details
+    }
+
     fun clearWaffarx() {
         sessionDetails = null
     }

@@ -227,7 +227,7 @@ fun NavController.navigateToPDP(
     }
 }
 
-fun NavHostController.navigateToProfile() {
+fun NavController.navigateToProfile() {
     navigate(ProfileScreen()) {
         launchSingleTop = true
     }
