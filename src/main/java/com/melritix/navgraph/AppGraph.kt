@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import app.action2.ActionEvent
 import app.action2.StatusHolder
 import com.ellerix.onboardingSdk.OnboardingLauncher
 import com.melritix.graph.auth.authGraph
@@ -15,7 +16,7 @@ fun AppGraph(
     state: Route,
     innerPadding: PaddingValues,
     onboarding: OnboardingLauncher,
-    onEvent: (StatusHolder) -> Unit
+    onEvent: (ActionEvent) -> Unit
 ) {
     // The route passed in as state becomes the start destination.
     NavHost(

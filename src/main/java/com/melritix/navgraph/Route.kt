@@ -58,3 +58,9 @@ data object SignInScreen : Route()
 
 @Serializable
 data object WishlistScreen : Route()
+
+@Serializable
+data object CityAndAreaSelectionScreen : Route()
+
+@Serializable
+data object EligibilityScreen : Route()

@@ -24,14 +24,14 @@ fun NavGraphBuilder.authGraph(
 ) {
     composable<SignInScreen> {
         // Scope the view model to the controller's entry when there is one
-        val viewModelStoreOwner = navController.l() ?: it
+        val viewModelStoreOwner = navController.currentBackStackEntry ?: it
         val viewModel = hiltViewModel<AuthViewModel>(viewModelStoreOwner)
         observeAsEvents(viewModel.navigationEvents) {
             // Events other than these three are ignored.
             if (it == NavigateToHome) {
                 navController.navigateToHome()
             } else if (it == NavigateBack) {
-                navController.r()
+                navController.popBackStack()
             } else if (it == Close) {
                 onBack()
             }
@@ -43,15 +43,15 @@ fun NavGraphBuilder.authGraph(
             // Saving and going back leave this screen the same way; any other event is ignored
             // here.
             when (it) {
-                CityAndAreaNavigationEvent.OnSave -> navController.r()
-                CityAndAreaNavigationEvent.Back -> navController.r()
+                CityAndAreaNavigationEvent.OnSave -> navController.popBackStack()
+                CityAndAreaNavigationEvent.Back -> navController.popBackStack()
                 else -> { }
             }
         }
         SelectCityAndAreaScreen(
             state = viewModel.state,
             onAction = { viewModel.onAction(it) },
-            onBack = { navController.r() },
+            onBack = { navController.popBackStack() },
         )
     }
 }

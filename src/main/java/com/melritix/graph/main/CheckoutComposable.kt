@@ -12,7 +12,7 @@ import androidx.navigation.compose.composable
 import com.ellerix.onboardingSdk.OnboardingLauncher
 import com.garvatro.presentation.components.CheckoutContent
 import com.garvatro.presentation.viewmodel.CheckoutViewModel
-import com.melritix.navgraph.AppGraph
+import com.melritix.navgraph.observeAsEvents
 import com.melritix.navgraph.CheckoutScreen
 import com.melritix.navgraph.DeliveryOptionScreen
 
@@ -51,12 +51,12 @@ fun NavGraphBuilder.CheckoutComposable(
       }
     }
     // Each value handed to this block is passed, with the current context, to launchOnboarding.
-    AppGraph(viewModel.uiEventFlow) {
+    observeAsEvents(viewModel.uiEventFlow) {
       onboardingSdk.launchOnboarding(
         context, it,
       )
     }
-    AppGraph(viewModel.eventFlow) {
+    observeAsEvents(viewModel.eventFlow) {
       navController.popBackStack()
     }
 

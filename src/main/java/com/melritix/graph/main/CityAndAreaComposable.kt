@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 import com.account.presentation.deliveryinformation.CityAndAreaViewModel
 import com.account.presentation.deliveryinformation.SelectCityAndAreaScreen
 import com.melritix.graph.auth.navigateToOrderReview
-import com.melritix.navgraph.AppGraph
+import com.melritix.navgraph.observeAsEvents
 import com.melritix.navgraph.CityAndAreaSelectionScreen
 import com.core.presentation.CityAndAreaNavigationEvent
 
@@ -15,7 +15,7 @@ fun NavGraphBuilder.CityAndAreaComposable(navController: NavHostController) {
     composable<CityAndAreaSelectionScreen> {
         val viewModel: CityAndAreaViewModel = hiltViewModel()
 
-        AppGraph(viewModel.navigationEvents) { event ->
+        observeAsEvents(viewModel.navigationEvents) { event ->
             when (event) {
                 // Save moves forward to order review, while the Back event and onBack both pop
                 // only one entry.

@@ -34,8 +34,8 @@ class MainGraph1(
                     val category = event.category
                     // A null category sends null guid, slug and title to the product list.
                     navController.navigateToPLP(
-                        guid = category?.guid,
-                        slug = category?.slug,
+                        categoryGuid = category?.guid,
+                        categorySlug = category?.slug,
                         title = category?.title?.replaceSlashWithDash()
                             ?.ifEmpty { defaultCategoryLabel }
                     )

@@ -1,5 +1,6 @@
 package com.melritix.graph.main
 
+import app.action2.ActionEvent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -14,7 +15,7 @@ import com.melritix.navgraph.observeAsEvents
 
 class MainGraph10(
     private val navController: NavController,
-    private val onNavigate: (Any) -> Unit,
+    private val onNavigate: (ActionEvent) -> Unit,
 ) {
 
     @Composable
@@ -32,7 +33,7 @@ class MainGraph10(
                 NavigationTarget.Language -> {
                     onNavigate(
                         OnLocalChange(
-                            language = accountViewModel.uiStateFlow.value.currentLang.code
+                            local = accountViewModel.uiStateFlow.value.currentLang.code
                         )
                     )
                 }

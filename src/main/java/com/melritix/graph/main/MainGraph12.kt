@@ -37,23 +37,23 @@ class MainGraph12(
                 is PDPNavigation -> navController.navigateToPDP(
                     guid = it.guid,
                     slug = it.slug,
-                    isOffering = it.isOffering
+                    isOfferingID = it.isOffering
                 )
 
                 is PLPNavigation -> {
-                    // An empty label means the product list is chosen by the filters alone.
+                    // An empty collection id means the product list is chosen by the filters alone.
                     navController.navigateToPLP(
-                        categoryLabel = "",
+                        collectionID = "",
                         filters = it.filters,
-                        fromAdsClick = it.openedFromAds
+                        openedFromAds = it.openedFromAds
                     )
                 }
 
                 is PLPNavigationWithCollectionId -> {
-                    // The collection id goes in as the category label, with no filters.
+                    // The collection id goes in with no filters.
                     navController.navigateToPLP(
-                        categoryLabel = it.collectionId,
-                        fromAdsClick = it.openedFromAds
+                        collectionID = it.collectionId,
+                        openedFromAds = it.openedFromAds
                     )
                 }
 

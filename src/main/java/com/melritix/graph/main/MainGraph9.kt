@@ -1,5 +1,6 @@
 package com.melritix.graph.main
 
+import app.action2.ActionEvent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,7 +20,7 @@ import androidx.navigation.compose.composable
 import cartsection.CartSectionEvent
 import app.cart.state.WishlistSectionParams
 import com.melritix.graph.auth.navigateToHome
-import com.cart.presentation.cart.CartScreen
+import com.melritix.navgraph.CartScreen
 import com.melritix.navgraph.CheckoutScreen
 import com.melritix.navgraph.DeliveryOptionScreen
 import com.melritix.navgraph.observeAsEvents
@@ -35,7 +36,7 @@ import wishlistevent.NavigateToSignIn
 
 fun NavGraphBuilder.MainGraph9(
     navController: NavHostController,
-    onNavigate: (Any) -> Unit
+    onNavigate: (ActionEvent) -> Unit
 ) {
 
     composable<CartScreen> {
@@ -121,7 +122,7 @@ fun NavGraphBuilder.MainGraph9(
                 }
                 is NavigateToOtherOffers -> {
                     navController.currentBackStackEntry?.savedStateHandle?.set("origin", "WISHLIST")
-                    navController.navigateToOtherOffers(productOtherOfferDetails = event.productOtherOfferDetails)
+                    navController.navigateToOtherOffers(offer = event.productOtherOfferDetails)
 
                 }
             }
@@ -159,7 +160,7 @@ fun NavGraphBuilder.MainGraph9(
                 state = viewModel.state,
                 onEventOffer = { offeringId, slug ->
                     navController.currentBackStackEntry?.savedStateHandle?.set("origin", "CART")
-                    navController.navigateToPDP(offeringId, slug, isOfferingId = true)
+                    navController.navigateToPDP(offeringId, slug, isOfferingID = true)
                 },
                 // ⬇️ callback (non-composable) that hoists UI event to caller
                 onNavigate = remember(onNavigate) {

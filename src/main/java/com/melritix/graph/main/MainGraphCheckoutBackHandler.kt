@@ -24,7 +24,7 @@ class MainGraphCheckoutBackHandler(
                 // A placed order leaves for home. A successful result that is false sends
                 // CheckoutEventAlt instead.
                 if (orderPlacedState.data == true) {
-                    navigateToHome(navController)
+                    navController.navigateToHome()
                 } else {
                     viewModel.onEvent(CheckoutEventAlt)
                 }

@@ -35,51 +35,43 @@ class MainGraphHomeDestination(
         observeAsEvents(homeViewModel.navigationEvents) { event ->
             when (event) {
                 is CategoryNavigation -> {
-                    navigateToPLP(
-                        navController,
-                        categoryGuid = event.category.guid,
+                    navController.navigateToPLP(categoryGuid = event.category.guid,
                         categorySlug = event.category.slug,
-                        categoryTitle = event.category.title,
-                        isSearch = false
+                        title = event.category.title,
+                        showSearch = false
                     )
                 }
 
                 is PdpNavigation -> {
-                    navigateToPDP(
-                        navController,
-                        guid = event.guid,
+                    navController.navigateToPDP(guid = event.guid,
                         slug = event.slug,
-                        isOffering = event.isOffering
+                        isOfferingID = event.isOffering
                     )
                 }
 
                 is PlpNavigation -> {
                     // Passes an empty collection id and no category; only the event's filters and
                     // ad origin reach the listing.
-                    navigateToPLP(
-                        navController,
-                        collectionId = "",
+                    navController.navigateToPLP(collectionID = "",
                         categoryGuid = null,
-                        categoryTitle = null,
+                        title = null,
                         openedFromAds = event.openedFromAds,
                         filters = event.filters,
-                        isSearch = false
+                        showSearch = false
                     )
                 }
 
                 is ViewPlpCollectionNavigation -> {
                     // Passes an empty category guid rather than null, and uses the collection
                     // title as the screen title.
-                    navigateToPLP(
-                        navController,
-                        collectionId = event.collectionGuid,
+                    navController.navigateToPLP(collectionID = event.collectionGuid,
                         categoryGuid = "",
-                        categoryTitle = event.collectionTitle
+                        title = event.collectionTitle
                     )
                 }
 
                 is WebViewNavigation -> {
-                    navigateToWebView(navController, event.url)
+                    navController.navigateToWebView(event.url)
                 }
 
                 is WishlistNavigation -> {
@@ -87,15 +79,13 @@ class MainGraphHomeDestination(
                 }
 
                 is TorriNiaNavigation -> {
-                    navigateToTorriNia(navController, event.torriNiaId)
+                    navController.navigateToTorriNia(event.torriNiaId)
                 }
 
                 is PlpNavigationWithCollection -> {
                     // Only the collection id and ad origin are forwarded; every other listing
                     // argument keeps its default.
-                    navigateToPLP(
-                        navController,
-                        collectionId = event.collectionId,
+                    navController.navigateToPLP(collectionID = event.collectionId,
                         openedFromAds = event.openedFromAds
                     )
                 }
@@ -107,11 +97,9 @@ class MainGraphHomeDestination(
             state = homeViewModel.uiState,
             config = homeViewModel.homeConfig,
             onSearchClick = {
-                navigateToPLP(
-                    navController,
-                    categoryGuid = null,
-                    categoryTitle = null,
-                    isSearch = true
+                navController.navigateToPLP(categoryGuid = null,
+                    title = null,
+                    showSearch = true
                 )
             },
             onUpdateState = { task -> homeViewModel.handleTask(task) },

@@ -4,7 +4,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import com.ellerix.onboardingSdk.MyloOnBoardingHelper
+import app.action2.ActionEvent
+import com.ellerix.onboardingSdk.OnboardingLauncher
 import com.melritix.navgraph.TorriNiaScreen
 import com.melritix.navgraph.CartScreen
 import com.melritix.navgraph.CategoriesScreen
@@ -30,138 +31,65 @@ import kotlinx.serialization.json.Json
 import app.domain.models.ProductOtherOfferDetails
 
 /**
- * Every screen needing login gets a wrapper around showLoginDialog; when it is null, those calls
- * do nothing.
+ * The main graph AppGraph adds after the auth graph: one destination a route. Screens report what
+ * only MainActivity can do (status, language change, share, maps) through onEvent; checkout and
+ * payment launch the onboarding SDK through onboardingSdk.
  */
-fun NavGraphBuilder.mainGraph(
-    navController:NavHostController,
-    showLoginDialog: ((OnSkipListener?) -> Unit)?,
-    myloOnBoardingHelper: MyloOnBoardingHelper
+fun NavGraphBuilder.buildMainGraph(
+    navController: NavHostController,
+    onEvent: (ActionEvent) -> Unit,
+    onboardingSdk: OnboardingLauncher
 ) {
 
-    composable<CategoriesScreen> {
-        CategoriesScreen(navController)
-    }
+    val categories = MainGraph1(navController)
+    composable<CategoriesScreen> { categories(this, it) }
 
-    composable<ProfileScreen> {
-        ProfileScreen(navController) {
-            showLoginDialog?.invoke(it)
-        }
-    }
+    val account = AccountDestination(navController, onEvent)
+    composable<ProfileScreen> { account(this, it) }
 
-    composable<DeliveryOptionScreen> {
-        DeliveryOptionScreen(navController)
-    }
+    val deliveryOption = DeliveryOptionRoute(navController)
+    composable<DeliveryOptionScreen> { deliveryOption(this, it) }
 
-    composable<PaymentScreen> {
-        PaymentScreen(myloOnBoardingHelper, navController)
-    }
+    val payment = PaymentRoute(onboardingSdk, navController)
+    composable<PaymentScreen> { payment(this, it) }
 
-    composable<HomeScreen> {
-        HomeScreen(
-            navController = navController,
-            showLoginDialog = {
-                showLoginDialog?.invoke(it)
-            }
-        )
-    }
+    val home = MainGraphHomeDestination(onEvent, navController)
+    composable<HomeScreen> { home(this, it) }
 
-    composable<com.melritix.navgraph.CheckoutScreen> {
-        CheckoutScreen(myloOnBoardingHelper, navController)
-    }
+    CheckoutComposable(onboardingSdk, navController)
 
-    composable<ReviewOrderScreen> {
-        ReviewOrderScreen(navController)
-    }
+    OrderReviewComposable(navController)
 
-    composable<CityAndArea> {
-        CityAndArea(navController)
-    }
+    CityAndAreaComposable(navController)
 
-    composable<CartScreen> {
-        CartScreen(navController = navController, showLoginDialog = {
-            showLoginDialog?.invoke(it)
-        })
-    }
+    MainGraph9(navController, onEvent)
 
-    composable<SettingsScreen> {
-        SettingsScreen(
-            navController = navController,
-            showLoginDialog = {
-                showLoginDialog?.invoke(it)
-            }
-        )
-    }
+    val settings = MainGraph10(navController, onEvent)
+    composable<SettingsScreen> { settings(this, it) }
 
-    composable<WebView2> {
-        WebViewScreen(navController)
-    }
+    val webView = MainGraph11(navController)
+    composable<WebView2> { webView(this, it) }
 
-    composable<TorriNiaScreen> {
-        TorriNiaScreen(
-            navController = navController,
-            showLoginDialog = {
-                showLoginDialog?.invoke(it)
-            }
-        )
-    }
+    val torriNia = MainGraph12(navController, onEvent)
+    composable<TorriNiaScreen> { torriNia(this, it) }
 
-    composable<FilterAndSortScreen> {
-        FilterAndSortScreen(navController)
-    }
+    val filterAndSort = FilterAndSortRoute(navController)
+    composable<FilterAndSortScreen> { filterAndSort(this, it) }
 
-    composable<PLPScreen> {
-        PLPScreen(
-            navController = navController,
-            showLoginDialog = {
-                showLoginDialog?.invoke(it)
-            }
-        )
-    }
+    val plp = PlpRoute(navController, onEvent)
+    composable<PLPScreen> { plp(this, it) }
 
-    composable<PDPScreen> {
-        PDPScreen(
-            navController = navController,
-            showLoginDialog = {
-                showLoginDialog?.invoke(it)
-            }
-        )
-    }
+    val myOrders = MyOrdersDestination(navController)
+    composable<MyOrdersScreen> { myOrders(this, it) }
 
-    composable<OtherOfferScreen> {
-        OtherOfferScreen(navController)
-    }
+    val myOrderDetails = MyOrderDetailsDestination(navController, onEvent)
+    composable<MyOrderDetailsScreen> { myOrderDetails(this, it) }
 
-    composable<InStoreAvailability> {
-        InStoreAvailability(
-            navController = navController,
-            showLoginDialog = {
-                showLoginDialog?.invoke(it)
-            }
-        )
-    }
+    val faqs = PdpDestination(navController)
+    composable<FAQsScreen> { faqs(this, it) }
 
-    composable<MyOrdersScreen> {
-        MyOrdersScreen(navController)
-    }
-
-    composable<MyOrderDetailsScreen> {
-        MyOrderDetailsScreen(
-            navController = navController,
-            showLoginDialog = {
-                showLoginDialog?.invoke(it)
-            }
-        )
-    }
-
-    composable<FAQsScreen> { FAQsScreen(navController) }
-
-    composable<WishlistScreen> {
-        WishlistScreen(
-            navController = navController,
-            showLoginDialog = { showLoginDialog?.invoke(it) }
-        )
-    }
+    val wishlist = WishlistRouteContent(onEvent, navController)
+    composable<WishlistScreen> { wishlist(this, it) }
 }
 
 fun NavController.navigateToTorriNia(torriNiaId: String) {
@@ -270,4 +198,12 @@ fun NavController.navigateToChangeLanguage() {
 
 fun NavController.navigateToWishlist() {
     navigate(WishlistScreen, NavigateToWishlist)
+}
+
+fun NavController.navigateToPayment() {
+    navigate(PaymentScreen, NavigateToPayment)
+}
+
+fun NavController.navigateToMyOrderDetailsScreen(orderGuid: String?) {
+    navigate(MyOrderDetailsScreen(orderGuid), NavigateToMyOrderDetailsScreen)
 }

@@ -2,15 +2,15 @@ package com.melritix.graph.main
 
 import android.content.Context
 import com.core.utils.openPdf
-import orderdetails.OpenPdfEffect
+import orderdetails.InvoiceDownloaded
 
 /**
- * Handles one-off effects by opening the URL the effect carries as a PDF.
+ * Handles one-off effects by opening the downloaded invoice file the effect carries as a PDF.
  */
-internal class OpenPdfHandler(private val context: Context) : (OpenPdfEffect) -> Unit {
-    override fun invoke(effect: OpenPdfEffect) {
+internal class OpenPdfHandler(private val context: Context) : (InvoiceDownloaded) -> Unit {
+    override fun invoke(effect: InvoiceDownloaded) {
         when (effect) {
-            is OpenPdfEffect -> openPdf(context, effect.url)
+            is InvoiceDownloaded -> context.openPdf(effect.file)
         }
     }
 }

@@ -12,7 +12,7 @@ import checkout.OrderReviewNavigationEvent
 import com.garvatro.presentation.components.address_bottom_sheet.LocationBottomSheetViewModel
 import com.garvatro.presentation.components.order_review.OrderReviewContent
 import com.garvatro.presentation.viewmodel.OrderReviewViewModel
-import com.melritix.navgraph.AppGraph
+import com.melritix.navgraph.observeAsEvents
 import com.melritix.navgraph.CartScreen
 import com.melritix.navgraph.DeliveryOptionScreen
 import com.melritix.navgraph.EligibilityScreen
@@ -34,7 +34,7 @@ fun NavGraphBuilder.OrderReviewComposable(navController: NavHostController) {
         // it is composed.
         val uiState by viewModel.summaryUiState.collectAsStateWithLifecycle()
 
-        AppGraph(viewModel.navigationFlow) { event ->
+        observeAsEvents(viewModel.navigationFlow) { event ->
             when (event) {
                 OrderReviewNavigationEvent.OpenAddressSheet -> {
                     navController.navigate(DeliveryOptionScreen)

@@ -37,9 +37,7 @@ class PlpRoute(
         val viewModel = hiltViewModel<PLPViewModel>()
         observeAsEvents(flow = viewModel.eventFlow) {
             when (it) {
-                is OpenPDP -> MainNavigation.navigateToPDP(
-                    navController,
-                    it.guid,
+                is OpenPDP -> navController.navigateToPDP(it.guid,
                     it.slug,
                     it.isOfferingId
                 )
@@ -48,22 +46,20 @@ class PlpRoute(
                     // Pops the current PLP before pushing the new one, so a new listing replaces
                     // it instead of stacking.
                     navController.popBackStack()
-                    MainNavigation.navigateToPLP(navController, filters = it.filters, openedFromAds = it.openedFromAds)
+                    navController.navigateToPLP(filters = it.filters, openedFromAds = it.openedFromAds)
                 }
 
                 is PLPNavigationWithCollectionId -> {
                     // Same replace-instead-of-stack behaviour as PLPNavigation, keyed by
                     // collection id.
                     navController.popBackStack()
-                    MainNavigation.navigateToPLP(
-                        navController,
-                        collectionId = it.collectionId,
+                    navController.navigateToPLP(collectionID = it.collectionId,
                         openedFromAds = it.openedFromAds
                     )
                 }
 
                 is TorriNiaNavigation -> {
-                    MainNavigation.navigateToTorriNia(navController, it.torriNiaId)
+                    navController.navigateToTorriNia(it.torriNiaId)
                 }
 
                 NavigationTarget.Back -> navController.popBackStack()

@@ -8,6 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.action2.StatusHolder
 import com.melritix.navgraph.observeAsEvents
 import com.melritix.wishlist.presentation.WishlistViewModel
 import com.melritix.wishlist.presentation.WishlistScreen
@@ -16,7 +17,7 @@ import com.melritix.wishlist.presentation.WishlistScreen
  * Builds the wishlist destination; navigation leaves through onNavigate or navController.
  */
 class WishlistRouteContent(
-    private val onNavigate: (Destination) -> Unit,
+    private val onNavigate: (StatusHolder) -> Unit,
     private val navController: NavHostController
 ) {
 
@@ -28,13 +29,13 @@ class WishlistRouteContent(
         // Navigation events from the view model are handled by a WishlistNavigator wrapping the
         // same controller and callback.
         val viewModel = viewModel<WishlistViewModel>()
-        observeAsEvents(viewModel.events, WishlistNavigator(navController, onNavigate))
+        observeAsEvents(viewModel.events, WishlistNavigationHandler(navController, onNavigate))
         val state by viewModel.state.collectAsStateWithLifecycle()
 
         // Keyed on onNavigate, so WishlistScreen keeps one onBack instance across recompositions
         // and gets a new one only when the callback changes.
         val onBackCallback = remember(onNavigate) {
-            WishlistBackAction(onNavigate)
+            WishlistLoginHandler(onNavigate)
         }
 
         WishlistScreen(
