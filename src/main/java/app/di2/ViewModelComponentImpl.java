@@ -13,11 +13,11 @@ import com.core.domain.repository.CoreRepository;
 import com.core.domain.usecases.GetAreasUseCase;
 import com.core.domain.usecases.GetRegionsUseCase;
 
-import app.account.AccountRepository;
-import app.cart.CartRepository;
+import account.AccountRepository;
+import repository.CartRepository;
 import app.datastore.LocalPreferences;
 import app.payment.OrderApi;
-import app.wishlist.WishlistRepository;
+import wishlist.WishlistRepository;
 
 import com.google.common.collect.ImmutableMap;
 

@@ -4,8 +4,8 @@ import account.AccountRepository
 import analytics.AnalyticsManager
 import api.ApiServiceHolder
 import auth2.AuthService
-import cart.CartRepository
-import category.CategoryRepository
+import repository.CartRepository
+import repository.CategoryRepository
 import checkout2.CheckoutFlowStateHolder
 import checks.NullChecks
 import collection.CollectionRepository

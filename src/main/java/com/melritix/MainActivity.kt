@@ -289,13 +289,13 @@ class MainActivity : BaseInjectActivity() {
         bugReporterManager.activity = this
         bugReporterManager.context = this
 
-        bugReporterManager.bugDetails = BugDetails().apply {
-            title = ""
-            description = ""
-            bugData = BugData("", "", null)
-            deviceData = DeviceData("", "", "", "")
+        bugReporterManager.bugDetails = BugDetails(
+            screenName = "",
+            logs = "",
+            bugData = BugData("", "", null),
+            deviceData = DeviceData("", "", "", ""),
             userData = UserData("", "")
-        }
+        )
 
         val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         bugReporterManager.sensorManager = sensorManager
@@ -329,7 +329,7 @@ class MainActivity : BaseInjectActivity() {
 
         // The runtime notification permission exists only from API 33 (TIRAMISU).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            viewModel.cloudMessagingRepository.notificationState.value
+            viewModel.cloudMessagingRepository.notificationsRepo
                 .requestNotificationPermission(permissionManager) { result ->
                     showPermissionResult(result)
                 }
@@ -553,7 +553,7 @@ class MainActivity : BaseInjectActivity() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleNewIntent(intent)
     }
