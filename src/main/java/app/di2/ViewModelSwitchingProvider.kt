@@ -58,6 +58,7 @@ import app.datastore.LocalPreferences
 import featurecontrol.FeatureControllerManager
 import app.helpers.DispatchHelper
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import domain.CategoriesUseCase
 import javax.inject.Provider
 import app.integration.IntegrationHelper
 import localization.LocalizationManager
@@ -160,10 +161,9 @@ class ViewModelSwitchingProvider<T>(
                 component.provider30.get() as BusinessErrorLogger
             ) as T
 
-            // The category repository is wrapped in TypedAdapter, the same way as at indices 11
-            // and 21.
+            // The category repository is wrapped in its use case; indices 11 and 21 wrap it too.
             7 -> CategoriesViewModel(
-                TypedAdapter(module.appComponent.provider31.get() as CategoryRepository),
+                CategoriesUseCase(module.appComponent.provider31.get() as CategoryRepository),
                 component.provider1.get() as AnalyticsManager
             ) as T
 
