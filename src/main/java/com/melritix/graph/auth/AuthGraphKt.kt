@@ -39,7 +39,7 @@ fun NavGraphBuilder.authGraph(
     }
     composable<CityAndArea> {
         val viewModel = hiltViewModel<CityAndAreaViewModel>()
-        observeAsEvents(viewModel.navigationEvents) {
+        observeAsEvents(viewModel.event) {
             // Saving and going back leave this screen the same way; any other event is ignored
             // here.
             when (it) {
@@ -49,9 +49,9 @@ fun NavGraphBuilder.authGraph(
             }
         }
         SelectCityAndAreaScreen(
-            state = viewModel.state,
-            onAction = { viewModel.onAction(it) },
-            onBack = { navController.popBackStack() },
+            cityAndAreaState = viewModel.state,
+            onSelect = { viewModel.onEvent(it) },
+            onDismiss = { navController.popBackStack() },
         )
     }
 }

@@ -15,18 +15,19 @@ fun NavGraphBuilder.CityAndAreaComposable(navController: NavHostController) {
     composable<CityAndAreaSelectionScreen> {
         val viewModel: CityAndAreaViewModel = hiltViewModel()
 
-        observeAsEvents(viewModel.navigationEvents) { event ->
+        observeAsEvents(viewModel.event) { event ->
             when (event) {
                 // Save moves forward to order review, while the Back event and onBack both pop
                 // only one entry.
                 CityAndAreaNavigationEvent.OnSave -> navController.navigateToOrderReview()
                 CityAndAreaNavigationEvent.Back -> navController.popBackStack()
+                else -> {}
             }
         }
         SelectCityAndAreaScreen(
-            state = viewModel.state,
-            onEvent = { viewModel.onEvent(it) },
-            onBack = { navController.popBackStack() }
+            cityAndAreaState = viewModel.state,
+            onSelect = { viewModel.onEvent(it) },
+            onDismiss = { navController.popBackStack() }
         )
 
     }
