@@ -7,7 +7,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.account.NavigationTarget
+import account.ChangeLanguageTarget
 import app.action2.OnLocalChange
 import com.account.presentation.account.AccountViewModel
 import com.account.presentation.language_settings.SettingScreen
@@ -30,7 +30,7 @@ class MainGraph10(
         val accountViewModel: AccountViewModel = hiltViewModel(parentEntry)
         observeAsEvents(accountViewModel.eventFlow) { navigationTarget ->
             when (navigationTarget) {
-                NavigationTarget.Language -> {
+                ChangeLanguageTarget -> {
                     onNavigate(
                         OnLocalChange(
                             local = accountViewModel.uiStateFlow.value.currentLang.code
@@ -40,14 +40,14 @@ class MainGraph10(
             }
         }
 
-        // Language picks go to the view model, which emits NavigationTarget.Language to trigger
+        // Language picks go to the view model, which emits ChangeLanguageTarget to trigger
         // the locale change above.
         SettingScreen(
-            uiState = accountViewModel.uiStateFlow.collectAsStateWithLifecycle().value,
-            onBackPress = navController::popBackStack,
-            onLanguageChange = {
+            state = accountViewModel.uiStateFlow.collectAsStateWithLifecycle().value,
+            onLanguageSelected = {
                 accountViewModel.onLanguageChange(it)
-            }
+            },
+            onBackClick = { navController.popBackStack() }
         )
     }
 

@@ -17,8 +17,8 @@ internal suspend fun pdpArgsSync(
 ) {
     // Loads nothing unless all three values are non-null.
     if (guid.value != null && slug.value != null && isOfferingID.value != null) {
-        viewModel.loadProduct(
-            guidOrPlpId = guid.value!!,
+        viewModel.getProduct(
+            guid = guid.value!!,
             slug = slug.value!!,
             isOfferingID = isOfferingID.value!!
         )
