@@ -1,5 +1,6 @@
 package com.melritix.graph.main
 
+import app.action2.ActionEvent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,7 +20,7 @@ import androidx.navigation.compose.composable
 import cartsection.CartSectionEvent
 import app.cart.state.WishlistSectionParams
 import com.melritix.graph.auth.navigateToHome
-import com.cart.presentation.cart.CartScreen
+import com.melritix.navgraph.CartScreen
 import com.melritix.navgraph.CheckoutScreen
 import com.melritix.navgraph.DeliveryOptionScreen
 import com.melritix.navgraph.observeAsEvents
@@ -31,11 +32,11 @@ import kotlinx.coroutines.delay
 import app.action2.StatusHolder
 import app.wishlist2.NavigateToOtherOffers
 import app.wishlist2.NavigateToPdp
-import wishlistevent.NavigateToSignIn
+import wishlist.NavigateToLogin
 
 fun NavGraphBuilder.MainGraph9(
     navController: NavHostController,
-    onNavigate: (Any) -> Unit
+    onNavigate: (ActionEvent) -> Unit
 ) {
 
     composable<CartScreen> {
@@ -116,12 +117,12 @@ fun NavGraphBuilder.MainGraph9(
                     )
                 }
 
-                is NavigateToSignIn -> {
+                is NavigateToLogin -> {
                     navController.navigateToHome()
                 }
                 is NavigateToOtherOffers -> {
                     navController.currentBackStackEntry?.savedStateHandle?.set("origin", "WISHLIST")
-                    navController.navigateToOtherOffers(productOtherOfferDetails = event.productOtherOfferDetails)
+                    navController.navigateToOtherOffers(offer = event.productOtherOfferDetails)
 
                 }
             }
@@ -159,7 +160,7 @@ fun NavGraphBuilder.MainGraph9(
                 state = viewModel.state,
                 onEventOffer = { offeringId, slug ->
                     navController.currentBackStackEntry?.savedStateHandle?.set("origin", "CART")
-                    navController.navigateToPDP(offeringId, slug, isOfferingId = true)
+                    navController.navigateToPDP(offeringId, slug, isOfferingID = true)
                 },
                 // ⬇️ callback (non-composable) that hoists UI event to caller
                 onNavigate = remember(onNavigate) {
