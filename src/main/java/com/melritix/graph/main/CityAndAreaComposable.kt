@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 import com.account.presentation.deliveryinformation.CityAndAreaViewModel
 import com.account.presentation.deliveryinformation.SelectCityAndAreaScreen
 import com.melritix.graph.auth.navigateToOrderReview
-import com.melritix.navgraph.AppGraph
+import com.melritix.navgraph.observeAsEvents
 import com.melritix.navgraph.CityAndAreaSelectionScreen
 import com.core.presentation.CityAndAreaNavigationEvent
 
@@ -15,18 +15,19 @@ fun NavGraphBuilder.CityAndAreaComposable(navController: NavHostController) {
     composable<CityAndAreaSelectionScreen> {
         val viewModel: CityAndAreaViewModel = hiltViewModel()
 
-        AppGraph(viewModel.navigationEvents) { event ->
+        observeAsEvents(viewModel.event) { event ->
             when (event) {
                 // Save moves forward to order review, while the Back event and onBack both pop
                 // only one entry.
                 CityAndAreaNavigationEvent.OnSave -> navController.navigateToOrderReview()
                 CityAndAreaNavigationEvent.Back -> navController.popBackStack()
+                else -> {}
             }
         }
         SelectCityAndAreaScreen(
-            state = viewModel.state,
-            onEvent = { viewModel.onEvent(it) },
-            onBack = { navController.popBackStack() }
+            cityAndAreaState = viewModel.state,
+            onSelect = { viewModel.onEvent(it) },
+            onDismiss = { navController.popBackStack() }
         )
 
     }
