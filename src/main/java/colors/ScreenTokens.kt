@@ -12,8 +12,8 @@ private fun token(value: Long) = Color(value.toULong())
 
 /** Read by FeatureSpotLightKt. */
 object AppColors {
-    val accent = token(lightPalette.primary.l3)
-    val highlight = token(lightPalette.primary.l3)
+    val accent = token(lightPalette.primary.l0)
+    val highlight = token(lightPalette.primary.l0)
 }
 
 /** Read by AddonServiceDetailsScreenKt. */
@@ -23,35 +23,35 @@ object BackgroundColors {
 
 /** Read by AddonServiceDetailsScreenKt, FilterOptionViews, NewSuccessScreenLambda6. */
 object ButtonColorEnabled {
-    val enabled = token(lightPalette.primary.l3)
-    val highlight = token(lightPalette.primary.l3)
-    val primary = token(lightPalette.neutral.l5)
-    val secondary = token(lightPalette.neutral.l3)
-    val textPrimary = token(lightPalette.neutral.l5)
-    val textSecondary = token(lightPalette.neutral.l3)
+    val enabled = token(lightPalette.primary.l0)
+    val highlight = token(lightPalette.primary.l0)
+    val primary = token(lightPalette.neutral.d3)
+    val secondary = token(lightPalette.neutral.d1)
+    val textPrimary = token(lightPalette.neutral.d3)
+    val textSecondary = token(lightPalette.neutral.d1)
 }
 
 /** Read by PaymentPromoCodeSectionKt. */
 object ColorTokens {
-    val progressColor = token(lightPalette.primary.l3)
+    val progressColor = token(lightPalette.primary.l0)
 }
 
 /** Read by SearchTextFieldDecoration. */
 object ColorValues {
-    val textPlaceholder = token(lightPalette.neutral.d2)
+    val textPlaceholder = token(lightPalette.neutral.d3)
 }
 
 /** Read by ReviewOrderSummarySection. */
-val DiscountColor = token(lightPalette.primary.l3)
+val DiscountColor = token(lightPalette.primary.l0)
 
 /** Read by TextSoldByKt. */
-val SubtitleColor = token(lightPalette.neutral.l3)
+val SubtitleColor = token(lightPalette.neutral.d1)
 
 /** Read by ReviewAddressSection, ReviewOrderSummarySection. */
-val TextPrimaryColor = token(lightPalette.neutral.l5)
+val TextPrimaryColor = token(lightPalette.neutral.d3)
 
 /** Read by ReviewAddressSection. */
-val TextSecondaryColor = token(lightPalette.neutral.l3)
+val TextSecondaryColor = token(lightPalette.neutral.d1)
 
 /** Read by OptionalUpgradesFooterContent, OptionalUpgradesListContent. */
 object ThemeColors {
@@ -61,9 +61,9 @@ object ThemeColors {
 /** Read by ExtraFeesInfoClickAction, InstallmentComingSoonRestart, OptionalUpgradesListContent, PaymentScreenKt.2. */
 object ThemeColorsLight {
     val background = token(lightPalette.absolute.light)
-    val baseText = token(lightPalette.neutral.l5)
-    val secondaryText = token(lightPalette.neutral.l3)
+    val baseText = token(lightPalette.neutral.d3)
+    val secondaryText = token(lightPalette.neutral.d1)
 }
 
 /** Read by TextSoldByKt. */
-val TitleColor = token(lightPalette.neutral.l5)
+val TitleColor = token(lightPalette.neutral.d3)

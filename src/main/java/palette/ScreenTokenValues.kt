@@ -11,4 +11,4 @@ private val lightPalette = AppTheme.theme.colorLight
 private fun token(value: Long) = Color(value.toULong())
 
 /** Read by OtpSectionItemKt. */
-val colorDark = token(lightPalette.neutral.l5)
+val colorDark = token(lightPalette.neutral.d3)

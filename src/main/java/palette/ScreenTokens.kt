@@ -15,33 +15,33 @@ val BackgroundColor = token(lightPalette.absolute.light)
 
 /** Read by ReviewOrderScreenKt. */
 object BaseColors {
-    val overlayBackground = token(lightPalette.neutral.d2)
+    val overlayBackground = token(lightPalette.neutral.l4)
 }
 
 /** Read by PDPScreenKt. */
-val HighlightColor = token(lightPalette.primary.l3)
+val HighlightColor = token(lightPalette.primary.l0)
 
 /** Read by OrderDetailsContentScreenKt. */
-val IconBackground = token(lightPalette.neutral.d2)
+val IconBackground = token(lightPalette.neutral.l4)
 
 /** Read by PDPScreenKt. */
-val IconColor = token(lightPalette.neutral.l5)
+val IconColor = token(lightPalette.neutral.d3)
 
 /** Read by SearchViewKt. */
 object Palette {
-    val divider = token(lightPalette.neutral.d1)
+    val divider = token(lightPalette.neutral.l3)
 }
 
 /** Read by PDPScreenKt. */
-val SubtleTextColor = token(lightPalette.neutral.l3)
+val SubtleTextColor = token(lightPalette.neutral.d3)
 
 /** Read by PhoneNumberAndOtpSectionKt. */
 object SurfaceColors {
-    val subtle = token(lightPalette.neutral.d2)
+    val subtle = token(lightPalette.neutral.l4)
 }
 
 /** Read by PhoneNumberAndOtpSectionKt. */
 object TextColors {
-    val primary = token(lightPalette.neutral.l5)
-    val secondary = token(lightPalette.neutral.l3)
+    val primary = token(lightPalette.neutral.d3)
+    val secondary = token(lightPalette.neutral.d1)
 }

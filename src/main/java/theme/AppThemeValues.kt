@@ -40,15 +40,15 @@ object AppThemeValues {
     )
 
     val colors = Colors(
-        text = Pair(c(p.neutral.l5), c(p.neutral.l3)),
-        content = Pair(c(p.neutral.l5), c(p.neutral.l3)),
-        card = Card(c(p.absolute.light), c(p.neutral.l5)),
-        neutral = Neutral(c(p.neutral.d3), c(p.neutral.l5), c(p.neutral.d1)),
-        surface = Surface(c(p.absolute.light), c(p.neutral.d3)),
+        text = Pair(c(p.neutral.d3), c(p.neutral.d1)),
+        content = Pair(c(p.neutral.d3), c(p.neutral.d1)),
+        card = Card(c(p.absolute.light), c(p.neutral.d3)),
+        neutral = Neutral(c(p.neutral.l5), c(p.neutral.d3), c(p.neutral.l3)),
+        surface = Surface(c(p.absolute.light), c(p.neutral.l5)),
         background = Background(c(p.absolute.light)),
-        warning = Warning(c(p.warning.d3)),
-        price = Price(c(p.success.level3)),
-        icon = Icon(c(p.neutral.l5))
+        warning = Warning(c(p.warning.l4)),
+        price = Price(c(p.success.level0)),
+        icon = Icon(c(p.neutral.d3))
     )
 
     object Dimens { val dp16 = 16.dp; val dp20 = 20.dp }

@@ -13,10 +13,10 @@ object DesignTokens {
     val imageBoxWidth = 64.dp
     val imageBoxHeight = 64.dp
     val imageCornerRadius = 8.dp
-    val imageBackground = token(lightPalette.neutral.d2)
+    val imageBackground = token(lightPalette.neutral.l4)
     val textSpacing = 4.dp
-    val primaryText = token(lightPalette.neutral.l5)
-    val secondaryText = token(lightPalette.neutral.l3)
+    val primaryText = token(lightPalette.neutral.d3)
+    val secondaryText = token(lightPalette.neutral.d1)
 
     /** One colour per status, read as depth1. */
     class Tone(val depth1: Color)
@@ -33,11 +33,11 @@ object DesignTokens {
 
     /** The indicator colours from the light palette. */
     fun current() = IndicatorColors(
-        neutral = Tone(token(lightPalette.neutral.l5)),
-        primary = Tone(token(lightPalette.primary.l3)),
-        success = Tone(token(lightPalette.success.level3)),
-        warning = Tone(token(lightPalette.warning.l3)),
-        danger = Tone(token(lightPalette.danger.l3)),
-        inactive = Tone(token(lightPalette.neutral.d1))
+        neutral = Tone(token(lightPalette.neutral.d3)),
+        primary = Tone(token(lightPalette.primary.l0)),
+        success = Tone(token(lightPalette.success.level0)),
+        warning = Tone(token(lightPalette.warning.l0)),
+        danger = Tone(token(lightPalette.danger.l0)),
+        inactive = Tone(token(lightPalette.neutral.l3))
     )
 }

@@ -12,7 +12,7 @@ private fun token(value: Long) = Color(value.toULong())
 
 /** Read by FilterAndSortScreenKt. */
 object AccentColors {
-    val primary = token(lightPalette.neutral.l5)
+    val primary = token(lightPalette.neutral.d3)
 }
 
 /** Read by BukraCounterButtonBody. */
@@ -20,24 +20,24 @@ val AddButtonWidth = 80.dp
 
 /** Read by InstallmentOffersSectionLambda1, OtherOffersScreenContent. */
 object AppColors {
-    val TextPrimary = token(lightPalette.neutral.l5)
-    val TextSecondary = token(lightPalette.neutral.l3)
-    val handleColor = token(lightPalette.neutral.d1)
+    val TextPrimary = token(lightPalette.neutral.d3)
+    val TextSecondary = token(lightPalette.neutral.d1)
+    val handleColor = token(lightPalette.neutral.l3)
 }
 
 /** Read by OtherOfferItemKt. */
 object BackgroundColors {
-    val promo = token(lightPalette.primary.l3)
+    val promo = token(lightPalette.primary.l0)
 }
 
 /** Read by OtherOfferItemKt. */
 object BorderColors {
-    val outline = token(lightPalette.neutral.d1)
+    val outline = token(lightPalette.neutral.l3)
 }
 
 /** Read by BukraSearchBoxLambda1. */
 object ColorValues {
-    val closeIconTint = token(lightPalette.neutral.l3)
+    val closeIconTint = token(lightPalette.neutral.d1)
 }
 
 /** Read by BukraCounterButtonBody. */
@@ -70,7 +70,7 @@ object ImageSizes {
 }
 
 /** Read by BukraCounterButtonBody. */
-val NEUTRALS_100 = token(lightPalette.neutral.d3)
+val NEUTRALS_100 = token(lightPalette.neutral.l5)
 
 /** Read by BukraCounterButtonBody. */
 val Surface = token(lightPalette.absolute.light)
@@ -84,15 +84,15 @@ object SurfaceColors {
 object TagTokens {
     val tagBackground = token(lightPalette.absolute.light)
     val tagHeight = 20.dp
-    val tagText = token(lightPalette.neutral.l5)
+    val tagText = token(lightPalette.neutral.d3)
 }
 
 /** Read by OtherOfferItemKt. */
 object TextColors {
-    val highlight = token(lightPalette.primary.l3)
-    val muted = token(lightPalette.neutral.l0)
-    val primary = token(lightPalette.neutral.l5)
-    val secondary = token(lightPalette.neutral.l3)
+    val highlight = token(lightPalette.primary.l0)
+    val muted = token(lightPalette.neutral.l1)
+    val primary = token(lightPalette.neutral.d3)
+    val secondary = token(lightPalette.neutral.d1)
 }
 
 /** Read by FilterAndSortScreenKt, MyOrderDetailsScreenKt, OtherOffersScreenKt, PLPViewKtLambda1. */
@@ -100,7 +100,7 @@ object ThemeColorsLight {
     val background = token(lightPalette.absolute.light)
     val cardBackground = token(lightPalette.absolute.light)
     val colorScheme = com.melritix.ui.theme.colorScheme
-    val noteBackground = token(lightPalette.neutral.d2)
-    val placeholderBackground = token(lightPalette.neutral.d2)
-    val shimmerBackground = token(lightPalette.neutral.d2)
+    val noteBackground = token(lightPalette.neutral.l4)
+    val placeholderBackground = token(lightPalette.neutral.l4)
+    val shimmerBackground = token(lightPalette.neutral.l4)
 }

@@ -19,7 +19,7 @@ object DesignTokens {
         val icon = Icon
 
         object Icon {
-            val primary = token(lightPalette.neutral.d1)
+            val primary = token(lightPalette.neutral.d3)
         }
     }
 
@@ -30,9 +30,9 @@ object DesignTokens {
     val textSpacing = 2.dp
     val titleSpacing = 4.dp
     val descriptionSpacing = 8.dp
-    val titleColor = token(lightPalette.neutral.d1)
-    val descriptionColor = token(lightPalette.neutral.d3)
-    val secondaryTextColor = token(lightPalette.neutral.d3)
+    val titleColor = token(lightPalette.neutral.d3)
+    val descriptionColor = token(lightPalette.neutral.d1)
+    val secondaryTextColor = token(lightPalette.neutral.d1)
 }
 
 /** The design-token style as a Compose text style (see app.theme). */

@@ -29,31 +29,31 @@ val cartItemHeight = 120.dp
 val chipRowVerticalPadding = 12.dp
 
 /** Read by ProductPricingSectionKt. */
-val closeButtonBackground = token(lightPalette.neutral.d2)
+val closeButtonBackground = token(lightPalette.neutral.l4)
 
 /** Read by ProductPricingSectionKt. */
-val closeIconTint = token(lightPalette.neutral.l3)
+val closeIconTint = token(lightPalette.neutral.d1)
 
 /** Read by BukraCartItemKt. */
 val cornerRadiusSmall = 4.dp
 
 /** Read by BukraCartItemKt. */
-val couponTextColor = token(lightPalette.neutral.l5)
+val couponTextColor = token(lightPalette.neutral.d3)
 
 /** Read by BukraCartItemKt. */
 val detailsSpacing = 8.dp
 
 /** Read by BukraCartItemKt. */
-val disabledPriceColor = token(lightPalette.neutral.l0)
+val disabledPriceColor = token(lightPalette.neutral.l1)
 
 /** Read by BukraCartItemKt. */
-val disabledPrimaryTextColor = token(lightPalette.neutral.l0)
+val disabledPrimaryTextColor = token(lightPalette.neutral.l1)
 
 /** Read by BukraCartItemKt. */
-val disabledSecondaryTextColor = token(lightPalette.neutral.l0)
+val disabledSecondaryTextColor = token(lightPalette.neutral.l1)
 
 /** Read by OptionItemContent. */
-val dividerColor = token(lightPalette.neutral.d1)
+val dividerColor = token(lightPalette.neutral.l3)
 
 /** Read by InstallmentOffersCardContent, OptionItemContent. */
 val horizontalPadding = 16.dp
@@ -65,22 +65,22 @@ val iconSize = 24.dp
 val itemSpacing = 8.dp
 
 /** Read by NewMyloPaymentSectionKt. */
-val labelTextColor = token(lightPalette.neutral.l3)
+val labelTextColor = token(lightPalette.neutral.d1)
 
 /** Read by NewMyloPaymentSectionKt. */
-val outlineColor = token(lightPalette.neutral.d1)
+val outlineColor = token(lightPalette.neutral.l3)
 
 /** Read by NewMyloPaymentSectionKt. */
 val planCardBackground = token(lightPalette.absolute.light)
 
 /** Read by BukraCartItemKt. */
-val priceColor = token(lightPalette.neutral.l5)
+val priceColor = token(lightPalette.neutral.d3)
 
 /** Read by BukraCartItemKt. */
 val priceSpacing = 4.dp
 
 /** Read by BukraCartItemKt, OptionItemContent. */
-val primaryTextColor = token(lightPalette.neutral.l5)
+val primaryTextColor = token(lightPalette.neutral.d3)
 
 /** Read by BukraCartItemKt. */
 val productImageSize = 64.dp
@@ -89,7 +89,7 @@ val productImageSize = 64.dp
 val rotatingIconSize = 24.dp
 
 /** Read by BukraCartItemKt, InstallmentOffersCardContent, OptionItemContent. */
-val secondaryTextColor = token(lightPalette.neutral.l3)
+val secondaryTextColor = token(lightPalette.neutral.d1)
 
 /** Read by NewMyloPaymentSectionKt. */
 val sectionPadding = 24.dp
@@ -98,13 +98,13 @@ val sectionPadding = 24.dp
 val sectionSpacing = 24.dp
 
 /** Read by NewMyloPaymentSectionKt. */
-val selectedCardBorderColor = token(lightPalette.neutral.d1)
+val selectedCardBorderColor = token(lightPalette.neutral.d3)
 
 /** Read by NewMyloPaymentSectionKt. */
 val selectedCardBorderWidth = 1.5.dp
 
 /** Read by NewMyloPaymentSectionKt. */
-val selectedPlanBorderColor = token(lightPalette.neutral.d1)
+val selectedPlanBorderColor = token(lightPalette.neutral.d3)
 
 /** Read by BukraCartItemKt. */
 val serviceThumbnailSize = 64.dp
@@ -113,7 +113,7 @@ val serviceThumbnailSize = 64.dp
 val sheetHorizontalPadding = 16.dp
 
 /** Read by ProductPricingSectionKt. */
-val sheetSubtitleColor = token(lightPalette.neutral.l3)
+val sheetSubtitleColor = token(lightPalette.neutral.d1)
 
 /** Read by BukraCartItemKt. */
 val spacingLarge = 24.dp
@@ -122,25 +122,25 @@ val spacingLarge = 24.dp
 val spacingNone = 0.dp
 
 /** Read by BukraCartItemKt. */
-val strikethroughPriceColor = token(lightPalette.neutral.l3)
+val strikethroughPriceColor = token(lightPalette.neutral.d1)
 
 /** Read by OptionItemContent. */
 val textSpacing = 4.dp
 
 /** Read by BukraCartItemKt. */
-val thumbnailBackground = token(lightPalette.neutral.d2)
+val thumbnailBackground = token(lightPalette.neutral.l4)
 
 /** Read by BukraCartItemKt. */
 val thumbnailWidth = 64.dp
 
 /** Read by InstallmentOffersCardContent. */
-val titleColor = token(lightPalette.neutral.l5)
+val titleColor = token(lightPalette.neutral.d3)
 
 /** Read by BukraCartItemKt. */
 val titleSpacing = 4.dp
 
 /** Read by NewMyloPaymentSectionKt. */
-val valueTextColor = token(lightPalette.neutral.l3)
+val valueTextColor = token(lightPalette.neutral.d1)
 
 /** Read by InstallmentOffersCardContent, OptionItemContent. */
 val verticalPadding = 12.dp

@@ -11,12 +11,12 @@ private val lightPalette = AppTheme.theme.colorLight
 private fun token(value: Long) = Color(value.toULong())
 
 /** Read by DeliveryOptionCard. */
-val AccentColor = token(lightPalette.primary.l3)
+val AccentColor = token(lightPalette.primary.l0)
 
 /** Read by SuccessScreenComposablesKt. */
 object AccentColors {
-    val positive = token(lightPalette.primary.l3)
-    val progress = token(lightPalette.primary.l3)
+    val positive = token(lightPalette.primary.l0)
+    val progress = token(lightPalette.primary.l0)
 }
 
 /** Read by AddToCartCounterCall, PDPCircularButtonCall, RememberButtonScaleAnimation. */
@@ -32,10 +32,10 @@ object AddToCartCounterTokens {
 
 /** Read by OtherOffersViewContent, ReviewOrderScreenLambda2, ReviewOrderScreenLambda3, ReviewOrderScreenLambda4. */
 object AppColors {
-    val accent = token(lightPalette.primary.l3)
-    val divider = token(lightPalette.neutral.d1)
-    val textPrimary = token(lightPalette.neutral.l5)
-    val textSecondary = token(lightPalette.neutral.l3)
+    val accent = token(lightPalette.primary.l0)
+    val divider = token(lightPalette.neutral.l3)
+    val textPrimary = token(lightPalette.neutral.d3)
+    val textSecondary = token(lightPalette.neutral.d1)
 }
 
 /** Read by NationalIdBottomSheetContent. */
@@ -51,7 +51,7 @@ object AppSpacing {
 
 /** Read by OfferNotForAllItemsBottomSheetKt. */
 object BorderColors {
-    val primary = token(lightPalette.neutral.l5)
+    val primary = token(lightPalette.neutral.d3)
 }
 
 /** Read by DeliveryOptionCard. */
@@ -59,13 +59,13 @@ val BorderWidth = 1.dp
 
 /** Read by PaymentScreenKt. */
 object BrandColors {
-    val primary = token(lightPalette.neutral.l5)
+    val primary = token(lightPalette.neutral.d3)
 }
 
 /** Read by OfferNotForAllItemsBottomSheetKt, TvServiceViewsKt, WishlistCartViewKt. */
 object ButtonColorEnabled {
-    val muted = token(lightPalette.neutral.l0)
-    val text = token(lightPalette.neutral.l5)
+    val muted = token(lightPalette.neutral.l1)
+    val text = token(lightPalette.neutral.d3)
 }
 
 /** Read by DeliveryOptionCard. */
@@ -93,25 +93,25 @@ val CardPaddingHorizontal = 16.dp
 val CardPaddingVertical = 12.dp
 
 /** Read by TvServiceViewsKt. */
-val CardSelectedBorderColor = token(lightPalette.neutral.d1)
+val CardSelectedBorderColor = token(lightPalette.neutral.d3)
 
 /** Read by TvMountingCardContent. */
-val CardSubtitleColor = token(lightPalette.neutral.l3)
+val CardSubtitleColor = token(lightPalette.neutral.d1)
 
 /** Read by TvMountingCardContent. */
 val CardTextSpacing = 4.dp
 
 /** Read by TvMountingCardContent. */
-val CardTitleColor = token(lightPalette.neutral.l5)
+val CardTitleColor = token(lightPalette.neutral.d3)
 
 /** Read by AddonCardKt, NewBankInstalmentsPaymentSection. */
 object CardTokens {
-    val borderColor = token(lightPalette.neutral.d1)
+    val borderColor = token(lightPalette.neutral.l3)
     val borderWidth = 1.dp
     val cardColor = token(lightPalette.absolute.light)
     val containerColor = token(lightPalette.absolute.light)
     val cornerRadius = 8.dp
-    val textColor = token(lightPalette.neutral.l5)
+    val textColor = token(lightPalette.neutral.d3)
 }
 
 /** Read by TvMountingCardContent. */
@@ -124,19 +124,19 @@ object CategoryItemTokens {
     val imageWidth = 64.dp
     val itemHeight = 120.dp
     val startPadding = 16.dp
-    val textColor = token(lightPalette.neutral.l5)
+    val textColor = token(lightPalette.neutral.d3)
 }
 
 /** Read by BankInstalmentsPaymentSectionKt. */
 object CheckoutTokens {
     val cardContainerColor = token(lightPalette.absolute.light)
     val cardCornerRadius = 8.dp
-    val selectedBorderColor = token(lightPalette.neutral.d1)
+    val selectedBorderColor = token(lightPalette.neutral.d3)
     val selectedBorderWidth = 1.5.dp
 }
 
 /** Read by TvServiceViewsKt. */
-val CloseButtonBackground = token(lightPalette.neutral.d2)
+val CloseButtonBackground = token(lightPalette.neutral.l4)
 
 /** Read by TvServiceViewsKt. */
 val CloseButtonCornerRadius = 8.dp
@@ -152,10 +152,10 @@ object CloseButtonTokens {
 }
 
 /** Read by RescheduleBottomSheetLambda1.2. */
-val ColorBorder = token(lightPalette.neutral.d1)
+val ColorBorder = token(lightPalette.neutral.l3)
 
 /** Read by RescheduleBottomSheetLambda1.2. */
-val ColorPrimary = token(lightPalette.neutral.l5)
+val ColorPrimary = token(lightPalette.neutral.d3)
 
 /** Read by RescheduleBottomSheetLambda1.2. */
 val ColorSurface = token(lightPalette.absolute.light)
@@ -164,7 +164,7 @@ val ColorSurface = token(lightPalette.absolute.light)
 val ColorSurfaceVariant = token(lightPalette.absolute.light)
 
 /** Read by RescheduleBottomSheetLambda1.2. */
-val ColorTextSecondary = token(lightPalette.neutral.l3)
+val ColorTextSecondary = token(lightPalette.neutral.d1)
 
 /** Read by OfferNotForAllItemsBottomSheetKt. */
 object ContentDimens {
@@ -175,38 +175,38 @@ object ContentDimens {
 val ContentSpacing = 8.dp
 
 /** Read by AddonCard. */
-val DescriptionTextColor = token(lightPalette.neutral.l3)
+val DescriptionTextColor = token(lightPalette.neutral.d1)
 
 /** Read by BukraWishlistProductItemKt. */
 object Dimens2 {
-    val basePriceColor = token(lightPalette.neutral.l5)
-    val brandColor = token(lightPalette.neutral.l5)
+    val basePriceColor = token(lightPalette.neutral.d3)
+    val brandColor = token(lightPalette.neutral.d3)
     val brandHeight = 20.dp
     val cardBackground = token(lightPalette.absolute.light)
     val compactBrandHeight = 20.dp
     val compactImageBoxHeight = 64.dp
     val compactImageHeight = 64.dp
     val compactTitleHeight = 20.dp
-    val discountPriceColor = token(lightPalette.neutral.l5)
-    val extraDiscountColor = token(lightPalette.primary.l3)
+    val discountPriceColor = token(lightPalette.neutral.d3)
+    val extraDiscountColor = token(lightPalette.primary.l0)
     val favoriteIconSize = 24.dp
-    val imageBackground = token(lightPalette.neutral.d2)
+    val imageBackground = token(lightPalette.neutral.l4)
     val imageBoxHeight = 64.dp
     val imageCornerRadius = 8.dp
     val imageHeight = 64.dp
     val imageHorizontalPadding = 16.dp
     val imageSpacing = 8.dp
     val imageVerticalPadding = 12.dp
-    val installmentTextColor = token(lightPalette.neutral.l5)
+    val installmentTextColor = token(lightPalette.neutral.d3)
     val itemWidth = 80.dp
-    val moreColorsTextColor = token(lightPalette.neutral.l5)
+    val moreColorsTextColor = token(lightPalette.neutral.d3)
     val myloLogoHeight = 20.dp
     val myloLogoWidth = 80.dp
     val priceRowSpacing = 4.dp
     val priceSpacing = 4.dp
     val sectionSpacing = 24.dp
     val swatchSpacing = 8.dp
-    val titleColor = token(lightPalette.neutral.l5)
+    val titleColor = token(lightPalette.neutral.d3)
     val titleHeight = 20.dp
 }
 
@@ -216,10 +216,10 @@ object Dimensions {
 }
 
 /** Read by DeliveryOptionCard. */
-val DisabledColor = token(lightPalette.neutral.l0)
+val DisabledColor = token(lightPalette.neutral.l1)
 
 /** Read by TvServiceViewsKt. */
-val DividerColor = token(lightPalette.neutral.d1)
+val DividerColor = token(lightPalette.neutral.l3)
 
 /** Read by DeliveryOptionCard. */
 val IconSpacing = 8.dp
@@ -249,10 +249,10 @@ val InvoiceIconSize = 24.dp
 val InvoiceIconSpacing = 8.dp
 
 /** Read by OrderDetailsContentScreenKt.2. */
-val InvoiceIconTint = token(lightPalette.neutral.l5)
+val InvoiceIconTint = token(lightPalette.neutral.d3)
 
 /** Read by OrderDetailsContentScreenKt.2. */
-val InvoiceSubtitleColor = token(lightPalette.neutral.l3)
+val InvoiceSubtitleColor = token(lightPalette.neutral.d1)
 
 /** Read by OrderDetailsContentScreenKt.2. */
 val InvoiceTextSpacing = 4.dp
@@ -265,37 +265,37 @@ val LogoSpacing = 4.dp
 
 /** Read by PaymentScreenKt, SuccessScreenComposablesKt. */
 object NeutralColors {
-    val disabled = token(lightPalette.neutral.l0)
-    val pending = token(lightPalette.neutral.l0)
+    val disabled = token(lightPalette.neutral.l1)
+    val pending = token(lightPalette.neutral.l1)
 }
 
 /** Read by OrderSummaryItemKt. */
 object Palette {
-    val badgeText = token(lightPalette.primary.l3)
+    val badgeText = token(lightPalette.primary.l0)
 }
 
 /** Read by NewPayWithCardPaymentSectionKt, NewPaymentMethodCardContent. */
 object PaymentCardTokens {
-    val borderColor = token(lightPalette.neutral.d1)
+    val borderColor = token(lightPalette.neutral.l3)
     val borderWidth = 1.dp
     val containerColor = token(lightPalette.absolute.light)
     val cornerRadius = 8.dp
-    val descriptionColor = token(lightPalette.neutral.l3)
+    val descriptionColor = token(lightPalette.neutral.d1)
     val horizontalPadding = 16.dp
     val itemSpacing = 8.dp
-    val secondaryColor = token(lightPalette.neutral.l3)
+    val secondaryColor = token(lightPalette.neutral.d1)
     val sectionSpacing = 24.dp
     val verticalPadding = 12.dp
 }
 
 /** Read by AddonCard, TvMountingCardContent. */
-val QuantityTextColor = token(lightPalette.neutral.l3)
+val QuantityTextColor = token(lightPalette.neutral.d1)
 
 /** Read by DeliveryOptionCard, NewBankInstallmentOptionCardContent, NewBankInstallmentSelectedOptionCardContent. */
-val SecondaryTextColor = token(lightPalette.neutral.l3)
+val SecondaryTextColor = token(lightPalette.neutral.d1)
 
 /** Read by NewBuyNowPayLaterBottomSheet, NewBuyNowPayLaterPaymentSection. */
-val SelectedBorderColor = token(lightPalette.neutral.d1)
+val SelectedBorderColor = token(lightPalette.neutral.d3)
 
 /** Read by NewBuyNowPayLaterBottomSheet, NewBuyNowPayLaterPaymentSection. */
 val SelectedBorderWidth = 1.5.dp
@@ -307,7 +307,7 @@ val ServiceDetailsSpacing = 8.dp
 val ServiceRowSpacing = 8.dp
 
 /** Read by TvServiceViewsKt. */
-val ServiceTextColor = token(lightPalette.neutral.l3)
+val ServiceTextColor = token(lightPalette.neutral.d1)
 
 /** Read by OrderDetailsContentScreenKt.2. */
 val SheetContainerColor = token(lightPalette.absolute.light)
@@ -319,24 +319,24 @@ val SheetPadding = 16.dp
 val SpacingSmall = 4.dp
 
 /** Read by AddonCard. */
-val StatusValueColor = token(lightPalette.neutral.l3)
+val StatusValueColor = token(lightPalette.neutral.d1)
 
 /** Read by CitiesAndAreasSectionKt, PaymentScreenKt, SuccessScreenComposablesKt. */
 object SurfaceColors {
     val card = token(lightPalette.absolute.light)
     val container = token(lightPalette.absolute.light)
-    val pill = token(lightPalette.neutral.d2)
+    val pill = token(lightPalette.neutral.l4)
     val screen = token(lightPalette.absolute.light)
-    val step = token(lightPalette.neutral.d2)
+    val step = token(lightPalette.neutral.l4)
 }
 
 /** Read by CitiesAndAreasSectionKt. */
 object TextColors {
-    val primary = token(lightPalette.neutral.l5)
+    val primary = token(lightPalette.neutral.d3)
 }
 
 /** Read by TvServiceViewsKt. */
-val TextSecondary = token(lightPalette.neutral.l3)
+val TextSecondary = token(lightPalette.neutral.d1)
 
 /** Read by NewBankInstallmentOptionCardContent, NewBankInstallmentSelectedOptionCardContent. */
 val TextSpacing = 4.dp
@@ -347,26 +347,26 @@ object ThemeColorsLight {
 }
 
 /** Read by AddonCard. */
-val TitleTextColor = token(lightPalette.neutral.l5)
+val TitleTextColor = token(lightPalette.neutral.d3)
 
 /** Read by OrderSummaryItemKt. */
 object Tokens {
     val cornerRadius = 8.dp
-    val imageBackground = token(lightPalette.neutral.d2)
+    val imageBackground = token(lightPalette.neutral.l4)
     val itemSpacing = 8.dp
-    val originalPriceColor = token(lightPalette.neutral.l5)
-    val priceColor = token(lightPalette.neutral.l5)
+    val originalPriceColor = token(lightPalette.neutral.d3)
+    val priceColor = token(lightPalette.neutral.d3)
     val priceSpacing = 4.dp
     val productImageHeight = 64.dp
     val productImagePadding = 16.dp
     val productImageWidth = 64.dp
-    val quantityColor = token(lightPalette.neutral.l3)
+    val quantityColor = token(lightPalette.neutral.d1)
     val serviceBackground = token(lightPalette.absolute.light)
     val serviceContentPadding = 16.dp
     val serviceImageSize = 64.dp
-    val subtitleColor = token(lightPalette.neutral.l3)
+    val subtitleColor = token(lightPalette.neutral.d1)
     val textSpacing = 4.dp
-    val titleColor = token(lightPalette.neutral.l5)
+    val titleColor = token(lightPalette.neutral.d3)
     val titleSpacing = 4.dp
 }
 

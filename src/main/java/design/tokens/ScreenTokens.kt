@@ -12,7 +12,7 @@ private fun token(value: Long) = Color(value.toULong())
 
 /** Read by StorePickupBottomSheet. */
 object BackgroundColors {
-    val imageBackground = token(lightPalette.neutral.d2)
+    val imageBackground = token(lightPalette.neutral.l4)
 }
 
 /** Read by StorePickupBottomSheet. */

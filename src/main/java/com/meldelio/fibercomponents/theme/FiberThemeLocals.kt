@@ -22,7 +22,7 @@ object FiberThemeLocals {
         @Composable @ReadOnlyComposable get() = FiberTokens(LocalFiberDesignSystem.current)
 }
 
-/** A colour scale from lightest (shade100) to darkest (shade800) over eight palette steps. */
+/** A colour scale from lightest (shade100) over the base (shade500) to darkest (shade800). */
 class FiberShades(private val steps: List<Long>) {
     private fun shade(i: Int) = Color(steps[i].toULong())
     val shade100 get() = shade(0)
@@ -44,12 +44,12 @@ class FiberTokens(ds: DesignSystem) {
     val spacing = Spacing
 
     inner class Colors {
-        val neutral = with(c.neutral) { FiberShades(listOf(d3, d2, d1, l0, l1, l2, l3, l5)) }
-        val primary = with(c.primary) { FiberShades(listOf(d3, d2, d1, l0, l1, l2, l3, l5)) }
-        val danger = with(c.danger) { FiberShades(listOf(d3, d2, d1, l0, l1, l2, l3, l5)) }
+        val neutral = with(c.neutral) { FiberShades(listOf(l5, l4, l3, l2, l0, d1, d2, d3)) }
+        val primary = with(c.primary) { FiberShades(listOf(l5, l4, l3, l2, l0, d1, d2, d3)) }
+        val danger = with(c.danger) { FiberShades(listOf(l5, l4, l3, l2, l0, d1, d2, d3)) }
         val error = danger
-        val success = with(c.success) { FiberShades(listOf(depth3, depth2, depth1, level0, level1, level2, level3, level5)) }
-        val text = Text(Color(c.neutral.l5.toULong()), Color(c.neutral.l3.toULong()))
+        val success = with(c.success) { FiberShades(listOf(level5, level4, level3, level2, level0, depth1, depth2, depth3)) }
+        val text = Text(Color(c.neutral.d3.toULong()), Color(c.neutral.d1.toULong()))
     }
 
     class Text(val primary: Color, val secondary: Color)

@@ -15,12 +15,12 @@ object FiberTheme {
     class BadgeColors(val background: Color, val content: Color)
 
     object Badges {
-        val natural = BadgeColors(c(palette.neutral.d2), c(palette.neutral.l5))
-        val primary = BadgeColors(c(palette.primary.d2), c(palette.primary.l5))
-        val info = BadgeColors(c(palette.info.d2), c(palette.info.l5))
-        val critical = BadgeColors(c(palette.danger.d2), c(palette.danger.l5))
-        val positive = BadgeColors(c(palette.success.depth2), c(palette.success.level5))
-        val warning = BadgeColors(c(palette.warning.d2), c(palette.warning.l5))
+        val natural = BadgeColors(c(palette.neutral.l4), c(palette.neutral.d3))
+        val primary = BadgeColors(c(palette.primary.l4), c(palette.primary.d2))
+        val info = BadgeColors(c(palette.info.l4), c(palette.info.d2))
+        val critical = BadgeColors(c(palette.danger.l4), c(palette.danger.d2))
+        val positive = BadgeColors(c(palette.success.level4), c(palette.success.depth2))
+        val warning = BadgeColors(c(palette.warning.l4), c(palette.warning.d2))
     }
 
     object Colors { val badges = Badges }

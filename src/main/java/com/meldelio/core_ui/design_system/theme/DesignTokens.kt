@@ -9,7 +9,7 @@ private fun tokenColor(value: Long) = Color(value.toULong())
 /** The orders screens' background and the shimmer's colours, from the light palette. */
 object DesignTokens {
     /** The shimmer's light and dark steps. */
-    val shimmer = listOf(tokenColor(tokenPalette.neutral.d2), tokenColor(tokenPalette.neutral.d1), tokenColor(tokenPalette.neutral.d2))
+    val shimmer = listOf(tokenColor(tokenPalette.neutral.l4), tokenColor(tokenPalette.neutral.l3), tokenColor(tokenPalette.neutral.l4))
 
     object Background { val primary = tokenColor(tokenPalette.absolute.light) }
     object Colors { val background = Background }

@@ -17,4 +17,4 @@ val CardHorizontalPadding = 16.dp
 val CardVerticalPadding = 12.dp
 
 /** Read by ClaimWarrantyComponents. */
-val GrayPrimary = token(lightPalette.neutral.l5)
+val GrayPrimary = token(lightPalette.neutral.d3)

@@ -69,7 +69,7 @@ fun FiberRadioButtonWithText(
                 start.linkTo(radio.end)
                 top.linkTo(parent.top)
             },
-            color = Color(ds.color.neutral.l5.toULong()),
+            color = Color(ds.color.neutral.d3.toULong()),
             style = when (size) {
                 CheckBoxRadioButtonSize.SMALL -> body.small
                 CheckBoxRadioButtonSize.MEDIUM -> body.regular
@@ -86,7 +86,7 @@ fun FiberRadioButtonWithText(
                         start.linkTo(radio.end)
                         top.linkTo(label.bottom)
                     },
-                color = Color(ds.color.neutral.l3.toULong()),
+                color = Color(ds.color.neutral.d1.toULong()),
                 style = when (size) {
                     CheckBoxRadioButtonSize.SMALL, CheckBoxRadioButtonSize.MEDIUM -> body.small
                     CheckBoxRadioButtonSize.LARGE -> body.regular
