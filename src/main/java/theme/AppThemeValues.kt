@@ -68,3 +68,6 @@ val appTheme = AppThemeValues
 
 /** The app theme (see AppThemeValues). */
 fun appTheme() = AppThemeValues
+
+/** The app theme under the name the checkout's OTP sheet reads. */
+val checkoutTheme = AppThemeValues
