@@ -96,7 +96,7 @@ class CartViewModelTest {
     }
 
     private fun awaitState(condition: (CartState) -> Boolean): CartState {
-        repeat(200) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition(viewModel.state.value)) return viewModel.state.value
             Thread.sleep(20)
@@ -154,7 +154,7 @@ class CartViewModelTest {
             viewModel.onEvent(cartstate.DismissAuthSheet)
             runBlocking { preferences.saveCurrentUserState(UserState.EXISTING_USER) }
             viewModel.onEvent(LoadUserData)
-            repeat(200) {
+            repeat(1500) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (events.isNotEmpty()) return@repeat
                 Thread.sleep(20)

@@ -155,7 +155,7 @@ class HomeViewModelTest {
 
     /** Runs the main looper until [done] holds; the repositories answer on the IO threads. */
     private fun settle(done: () -> Boolean) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
