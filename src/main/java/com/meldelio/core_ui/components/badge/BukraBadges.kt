@@ -311,3 +311,8 @@ fun discountTextBadge(
         )
     }
 }
+
+/** A text badge with an optional second label after the text. */
+@Composable
+fun TextBadge(modifier: Modifier = Modifier, text: String, suffix: String? = null) =
+    textBadge(modifier = modifier, firstLabel = text, secondLabel = suffix)

@@ -156,3 +156,24 @@ fun actionButton(
     text: String,
     onClick: () -> Unit
 ) = BukraButton(modifier = modifier, type = type, enabled = enabled, text = text, onClick = onClick)
+
+@Composable
+fun StyledButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    style: ButtonType = ButtonType.PRIMARY,
+    size: ComponentSize = ComponentSize.LARGE,
+    isLoading: Boolean = false,
+    onClick: () -> Unit
+) = LoadingButton(modifier, size, style, text, true, isLoading, onClick = onClick)
+
+/** A button with the text and an icon after it. */
+@Composable
+fun AppButtonWithIcon(
+    modifier: Modifier = Modifier,
+    size: ComponentSize = ComponentSize.LARGE,
+    type: ButtonType = ButtonType.PRIMARY,
+    text: String,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit
+) = BukraButton(modifier = modifier, size = size, type = type, text = text, trailingIcon = icon, onClick = onClick)
