@@ -20,10 +20,10 @@ fun DisplayErrorDialog(
     if (isDialogOpen.value) {
         AlertDialog(
             onDismissRequest = { onDismissRequest() },
-            confirmButton = {},
-            icon = {},
-            title = {},
-            text = {},
+            confirmButton = { ErrorDialogEmptyContent() },
+            icon = { ErrorDialogWarningIcon() },
+            title = { ErrorDialogTitle() },
+            text = { ErrorDialogMessage() },
             containerColor = Color.White
         )
     }

@@ -105,7 +105,7 @@ fun QuantityBottomSheet(
             LazyColumn {
                 items(currentList) { item ->
                     FiberListItem(
-                        text = item.toString(),
+                        title = item.toString(),
                         onClick = {
                             onSelect(item)
                             dismissButton()
