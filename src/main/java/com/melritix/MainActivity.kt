@@ -118,7 +118,7 @@ class MainActivity : BaseInjectActivity() {
     @Inject
     internal lateinit var localPreferences: LocalPreferences
 
-    private lateinit var navController: NavHostController
+    internal lateinit var navController: NavHostController
     private var pendingIntent: Intent? = null
 
     /**
