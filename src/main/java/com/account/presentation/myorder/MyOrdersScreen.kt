@@ -37,7 +37,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import com.core.utils.shimmerEffect
+import com.meldelio.adsfusionandroid.ads.presentation.utils.shimmerEffect
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
