@@ -46,7 +46,7 @@ import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.meldelio.core_ui.components.navigation.BukraTopAppBar
 import com.melritix.R
-import com.core.utils.shimmerEffect
+import com.meldelio.adsfusionandroid.ads.presentation.utils.shimmerEffect
 import app.theme.AppTheme
 import app.wishlist.WishlistProductModel
 import app.wishlist2.BackEvent
