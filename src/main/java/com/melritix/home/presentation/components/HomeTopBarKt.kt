@@ -118,7 +118,7 @@ fun HomeTopBar(
                 AppTextButton(
                     size = ComponentSize.SMALL,
                     text = title,
-                    action = { openDeliveryAddress() }
+                    onClick = { openDeliveryAddress() }
                 )
             }
         }
@@ -137,9 +137,6 @@ fun SearchBarPlaceholder(
         { onClick() },
         modifier.fillMaxWidth(),
         placeholder,
-        hints,
-        null,
-        null,
-        null
+        hints
     )
 }

@@ -87,7 +87,7 @@ internal fun ColumnScope.HomeCollectionItemCardContent(
                     .align(Alignment.CenterHorizontally)
                     .setLocatorTag(HomeLocators.HomeCollectionItemButton),
                 size = ComponentSize.SMALL,
-                buttonType = ButtonType.SECONDARY,
+                type = ButtonType.SECONDARY,
                 text = stringResource(id = R.string.shop_now),
                 onClick = { onClick(item) }
             )
