@@ -84,7 +84,7 @@ fun BannerPager(
                     isPagerVisible =
                         !(rect.right <= 0 || screenWidth <= rect.left || rect.bottom <= 0 || screenHeight <= rect.top)
                 },
-            beyondBoundsPageCount = 2,
+            beyondViewportPageCount = 2,
             pageSpacing = 0.dp,
             flingBehavior = PagerDefaults.flingBehavior(
                 state = pagerState,
@@ -108,8 +108,8 @@ fun BannerPager(
                 banner = banner,
                 page = page,
                 initialPage = initialPage,
-                onBannerClick = onBannerClick,
-                onBannerClickAnalyticsEvent = onBannerClickAnalyticsEvent,
+                onClick = onBannerClick,
+                onClickAnalytics = onBannerClickAnalyticsEvent,
                 onCurrentImageLoaded = onCurrentImageLoaded,
                 isPaused = isPaused
             )

@@ -51,10 +51,10 @@ fun BannerSection(
                 BannerViewContent(
                     banners = (state as BannerState.Success).banners,
                     savedProgress = savedScroll,
-                    onProgressSaved = { viewModel.onBannerEvents(BannerEvent.SaveBannerProgress(it)) },
+                    onSavedProgress = { viewModel.onBannerEvents(BannerEvent.SaveBannerProgress(it)) },
                     onBannerClick = onBannerClick,
-                    onBannerClickedEvent = {viewModel.onBannerEvents(BannerEvent.OnBannerClicked(it, bannerLocationId, locationParams))},
-                    onBannerViewEvent = {viewModel.onBannerEvents(BannerEvent.OnBannerView(it, bannerLocationId, locationParams))}
+                    onBannerClickAnalyticsEvent = {viewModel.onBannerEvents(BannerEvent.OnBannerClicked(it, bannerLocationId, locationParams))},
+                    onBannerImpressionAnalyticsEvent = {viewModel.onBannerEvents(BannerEvent.OnBannerView(it, bannerLocationId, locationParams))}
                 )
             }
 

@@ -68,10 +68,10 @@ fun BannerViewContent(
                 onBannerClick = onBannerClick,
                 onBannerClickAnalyticsEvent = onBannerClickAnalyticsEvent,
                 onBannerImpressionAnalyticsEvent = onBannerImpressionAnalyticsEvent,
-                onImageSuccess = {
+                onCurrentImageLoaded = {
                     isCurrentImageLoaded = true
                 },
-                onPause = { paused ->
+                isPaused = { paused ->
                     isPaused = paused
                 },
             )
@@ -102,16 +102,16 @@ private fun BannerViewPreview(
     BannerViewContent(
         banners = listOf(
             Banner(
-                image = "https://shop.example/media/banner/sample_banner_1_720x400.png",
-                priority = 1,
+                media = "https://shop.example/media/banner/sample_banner_1_720x400.png",
+                adSlot = 1,
             ),
             Banner(
-                image = "https://shop.example/media/banner/sample_banner_2_720x400.png",
-                priority = 2,
+                media = "https://shop.example/media/banner/sample_banner_2_720x400.png",
+                adSlot = 2,
             ),
             Banner(
-                image = "https://shop.example/media/banner/sample_banner_3_720x400.png",
-                priority = 3,
+                media = "https://shop.example/media/banner/sample_banner_3_720x400.png",
+                adSlot = 3,
             ),
         ),
     )

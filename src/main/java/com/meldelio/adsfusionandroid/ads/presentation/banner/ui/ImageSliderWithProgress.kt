@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.meldelio.adsfusionandroid.ads.domain.model.banner.Banner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
 
 /**
@@ -62,7 +63,7 @@ private fun Dot(
     )
 
     val color by animateColorAsState(
-        targetValue = if (isCurrent) AppTheme.theme.getColor().primary.dark else AppTheme.theme.getColor().neutral.light,
+        targetValue = if (isCurrent) Color(AppTheme.theme.color.primary.d1.toULong()) else Color(AppTheme.theme.color.neutral.l1.toULong()),
         animationSpec = tween(300),
         label = ""
     )
@@ -85,10 +86,10 @@ private fun Dot(
             LinearProgressIndicator(
                 progress = { progressState.value },
                 modifier = Modifier
-                    .background(AppTheme.theme.getColor().neutral.light)
+                    .background(Color(AppTheme.theme.color.neutral.l1.toULong()))
                     .fillMaxSize(),
-                color = AppTheme.theme.getColor().primary.dark,
-                trackColor = AppTheme.theme.getColor().neutral.light
+                color = Color(AppTheme.theme.color.primary.d1.toULong()),
+                trackColor = Color(AppTheme.theme.color.neutral.l1.toULong())
             )
         }
     }
