@@ -10,7 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import category.CategoryData
-import com.meldelio.core_ui.components.chips.SelectableChip
+import com.meldelio.core_ui.components.chips.BukraChips
 import com.core.presentation.automation.PLPLocators
 import com.core.presentation.automation.setLocatorTag
 
@@ -43,7 +43,7 @@ fun CategoryChipsComponent(
             key = { category -> category.slug },
         ) { category ->
             val isSelected = selected == category.slug
-            SelectableChip(
+            BukraChips(
                 label = category.title,
                 selected = isSelected,
                 onClick = { if (!isSelected) onClick(category) },
