@@ -18,6 +18,7 @@ import com.meldelio.adsfusionandroid.ads.presentation.torrinia.viewmodel.TorriNi
 import com.meldelio.adsfusionandroid.ads.presentation.torrinia.viewmodel.TorriNiaState
 import com.meldelio.adsfusionandroid.ads.presentation.torrinia.viewmodel.TorriNiaViewModel
 import com.meldelio.adsfusionandroid.ads.theme.AdsFusionAndroidTheme
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
 import org.koin.androidx.compose.koinViewModel
 
@@ -66,16 +67,16 @@ fun TorriNiaScreen(
     val onPageEndAnalyticsEvent: (String) -> Unit = { eventTitle ->
         viewModel.onTorriNiaEvents(TorriNiaEvent.BradShopPageEnded(eventTitle))
     }
-    val onSectionViewAnalyticsEvent: (String, String, Int) -> Unit = { eventTitle, sectionName, sectionIndex ->
-        viewModel.onTorriNiaEvents(TorriNiaEvent.BradShopSectionViewed(eventTitle, sectionName, sectionIndex ))
+    val onSectionViewAnalyticsEvent: (String, String?, Int?) -> Unit = { eventTitle, sectionName, sectionIndex ->
+        viewModel.onTorriNiaEvents(TorriNiaEvent.BradShopSectionViewed(eventTitle, sectionName, sectionIndex ?: 0))
     }
-    val onItemClickAnalyticsEvent:  (String, Int) -> Unit = { eventTitle, id ->
+    val onItemClickAnalyticsEvent:  (String?, Int) -> Unit = { eventTitle, id ->
         viewModel.onTorriNiaEvents(TorriNiaEvent.BradShopItemClicked(eventTitle, id))
     }
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(AppTheme.theme.background.light)
+            .background(Color(AppTheme.theme.color.absolute.light.toULong()))
 
     ) {
         when (val uiState = torriNiaUiState) {
@@ -86,12 +87,12 @@ fun TorriNiaScreen(
             is TorriNiaState.Success -> {
                 TorriNiaContent(
                     torriNia = uiState.torriNia,
-                    productSliders = productSliders,
-                    onPageLoadAnalyticsEvent = onPageLoadAnalyticsEvent,
+                    productsSlider = productSliders,
+                    onnPageLoadAnalyticsEvent = onPageLoadAnalyticsEvent,
                     onPageEndAnalyticsEvent = onPageEndAnalyticsEvent,
                     onSectionViewAnalyticsEvent = onSectionViewAnalyticsEvent,
                     onItemClickAnalyticsEvent= onItemClickAnalyticsEvent,
-                    onItemClick = onItemClick,
+                    onItemClick = { destination -> destination?.let(onItemClick) },
                     productItem = productItem
                 )
             }
@@ -99,7 +100,7 @@ fun TorriNiaScreen(
             is TorriNiaState.Error -> {
                 // Retry requests the same torriNiaId as the initial load.
                 TorriNiaError(
-                    onRetry = {
+                    onTryAgainClick = {
                         viewModel.onTorriNiaEvents(TorriNiaEvent.GetBradShopDetails(torriNiaId))
                     }
                 )

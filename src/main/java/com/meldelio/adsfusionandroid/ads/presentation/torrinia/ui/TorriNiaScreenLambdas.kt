@@ -15,8 +15,8 @@ internal val lambda1: @Composable (Product, Int, () -> Unit, () -> Unit) -> Unit
  */
 internal val lambda2: @Composable () -> Unit = {
     TorriNiaScreen(
-        shopType = "",
-        setEvent = {},
-        onTabItemUpdate = lambda1,
+        torriNiaId = "",
+        onItemClick = {},
+        productItem = lambda1,
     )
 }

@@ -24,7 +24,9 @@ import com.meldelio.adsfusionandroid.ads.presentation.utils.AdsDimens
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import com.skydoves.landscapist.coil.CoilImageState
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
+import app.theme.toTextStyle
 
 /**
  * onImageLoaded fires once the image settles, whether it loaded or failed.
@@ -48,9 +50,9 @@ fun CategoryItem(
             val destination = link.destination ?: return@clickable
             onItemClick(destination)
         },
-        shape = RoundedCornerShape(AdsDimens.radius3xSmall),
+        shape = RoundedCornerShape(AdsDimens.Radius3xSmall),
         colors = CardDefaults.cardColors(
-            containerColor = AppTheme.theme.color.card.background,
+            containerColor = Color(AppTheme.theme.color.absolute.light.toULong()),
         )
     ) {
         // Always a full-width square, so every card keeps the same image height; Fit letterboxes
@@ -59,7 +61,7 @@ fun CategoryItem(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .aspectRatio(1f)
-                .clip(RoundedCornerShape(AdsDimens.radius3xSmall)),
+                .clip(RoundedCornerShape(AdsDimens.Radius3xSmall)),
             imageOptions = ImageOptions(
                 alignment = Alignment.Center,
                 contentScale = ContentScale.Fit
@@ -93,8 +95,8 @@ fun CategoryItem(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 12.dp),
-            style = com.bumptech.glide.b_2.K(AppTheme.theme.typography.body.regular).copy(
-                color = AppTheme.theme.color.card.content,
+            style = AppTheme.theme.typography.body.regular.toTextStyle().copy(
+                color = Color(AppTheme.theme.color.neutral.d1.toULong()),
                 textAlign = TextAlign.Center
             ),
             maxLines = 3,

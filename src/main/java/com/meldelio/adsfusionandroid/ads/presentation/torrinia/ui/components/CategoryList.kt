@@ -23,7 +23,7 @@ import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
 fun CategoryList(
     categoryList: Section.Category,
     onItemClick: (Destination?) -> Unit,
-    onItemClickAnalyticsEvent: (String, Int?) -> Unit,
+    onItemClickAnalyticsEvent: (String?, Int) -> Unit,
     modifier: Modifier = Modifier,
     onContentLoaded: () -> Unit
 ) {
@@ -75,8 +75,8 @@ fun CategoryList(
                         remember(globalIndex) { { loadedImageIndices = loadedImageIndices + globalIndex } }
 
                     CategoryItem(
-                        categoryData = data,
-                        onCategoryItemClick = onItemClick,
+                        category = data,
+                        onItemClick = onItemClick,
                         onItemClickAnalyticsEvent = onItemClickAnalyticsEvent,
                         onImageLoaded = onImageLoaded,
                         modifier = modifier

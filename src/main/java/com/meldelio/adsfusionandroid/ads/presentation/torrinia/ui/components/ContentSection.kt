@@ -2,20 +2,20 @@ package com.meldelio.adsfusionandroid.ads.presentation.torrinia.ui.components
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.b_2
-import app.theme.a_2
+import androidx.compose.ui.graphics.Color
+import app.theme.AppTheme
+import app.theme.toTextStyle
 
 @Composable
 fun ContentSection(title: String, showSectionTitle: Boolean, modifier: Modifier = Modifier, shouldAddTitlePadding: Boolean = false, section: @Composable () -> Unit) {
-    Column(modifier = s_2.b(s_2.p(modifier), 1.0f)) {
-        val theme = a_2.a
-        val titleStyle = b_2.K(theme.b.b.c, currentComposer).copy(color = theme.a().k.b)
+    Column(modifier = modifier.fillMaxWidth()) {
+        val theme = AppTheme.theme
+        val titleStyle = theme.typography.headline.small.toTextStyle().copy(color = Color(theme.color.neutral.d1.toULong()))
         // With showSectionTitle false, no title and no 16dp bottom gap are drawn, so section
         // starts at the top of the column.
         if (showSectionTitle) {

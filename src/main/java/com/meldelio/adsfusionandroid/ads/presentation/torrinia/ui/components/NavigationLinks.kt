@@ -11,20 +11,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.Section
 import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
-import com.bumptech.glide.K
+import androidx.compose.ui.graphics.Color
+import app.theme.toTextStyle
 import app.theme.AppTheme
 
 @Composable
 fun NavigationLinks(
     navLinks: Section.NavigationLinks,
     onItemClick: (destination: Destination) -> Unit,
-    onItemClickAnalyticsEvent: (item: String, position: Int) -> Unit,
+    onItemClickAnalyticsEvent: (item: String?, position: Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val navigationLinksData = navLinks.sectionData
 
-    val linkStyle = AppTheme.theme.typography.body.regular.K.copy(
-        color = AppTheme.theme.color.size.link,
+    val linkStyle = AppTheme.theme.typography.body.regular.toTextStyle().copy(
+        color = Color(AppTheme.theme.color.primary.d1.toULong()),
         textAlign = TextAlign.Start,
     )
 
@@ -50,7 +51,7 @@ fun NavigationLinks(
                         text = linkText,
                         modifier = Modifier
                             // The last link gets a smaller trailing gap than the others
-                            .padding(end = if (index == navigationLinks.size - 1) AppTheme.theme.space.m.dp else AppTheme.theme.space.l.dp)
+                            .padding(end = if (index == navigationLinks.size - 1) 12.dp else 16.dp)
                             .clickable {
                                 // The position is 1-based, so the third link reports 3. The event
                                 // fires even when the link has no destination.

@@ -19,7 +19,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.AFTheme
+import androidx.compose.ui.graphics.Color
+import app.theme.AppTheme
 import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.product.Product
 
 @Composable
@@ -27,7 +28,7 @@ fun ProductSlider(
 	productsList: List<Product>,
 	modifier: Modifier = Modifier,
 	onContentLoaded: () -> Unit,
-	onItemClickAnalyticsEvent: (String, Int) -> Unit,
+	onItemClickAnalyticsEvent: (String?, Int) -> Unit,
 	productItem: @Composable (
 		product: Product,
 		index: Int,
@@ -51,7 +52,7 @@ fun ProductSlider(
 		modifier = modifier
 			.wrapContentHeight()
 			.fillMaxWidth()
-			.background(AFTheme.theme.bg.level5)
+			.background(Color(AppTheme.theme.color.neutral.l4.toULong()))
 			.padding(
 				vertical = 16.dp
 			),
@@ -67,7 +68,7 @@ fun ProductSlider(
 			) { index, product ->
 				if (index == 0) {
 					// Edge inset lives inside the first and last items only.
-					Spacer(modifier = Modifier.width(AFTheme.dimens.medium))
+					Spacer(modifier = Modifier.width(16.dp))
 				}
 
 				productItem(
@@ -78,7 +79,7 @@ fun ProductSlider(
 				)
 
 				if (index == productsList.lastIndex) {
-					Spacer(modifier = Modifier.width(AFTheme.dimens.medium))
+					Spacer(modifier = Modifier.width(16.dp))
 				}
 			}
 		}

@@ -16,8 +16,8 @@ internal fun SectionItem(
     productsSlider: Map<String, ProductSliderState>,
     section: Section,
     index: Int,
-    onItemClick: (destination: Destination) -> Unit,
-    onItemClickAnalyticsEvent: (componentId: String, position: Int) -> Unit,
+    onItemClick: (destination: Destination?) -> Unit,
+    onItemClickAnalyticsEvent: (componentId: String?, position: Int) -> Unit,
     onContentLoaded: (Int) -> Unit,
     productItem: @Composable (
         item: Product,
@@ -30,13 +30,13 @@ internal fun SectionItem(
         is Section.NavigationLinks -> {
             // A null showSectionTitle counts as false.
             ContentSection(
-                sectionTitle = section.sectionTitle.orEmpty(),
+                title = section.sectionTitle.orEmpty(),
                 showSectionTitle = section.showSectionTitle == true,
                 modifier = modifier
                     .padding(start = 16.dp),
             ) {
                 NavigationLinks(
-                    links = section,
+                    navLinks = section,
                     onItemClick = onItemClick,
                     onItemClickAnalyticsEvent = onItemClickAnalyticsEvent
                 )
@@ -48,7 +48,7 @@ internal fun SectionItem(
 
         is Section.Banner -> {
             ContentSection(
-                sectionTitle = section.sectionTitle.orEmpty(),
+                title = section.sectionTitle.orEmpty(),
                 showSectionTitle = section.showSectionTitle == true,
                 modifier = modifier
                     .padding(horizontal = 16.dp),
@@ -63,25 +63,25 @@ internal fun SectionItem(
                 // rather than calling it here.
                 Banner(
                     banner = section,
-                    onItemClick = destination,
+                    shopNowOnClick = destination,
                     onItemClickAnalyticsEvent = onItemClickAnalyticsEvent,
-                    onClick = { onContentLoaded(index) }
+                    onImageLoaded = { onContentLoaded(index) }
                 )
             }
         }
 
         is Section.Category -> {
             ContentSection(
-                sectionTitle = section.sectionTitle.orEmpty(),
+                title = section.sectionTitle.orEmpty(),
                 showSectionTitle = section.showSectionTitle == true,
                 modifier = modifier
                     .padding(horizontal = 16.dp),
             ) {
                 CategoryList(
-                    category = section,
+                    categoryList = section,
                     onItemClick = onItemClick,
                     onItemClickAnalyticsEvent = onItemClickAnalyticsEvent,
-                    onClick = { onContentLoaded(index) })
+                    onContentLoaded = { onContentLoaded(index) })
             }
         }
 
@@ -101,14 +101,14 @@ internal fun SectionItem(
                     // Unlike the other sections, the slider gets no padding and is drawn
                     // full-bleed.
                     ContentSection(
-                        sectionTitle = section.sectionTitle.orEmpty(),
+                        title = section.sectionTitle.orEmpty(),
                         showSectionTitle = section.showSectionTitle == true,
                         modifier = modifier,
-                        fullbleed = true
+                        shouldAddTitlePadding = true
                     ) {
                         ProductSlider(
                             productsList = productSliderState.productsList,
-                            onClick = { onContentLoaded(index) },
+                            onContentLoaded = { onContentLoaded(index) },
                             onItemClickAnalyticsEvent = onItemClickAnalyticsEvent,
                             productItem = productItem
                         )

@@ -31,14 +31,15 @@ import com.meldelio.fibercomponents.utils.ComponentSize
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import com.skydoves.landscapist.coil.CoilImageState
-import theme.appTheme
+import androidx.compose.ui.graphics.Color
+import app.theme.AppTheme
 
 @Composable
 fun Banner(
     modifier: Modifier = Modifier,
     banner: Section.Banner,
     shopNowOnClick: ((Destination) -> Unit)? = null,
-    onItemClickAnalyticsEvent: (String, Int) -> Unit,
+    onItemClickAnalyticsEvent: (String?, Int) -> Unit,
     onImageLoaded: () -> Unit,
 ){
     // Only the first entry of sectionData is shown; a null or empty list draws nothing.
@@ -59,8 +60,8 @@ fun Banner(
     Card(
         modifier = modifier
             .clickable(enabled = shopNowOnClick != null) { onItemClick() },
-        shape = RoundedCornerShape(AdsDimens.radius3xSmall),
-        colors = CardDefaults.cardColors(containerColor = appTheme.colors.surface.background)
+        shape = RoundedCornerShape(AdsDimens.Radius3xSmall),
+        colors = CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light.toULong()))
     ) {
         // The button is stacked over the image, anchored to its bottom centre.
         Box(modifier = Modifier.fillMaxSize()) {
@@ -84,12 +85,12 @@ fun Banner(
                     enabled = true,
                     shape = RoundedCornerShape(999.dp),
                     colors = ButtonColors(
-                        containerColor = appTheme.colors.neutral.background,
-                        contentColor = appTheme.colors.neutral.content,
-                        disabledContainerColor = appTheme.colors.neutral.background,
-                        disabledContentColor = appTheme.colors.neutral.content,
+                        containerColor = Color(AppTheme.theme.color.absolute.light.toULong()),
+                        contentColor = Color(AppTheme.theme.color.neutral.d1.toULong()),
+                        disabledContainerColor = Color(AppTheme.theme.color.absolute.light.toULong()),
+                        disabledContentColor = Color(AppTheme.theme.color.neutral.d1.toULong()),
                     ),
-                    borderColor = appTheme.colors.neutral.border,
+                    borderColor = Color(AppTheme.theme.color.neutral.d1.toULong()),
                     leadingIcon = null,
                     trailingIcon = null,
                     text = firstBanner.link?.linkText.orEmpty(),
@@ -106,7 +107,7 @@ fun Banner(
  */
 @Composable
 private fun BannerImage(
-    imageUrl: String,
+    imageUrl: String?,
     aspectRatio: Float,
     onImageLoaded: () -> Unit
 ) {

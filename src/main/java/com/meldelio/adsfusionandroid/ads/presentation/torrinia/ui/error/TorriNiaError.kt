@@ -25,7 +25,8 @@ import com.meldelio.fibercomponents.components.buttons.ButtonStyle
 import com.meldelio.fibercomponents.components.buttons.ButtonType
 import com.meldelio.fibercomponents.components.buttons.FiberButton
 import com.meldelio.fibercomponents.utils.ComponentSize
-import com.bumptech.glide.b_2
+import androidx.compose.ui.graphics.Color
+import app.theme.toTextStyle
 import app.theme.AppTheme
 
 /**
@@ -39,12 +40,12 @@ fun TorriNiaError(
 ) {
     val designSystem = AppTheme.theme
     // Typography tokens resolved to centered text styles
-    val titleStyle = b_2.K(designSystem.typography.title.medium).copy(
-        color = designSystem.color.surface.content,
+    val titleStyle = designSystem.typography.headline.small.toTextStyle().copy(
+        color = Color(designSystem.color.neutral.d1.toULong()),
         textAlign = TextAlign.Center
     )
-    val messageStyle = b_2.K(designSystem.typography.body.large).copy(
-        color = designSystem.color.surface.content,
+    val messageStyle = designSystem.typography.body.large.toTextStyle().copy(
+        color = Color(designSystem.color.neutral.d1.toULong()),
         textAlign = TextAlign.Center
     )
     // The caller's modifier is applied first. Background comes before padding, so the fill colour
@@ -52,7 +53,7 @@ fun TorriNiaError(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(designSystem.color.surface.background)
+            .background(Color(designSystem.color.absolute.light.toULong()))
             .padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
@@ -64,7 +65,7 @@ fun TorriNiaError(
             contentDescription = "Error Icon",
             modifier = Modifier
                 .size(48.dp),
-            tint = designSystem.color.icon.warning
+            tint = Color(designSystem.color.warning.d1.toULong())
         )
 
         // Error Title

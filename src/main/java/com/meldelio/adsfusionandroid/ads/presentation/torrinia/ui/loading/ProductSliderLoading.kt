@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.meldelio.adsfusionandroid.ads.presentation.utils.shimmerEffect
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
 
 /**
@@ -39,7 +40,7 @@ fun ProductItemShimmer(
                 modifier = modifier
                     .fillMaxSize()
                     .background(
-                        color = AppTheme.theme.colors.absolute.surface,
+                        color = Color(AppTheme.theme.color.absolute.light.toULong()),
                         shape = RectangleShape
                     ),
                 verticalArrangement = Arrangement.Center,
@@ -102,7 +103,6 @@ fun ProductSliderLoading(
     modifier: Modifier = Modifier
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
-        val spacing = AppTheme.theme.spacing
         // Padding comes before width and clip, so the 16dp inset sits outside the 180x28dp bar and
         // is not shaded.
         Box(
@@ -120,7 +120,7 @@ fun ProductSliderLoading(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = AppTheme.theme.colors.supportive.container,
+                    color = Color(AppTheme.theme.color.neutral.l4.toULong()),
                     shape = RectangleShape
                 )
                 .padding(vertical = 16.dp)

@@ -33,7 +33,7 @@ internal fun TorriNiaLoading() {
     val configuration = LocalConfiguration.current
     // screenWidthDp is an Int in dp. As a Float it feeds the tile width calculation below.
     val screenWidth = configuration.screenWidthDp.toFloat()
-    val radius = AdsDimens.radius3xSmall
+    val radius = AdsDimens.Radius3xSmall
 
     // Only start padding here. Every child except the LazyRow adds its own 16dp end padding, so
     // the chips run to the right edge.
@@ -68,7 +68,7 @@ internal fun TorriNiaLoading() {
                     modifier = Modifier
                         .width(140.dp)
                         .height(40.dp)
-                        .clip(RoundedCornerShape(AdsDimens.radius3xSmall))
+                        .clip(RoundedCornerShape(AdsDimens.Radius3xSmall))
                         .shimmerEffect()
                 )
             }

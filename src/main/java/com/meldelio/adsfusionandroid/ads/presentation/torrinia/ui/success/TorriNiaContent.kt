@@ -26,6 +26,7 @@ import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.product.Product
 import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
 import com.meldelio.adsfusionandroid.ads.presentation.torrinia.ui.components.SectionItem
 import com.meldelio.adsfusionandroid.ads.presentation.torrinia.viewmodel.ProductSliderState
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -56,7 +57,7 @@ internal fun TorriNiaContent(
 
   // Keyed on Unit, so a later change of torriNia does not resend this event.
   LaunchedEffect(Unit) {
-    onnPageLoadAnalyticsEvent(torriNia.name)
+    onnPageLoadAnalyticsEvent(torriNia.name.orEmpty())
   }
 
   LaunchedEffect(lazyListState) {
@@ -84,7 +85,7 @@ internal fun TorriNiaContent(
           loadedSectionIndices = loadedSectionIndices.value,
           viewedSectionIndices = viewedSectionIndices,
           productsSlider = productsSlider,
-          brandName = torriNia.name,
+          brandName = torriNia.name.orEmpty(),
           onSectionViewAnalyticsEvent = onSectionViewAnalyticsEvent,
         )
 
@@ -94,7 +95,7 @@ internal fun TorriNiaContent(
           isLastItemVisible(layoutInfo, loadedSectionIndices.value)
         ) {
           pageEndFired.value = true
-          onPageEndAnalyticsEvent(torriNia.name)
+          onPageEndAnalyticsEvent(torriNia.name.orEmpty())
         }
       }
   }
@@ -107,7 +108,7 @@ internal fun TorriNiaContent(
     modifier = modifier
       .fillMaxSize()
       .background(
-        color = AppTheme.theme.background.light,
+        color = Color(AppTheme.theme.color.absolute.light.toULong()),
         shape = RectangleShape
       ),
     state = lazyListState,
@@ -137,7 +138,7 @@ internal fun TorriNiaContent(
           index = index,
           onItemClick = onItemClick,
           onItemClickAnalyticsEvent = onItemClickAnalyticsEvent,
-          onSectionLoaded = { index -> loadedSectionIndices.value += index },
+          onContentLoaded = { index -> loadedSectionIndices.value += index },
           productItem = productItem,
         )
       }
