@@ -1,0 +1,93 @@
+package com.garvatro.data.repository
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.cart.data.repository.CartRepositoryImpl
+import com.core.data.dto.GuestSessionResponse
+import com.core.presentation.Fulfillment
+import com.core.utils.BaseErrorResponse
+import com.core.utils.Resource
+import com.core.utils.WafferxManager
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.ellerix.localization_manager.LocalizationManagerImpl
+import com.ellerix.network.delegate.NetworkRequestDelegate
+import com.ellerix.network.enums.HttpMethod
+import com.ellerix.network.response.error.NetworkResponse
+import com.ellerix.session_manager.UserSessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** The checkout summary and the payment methods through the repository and the stand-in server, as a guest. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CheckoutRepositoryImplTest {
+
+    private lateinit var server: StubServer
+    private lateinit var cart: CartRepositoryImpl
+    private lateinit var checkout: CheckoutRepositoryImpl
+
+    @Before
+    fun start() = runBlocking {
+        server = StubServer.start(0)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
+        val preferences = LocalPreferencesImpl(context)
+        val session = UserSessionManager(preferences)
+        val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
+            endPoint = "cypher/api/v1/guest/",
+            method = HttpMethod.POST,
+        ) as NetworkResponse.Success
+        session.saveUserToken(guest.data.sessionToken.orEmpty())
+        val localization = LocalizationManagerImpl(context, preferences)
+        cart = CartRepositoryImpl(delegate, preferences, localization, session)
+        checkout = CheckoutRepositoryImpl(delegate, preferences, session, localization, WafferxManager())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun summaryListsTheCartLinesWithTheirQuantities() = runBlocking {
+        cart.addToCart("o-1003", 2, emptyList())
+        cart.addToCart("o-1008", 1, emptyList())
+
+        val summary = (checkout.getCheckoutSummary(Fulfillment.HOME_DELIVERY, null, null, null, null) as Resource.Success).data
+
+        assertEquals(
+            mapOf("o-1003" to 2, "o-1008" to 1),
+            summary.products.associate { it.winningBid.offeringID to it.quantity },
+        )
+        assertTrue(summary.total.isNotEmpty())
+        assertEquals(null, summary.reservationError)
+    }
+
+    @Test
+    fun summaryOfAnEmptyCartIsAnError() = runBlocking {
+        assertTrue(checkout.getCheckoutSummary(Fulfillment.HOME_DELIVERY, null, null, null, null) is Resource.Error)
+    }
+
+    @Test
+    fun pickupLeavesNoDeliveryOnlyMethodEnabled() = runBlocking {
+        cart.addToCart("o-1003", 1, emptyList())
+
+        val delivery = (checkout.getPaymentMethods(Fulfillment.HOME_DELIVERY, null) as Resource.Success).data
+        val pickup = (checkout.getPaymentMethods(Fulfillment.STORE_PICKUP, null) as Resource.Success).data
+
+        val enabled = { methods: checkout.PaymentMethodsGrouped ->
+            methods.otherPaymentMethods.filter { it.isEnabled }.map { it.key }.toSet()
+        }
+        // Cash on delivery is offered for home delivery only.
+        assertTrue("cash_on_delivery" in enabled(delivery))
+        assertTrue("cash_on_delivery" !in enabled(pickup))
+    }
+}
