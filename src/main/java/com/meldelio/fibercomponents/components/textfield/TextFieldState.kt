@@ -1,10 +1,4 @@
 package com.meldelio.fibercomponents.components.textfield
 
-/** The look a Fiber text field takes: its border and helper-text colours follow it. */
-enum class TextFieldState {
-    Enabled,
-    Success,
-    Error,
-    Active,
-    Disabled,
-}
+/** The state a Fiber text field shows through its border and helper colours. */
+enum class TextFieldState { Enabled, Active, Success, Error, Disabled }
