@@ -10,6 +10,6 @@ internal class CheckoutModalsOpenMylo(
      * Binds context so openMylo fits a no-argument callback slot.
      */
     override fun invoke() {
-        openMylo(context)
+        context.openMylo()
     }
 }

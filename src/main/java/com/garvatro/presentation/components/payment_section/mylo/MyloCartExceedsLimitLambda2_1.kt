@@ -10,7 +10,7 @@ internal class MyloCartExceedsLimitLambda2_1 /* constructor */(
      * Hands the captured context to openMylo when the action is clicked.
      */
     override fun invoke() {
-        openMylo(context)
+        context.openMylo()
     }
 
 

@@ -10,7 +10,7 @@ internal class MyloOverdueLambda3_1 /* constructor */(
     override fun invoke() {
         // onConfirm runs before openMylo, so its effects happen first.
         onConfirm.invoke()
-        openMylo(context)
+        context.openMylo()
     }
 
 

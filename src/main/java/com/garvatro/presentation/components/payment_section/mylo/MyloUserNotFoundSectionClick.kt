@@ -20,7 +20,7 @@ class MyloUserNotFoundSectionClick(
         if (plansError?.canOnboard == true) {
             onEvent(OnMyloOnboardingRequested)
         } else {
-            openMylo(context)
+            context.openMylo()
         }
     }
 }

@@ -10,6 +10,6 @@ class NewMyloCartExceedsLimitOpenMylo(
      * Only opens Mylo; no event is sent and nothing is dismissed.
      */
     override fun invoke() {
-        openMylo(context)
+        context.openMylo()
     }
 }

@@ -10,6 +10,6 @@ class NewMyloOverdueDismissAndOpen(
     override fun invoke() {
         // onDismiss runs before openMylo, so the dismissal has happened even if opening fails.
         onDismiss()
-        openMylo(context)
+        context.openMylo()
     }
 }

@@ -23,7 +23,7 @@ internal class UserNotFoundActions(
             callback(OpenSignIn)
         } else {
             // Otherwise open the Mylo app
-            openMylo(context)
+            context.openMylo()
         }
     }
 }
