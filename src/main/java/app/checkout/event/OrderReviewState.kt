@@ -1,12 +1,15 @@
 package app.checkout.event
 
+import checkout.CheckoutProduct
 import checkout.CheckoutSummary
 import checkout.MyloInstallmentPlan
 import checkout.MyloPlans
 import checkout.MyloPlansError
 import checkout.PaymentMethod
 import checkout.Store
+import checkout.UnavailableAddon
 import com.garvatro.presentation.viewmodel.PaymentStatus
+import com.core.domain.model.AddonItem
 import com.core.domain.model.AuthModel
 import com.core.domain.model.DeliveryAddress
 import com.core.presentation.Fulfillment
@@ -46,9 +49,9 @@ data class OrderReviewState(
     val traceParent : String?=null,
     val promoCode: String? = null,
     val userDetails:AuthModel?=null,
-    val unAvailableAddons: List<AvailableAddons> = emptyList(),
-    val unAvailableAddonsItems: List<AvailableAddonsItem> = emptyList(),
-    val unAvailableProducts: List<UnavailableProductItem> = emptyList(),
+    val unAvailableAddons: List<UnavailableAddon> = emptyList(),
+    val unAvailableAddonsItems: List<AddonItem> = emptyList(),
+    val unAvailableProducts: List<CheckoutProduct> = emptyList(),
     val showNationalIdSheet: Boolean? = false,
     val showMyloOtpSheet:Boolean=false,
     val isMyloLoading:Boolean=false,
@@ -69,6 +72,6 @@ data class OrderReviewState(
     fun hasValidNationalId(): Boolean {
         // The length checks short-circuit, so isValidNationalId only ever sees 14-character
         // strings.
-        return nationalId.length > 0 && nationalId.length == 14 && isValidNationalId(nationalId)
+        return nationalId.length > 0 && nationalId.length == 14 && nationalId.isValidNationalId()
     }
 }
