@@ -34,9 +34,9 @@ data class PaymentState(
     val promoCodeError: Boolean = false,
     val promoCodeTextFieldState: TextFieldState = TextFieldState.Enabled,
     val paymentMethods: PaymentMethodsGrouped = PaymentMethodsGrouped(
-        savedCards = listOf(),
-        apms = listOf(),
-        others = listOf()
+        externalBnplMethods = listOf(),
+        otherPaymentMethods = listOf(),
+        bankInstallmentsMethods = listOf()
     ),
     val myloInstallmentPlans: MyloPlans? = null,
     val paymentMethodId: String? = null,
