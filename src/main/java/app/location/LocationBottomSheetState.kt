@@ -5,9 +5,12 @@ import com.core.domain.model.RegionArea
 import com.core.presentation.Fulfillment
 import com.core.utils.enums.RegionAreaType
 import checkout.AvailableStores
+import checkout.CheckoutProduct
 import checkout.CheckoutSummary
 import checkout.PaymentMethod
 import checkout.Store
+import checkout.UnavailableAddon
+import com.core.domain.model.AddonItem
 
 /**
  * Defaults start on home delivery with store pickup off, so isFulfillmentEnabled(fulfillment)
@@ -36,9 +39,9 @@ data class LocationBottomSheetState(
     val isStoresLoading: Boolean = false,
     val isSummaryLoading: Boolean = true,
     val checkoutSummary: CheckoutSummary? = null,
-    val unAvailableProducts: List<CheckoutError> = emptyList(),
-    val unAvailableAddons: List<AddonCheckoutItemError> = emptyList(),
-    val unAvailableAddonsItems: List<AddonCheckoutItemError> = emptyList(),
+    val unAvailableProducts: List<CheckoutProduct> = emptyList(),
+    val unAvailableAddons: List<UnavailableAddon> = emptyList(),
+    val unAvailableAddonsItems: List<AddonItem> = emptyList(),
     val isProductReservationsError: Boolean = false,
     val promoCode: String = "",
     val fulfillment: Fulfillment = Fulfillment.HOME_DELIVERY,
