@@ -2,6 +2,7 @@ package com.garvatro.data.repository
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import checkout.OrderOptions
 import com.cart.data.repository.CartRepositoryImpl
 import com.core.data.dto.GuestSessionResponse
 import com.core.presentation.Fulfillment
@@ -89,5 +90,32 @@ class CheckoutRepositoryImplTest {
         // Cash on delivery is offered for home delivery only.
         assertTrue("cash_on_delivery" in enabled(delivery))
         assertTrue("cash_on_delivery" !in enabled(pickup))
+    }
+
+    private val maadiAddress = OrderOptions(
+        firstName = "Mona", lastName = "Adel", primaryPhoneNumber = "+201012345678",
+        addressLine1 = "12 Road 9", region = "31", district = "90", regionName = "Cairo", districtName = "Maadi",
+        buildingNumber = "12", streetName = "Road 9", floorNumber = "3", apartmentNumber = "7",
+        nationalId = null, deliveryInstructions = null,
+    )
+
+    @Test
+    fun cashOrderToAnAddressIsPlacedAndEmptiesTheCart() = runBlocking {
+        cart.addToCart("o-1008", 1, emptyList())
+
+        val placed = checkout.placeOrder(1, Fulfillment.HOME_DELIVERY, null, null, null, null, "trace", maadiAddress, false)
+
+        assertTrue(placed is Resource.Success)
+        assertEquals(0, (cart.getCartCount() as Resource.Success).data)
+    }
+
+    @Test
+    fun cashForStorePickupIsRefusedAndTheCartStays() = runBlocking {
+        cart.addToCart("o-1008", 1, emptyList())
+
+        val refused = checkout.placeOrder(1, Fulfillment.STORE_PICKUP, null, "st-1", null, null, "trace", maadiAddress, false)
+
+        assertTrue(refused is Resource.Error)
+        assertEquals(1, (cart.getCartCount() as Resource.Success).data)
     }
 }
