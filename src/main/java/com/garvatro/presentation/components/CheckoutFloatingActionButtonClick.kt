@@ -12,7 +12,7 @@ internal class CheckoutFloatingActionButtonClick(
 ) : Function0<Unit> {
     override fun invoke() {
         // A null selection never equals "mylo", so it takes the default payment path.
-        val isMyloPayment = state.selectedPaymentMethod?.type == "mylo"
+        val isMyloPayment = state.selectedPaymentMethod?.type?.key == "mylo"
         if (isMyloPayment) {
             onAction(MyloPaymentAction)
         } else {

@@ -18,7 +18,7 @@ internal fun PromoCodeSection(
     // An activated code or an error makes the action send PromoCodeError; otherwise it sends
     // PromoCodeToggled. Focus is cleared in both cases.
     val onActionClick: () -> Unit = {
-        val hasActivePromo = state.isPromoCodeActivated || state.hasPromoCodeError
+        val hasActivePromo = state.isPromoCodeActivated || state.promoCodeError
         if (hasActivePromo) {
             onPromoCodeChange(PromoCodeError)
         } else {

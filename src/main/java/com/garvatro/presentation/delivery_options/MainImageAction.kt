@@ -3,10 +3,10 @@ package com.garvatro.presentation.delivery_options
 import checkout.CheckoutProduct
 
 /**
- * Reads product.winningBid.mainImage on each call, not when this is built.
+ * Reads product.winningBid.getMainImage() on each call, not when this is built.
  */
 internal class MainImageAction(private val product: CheckoutProduct): Function0<Any?> {
   override fun invoke(): Any? {
-    return product.winningBid.mainImage
+    return product.winningBid.getMainImage()
   }
 }

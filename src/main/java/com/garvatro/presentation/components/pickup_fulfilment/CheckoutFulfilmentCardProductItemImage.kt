@@ -9,6 +9,6 @@ internal class CheckoutFulfilmentCardProductItemImage(
     private val product: CheckoutProduct,
 ): Function0<String?> {
     override fun invoke(): String? {
-        return product.winningBid.mainImage
+        return product.winningBid.getMainImage()
     }
 }
