@@ -1,12 +1,13 @@
 package com.melritix.graph.main
 
+import app.action2.ActionEvent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.account.NavigationTarget
+import account.ChangeLanguageTarget
 import app.action2.OnLocalChange
 import com.account.presentation.account.AccountViewModel
 import com.account.presentation.language_settings.SettingScreen
@@ -14,7 +15,7 @@ import com.melritix.navgraph.observeAsEvents
 
 class MainGraph10(
     private val navController: NavController,
-    private val onNavigate: (Any) -> Unit,
+    private val onNavigate: (ActionEvent) -> Unit,
 ) {
 
     @Composable
@@ -29,24 +30,24 @@ class MainGraph10(
         val accountViewModel: AccountViewModel = hiltViewModel(parentEntry)
         observeAsEvents(accountViewModel.eventFlow) { navigationTarget ->
             when (navigationTarget) {
-                NavigationTarget.Language -> {
+                ChangeLanguageTarget -> {
                     onNavigate(
                         OnLocalChange(
-                            language = accountViewModel.uiStateFlow.value.currentLang.code
+                            local = accountViewModel.uiStateFlow.value.currentLang.code
                         )
                     )
                 }
             }
         }
 
-        // Language picks go to the view model, which emits NavigationTarget.Language to trigger
+        // Language picks go to the view model, which emits ChangeLanguageTarget to trigger
         // the locale change above.
         SettingScreen(
-            uiState = accountViewModel.uiStateFlow.collectAsStateWithLifecycle().value,
-            onBackPress = navController::popBackStack,
-            onLanguageChange = {
+            state = accountViewModel.uiStateFlow.collectAsStateWithLifecycle().value,
+            onLanguageSelected = {
                 accountViewModel.onLanguageChange(it)
-            }
+            },
+            onBackClick = { navController.popBackStack() }
         )
     }
 
