@@ -41,6 +41,7 @@ import com.auth.presentation.AuthViewModel
 import com.ellerix.localization_manager.LocalizationKeys
 import com.meldelio.core_ui.components.navigation.BukraTopAppBar
 import com.meldelio.core_ui.components.utils.ComponentSize
+import com.meldelio.core_ui.components.utils.getCardPadding
 import com.cart.presentation.signinbottomsheet.SignInBottomSheet
 import com.cart.presentation.signinbottomsheet.SignInSheetOpeningSource
 import com.core.presentation.automation.AccountLocators

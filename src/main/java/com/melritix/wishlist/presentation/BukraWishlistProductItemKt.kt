@@ -249,7 +249,7 @@ fun MoveToCartOrOtherSellersButton(
     }
 
     val style = if (isOtherSellers) {
-        ButtonType.INVERTED
+        ButtonType.TERTIARY
     } else {
         ButtonType.SECONDARY
     }
@@ -258,11 +258,10 @@ fun MoveToCartOrOtherSellersButton(
         modifier =
             modifier.setLocatorTag(tag),
         size = ComponentSize.SMALL,
-        style = style,
-        text = text
-    ) {
-        onMoveToCart()
-    }
+        type = style,
+        text = text,
+        onClick = { onMoveToCart() }
+    )
 }
 
 
@@ -353,19 +352,21 @@ fun WishlistColorVariants(
                     if (!hasMissingColor && hex != null) {
                         BukraColorSwatch(
                             size = if (isDefault) swatchSize else BukraColorSwatchSize.SMALL,
-                            isSelected = guid == selectedColor,
-                            hexColor = hex,
+                            selected = guid == selectedColor,
+                            color = hex,
                             onClick = { onColorSelected(guid) },
                         )
                     } else {
                         // A null or empty image value renders no swatch for this variant.
                         color.value?.takeIf {
                             it.isNotEmpty()
-                        }?.let { imageUri ->
+                        }?.let {
+                            // The design swatch takes a colour or a label, so an image variant
+                            // shows its name.
                             BukraColorSwatch(
                                 size = if (isDefault) swatchSize else BukraColorSwatchSize.SMALL,
-                                isSelected = guid == selectedColor,
-                                thumbnailUrl = imageUri,
+                                selected = guid == selectedColor,
+                                label = color.name,
                                 onClick = { onColorSelected(guid) },
                             )
                         }
