@@ -5,6 +5,9 @@ import account.BlogClicked
 import account.LoadOrders
 import account.MyOrders
 import account.MyWishlist
+import account.Refresh
+import app.login.event.OnPhoneChanged
+import onboarding.events.OnOtpChangedEvent
 import account.ResetLoading
 import account.TermsClicked
 import com.account.R
@@ -123,21 +126,22 @@ fun AuthBottomSheet(
     // repeated openings of the sheet.
     val viewModel = hiltViewModel<AuthViewModel>()
     val value by viewModel.state.collectAsStateWithLifecycle()
+    // The sheet is hosted by the sign-in view model: typed numbers and codes go to it.
     SignInBottomSheet(
-        state = state,
+        hostState = viewModel,
         authState = value,
-        login = viewModel::login,
-        verifyOtp = viewModel::verifyOtp,
-        dismiss = remember(onAction) { { onAction.invoke(ResetLoading) } },
-        onAction = remember(onAction, onDismiss) {
+        onPhoneChanged = { phone -> viewModel.onLoginEvents(OnPhoneChanged(phone)) },
+        onOtpChanged = { otp -> viewModel.onOTPEvents(OnOtpChangedEvent(otp)) },
+        onDismiss = remember(onAction) { { onAction.invoke(ResetLoading) } },
+        onDismissAndProceedToCheckout = remember(onAction, onDismiss) {
             {
-                // The action is forwarded before onDismiss. Every sheet action also runs the
-                // screen's onUpdateCart, but the plain dismiss path does not.
-                onAction.invoke(it)
+                // A finished sign-in reloads the account before onDismiss; the plain dismiss path
+                // does not run onDismiss.
+                onAction.invoke(Refresh)
                 onDismiss.invoke()
             }
         },
-        sheetOpeningScreen = SignInSheetOpeningSource.MY_ACCOUNT,
+        openingSource = SignInSheetOpeningSource.MY_ACCOUNT,
     )
 }
 
