@@ -16,7 +16,7 @@ class ActionButtonClick(
 
 
         // Loading turns on only after the login event is dispatched; phone is read at click time.
-        val event = OnLoginClick(state.phone.value, source.value)
+        val event = OnLoginClick(state.phone.number, source.value)
         onClick(event)
         onLoadingChanged(true)
 

@@ -2,7 +2,7 @@ package com.cart.presentation.signinbottomsheet
 
 import androidx.compose.runtime.MutableState
 
-private class DismissSheetAction(
+internal class DismissSheetAction(
     private val onDismiss: () -> Unit,
     private val visibleState: MutableState<Boolean>
 ) : () -> Unit {

@@ -13,34 +13,26 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import auth.AuthState
+import com.cart.R
 import com.meldelio.core_ui.components.buttons.PrimaryButton
-import com.meldelio.core_ui.components.textfield.TextField
+import com.meldelio.core_ui.components.textfield.BukraTextField
 import com.meldelio.core_ui.components.textfield.TextFieldType
 import com.core.presentation.automation.AuthLocators
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
+import onboarding.events.SignUpEvent
 
 @Composable
 fun FirstAndLastNameSection(
-    authState: AuthState,
-    onNameChange: (String) -> Unit,
-    onDismiss: () -> Unit,
+    state: AuthState,
+    onEvent: (SignUpEvent) -> Unit,
+    onContinue: () -> Unit,
     source: SignInSheetOpeningSource,
 ) {
-    // Keyed on Unit, so the screen visit and event fire once each time this section enters
+    val authState = state
+    // Keyed on Unit, so the entering-full-name event fires once each time this section enters
     // composition, not on every recomposition as the names are typed.
-    LaunchedEffect(Unit) {
-        triggerAnalyticsScreenVisit(
-            screenName = if (source == SignInSheetOpeningSource.CHECKOUT) {
-                CheckoutScreenLabels.CHECKOUT_PERSONAL_DETAILS
-            } else {
-                CartScreenLabels.SIGN_IN_PERSONAL_DETAILS
-            },
-        )
-        triggerPersonalDetailsScreenPromraEvent(
-            source = source,
-        )
-    }
+    LaunchedEffect(Unit) { FirstAndLastNameSectionEnteringFullName(onEvent, source)(this) }
 
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -48,31 +40,29 @@ fun FirstAndLastNameSection(
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = stringResource(StringKeyDs.save_user_info_message),
+            text = stringResource(R.string.save_user_info_message),
         )
 
-        TextField(
+        BukraTextField(
             modifier = Modifier
                 .setLocatorTag(CheckoutLocators.CheckoutFirstNameInput)
                 .fillMaxWidth(),
             value = authState.firstName,
-            onValueChange = { value -> onNameChange(value) },
-            placeholder = stringResource(StringKeyDs.first_name),
-            fType = TextFieldType.TEXT,
+            onValueChange = FirstAndLastNameSectionFirstNameChanged(onEvent),
+            label = stringResource(R.string.first_name),
+            type = TextFieldType.TEXT,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-            hasClearButton = true,
         )
 
-        TextField(
+        BukraTextField(
             modifier = Modifier
                 .setLocatorTag(CheckoutLocators.CheckoutLastNameInput)
                 .fillMaxWidth(),
             value = authState.lastName,
-            onValueChange = { value -> onNameChange(value) },
-            placeholder = stringResource(StringKeyDs.last_name),
-            fType = TextFieldType.TEXT,
+            onValueChange = FirstAndLastNameSectionLastNameChanged(onEvent),
+            label = stringResource(R.string.last_name),
+            type = TextFieldType.TEXT,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-            hasClearButton = true,
         )
 
         // Enabled only while both first and last name pass AuthState.isValidName; it is re-checked
@@ -81,26 +71,18 @@ fun FirstAndLastNameSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .setLocatorTag(AuthLocators.SaveUserInfoAndProceedToCheckout),
-            enableState = AuthState.isValidName(authState.firstName) && AuthState.isValidName(authState.lastName),
+            enabled = AuthState.isValidName(authState.firstName) && AuthState.isValidName(authState.lastName),
             text = stringResource(
                 if (source == SignInSheetOpeningSource.CHECKOUT) {
-                    // The label promises continuing only for checkout, matching the click handler
-                    // below.
-                    StringKeyDs.save_info_and_continue
+                    // The label promises continuing only for checkout.
+                    R.string.save_info_and_continue
                 } else {
-                    StringKeyDs.save_info
+                    R.string.save_info
                 },
             ),
-            onButtonClick = {
-                onNameChange("")
-                if (source == SignInSheetOpeningSource.CHECKOUT) {
-                    // From checkout the click goes on to the checkout screen and onDismiss is not
-                    // called; any other source just dismisses.
-                    getAppLocator().get<CheckoutNavigation>().navigateToCheckoutScreen()
-                } else {
-                    onDismiss()
-                }
-            },
+            // The continue event (the view model saves the names and goes on to checkout) is sent
+            // before onContinue.
+            onClick = FirstAndLastNameSectionContinue(onEvent, source, onContinue),
         )
     }
 }

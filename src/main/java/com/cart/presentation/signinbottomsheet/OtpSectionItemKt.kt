@@ -21,37 +21,37 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
+import app.theme.toTextStyle
 import auth.AuthState
 import com.meldelio.core_ui.components.buttons.bukraLinkButton
-import com.meldelio.core_ui.components.otp.OtpField
+import com.meldelio.core_ui.components.otp.BukraOtp
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import com.bumptech.glide.K
 import com.core.presentation.automation.AuthLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.utils.rememberOtpRetriever
+import onboarding.events.SignUpEvent
+import palette.TextColors
 import palette.colorDark
 
 @Composable
 internal fun OTPSection(
-    onOtpChange: (String) -> Unit,
     state: AuthState,
-    otp: String
+    source: String,
+    onEvent: (SignUpEvent) -> Unit
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
 
     // A code picked up by the retriever goes through the same callback as typed input, so both
     // paths update the OTP the same way.
-    rememberOtpRetriever { onOtpChange(it) }
+    rememberOtpRetriever(OtpSectionItemOtpAutoFill(onEvent))
 
     // Focus the OTP field and bring up the keyboard when the section appears
-    LaunchedEffect(Unit) {
-        // Runs once when the section enters composition, not again on recomposition, so focus is
-        // not pulled back after the user moves away.
-        focusRequester.requestFocus()
-        keyboardController?.show()
-    }
+    // Runs once when the section enters composition, not again on recomposition, so focus is
+    // not pulled back after the user moves away.
+    LaunchedEffect(Unit) { OtpSectionItemOtpSectionFocus(focusRequester, keyboardController)(this) }
 
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -63,7 +63,7 @@ internal fun OTPSection(
         ) {
             OtpInputField(
                 state = state,
-                onValueChange = onOtpChange,
+                onEvent = onEvent,
                 keyboardController = keyboardController,
                 focusRequester = focusRequester,
                 enabled = state.multipleRetryOtpError.not()
@@ -71,20 +71,20 @@ internal fun OTPSection(
             OtpErrorMessage(state)
             MultipleRetryOtpErrorMessage(state)
         }
-        OtpFooterSection(state = state, onOtpChange = onOtpChange, otp = otp)
+        OtpFooterSection(state = state, source = source, onEvent = onEvent)
     }
 }
 
 @Composable
-private fun OtpHeaderText() {
+internal fun OtpHeaderText() {
     Text(
         text = stringResource(R.string.verify_otp_title),
-        style = K(AppTheme.designSystem.typography.headline.medium)
+        style = AppTheme.theme.typography.headline.medium.toTextStyle()
     )
 }
 
 @Composable
-private fun MultipleRetryOtpErrorMessage(state: AuthState) {
+internal fun MultipleRetryOtpErrorMessage(state: AuthState) {
     if (state.multipleRetryOtpError) {
         Text(
             text = stringResource(R.string.multiple_attempt_error),
@@ -97,7 +97,7 @@ private fun MultipleRetryOtpErrorMessage(state: AuthState) {
 }
 
 @Composable
-private fun OtpErrorMessage(state: AuthState) {
+internal fun OtpErrorMessage(state: AuthState) {
     // isOtpError is nullable; null counts as no error. The invalid-code text is suppressed while
     // the multiple-retry message shows, so at most one of the two appears.
     if (state.isOtpError == true && state.multipleRetryOtpError.not()) {
@@ -112,10 +112,10 @@ private fun OtpErrorMessage(state: AuthState) {
 }
 
 @Composable
-private fun OtpFooterSection(
+internal fun OtpFooterSection(
     state: AuthState,
-    onOtpChange: (String) -> Unit,
-    otp: String
+    source: String,
+    onEvent: (SignUpEvent) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -127,36 +127,36 @@ private fun OtpFooterSection(
         if (state.loading) {
             LoadingIndicator()
         } else {
-            ResendSection(state, onOtpChange, otp)
+            ResendSection(state, source, onEvent)
         }
     }
 }
 
 @Composable
-private fun LoadingIndicator() {
+internal fun LoadingIndicator() {
     CircularProgressIndicator(
-        color = AppTheme.designSystem.colors.brand.primary,
+        color = Color(AppTheme.theme.color.primary.l0.toULong()),
         strokeWidth = 2.dp
     )
 }
 
 @Composable
-private fun ResendSection(state: AuthState, onOtpChange: (String) -> Unit, otp: String) {
+internal fun ResendSection(state: AuthState, source: String, onEvent: (SignUpEvent) -> Unit) {
     Text(
         text = stringResource(R.string.resend_label),
-        style = K(AppTheme.designSystem.typography.body.small)
+        style = AppTheme.theme.typography.body.small.toTextStyle()
     )
     ResendButtonWithTimer(
         state = state,
-        onOtpChange = onOtpChange,
-        otp = otp
+        source = source,
+        onEvent = onEvent
     )
 }
 
 @Composable
-private fun OtpInputField(
+internal fun OtpInputField(
     state: AuthState,
-    onValueChange: (String) -> Unit,
+    onEvent: (SignUpEvent) -> Unit,
     keyboardController: SoftwareKeyboardController?,
     focusRequester: FocusRequester,
     enabled: Boolean
@@ -168,49 +168,46 @@ private fun OtpInputField(
         // the text message below.
         val errorMessage = state.otpError
 
-        OtpField(
+        BukraOtp(
             modifier = Modifier.wrapContentSize()
                 .setLocatorTag(AuthLocators.VerifyOtpInput)
                 .focusRequester(focusRequester),
-            value = state.otp,
+            text = state.otp,
             length = 6,
             isError = errorMessage != null,
-            onValueChange = {
-                onValueChange(it)
-                if (it.length == 6) keyboardController?.hide()
-            },
+            onValueChange = OtpSectionItemOtpInputFieldChange(onEvent, keyboardController),
             enabled = enabled
         )
     }
 }
 
 @Composable
-private fun ResendButtonWithTimer(state: AuthState, onOtpChange: (String) -> Unit, otp: String) {
+internal fun ResendButtonWithTimer(state: AuthState, source: String, onEvent: (SignUpEvent) -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ResendButton(state, onOtpChange, otp)
+        ResendButton(state, source, onEvent)
         TimerText(state)
     }
 }
 
 @Composable
-private fun TimerText(state: AuthState) {
+internal fun TimerText(state: AuthState) {
     // During the countdown this appends to the button label, e.g. timer 30 gives " 30s". The
     // leading space separates it from the label. It is empty once resend is active.
     val buttonText = if (state.resendActive) "" else " ${state.timer}s"
-    val designSystem = AppTheme.designSystem
+    val designSystem = AppTheme.theme
     Text(
         text = buttonText,
-        style = K(designSystem.typography.body.small),
-        color = designSystem.colors.text.primary
+        style = designSystem.typography.body.small.toTextStyle(),
+        color = TextColors.primary
     )
 }
 
 @Composable
-private fun ResendButton(state: AuthState, onOtpChange: (String) -> Unit, otp: String) {
+internal fun ResendButton(state: AuthState, source: String, onEvent: (SignUpEvent) -> Unit) {
     val buttonText = if (state.resendActive) {
         stringResource(R.string.resend_otp_title)
     } else {
@@ -219,11 +216,8 @@ private fun ResendButton(state: AuthState, onOtpChange: (String) -> Unit, otp: S
 
     bukraLinkButton(
         text = buttonText,
-        onClick = {
-            onOtpChange.invoke(otp)
-        },
+        onClick = OtpSectionItemResendButtonClick(source, onEvent),
         enabled = state.resendActive,
-        isLoading = false,
         modifier = Modifier.setLocatorTag(AuthLocators.OtpResendBtn)
     )
 }

@@ -1,7 +1,7 @@
 package com.cart.presentation.signinbottomsheet
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.focus.c_2
+import androidx.compose.ui.focus.FocusRequester
 import app.login.event.OnPhoneChanged
 import auth.AuthState
 
@@ -14,7 +14,7 @@ class PhoneInputContent(
     private val onValueChange: (OnPhoneChanged) -> Unit,
     private val enabled: Boolean,
     private val onNext: (Boolean) -> Unit,
-    private val focusRequester: c_2
+    private val focusRequester: FocusRequester
 
     ): @Composable () -> Unit {
 

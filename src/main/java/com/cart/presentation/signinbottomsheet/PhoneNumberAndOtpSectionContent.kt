@@ -1,15 +1,15 @@
 package com.cart.presentation.signinbottomsheet
 
 import androidx.compose.runtime.Composable
-import signin.SignInUiState
+import signin.PhoneSectionState
 
 /**
- * onResult takes Any; the result's type is not narrowed here. isLoading is fixed per instance.
+ * onResult takes whether the code step shows. isLoading is fixed per instance.
  */
 class PhoneNumberAndOtpSectionContent(
-    private val state: SignInUiState,
+    private val state: PhoneSectionState,
     private val isLoading: Boolean,
-    private val onResult: (Any) -> Unit,
+    private val onResult: (Boolean) -> Unit,
     private val source: SignInSheetOpeningSource
     ): @Composable () -> Unit {
 

@@ -1,8 +1,6 @@
 package com.cart.presentation.signinbottomsheet
 
 import com.cart.R
-import G.j
-import N2.f_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -12,30 +10,38 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.components.buttons.Button
 import com.meldelio.core_ui.components.buttons.ButtonType
-import com.meldelio.core_ui.components.buttons.StyledButton
-import com.meldelio.core_ui.components.textfield.TextField
+import com.meldelio.core_ui.components.buttons.bukraButton
+import com.meldelio.core_ui.components.textfield.BukraTextField
 import com.meldelio.core_ui.components.textfield.TextFieldType
 import com.meldelio.core_ui.components.utils.ComponentSize
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import com.bumptech.glide.b_2
+import app.login.event.OnLoginClick
+import app.login.event.OnPhoneChanged
+import app.theme.AppTheme
+import app.theme.toTextStyle
+import auth.AuthState
 import com.core.presentation.automation.AuthLocators
 import com.core.presentation.automation.setLocatorTag
 import palette.SurfaceColors
 import palette.TextColors
-import phoneauth.PhoneAuthState
+import onboarding.events.SignUpEvent
 import signin.PhoneSectionState
-import tokens.AppTokens
 
 /**
  * This section shows the sign-in phone step. Its phone input and the OTP input share one
@@ -68,7 +74,7 @@ internal fun PhoneNumberAndOtpSection(
 }
 
 @Composable
-private fun Header(visible: Boolean, onDismissRequest: (Boolean) -> Unit) {
+internal fun Header(visible: Boolean, onDismissRequest: (Boolean) -> Unit) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -76,7 +82,7 @@ private fun Header(visible: Boolean, onDismissRequest: (Boolean) -> Unit) {
         // The back icon exists only on the OTP step. Tapping it returns to phone entry.
         if (visible) {
             Icon(
-                imageVector = f_2.n(),
+                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = null,
                 modifier = Modifier
                     .size(16.dp)
@@ -85,33 +91,33 @@ private fun Header(visible: Boolean, onDismissRequest: (Boolean) -> Unit) {
         }
         Text(
             text = stringResource(R.string.enter_your_mobile_number),
-            style = b_2.K(AppTokens.typography.heading.medium)
+            style = AppTheme.theme.typography.headline.medium.toTextStyle()
         )
     }
 }
 
 @Composable
-private fun Subtitle() {
+internal fun Subtitle() {
     Text(
         text = stringResource(R.string.continue_now_and_get_latest_deals),
-        style = b_2.K(AppTokens.typography.body.small)
+        style = AppTheme.theme.typography.body.small.toTextStyle()
     )
 }
 
 @Composable
-private fun OtpSectionWrapper(
-    onEvent: (String) -> Unit,
-    state: PhoneAuthState,
+internal fun OtpSectionWrapper(
+    onEvent: (SignUpEvent) -> Unit,
+    state: AuthState,
     signInSheetOpeningSource: SignInSheetOpeningSource
 ) {
     // The opening source is passed down as its raw value.
-    OtpSection(onEvent, state, signInSheetOpeningSource.value)
+    OTPSection(state = state, source = signInSheetOpeningSource.value, onEvent = onEvent)
 }
 
 @Composable
-private fun PhoneInput(
-    state: PhoneAuthState,
-    onValueChange: (String) -> Unit,
+internal fun PhoneInput(
+    state: AuthState,
+    onValueChange: (OnPhoneChanged) -> Unit,
     enabled: Boolean,
     onNext: (Boolean) -> Unit,
     focusRequester: FocusRequester
@@ -125,29 +131,30 @@ private fun PhoneInput(
             onEditClick = { onNext(false) }
         )
     } else {
-        TextField(
+        BukraTextField(
             modifier = Modifier
                 .fillMaxWidth()
+                .focusRequester(focusRequester)
                 .setLocatorTag(AuthLocators.SignInPhoneInput),
             value = cart.number,
-            onValueChange = { onValueChange(it) },
+            onValueChange = PhoneInputValueChange(onValueChange),
             label = stringResource(R.string.phone_number),
             type = TextFieldType.MOBILE_NUMBER,
             // An error moves the focus back to the phone field.
-            errorMessage = state.error?.let {
+            errorMsg = state.phoneError?.let {
                 // This runs during every composition while an error is set, not only when the
                 // error first appears.
                 focusRequester.requestFocus()
                 it.asString(LocalContext.current)
             },
-            hasError = state.error != null,
-            keyboardOptions = j(3, 0, 123)
+            isError = state.phoneError != null,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
         )
     }
 }
 
 @Composable
-private fun PhoneNumberDisplayView(phoneNumber: String, onEditClick: () -> Unit) {
+internal fun PhoneNumberDisplayView(phoneNumber: String, onEditClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -170,9 +177,9 @@ private fun PhoneNumberDisplayView(phoneNumber: String, onEditClick: () -> Unit)
             )
         }
 
-        StyledButton(
+        bukraButton(
             text = stringResource(R.string.edit),
-            style = ButtonType.PRIMARY,
+            type = ButtonType.PRIMARY,
             size = ComponentSize.LARGE,
             modifier = Modifier.setLocatorTag(AuthLocators.EditPhoneNumberBtn),
             onClick = onEditClick,
@@ -182,20 +189,15 @@ private fun PhoneNumberDisplayView(phoneNumber: String, onEditClick: () -> Unit)
 }
 
 @Composable
-private fun ActionButton(state: PhoneAuthState, onLoadingChanged: (String) -> Unit, onFailure: (Boolean) -> Unit, signInSheetOpeningSource: SignInSheetOpeningSource) {
+internal fun ActionButton(state: AuthState, onLoadingChanged: (OnLoginClick) -> Unit, onFailure: (Boolean) -> Unit, signInSheetOpeningSource: SignInSheetOpeningSource) {
     Button(
         modifier = Modifier.fillMaxWidth().setLocatorTag(AuthLocators.SignInContinueBtn),
         text = stringResource(R.string.Continue),
-        enabled = state.phone.isValid,
-        isLoading = state.isLoading,
-        onClick = {
-            if (state.phone.isValid) {
-                // The phone event fires with the opening source before the OTP section is switched
-                // on. onLoadingChanged receives state.onPhoneEvent and onFailure receives
-                // setShowOtpSection.
-                onLoadingChanged(signInSheetOpeningSource.value)
-                onFailure(true)
-            }
-        }
+        enabled = state.phone.enableSignIn,
+        isLoading = state.loading,
+        // The login event fires with the number and the opening source before the OTP section is
+        // switched on. onLoadingChanged receives state.onPhoneEvent and onFailure receives
+        // setShowOtpSection.
+        onClick = ActionButtonClick(onLoadingChanged, state, signInSheetOpeningSource, onFailure)
     )
 }

@@ -2,6 +2,7 @@ package com.cart.presentation.signinbottomsheet
 
 import androidx.compose.runtime.Composable
 import auth.AuthState
+import onboarding.events.SignUpEvent
 
 /**
  * Wraps ShowFirstAndLastNameSection as a composable lambda. The captured values are fixed when it
@@ -9,7 +10,7 @@ import auth.AuthState
  */
 private class ShowFirstAndLastNameSectionContent(
     private val state: AuthState,
-    private val onValueChange: (String) -> Unit,
+    private val onValueChange: (SignUpEvent) -> Unit,
     private val onBack: () -> Unit,
     private val openingSource: SignInSheetOpeningSource,
 ) : @Composable () -> Unit {

@@ -4,47 +4,49 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.focus.FocusRequester
+import app.login.event.OnPhoneChanged
+import palette.BackgroundColor
 import auth.AuthState
+import com.auth.presentation.AuthViewModel
 import com.core.utils.enums.UserState
-import host.AuthSheetDataProvider
-import kotlinx.coroutines.launch
-import otp.PhoneOtpCallbacks
-import signin.PhoneOtpInput
-import signin.SheetCallbacks
-import app.theme.AppTheme
+import onboarding.events.OnOtpChangedEvent
+import onboarding.events.SignUpEvent
+import phoneotp.PhoneOtpCallbacks
+import sheet.SheetCallbacks
+import signin.PhoneSectionState
 
 @Composable
-fun ShowFirstAndLastNameSection(authState: AuthState, onValueChange: (String) -> Unit, onDismiss: () -> Unit, openingSource: SignInSheetOpeningSource) {
+fun ShowFirstAndLastNameSection(state: AuthState, onValueChange: (SignUpEvent) -> Unit, onBack: () -> Unit, openingSource: SignInSheetOpeningSource) {
     FirstAndLastNameSection(
-        authState = authState,
-        onValueChange = onValueChange,
-        onBack = onDismiss,
-        openingSource = openingSource
+        state = state,
+        onEvent = onValueChange,
+        onContinue = onBack,
+        source = openingSource
     )
 }
 
 @Composable
-fun ShowPhoneNumberAndOTPSection(
-    authState: AuthState,
+fun ShowPhoneNumberAndOtpSection(
+    viewModel: AuthViewModel,
+    state: AuthState,
     otpState: PhoneOtpCallbacks,
-    focusManager: FocusManager,
+    focusRequester: FocusRequester,
     showOtp: Boolean,
-    setShowOtpSection: (String) -> Unit,
+    setShowOtpSection: (Boolean) -> Unit,
     openingSource: SignInSheetOpeningSource
 ) {
     PhoneNumberAndOtpSection(
-        PhoneOtpInput(
-            authState,
-            otpState.onOtpChange,
-            otpState.onResendOtp,
-            focusManager
+        PhoneSectionState(
+            state,
+            // Typed text goes through the sheet's callbacks; the continue and resend clicks and
+            // the rest go to the view model.
+            { if (it is OnPhoneChanged) otpState.onPhoneChanged(it.str) else viewModel.onLoginEvents(it) },
+            { if (it is OnOtpChangedEvent) otpState.onOtpChanged(it.otp) else viewModel.onOTPEvents(it) },
+            focusRequester
         ),
         showOtp,
         setShowOtpSection,
@@ -55,74 +57,49 @@ fun ShowPhoneNumberAndOTPSection(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SignInBottomSheet(
-    hostState: AuthSheetDataProvider,
-    authState: AuthState,
+    viewModel: AuthViewModel,
+    state: AuthState,
     onPhoneChanged: (String) -> Unit,
     onOtpChanged: (String) -> Unit,
     onDismiss: () -> Unit,
-    onDismissAndProceedToCheckout: (Boolean) -> Unit,
+    onConfirm: (Boolean) -> Unit,
     openingSource: SignInSheetOpeningSource
 ) {
     // Opens fully expanded only, with no half-height resting state.
     val modalBottomSheetState =
         rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val coroutineScope = rememberCoroutineScope()
-    var isDataSaved by remember { mutableStateOf(false) }
+    // Whether the code step shows; the phone step's continue turns it on, edit turns it off.
+    val showOtp = remember { mutableStateOf(false) }
     // Starts shown; nothing here sets it back to true, so once hidden the sheet stays gone while
     // this call stays in the composition.
-    var visible by remember { mutableStateOf(true) }
+    val visible = remember { mutableStateOf(true) }
 
-    if (visible) {
-        // A swipe or outside tap reports to the caller and then removes the sheet.
+    if (visible.value) {
+        // A swipe or outside tap removes the sheet and then reports to the caller.
         ModalBottomSheet(
-            onDismissRequest = {
-                onDismiss()
-                visible = false
-            },
+            onDismissRequest = DismissSheetAction(onDismiss, visible),
             sheetState = modalBottomSheetState,
-            containerColor = AppTheme.colors.background.primary,
-        ) {
-            SignInContent(
-                viewModel = hostState,
-                authState = authState,
-                phoneOtpCallbacks = PhoneOtpCallbacks(onOtpChanged, hostState::resendOtp),
-                sheetCallbacks = SheetCallbacks(
-                    showOtp = hostState.showOtp,
-                    onPhoneChange = onPhoneChanged,
-                    onBack = {
-                        coroutineScope.launch {
-                            // onDismiss waits for the hide animation to finish, but
-                            // hostState.onBack below runs at once, before the sheet is gone.
-                            modalBottomSheetState.hide()
-                            onDismiss()
-                        }
-                        hostState.onBack()
-                    },
-                    onConfirm = { proceed ->
-                        isDataSaved = proceed
-                        visible = false
-                        if (isDataSaved) {
-                            onDismissAndProceedToCheckout(true)
-                            // Cleared right after use, so a later confirm starts from false.
-                            isDataSaved = false
-                        }
-                    }
-                ),
-                openingSource = openingSource
+            containerColor = BackgroundColor,
+            content = SignInBottomSheetModalContent(
+                viewModel, state, onPhoneChanged, onOtpChanged, openingSource,
+                showOtp, onConfirm, visible, coroutineScope, modalBottomSheetState, onDismiss
             )
-        }
+        )
     }
 }
 
 @Composable
 fun SignInContent(
-    viewModel: AuthSheetDataProvider,
-    authState: AuthState,
+    viewModel: AuthViewModel,
+    state: AuthState,
     phoneOtpCallbacks: PhoneOtpCallbacks,
     openingSource: SignInSheetOpeningSource,
-    sheetCallbacks: SheetCallbacks
+    callbacks: SheetCallbacks
 ) {
-    val focusManager = LocalFocusManager.current
+    val authState = state
+    val sheetCallbacks = callbacks
+    val focusRequester = remember { FocusRequester() }
     val personalInfoStates = listOf(
         UserState.EXISTING_USER,
         UserState.FIRST_TIME_REQUIRES_PERSONAL_INFO,
@@ -133,11 +110,11 @@ fun SignInContent(
     // Groups are checked in order; within a group the sheet's own state wins over the host's
     val effectiveUserState = when {
         authState.userState in personalInfoStates -> authState.userState
-        viewModel.userState in personalInfoStates -> viewModel.userState
+        viewModel.state.value.userState in personalInfoStates -> viewModel.state.value.userState
         authState.userState in guestStates -> authState.userState
-        viewModel.userState in guestStates -> viewModel.userState
+        viewModel.state.value.userState in guestStates -> viewModel.state.value.userState
         authState.userState in existingStates -> authState.userState
-        viewModel.userState in existingStates -> viewModel.userState
+        viewModel.state.value.userState in existingStates -> viewModel.state.value.userState
         else -> null
     }
 
@@ -148,23 +125,21 @@ fun SignInContent(
             sheetCallbacks.onConfirm(true)
         effectiveUserState in personalInfoStates -> {
             ShowFirstAndLastNameSection(
-                authState = authState,
-                onValueChange = phoneOtpCallbacks.onResendOtp,
-                onDismiss = { sheetCallbacks.onBack() },
+                state = authState,
+                onValueChange = viewModel::onOTPEvents,
+                onBack = SignInContentDismissAction(sheetCallbacks),
                 openingSource = openingSource
             )
         }
         // When neither state matches any group, the phone and OTP entry is the fallback.
         effectiveUserState in guestStates || effectiveUserState == null -> {
-            ShowPhoneNumberAndOTPSection(
-                authState = authState,
-                otpState = PhoneOtpCallbacks(
-                    onOtpChange = phoneOtpCallbacks.onOtpChange,
-                    onResendOtp = phoneOtpCallbacks.onResendOtp,
-                ),
-                focusManager = focusManager,
-                showOtp = sheetCallbacks.showOtp,
-                setShowOtpSection = sheetCallbacks.onPhoneChange,
+            ShowPhoneNumberAndOtpSection(
+                viewModel = viewModel,
+                state = authState,
+                otpState = phoneOtpCallbacks,
+                focusRequester = focusRequester,
+                showOtp = sheetCallbacks.modalVisible,
+                setShowOtpSection = sheetCallbacks.onModalVisibleChanged,
                 openingSource = openingSource
             )
         }

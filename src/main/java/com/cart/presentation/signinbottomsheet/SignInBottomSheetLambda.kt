@@ -2,7 +2,7 @@ package com.cart.presentation.signinbottomsheet
 
 import androidx.compose.runtime.Composable
 import auth.AuthState
-import viewmodel.AuthViewModel
+import com.auth.presentation.AuthViewModel
 
 /**
  * Lets SignInBottomSheet be passed where a composable lambda is expected. State and callbacks are

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -18,13 +19,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import phoneotp.PhoneOtpCallbacks
 import sheet.SheetCallbacks
-import viewmodel.AuthViewModel
+import com.auth.presentation.AuthViewModel
 
 /**
  * Column content for the sign-in modal. The ColumnScope receiver is ignored, and the content lays
  * out its own padded Column.
  */
-private class SignInBottomSheetModalContent(
+@OptIn(ExperimentalMaterial3Api::class)
+internal class SignInBottomSheetModalContent(
     private val viewModel: AuthViewModel,
     private val state: AuthState,
     private val onPhoneChanged: (String) -> Unit,
@@ -36,7 +38,7 @@ private class SignInBottomSheetModalContent(
     private val scope: CoroutineScope,
     private val sheetState: SheetState,
     private val onDismiss: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scopeOfColumn: ColumnScope) {
         Column(

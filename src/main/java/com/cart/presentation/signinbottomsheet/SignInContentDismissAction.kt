@@ -2,7 +2,7 @@ package com.cart.presentation.signinbottomsheet
 
 import sheet.SheetCallbacks
 
-private class SignInContentDismissAction(
+internal class SignInContentDismissAction(
     private val callbacks: SheetCallbacks,
 ) : () -> Unit {
     override fun invoke(): Unit {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import auth.AuthState
 import phoneotp.PhoneOtpCallbacks
 import sheet.SheetCallbacks
-import viewmodel.AuthViewModel
+import com.auth.presentation.AuthViewModel
 
 /**
  * Wraps SignInContent as a composable lambda. The view model, state and callbacks are captured

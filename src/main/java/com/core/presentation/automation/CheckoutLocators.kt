@@ -502,6 +502,10 @@ sealed class CheckoutLocators(
 
     data object CheckoutName : CheckoutLocators("checkout-name")
 
+    /** First and last name fields of the sign-in sheet's personal details step */
+    data object CheckoutFirstNameInput : CheckoutLocators("checkout-first-name-input")
+    data object CheckoutLastNameInput : CheckoutLocators("checkout-last-name-input")
+
     data object CheckoutOrderSummarySubtotalTitle : CheckoutLocators("checkout-order-summary-subtotal-title")
 
     data object CheckoutOrderSummaryShippingFeeTitle : CheckoutLocators("checkout-order-summary-shipping-fee-title")
