@@ -118,7 +118,7 @@ class MainActivity : BaseInjectActivity() {
     @Inject
     internal lateinit var localPreferences: LocalPreferences
 
-    private lateinit var navController: NavHostController
+    internal lateinit var navController: NavHostController
     private var pendingIntent: Intent? = null
 
     /**
@@ -411,9 +411,9 @@ class MainActivity : BaseInjectActivity() {
     @Composable
     private fun OnboardingContent(viewModel: OnBoardingViewModel, onComplete: () -> Unit) {
         OnboardingComponents(viewModel.state.collectAsStateWithLifecycle()) {
-            // onComplete runs before the event is forwarded, so the main view model hears about
-            // every Next press.
-            if (it is OnBoardingEvent.OnNextPressed) onComplete()
+            // onComplete runs before the event is forwarded, so the main view model hears that
+            // onboarding finished before the onboarding view model handles it.
+            if (it is OnBoardingEvent.Finish) onComplete()
             viewModel.onEvent(it)
         }
     }

@@ -38,7 +38,7 @@ class MainViewModel(
     private val localPreferences: LocalPreferences,
     private val regionsAreasUseCase: GetRegionsAreasUseCase,
     private val userRepository: UserRepository,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val onboardingRepository: OnboardingShownFlowFactory,
     private val guestSessionUseCase: GetGuestSessionUseCase,
     val remoteConfigRepository: RemoteConfigRepository,
