@@ -45,8 +45,8 @@ class MainGraph1(
         }
 
         CategoriesScreen(
-            uiState = categoriesViewModel.uiState.collectAsState().value,
-            onEvent = categoriesViewModel::updateSelectedTab
+            state = categoriesViewModel.uiState.collectAsState().value,
+            event = categoriesViewModel::onEvent
         )
     }
 }

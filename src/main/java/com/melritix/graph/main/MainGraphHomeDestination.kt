@@ -11,6 +11,8 @@ import app.home.WebViewNavigation
 import app.home.ViewPlpCollectionNavigation
 import app.home.CategoryNavigation
 import app.home.WishlistNavigation
+import app.home.CartNavigation
+import app.home.SearchNavigation
 import com.melritix.home.presentation.HomeScreen
 import com.melritix.home.presentation.HomeViewModel
 import com.melritix.navgraph.observeAsEvents
@@ -32,7 +34,7 @@ class MainGraphHomeDestination(
         // across recompositions while Home stays on the stack.
         val homeViewModel = hiltViewModel<HomeViewModel>()
         // Each navigation event from the view model is routed to exactly one destination below.
-        observeAsEvents(homeViewModel.navigationEvents) { event ->
+        observeAsEvents(homeViewModel.eventFlow) { event ->
             when (event) {
                 is CategoryNavigation -> {
                     navController.navigateToPLP(categoryGuid = event.category.guid,
@@ -89,22 +91,30 @@ class MainGraphHomeDestination(
                         openedFromAds = event.openedFromAds
                     )
                 }
+
+                is CartNavigation -> navController.navigateToCart()
+
+                // The same listing in search mode as the search bar opens.
+                is SearchNavigation -> navController.navigateToPLP(showSearch = true)
+
+                // MyLo, tech care and customization services have no destination in this graph.
+                else -> {}
             }
         }
         // Search opens the listing in search mode with no category, and dismissing reports
         // INACTIVE status upward.
         HomeScreen(
             state = homeViewModel.uiState,
-            config = homeViewModel.homeConfig,
+            config = homeViewModel.featureFlagState,
             onSearchClick = {
                 navController.navigateToPLP(categoryGuid = null,
                     title = null,
                     showSearch = true
                 )
             },
-            onUpdateState = { task -> homeViewModel.handleTask(task) },
+            onUpdateState = { task -> homeViewModel.onEvent(task) },
             onPlpEvent = { event, section ->
-                homeViewModel.handleSectionEvent(event, section)
+                homeViewModel.onProductEvent(event, section)
             },
             onDismiss = {
                 onNavigate(StatusHolder.INACTIVE)

@@ -2,15 +2,15 @@ package com.melritix.graph.main
 
 import android.content.Context
 import com.core.utils.openPdf
-import orderdetails.InvoiceDownloaded
+import orderdetails.OpenPdfEffect
 
 /**
- * Handles one-off effects by opening the downloaded invoice file the effect carries as a PDF.
+ * Handles one-off effects by opening the URL the effect carries as a PDF.
  */
-internal class OpenPdfHandler(private val context: Context) : (InvoiceDownloaded) -> Unit {
-    override fun invoke(effect: InvoiceDownloaded) {
+internal class OpenPdfHandler(private val context: Context) : (OpenPdfEffect) -> Unit {
+    override fun invoke(effect: OpenPdfEffect) {
         when (effect) {
-            is InvoiceDownloaded -> context.openPdf(effect.file)
+            is OpenPdfEffect -> context.openPdf(effect.url)
         }
     }
 }
