@@ -216,14 +216,14 @@ class ViewModelSwitchingProvider<T>(
             ) as T
 
             // This is the longest argument list. CartUseCase(…, 2) comes first, and the
-            // helper-built cart use cases follow later. HomeCollectionUseCases is built with 0 and
-            // then 1.
+            // helper-built cart use cases follow later. HomeCollectionUseCases is built twice over
+            // the same collection repository.
             11 -> HomeViewModel(
                 CartUseCase(module.appComponent.provider15.get() as CartRepository, 2),
                 component.provider4.get() as LocalPreferences,
-                TypedAdapter(module.appComponent.provider31.get() as CategoryRepository),
-                HomeCollectionUseCases(module.appComponent.provider36.get() as CollectionRepository, 0),
-                HomeCollectionUseCases(module.appComponent.provider36.get() as CollectionRepository, 1),
+                CategoriesUseCase(module.appComponent.provider31.get() as CategoryRepository),
+                HomeCollectionUseCases(module.appComponent.provider36.get() as CollectionRepository),
+                HomeCollectionUseCases(module.appComponent.provider36.get() as CollectionRepository),
                 component.provider6.get() as LocalizationManager,
                 component.provider1.get() as AnalyticsManager,
                 ViewModelComponentImpl.provideGetRegionsUseCase(module),
