@@ -50,12 +50,9 @@ fun NavGraphBuilder.CheckoutComposable(
         navEntry.savedStateHandle["show_eligibility_sheet"] = true
       }
     }
-    // Each value handed to this block is passed, with the current context, to launchOnboarding.
-    observeAsEvents(viewModel.uiEventFlow) {
-      onboardingSdk.launchOnboarding(
-        context, it,
-      )
-    }
+    // Each value handed to this handler is passed, with the current context, to launchOnboarding;
+    // the SDK's result goes back to the view model.
+    observeAsEvents(viewModel.uiEventFlow, MainGraphOnboardingHandler(onboardingSdk, context, viewModel))
     observeAsEvents(viewModel.eventFlow) {
       navController.popBackStack()
     }

@@ -3,7 +3,7 @@ package com.melritix.graph.main
 import android.content.Context
 import checkout.CheckoutEventPaymentResult
 import checkout.LaunchOnboarding
-import payment.PaymentCancelled
+import app.payment2.PaymentCanceled
 import app.payment2.PaymentComplete
 import app.payment2.PaymentError
 import com.ellerix.onboardingSdk.OnboardingLauncher
@@ -25,13 +25,13 @@ class MainGraphOnboardingHandler(
                 // Completion, error and cancellation all send the same CheckoutEventPaymentResult,
                 // so this handler passes on no distinction between them.
                 onboardingSdk.launchOnboarding(
-                    appContext = context,
-                    secret = event.secret
+                    contextValue = context,
+                    clientSessionSecret = event.secret
                 ) { paymentResult ->
                     when (paymentResult) {
                         is PaymentComplete -> viewModel.onEvent(CheckoutEventPaymentResult)
                         is PaymentError -> viewModel.onEvent(CheckoutEventPaymentResult)
-                        PaymentCancelled -> viewModel.onEvent(CheckoutEventPaymentResult)
+                        PaymentCanceled -> viewModel.onEvent(CheckoutEventPaymentResult)
                     }
                 }
             }

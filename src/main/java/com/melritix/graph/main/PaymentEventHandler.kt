@@ -19,11 +19,11 @@ class PaymentEventHandler(
         when (event) {
             is LaunchOnboarding -> {
                 val resultHandler = PaymentResultHandler(model)
-                // The composition's LocalContext is passed as activityContext.
+                // The composition's LocalContext is passed as the launch context.
                 onboardingSdk.launchOnboarding(
-                    activityContext = context,
-                    secret = event.secret,
-                    onResult = resultHandler
+                    contextValue = context,
+                    clientSessionSecret = event.secret,
+                    result = resultHandler
                 )
             }
 

@@ -8,15 +8,14 @@ import com.garvatro.presentation.viewmodel.PaymentViewModel
 import payment.EligibilityEvent
 import payment.PaymentCancelled
 
-class PaymentResultHandler(
+internal class PaymentResultHandler(
     private val model: PaymentViewModel
 ) : (OnboardingResult) -> Unit {
 
     override fun invoke(result: OnboardingResult) {
-        // PaymentComplete is matched by equality, the others by type; results not listed send no
-        // event.
+        // Results not listed send no event.
         when (result) {
-            PaymentComplete -> {
+            is PaymentComplete -> {
                 model.onEvent(EligibilityEvent.Success)
             }
 
