@@ -85,6 +85,9 @@ fun NavGraphBuilder.buildMainGraph(
     val myOrderDetails = MyOrderDetailsDestination(navController, onEvent)
     composable<MyOrderDetailsScreen> { myOrderDetails(this, it) }
 
+    val otherOffers = OtherOffersDestination(navController)
+    composable<OtherOfferScreen> { otherOffers(this, it) }
+
     val faqs = PdpDestination(navController)
     composable<FAQsScreen> { faqs(this, it) }
 
