@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import app.action2.StatusHolder
 import app.wishlist2.NavigateToOtherOffers
 import app.wishlist2.NavigateToPdp
-import wishlist.NavigateToLogin
+import wishlistevent.NavigateToSignIn
 
 fun NavGraphBuilder.MainGraph9(
     navController: NavHostController,
@@ -117,7 +117,7 @@ fun NavGraphBuilder.MainGraph9(
                     )
                 }
 
-                is NavigateToLogin -> {
+                is NavigateToSignIn -> {
                     navController.navigateToHome()
                 }
                 is NavigateToOtherOffers -> {
