@@ -61,7 +61,11 @@ class AccountRepositoryTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // The data stores outlive a test: the signed-in user must not reach the next one.
+        runBlocking { prefs.clearData() }
+    }
 
     private fun account() = AccountRepositoryImpl(prefs, session, AnalyticsManagerImpl(emptySet()), English, network)
 
