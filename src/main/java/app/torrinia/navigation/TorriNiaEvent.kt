@@ -1,7 +1,10 @@
 package app.torrinia.navigation
 
-/** What the brand-shop screen reports to its view model (selection, loaded name and products, sign-in). */
-sealed class TorriNiaEvent
+/**
+ * What the brand-shop screen reports to its view model (selection, loaded name and products,
+ * sign-in); open, because the sign-in sheet's actions (torrinia.AuthAction) are events too.
+ */
+abstract class TorriNiaEvent
 
 /** The sign-in sheet was closed without signing in. */
 data object OnAuthDismiss : TorriNiaEvent()

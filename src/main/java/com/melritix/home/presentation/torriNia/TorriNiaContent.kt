@@ -68,22 +68,22 @@ fun TorriNiaContent(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(it),
-            torriNiaURL = torriNiaState.torriNiaId ?: "",
-            onTorriNiaSelect = remember(onBrandEvent) {
+            torriNiaId = torriNiaState.torriNiaId ?: "",
+            onItemClick = remember(onBrandEvent) {
                 { destination ->
                     onBrandEvent(
                         OnTorriNiaSelect(destination)
                     )
                 }
             },
-            onTorriNiaNameLoaded = remember(onBrandEvent) {
+            onTorriNiaLoaded = remember(onBrandEvent) {
                 { name ->
                     onBrandEvent(
                         OnTorriNiaNameLoaded(name)
                     )
                 }
             },
-            productContent = { product, index, onProductClick, onProductItemLoaded ->
+            productItem = { product, index, onProductClick, onProductItemLoaded ->
                 onProductItemLoaded.invoke()
                 onBrandEvent(
                     OnProductItemLoaded(product)
