@@ -41,7 +41,8 @@ fun HomeScreen(
     state: StateFlow<HomeDataState>,
     onSearchClick: () -> Unit,
     onUpdateState: (HomeEvent) -> Unit,
-    onPlpEvent: (PlpEvent, HomeCollectionProducts) -> Unit
+    onPlpEvent: (PlpEvent, HomeCollectionProducts) -> Unit,
+    onDismiss: () -> Unit = {}
 ) {
     val uiState by state.collectAsState()
     val productSections = listOfNotNull(uiState.topProducts, uiState.bottomProducts, uiState.newArrivalProducts)
@@ -98,7 +99,8 @@ fun HomeScreen(
         }
     }
     // The delivery address sheet: picking a city loads its areas, confirming saves the city and
-    // area (the sections then reload for them), hiding closes it.
+    // area (the sections then reload for them), hiding closes it and tells the owner through
+    // onDismiss (what the cart holds may change with the delivery area).
     if (uiState.openDeliveryAddressSheet) {
         ChooseCitiesAndAreasBottomSheet(
             city = uiState.city,
@@ -107,7 +109,10 @@ fun HomeScreen(
             areas = uiState.areas,
             onCitySelected = { onUpdateState(CitySelectedEvent(it)) },
             onConfirm = { city, area -> onUpdateState(CityAreaSelectedEvent(city, area)) },
-            onHidden = { onUpdateState(CloseAreaSelectorEvent) }
+            onHidden = {
+                onUpdateState(CloseAreaSelectorEvent)
+                onDismiss()
+            }
         )
     }
 }
