@@ -139,7 +139,7 @@ class HomeViewModelTest {
             CartUseCase(cart, 0),
             CartUseCase(cart, 5),
             WishlistUseCases(wishlist, 0),
-            WishlistUseCases(wishlist, 1),
+            WishlistUseCases(wishlist, 2),
             GetOtherOffersUseCase(pdp, 5),
             TenureCalculator(context),
             BusinessErrorLogger(),
