@@ -14,6 +14,7 @@ import com.meldelio.core_ui.components.buttons.ButtonType
 import com.meldelio.core_ui.components.buttons.linkButton
 import com.meldelio.core_ui.components.utils.ComponentSize
 import theme.Dimens
+import com.melritix.R
 
 /**
  * The AnimatedVisibilityScope receiver means this can only be called from AnimatedVisibility
