@@ -5,7 +5,8 @@ import base.PainterResources
 import app.domain.models.AddonData
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.domain.models.InstallmentInfo
+import installment.InstallmentInfo
+import com.core.domain.model.PromoCode
 import com.core.domain.model.AuthModel
 import com.core.domain.model.RegionArea
 import com.core.utils.UiText
