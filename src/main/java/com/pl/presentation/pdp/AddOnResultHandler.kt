@@ -7,7 +7,7 @@ import com.core.utils.AnalyticsStatic
 import com.core.utils.Resource
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.update
-import pdp.PdpEvent
+import pdpmodel.PdpEvent
 
 internal fun PDPViewModel.handleAddOnResult(result: Resource<List<AddonData>>) {
     when (result) {

@@ -1,5 +1,6 @@
 package com.pl.presentation.pdp
 
+import pdpmodel.PdpEvent
 import app.product.model.PdpState
 import androidx.compose.runtime.Composable
 

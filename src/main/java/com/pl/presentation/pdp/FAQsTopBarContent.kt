@@ -1,5 +1,6 @@
 package com.pl.presentation.pdp
 
+import pdpmodel.PdpEvent
 import model.NavigateBack
 import androidx.compose.runtime.Composable
 import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import model.PdpEvent
+import pdpmodel.PdpEvent
 
 /**
  * Lambda that provides a clickable modifier without ripple indication.

@@ -1,7 +1,7 @@
 package com.pl.presentation.pdp
 
 import androidx.compose.runtime.Composable
-import model.PdpEvent
+import pdpmodel.PdpEvent
 import app.product.model.PdpState
 
 /**

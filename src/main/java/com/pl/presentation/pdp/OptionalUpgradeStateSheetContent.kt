@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import com.pl.presentation.addon.tv_service.optionalUpgradesBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.PdpEvent
+import pdpmodel.PdpEvent
 import app.product.model.PdpState
 
 /**

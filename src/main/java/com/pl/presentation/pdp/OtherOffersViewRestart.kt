@@ -1,7 +1,7 @@
 package com.pl.presentation.pdp
 
 import androidx.compose.runtime.Composable
-import model.PdpEvent
+import pdpmodel.PdpEvent
 
 /**
  * Restarts the OtherOffersView composition.

@@ -1,6 +1,6 @@
 package com.pl.presentation.pdp
 
-import model.PdpEvent
+import pdpmodel.PdpEvent
 
 /**
  * Lambda that wraps the given text in a PromoCodeClicked event.

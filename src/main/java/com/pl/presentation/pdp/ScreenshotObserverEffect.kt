@@ -3,7 +3,7 @@ package com.pl.presentation.pdp
 import android.content.Context
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import model.PdpEvent
+import pdpmodel.PdpEvent
 import screenshot.ScreenshotObserver
 
 /**

@@ -2,7 +2,7 @@ package com.pl.presentation.pdp.components.productPricingSection
 
 import androidx.compose.runtime.Composable
 import com.pl.domain.models.installmentOption.InstallmentSectionEnum
-import pdp.PdpEvent
+import pdpmodel.PdpEvent
 import app.product.model.PdpState
 
 private fun InstallmentOffersBottomSheetContent(

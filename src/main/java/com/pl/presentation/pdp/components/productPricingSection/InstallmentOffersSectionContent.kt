@@ -3,7 +3,7 @@ package com.pl.presentation.pdp.components.productPricingSection
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.pl.domain.models.installmentOption.InstallmentSectionEnum
-import pdp.PdpEvent
+import pdpmodel.PdpEvent
 import app.product.model.PdpState
 
 /**

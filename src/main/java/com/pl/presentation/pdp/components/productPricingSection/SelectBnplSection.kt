@@ -3,7 +3,7 @@ package com.pl.presentation.pdp.components.productPricingSection
 import androidx.compose.runtime.MutableState
 import com.pl.domain.models.installmentOption.InstallmentSectionEnum
 import app.product.model.InstallmentTabSelectedEvent
-import pdp.PdpEvent
+import pdpmodel.PdpEvent
 
 private fun SelectBnplSection(
     selectedSection: MutableState<InstallmentSectionEnum>,

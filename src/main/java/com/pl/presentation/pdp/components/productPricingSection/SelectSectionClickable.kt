@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.pl.domain.models.installmentOption.InstallmentSectionEnum
 import installment.InstallmentInfo
 import pdp.InstallmentTabClearedEvent
-import pdp.PdpEvent
+import pdpmodel.PdpEvent
 
 private fun SelectSectionClickable(
     selectedSection: MutableState<InstallmentSectionEnum?>,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.pl.domain.models.installmentOption.InstallmentSectionEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import pdp.PdpEvent
+import pdpmodel.PdpEvent
 import app.product.model.PdpState
 
 private fun SheetContent(
