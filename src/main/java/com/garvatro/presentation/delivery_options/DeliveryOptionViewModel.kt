@@ -15,8 +15,8 @@ import com.core.domain.usecases.GetAreasUseCase
 import com.core.domain.usecases.GetRegionsUseCase
 import com.core.presentation.Fulfillment
 import com.core.utils.Resource
-import deliveryoptions.DeliveryOptionEffect
-import deliveryoptions.DeliveryOptionEvent
+import delivery.DeliveryNavigation
+import delivery.DeliveryOptionEvent
 import delivery.DeliveryOptionState
 import app.integration.IntegrationHelper
 import kotlinx.coroutines.Job
@@ -52,7 +52,7 @@ class DeliveryOptionViewModel(
     /**
      * Each effect is delivered to a single collector and is not replayed.
      */
-    private val eventChannel = Channel<DeliveryOptionEffect>()
+    private val eventChannel = Channel<DeliveryNavigation>()
     val events = eventChannel.receiveAsFlow()
     private val touchedFields = mutableSetOf<String>()
     /**
@@ -240,7 +240,7 @@ class DeliveryOptionViewModel(
                 viewModelScope.launch {
                     // The channel is rendezvous, so send suspends until the UI collects the effect
                     // and the analytics call runs only after that.
-                    eventChannel.send(DeliveryOptionEffect.NavigateToPayment)
+                    eventChannel.send(DeliveryNavigation.ContinueToPayment)
                     analytics.trackContinueToPayment(coordinator.state.value.fulfillment.name)
                 }
             }
@@ -275,7 +275,7 @@ class DeliveryOptionViewModel(
                     // After a removal the screen closes. Otherwise the summary is fetched again to
                     // reflect the current cart.
                     if (removed) {
-                        eventChannel.send(DeliveryOptionEffect.NavigateBack)
+                        eventChannel.send(DeliveryNavigation.Refresh)
                     } else {
                         refreshSummary()
                     }
