@@ -28,6 +28,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -99,6 +102,20 @@ fun OnBoardingMainScreen(
         scope,
         state,
     )
+}
+
+/**
+ * The onboarding screen as the activity shows it: the view model's state, read-only, mirrored into
+ * the screen's state holder.
+ */
+@Composable
+fun OnboardingComponents(
+    state: State<OnBoardingState>,
+    onEvent: (OnBoardingEvent) -> Unit,
+) {
+    val screenState = remember { mutableStateOf(state.value) }
+    screenState.value = state.value
+    OnBoardingMainScreen(screenState, onEvent)
 }
 
 // On the first page a secondary text button is shown; on the other pages a round back icon button.
