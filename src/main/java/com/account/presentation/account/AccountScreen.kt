@@ -5,6 +5,9 @@ import account.BlogClicked
 import account.LoadOrders
 import account.MyOrders
 import account.MyWishlist
+import account.Refresh
+import app.login.event.OnPhoneChanged
+import onboarding.events.OnOtpChangedEvent
 import account.ResetLoading
 import account.TermsClicked
 import com.account.R
@@ -41,6 +44,7 @@ import com.auth.presentation.AuthViewModel
 import com.ellerix.localization_manager.LocalizationKeys
 import com.meldelio.core_ui.components.navigation.BukraTopAppBar
 import com.meldelio.core_ui.components.utils.ComponentSize
+import com.meldelio.core_ui.components.utils.getCardPadding
 import com.cart.presentation.signinbottomsheet.SignInBottomSheet
 import com.cart.presentation.signinbottomsheet.SignInSheetOpeningSource
 import com.core.presentation.automation.AccountLocators
@@ -123,20 +127,20 @@ fun AuthBottomSheet(
     val viewModel = hiltViewModel<AuthViewModel>()
     val value by viewModel.state.collectAsStateWithLifecycle()
     SignInBottomSheet(
-        state = state,
-        authState = value,
-        login = viewModel::login,
-        verifyOtp = viewModel::verifyOtp,
-        dismiss = remember(onAction) { { onAction.invoke(ResetLoading) } },
-        onAction = remember(onAction, onDismiss) {
+        viewModel = viewModel,
+        state = value,
+        onPhoneChanged = { viewModel.onLoginEvents(OnPhoneChanged(it)) },
+        onOtpChanged = { viewModel.onOTPEvents(OnOtpChangedEvent(it)) },
+        onDismiss = remember(onAction) { { onAction.invoke(ResetLoading) } },
+        onConfirm = remember(onAction, onDismiss) {
             {
-                // The action is forwarded before onDismiss. Every sheet action also runs the
-                // screen's onUpdateCart, but the plain dismiss path does not.
-                onAction.invoke(it)
+                // Signed in: the account reloads (which closes the prompt) before onDismiss. Every
+                // confirm also runs the screen's onLogin, but the plain dismiss path does not.
+                onAction.invoke(Refresh)
                 onDismiss.invoke()
             }
         },
-        sheetOpeningScreen = SignInSheetOpeningSource.MY_ACCOUNT,
+        openingSource = SignInSheetOpeningSource.MY_ACCOUNT,
     )
 }
 

@@ -86,12 +86,12 @@ fun CartAuthBottomSheet(
     onDismiss: () -> Unit
 ) {
     SignInBottomSheet(
-        hostState = model,
-        authState = authState,
+        viewModel = model,
+        state = authState,
         onPhoneChanged = { phone -> model.onLoginEvents(OnPhoneChanged(phone)) },
         onOtpChanged = { otp -> model.onOTPEvents(OnOtpChangedEvent(otp)) },
         onDismiss = { onEvent(DismissAuthSheet) },
-        onDismissAndProceedToCheckout = { proceed ->
+        onConfirm = { proceed ->
             onEvent(DismissAuthSheet)
             onDismiss()
             // Signed in: checkout goes on through the user check that opened the sheet.

@@ -51,6 +51,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.auth.presentation.AuthViewModel
+import app.login.event.OnPhoneChanged
+import onboarding.events.OnOtpChangedEvent
 import com.meldelio.core_ui.components.badge.BadgeSize
 import com.meldelio.core_ui.components.badge.discountBadge
 import com.meldelio.core_ui.components.badge.freeInstallationBadge
@@ -161,12 +163,12 @@ private fun PdpAuthBottomSheet(
     val authState by authViewModel.state.collectAsStateWithLifecycle()
 
     SignInBottomSheet(
-        state = state,
-        authState = authState,
-        onAuthEvent = { authViewModel.onEvent(it) },
-        onClearState = { authViewModel.clearState() },
+        viewModel = authViewModel,
+        state = authState,
+        onPhoneChanged = { authViewModel.onLoginEvents(OnPhoneChanged(it)) },
+        onOtpChanged = { authViewModel.onOTPEvents(OnOtpChangedEvent(it)) },
         onDismiss = { onEvent(PDPEvents.OnDismissAuthSheet) },
-        onLoginSuccess = { onEvent(PDPEvents.OnLoginSuccess(it)) },
+        onConfirm = { onEvent(PDPEvents.OnLoginSuccess(it)) },
         openingSource = SignInSheetOpeningSource.PDP
     )
 }

@@ -22,6 +22,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.base.BaseState
 import app.plp.PlpState
 import com.auth.presentation.AuthViewModel
+import app.login.event.OnPhoneChanged
+import onboarding.events.OnOtpChangedEvent
 import com.cart.presentation.signinbottomsheet.SignInSheetOpeningSource
 import app.theme.Dimens2
 
@@ -123,13 +125,13 @@ fun ProductItemAuthBottomSheet(
         }
     }
     com.cart.presentation.signinbottomsheet.SignInBottomSheet(
-        openedSource = SignInSheetOpeningSource.WISHLIST,
-        item = state,
+        viewModel = viewModel,
         state = authState,
-        onDismissCallback = onDismissCallback,
-        onDismissRequest = onDismissRequest,
-        onBack = onBack,
-        onLogin = onLogin
+        onPhoneChanged = { viewModel.onLoginEvents(OnPhoneChanged(it)) },
+        onOtpChanged = { viewModel.onOTPEvents(OnOtpChangedEvent(it)) },
+        onDismiss = onDismissRequest,
+        onConfirm = { onDismissCallback() },
+        openingSource = SignInSheetOpeningSource.WISHLIST
     )
 }
 
