@@ -126,16 +126,17 @@ fun AuthBottomSheet(
     // repeated openings of the sheet.
     val viewModel = hiltViewModel<AuthViewModel>()
     val value by viewModel.state.collectAsStateWithLifecycle()
+    // The sheet is hosted by the sign-in view model: typed numbers and codes go to it.
     SignInBottomSheet(
         viewModel = viewModel,
         state = value,
-        onPhoneChanged = { viewModel.onLoginEvents(OnPhoneChanged(it)) },
-        onOtpChanged = { viewModel.onOTPEvents(OnOtpChangedEvent(it)) },
+        onPhoneChanged = { phone -> viewModel.onLoginEvents(OnPhoneChanged(phone)) },
+        onOtpChanged = { otp -> viewModel.onOTPEvents(OnOtpChangedEvent(otp)) },
         onDismiss = remember(onAction) { { onAction.invoke(ResetLoading) } },
         onConfirm = remember(onAction, onDismiss) {
             {
-                // Signed in: the account reloads (which closes the prompt) before onDismiss. Every
-                // confirm also runs the screen's onLogin, but the plain dismiss path does not.
+                // A finished sign-in reloads the account before onDismiss; the plain dismiss path
+                // does not run onDismiss.
                 onAction.invoke(Refresh)
                 onDismiss.invoke()
             }
