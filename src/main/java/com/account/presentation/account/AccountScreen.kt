@@ -128,12 +128,12 @@ fun AuthBottomSheet(
     val value by viewModel.state.collectAsStateWithLifecycle()
     // The sheet is hosted by the sign-in view model: typed numbers and codes go to it.
     SignInBottomSheet(
-        hostState = viewModel,
-        authState = value,
+        viewModel = viewModel,
+        state = value,
         onPhoneChanged = { phone -> viewModel.onLoginEvents(OnPhoneChanged(phone)) },
         onOtpChanged = { otp -> viewModel.onOTPEvents(OnOtpChangedEvent(otp)) },
         onDismiss = remember(onAction) { { onAction.invoke(ResetLoading) } },
-        onDismissAndProceedToCheckout = remember(onAction, onDismiss) {
+        onConfirm = remember(onAction, onDismiss) {
             {
                 // A finished sign-in reloads the account before onDismiss; the plain dismiss path
                 // does not run onDismiss.
