@@ -14,7 +14,7 @@ suspend fun initializeMoEngage(sdkRegistry: ChildMigrationTask, context: Context
     val fcmToken =
       (sdkRegistry.repository as CloudMessagingRepository).getNotificationToken()
     // A blank token is never passed on.
-    if (!fcmToken.isBlank()) {
+    if (!fcmToken.isNullOrBlank()) {
       MoEFireBaseHelper.getInstance().passPushToken(context, fcmToken)
     }
   } catch (e: Exception) {
