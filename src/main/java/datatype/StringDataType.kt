@@ -1,6 +1,6 @@
 package datatype
 
-import com.moengage.condition.evaluator.internal.b_2
+import com.moengage.condition.evaluator.internal.normalizeCase
 
 /**
  * Equality uses the raw value and flag, so case-insensitive "ABC" and "abc" are unequal here even
@@ -14,9 +14,8 @@ class StringDataType(
     /**
      * Folding depends on isCaseSensitive, so compare the result of this call, not the raw value.
      */
-    fun getComparableValue(): String {
-        return b_2.b(value, isCaseSensitive)
-    }
+    val comparableValue: String
+        get() = normalizeCase(value, isCaseSensitive)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,11 +3,12 @@ package com.moengage.condition.evaluator
 import com.moengage.condition.evaluator.internal.FilterConditionEvaluator
 import com.moengage.condition.evaluator.internal.decodeJsonElement
 import condition.filter.AttributeFilter
-import json.asArray
-import json.asObject
-import json.asPrimitive
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray as asArray
+import kotlinx.serialization.json.jsonObject as asObject
+import kotlinx.serialization.json.jsonPrimitive as asPrimitive
+import logging.LogLevel
 import logging.Logger2
 
 class ConditionEvaluator {

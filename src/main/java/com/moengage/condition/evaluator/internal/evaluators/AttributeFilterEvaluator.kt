@@ -1,20 +1,26 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-import N2.CampaignMigrationTask
-import Rc.DefaultZone
-import Rc.UtcTimestamp
-import S7.Logger2
-import U7.AttributeFilter
-import V7.DoubleValueItem
-import V7.StringDataType
-import W5.DateTimeConstants
 import com.moengage.condition.evaluator.internal.model.ArrayFilterType
 import com.moengage.condition.evaluator.internal.model.DateValueType
 import com.moengage.condition.evaluator.internal.model.SupportedOperator
 import com.moengage.condition.evaluator.internal.normalizeCase
-import dd.JsonElementFactory
+import condition.filter.AttributeFilter
+import datatype.DoubleValueItem
+import datatype.StringDataType
+import datetime.DateValue
 import java.time.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import logging.Logger2
 
 private const val TAG = "AttributeFilterEvaluator"
 
@@ -89,7 +95,7 @@ internal class AttributeFilterEvaluator(
                     // The stored attribute is always parsed as ABSOLUTE, while the condition side
                     // uses the filter's own valueType. The two sides are therefore not
                     // interchangeable.
-                    val propertyValue = CampaignMigrationTask(
+                    val propertyValue = DateValue(
                         JsonElementFactory.asJsonPrimitive(jsonElement).content,
                         DateValueType.ABSOLUTE
                     )
@@ -116,7 +122,7 @@ internal class AttributeFilterEvaluator(
                     } else {
                         // The condition date is converted to a date-time once here and reused by
                         // every operator below.
-                        val conditionDateValue = CampaignMigrationTask(
+                        val conditionDateValue = DateValue(
                             JsonElementFactory.asJsonPrimitive(conditionValue).content,
                             attributeValueType
                         ).toDateTime()
@@ -145,7 +151,7 @@ internal class AttributeFilterEvaluator(
                                         }
                                 val doubleValueTwo =
                                     JsonElementFactory.asJsonPrimitive(valueTwo).content.let {
-                                        CampaignMigrationTask(
+                                        DateValue(
                                             it,
                                             attributeValueType
                                         )
@@ -687,3 +693,22 @@ internal class AttributeFilterEvaluator(
         }
     }
 }
+
+// kotlinx-serialization's and kotlinx-datetime's calls, in the form this file names them.
+private object JsonElementFactory {
+    fun asJsonPrimitive(element: JsonElement): JsonPrimitive = element.jsonPrimitive
+    fun asJsonArray(element: JsonElement) = element.jsonArray
+    fun asBoolean(primitive: JsonPrimitive): Boolean = primitive.boolean
+}
+
+private fun UtcTimestamp(instant: java.time.Instant): Instant = instant.toKotlinInstant()
+
+private object DefaultZone {
+    fun zoneId(): TimeZone = TimeZone.currentSystemDefault()
+}
+
+private object DateTimeConstants {
+    fun toLocalDateTime(instant: Instant, zone: TimeZone): LocalDateTime = instant.toLocalDateTime(zone)
+}
+
+private fun LocalDateTime.localTime() = toJavaLocalDateTime()
