@@ -28,8 +28,8 @@ data class OrderDetailsState(
     val hasDownloadError: Boolean
 )
 
-/** The invoice was saved to this file (url), ready to open as a PDF. */
-data class InvoiceDownloaded(val url: File)
+/** The invoice was saved to this file, ready to open as a PDF. */
+data class InvoiceDownloaded(val file: File)
 
 /** The graph's name for the event: it opens the saved invoice. */
 typealias OpenPdfEffect = InvoiceDownloaded

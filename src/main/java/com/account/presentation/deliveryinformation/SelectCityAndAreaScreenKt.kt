@@ -46,21 +46,21 @@ import app.theme.AppTheme
  */
 @Composable
 fun SelectCityAndAreaScreen(
-    state: StateFlow<CityAndAreaState>,
-    onEvent: (RegionEvent) -> Unit,
-    onBack: () -> Unit,
+    cityAndAreaState: StateFlow<CityAndAreaState>,
+    onSelect: (RegionEvent) -> Unit,
+    onDismiss: () -> Unit,
 ) {
-    val current = state.collectAsState().value
+    val state = cityAndAreaState.collectAsState().value
     // Whether the overlay list is shown, and which list type it shows
     val fullScreen = remember { mutableStateOf(false to RegionAreaType.Region) }
 
     Scaffold(
         topBar = {
-            DefaultBackButtonIcon(onClick = onBack)
+            DefaultBackButtonIcon(onClick = onDismiss)
         },
         contentColor = Color(AppTheme.theme.color.neutral.l5.toULong()),
         content = {
-            CityAndAreaListScreen(current, onEvent, it) {
+            CityAndAreaListScreen(state, onSelect, it) {
                 // The list screen sets the whole pair, choosing both whether the overlay opens and
                 // which list type it shows.
                 fullScreen.value = it
@@ -74,7 +74,7 @@ fun SelectCityAndAreaScreen(
         enter = slideInHorizontally { it },
         exit = slideOutHorizontally { it }
     ) {
-        AreaAndRegionListScreen(current, fullScreen.value.second, onEvent) {
+        AreaAndRegionListScreen(state, fullScreen.value.second, onSelect) {
             // Only the flag closes the overlay; the type comes from the overlay's callback.
             fullScreen.value = false to it
         }

@@ -33,11 +33,10 @@ import app.theme.AppTheme
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingScreen(
-    uiState: AccountState,
-    onLanguageChange: (ChangeLanguage) -> Unit,
-    onBackPress: () -> Unit,
+    state: AccountState,
+    onLanguageSelected: (ChangeLanguage) -> Unit,
+    onBackClick: () -> Unit,
 ) {
-    val state = uiState
     // The dialog is composed on every pass and follows state.isLoading, so loading shows over the
     // whole screen.
     LoadingDialog(state.loading)
@@ -57,7 +56,7 @@ fun SettingScreen(
                 title = stringResource(2131951658).uppercase(),
                 navigationIcon = {
                     DefaultBackButtonIcon(
-                        onClick = onBackPress
+                        onClick = onBackClick
                     )
                 },
                 scrollBehavior = scrollState
@@ -74,7 +73,7 @@ fun SettingScreen(
                     vertical = SPACE_SM3 + padding.calculateTopPadding()
                 ),
             languageCode = state.currentLang.code,
-            onLanguageSelected = onLanguageChange
+            onLanguageSelected = onLanguageSelected
         )
     }
 }
