@@ -52,7 +52,6 @@ import otp.OTPVerifyResponse
 import localization.LocalizationManager
 import analytics.AnalyticsManager
 import validation.isValidPhone
-import host.AuthSheetDataProvider
 
 /**
  * Drives phone entry, OTP entry and verification, and name collection. All screen state lives in
@@ -71,7 +70,7 @@ class AuthViewModel @Inject constructor(
     private val localPreferences: LocalPreferences,
     private val localizationManager: LocalizationManager,
 
-    ) : ViewModel(), AuthSheetDataProvider {
+    ) : ViewModel() {
 
     /**
      * The first state allows 10 digits with sign-in disabled and English selected.
@@ -102,26 +101,6 @@ class AuthViewModel @Inject constructor(
 
     init {
         setCurrentLanguage()
-    }
-
-    /** The sign-in sheet reads the user's sign-up state from the sign-in state. */
-    override val userState: UserState?
-        get() = mutableState.value.userState
-
-    /** The code step is shown once a code was sent: the resend countdown has started. */
-    override val showOtp: Boolean
-        get() = mutableState.value.timer.isNotEmpty()
-
-    /** The sheet's resend: a new code to the number, the typed code and retry flag cleared. */
-    override fun resendOtp(phone: String) {
-        mutableState.update { it.copy(otp = "", multipleRetryOtpError = false) }
-        resendOtp(phone, "")
-    }
-
-    /** Leaving the sheet ends the code step: the countdown stops and the typed code is cleared. */
-    override fun onBack() {
-        timerJob?.cancel()
-        mutableState.update { it.copy(otp = "", timer = "", resendActive = false) }
     }
 
     /**

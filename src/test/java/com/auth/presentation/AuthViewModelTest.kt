@@ -110,18 +110,4 @@ class AuthViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(model.state.value.resendActive)
     }
-
-    @Test
-    fun theSheetShowsTheCodeStepOnceSentAndBackEndsIt() {
-        val model = viewModel()
-        assertFalse(model.showOtp)
-        model.onLoginEvents(OnLoginClick("01012345678", "cart"))
-        settle { model.showOtp }
-        assertTrue(model.showOtp)
-        model.onBack()
-        assertFalse(model.showOtp)
-        // The stopped countdown never opens resend.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        assertFalse(model.state.value.resendActive)
-    }
 }

@@ -126,19 +126,23 @@ fun AuthBottomSheet(
     // repeated openings of the sheet.
     val viewModel = hiltViewModel<AuthViewModel>()
     val value by viewModel.state.collectAsStateWithLifecycle()
-    // The sheet is hosted by the sign-in view model: typed numbers and codes go to it.
+    // Typed numbers and codes go to the sign-in view model.
     SignInBottomSheet(
-        hostState = viewModel,
-        authState = value,
+        viewModel = viewModel,
+        state = value,
         onPhoneChanged = { phone -> viewModel.onLoginEvents(OnPhoneChanged(phone)) },
         onOtpChanged = { otp -> viewModel.onOTPEvents(OnOtpChangedEvent(otp)) },
         onDismiss = remember(onAction) { { onAction.invoke(ResetLoading) } },
-        onDismissAndProceedToCheckout = remember(onAction, onDismiss) {
-            {
-                // A finished sign-in reloads the account before onDismiss; the plain dismiss path
-                // does not run onDismiss.
-                onAction.invoke(Refresh)
-                onDismiss.invoke()
+        onConfirm = remember(onAction, onDismiss) {
+            { signedIn ->
+                // A finished sign-in reloads the account before onDismiss; leaving the name step
+                // only closes the prompt.
+                if (signedIn) {
+                    onAction.invoke(Refresh)
+                    onDismiss.invoke()
+                } else {
+                    onAction.invoke(ResetLoading)
+                }
             }
         },
         openingSource = SignInSheetOpeningSource.MY_ACCOUNT,
