@@ -93,9 +93,11 @@ class AccountViewModel(
         }
 
         viewModelScope.launch {
-            // Guests never trigger a profile load here; only non-guest states fetch user data at
-            // startup.
-            if (localPreferences.getCurrentUserState() != UserState.GUEST_USER) {
+            // The stored sign-up state is what the screen's signed-in branch reads. Guests never
+            // trigger a profile load here; only non-guest states fetch user data at startup.
+            val userState = localPreferences.getCurrentUserState()
+            _uiState.update { it.copy(userState = userState) }
+            if (userState != UserState.GUEST_USER) {
                 loadUserData(false)
             }
         }

@@ -93,7 +93,8 @@ class AccountViewModelTest {
     fun guestGetsTheSignInPromptAndNoProfileLoad() {
         val repository = Profiles(AuthModel(firstName = "Mona", phoneNumber = "01001234567"))
         val model = viewModel(UserState.GUEST_USER, repository)
-        settle { false }
+        settle { model.uiStateFlow.value.userState != null }
+        assertFalse(model.uiStateFlow.value.authenticated)
         assertEquals(0, repository.loads)
         assertNull(model.uiStateFlow.value.userData)
 
@@ -108,6 +109,7 @@ class AccountViewModelTest {
         val model = viewModel(UserState.EXISTING_USER, repository)
         settle { model.uiStateFlow.value.userData != null }
         assertEquals("Mona", model.uiStateFlow.value.userData?.firstName)
+        assertTrue(model.uiStateFlow.value.authenticated)
         assertTrue(model.uiStateFlow.value.isGreetingSectionAndLogoutEnabled)
 
         val target = CoroutineScope(Dispatchers.Unconfined).async { model.eventFlow.first() }
