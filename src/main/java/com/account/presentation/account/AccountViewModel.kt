@@ -131,6 +131,8 @@ class AccountViewModel(
                                     LocalizationKeys.LANGUAGE_ENGLISH
                                 },
                                 userData = user,
+                                // Re-read after a sign-in, so the signed-in branch follows it.
+                                userState = localPreferences.getCurrentUserState(),
                                 isGreetingSectionAndLogoutEnabled = !user.firstName.isNullOrBlankOrEmpty() && !user.phoneNumber.isNullOrBlankOrEmpty()
                             )
                         }
