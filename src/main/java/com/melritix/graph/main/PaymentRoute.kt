@@ -52,7 +52,7 @@ class PaymentRoute(
         // drives navigation.
         observeAsEvents(
             flow = model.onboardingEvents,
-            onEvent = PaymentEventHandler(
+            action = PaymentEventHandler(
                 onboardingSdk = onboardingSdk,
                 context = context,
                 model = model
@@ -61,7 +61,7 @@ class PaymentRoute(
 
         observeAsEvents(
             flow = model.paymentEvents,
-            onEvent = AuthNavigationHandler(navController)
+            action = AuthNavigationHandler(navController)
         )
 
         Column(modifier = Modifier.fillMaxSize()) {
