@@ -1,0 +1,104 @@
+package com.melritix
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.core.domain.model.RegionArea
+import com.core.domain.repository.CoreRepository
+import com.core.domain.usecases.GetGuestSessionUseCase
+import com.core.domain.usecases.GetRegionsAreasUseCase
+import com.core.utils.Resource
+import com.core.utils.setOnboardingShown
+import com.ellerix.analytics.manager.AnalyticsManagerImpl
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.ellerix.notification_manager.provider.CloudMessagingProvider
+import com.lanrobex.domain.OnboardingShownFlowFactory
+import account.AccountRepository
+import com.core.data.RemoteConfigRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import localization.LocalizationManager
+import onboarding.OnboardingRepository
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import profile.ProfileUseCases
+
+/**
+ * The start's two gates: the splash holds until the guest session arrives (MainActivityHandler
+ * reads guestTokenState), and onboarding shows on a first start until it is done.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MainViewModelTest {
+
+    private class Session(private val token: Resource<Boolean>) : CoreRepository {
+        override suspend fun getGuestToken() = token
+        override suspend fun getRegionsAndAreas(): Resource<List<RegionArea>?> = Resource.Error()
+        override suspend fun getRegions(): List<RegionArea> = emptyList()
+        override suspend fun getAreas(regionId: Int): List<RegionArea> = emptyList()
+    }
+
+    private object English : LocalizationManager {
+        override suspend fun getCurrentLanguage() = "en"
+        override suspend fun getLanguageCode() = "0"
+        override suspend fun setLanguage(language: String) = Unit
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val prefs = LocalPreferencesImpl(context)
+
+    private inline fun <reified T : Any> unused(): T =
+        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
+            error("not used")
+        } as T
+
+    private fun viewModel(session: CoreRepository) = MainViewModel(
+        prefs,
+        GetRegionsAreasUseCase(session),
+        ProfileUseCases(unused<AccountRepository>(), 1),
+        AnalyticsManagerImpl(emptySet()),
+        OnboardingShownFlowFactory(OnboardingRepository(prefs), 0),
+        GetGuestSessionUseCase(session),
+        unused<RemoteConfigRepository>(),
+        CloudMessagingProvider(context, prefs, Dispatchers.IO),
+        English
+    )
+
+    private fun settle(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun splashHoldsUntilTheGuestSessionArrives() {
+        val started = viewModel(Session(Resource.Success(true)))
+        settle { started.guestTokenState.value }
+        assertTrue(started.guestTokenState.value)
+
+        val failed = viewModel(Session(Resource.Error()))
+        settle { false }
+        assertFalse(failed.guestTokenState.value)
+    }
+
+    @Test
+    fun onboardingShowsOnAFirstStartUntilItIsDone() {
+        val first = viewModel(Session(Resource.Error()))
+        settle { first.onboardingState.value }
+        assertTrue(first.onboardingState.value)
+        first.onOnboardingDone()
+        settle { !first.onboardingState.value }
+        assertFalse(first.onboardingState.value)
+
+        runBlocking { prefs.setOnboardingShown(true) }
+        val later = viewModel(Session(Resource.Error()))
+        settle { false }
+        assertFalse(later.onboardingState.value)
+    }
+}
