@@ -88,6 +88,9 @@ fun NavGraphBuilder.buildMainGraph(
     val otherOffers = OtherOffersDestination(navController)
     composable<OtherOfferScreen> { otherOffers(this, it) }
 
+    val inStoreAvailability = InStoreAvailabilityDestination(navController, onEvent)
+    composable<InStoreAvailability> { inStoreAvailability(this, it) }
+
     val faqs = PdpDestination(navController)
     composable<FAQsScreen> { faqs(this, it) }
 
