@@ -53,7 +53,6 @@ import com.pl.presentation.in_store_availability.InStoreAvailabilityViewModel
 import com.pl.presentation.otherOffers.OtherOffersViewModel
 import com.pl.presentation.pdp.PDPViewModel
 import com.pl.presentation.plp.PLPViewModel
-import app.inapp.controller.TypedAdapter
 import app.datastore.LocalPreferences
 import featurecontrol.FeatureControllerManager
 import app.helpers.DispatchHelper
@@ -364,7 +363,7 @@ class ViewModelSwitchingProvider<T>(
                 ViewModelComponentImpl.provideCartClearUseCase(module),
                 component.provider1.get() as AnalyticsManager,
                 component.provider30.get() as BusinessErrorLogger,
-                TypedAdapter(module.appComponent.provider31.get() as CategoryRepository),
+                CategoriesUseCase(module.appComponent.provider31.get() as CategoryRepository),
                 GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 6),
                 GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 9),
                 GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 8),
