@@ -3,16 +3,17 @@ package inapp.stats
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
@@ -23,9 +24,9 @@ object InAppStatEventSerializer : GeneratedSerializer<InAppStatEvent> {
      * deserialize.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.moengage.inapp.internal.model.stats.InAppStatEvent", this, 2).apply {
-            addElement("t", isOptional = false)
-            addElement("cids", isOptional = true)
+        buildClassSerialDescriptor("com.moengage.inapp.internal.model.stats.InAppStatEvent") {
+            element<String>("t", isOptional = false)
+            element<List<String>>("cids", isOptional = true)
         }
 
     private val campaignIdsSerializer = ListSerializer(String.serializer())
@@ -64,7 +65,7 @@ object InAppStatEventSerializer : GeneratedSerializer<InAppStatEvent> {
                     bitMask = bitMask or 2
                 }
                 -1 -> break
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
 
