@@ -1,20 +1,22 @@
 package config
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * The two image elements are optional with default -1. cardsDateFormat and isSwipeRefreshEnabled
  * are required.
  */
+@OptIn(InternalSerializationApi::class)
 internal object CardConfigSerializer : GeneratedSerializer<CardConfig> {
 
     /**
@@ -22,16 +24,12 @@ internal object CardConfigSerializer : GeneratedSerializer<CardConfig> {
      * @property descriptor
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
-            "com.moengage.core.config.CardConfig",
-            this,
-            4
-        ).apply {
+        buildClassSerialDescriptor("com.moengage.core.config.CardConfig") {
             // Json key - name of the variable
-            addElement("cardPlaceHolderImage", true)
-            addElement("inboxEmptyImage", true)
-            addElement("cardsDateFormat", false)
-            addElement("isSwipeRefreshEnabled", false)
+            element("cardPlaceHolderImage", childSerializers()[0].descriptor, isOptional = true)
+            element("inboxEmptyImage", childSerializers()[1].descriptor, isOptional = true)
+            element("cardsDateFormat", childSerializers()[2].descriptor, isOptional = false)
+            element("isSwipeRefreshEnabled", childSerializers()[3].descriptor, isOptional = false)
         }
 
     /**
@@ -103,7 +101,7 @@ internal object CardConfigSerializer : GeneratedSerializer<CardConfig> {
                     seen = seen or 8
                 }
                 else ->
-                    throw UnknownFieldException(index)
+                    throw SerializationException("An unknown field for index $index")
             }
         }
         composite.endStructure(descriptor)

@@ -1,19 +1,21 @@
 package config
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Has three required elements: two Booleans and periodicSyncInterval, a Long.
  */
+@OptIn(InternalSerializationApi::class)
 internal object DataSyncConfigSerializer : GeneratedSerializer<DataSyncConfig> {
 
     /**
@@ -21,15 +23,11 @@ internal object DataSyncConfigSerializer : GeneratedSerializer<DataSyncConfig> {
      * @property descriptor
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
-            "com.moengage.core.config.DataSyncConfig",
-            this,
-            3
-        ).apply {
+        buildClassSerialDescriptor("com.moengage.core.config.DataSyncConfig") {
             // Json key - name of the variable
-            addElement("isPeriodicSyncEnabled", false)
-            addElement("periodicSyncInterval", false)
-            addElement("isBackgroundSyncEnabled", false)
+            element("isPeriodicSyncEnabled", childSerializers()[0].descriptor, isOptional = false)
+            element("periodicSyncInterval", childSerializers()[1].descriptor, isOptional = false)
+            element("isBackgroundSyncEnabled", childSerializers()[2].descriptor, isOptional = false)
         }
 
     /**
@@ -89,7 +87,7 @@ internal object DataSyncConfigSerializer : GeneratedSerializer<DataSyncConfig> {
                 }
 
                 else ->
-                    throw UnknownFieldException(index)
+                    throw SerializationException("An unknown field for index $index")
             }
         }
         composite.endStructure(descriptor)

@@ -1,17 +1,19 @@
 package config
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 // serializer for FcmConfig
+@OptIn(InternalSerializationApi::class)
 object FcmConfigSerializer : GeneratedSerializer<FcmConfig> {
 
     /**
@@ -19,8 +21,8 @@ object FcmConfigSerializer : GeneratedSerializer<FcmConfig> {
      * formats.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.moengage.core.config.FcmConfig", this, 1).apply {
-            addElement("isRegistrationEnabled", false)
+        buildClassSerialDescriptor("com.moengage.core.config.FcmConfig") {
+            element("isRegistrationEnabled", childSerializers()[0].descriptor, isOptional = false)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -47,7 +49,7 @@ object FcmConfigSerializer : GeneratedSerializer<FcmConfig> {
                     index = index or 0x1
                 }
 
-                else -> throw UnknownFieldException(fieldIndex)
+                else -> throw SerializationException("An unknown field for index $fieldIndex")
             }
         }
         input.endStructure(descriptor)

@@ -1,25 +1,27 @@
 package config
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 // serializer for LogConfig
+@OptIn(InternalSerializationApi::class)
 object LogConfigSerializer : GeneratedSerializer<LogConfig> {
 
     /**
      * Both elements are optional (true), so either may be absent from the input.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.moengage.core.config.LogConfig", this, 2).apply {
-            addElement("level", true)
-            addElement("isEnabledForReleaseBuild", true)
+        buildClassSerialDescriptor("com.moengage.core.config.LogConfig") {
+            element("level", childSerializers()[0].descriptor, isOptional = true)
+            element("isEnabledForReleaseBuild", childSerializers()[1].descriptor, isOptional = true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -61,7 +63,7 @@ object LogConfigSerializer : GeneratedSerializer<LogConfig> {
                     index = index or 0x2
                 }
 
-                else -> throw UnknownFieldException(fieldIndex)
+                else -> throw SerializationException("An unknown field for index $fieldIndex")
             }
         }
         // No missing-field check, since both elements have fallbacks. These must equal the

@@ -1,22 +1,24 @@
 package config
 
 import com.moengage.core.model.environment.MoEngageEnvironment
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 // serializer for MoEngageEnvironmentConfig
+@OptIn(InternalSerializationApi::class)
 object MoEngageEnvironmentConfigSerializer : GeneratedSerializer<MoEngageEnvironmentConfig> {
   
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.moengage.core.config.MoEngageEnvironmentConfig", this, 1).apply {
-            addElement("environment", false)
+        buildClassSerialDescriptor("com.moengage.core.config.MoEngageEnvironmentConfig") {
+            element("environment", childSerializers()[0].descriptor, isOptional = false)
         }
 
     /**
@@ -48,7 +50,7 @@ object MoEngageEnvironmentConfigSerializer : GeneratedSerializer<MoEngageEnviron
                     index = index or 0x1
                 }
 
-                else -> throw UnknownFieldException(fieldIndex)
+                else -> throw SerializationException("An unknown field for index $fieldIndex")
             }
         }
         input.endStructure(descriptor)

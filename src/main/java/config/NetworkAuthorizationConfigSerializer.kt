@@ -1,25 +1,27 @@
 package config
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 // serializer for NetworkAuthorizationConfig
+@OptIn(InternalSerializationApi::class)
 object NetworkAuthorizationConfigSerializer : GeneratedSerializer<NetworkAuthorizationConfig> {
     /**
      * isJwtEnabled is required, shouldEnableForAllUsers is optional with a false default.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.moengage.core.config.NetworkAuthorizationConfig", this, 2).apply {
-            addElement("isJwtEnabled", false)
-            addElement("shouldEnableForAllUsers", true)
+        buildClassSerialDescriptor("com.moengage.core.config.NetworkAuthorizationConfig") {
+            element("isJwtEnabled", childSerializers()[0].descriptor, isOptional = false)
+            element("shouldEnableForAllUsers", childSerializers()[1].descriptor, isOptional = true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -58,7 +60,7 @@ object NetworkAuthorizationConfigSerializer : GeneratedSerializer<NetworkAuthori
                     index = index or 0x2
                 }
 
-                else -> throw UnknownFieldException(fieldIndex)
+                else -> throw SerializationException("An unknown field for index $fieldIndex")
             }
         }
         input.endStructure(descriptor)

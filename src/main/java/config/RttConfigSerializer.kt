@@ -1,20 +1,22 @@
 package config
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Writes and reads RttConfig as a structure with one required Boolean element,
  * isBackgroundSyncEnabled, at index 0.
  */
+@OptIn(InternalSerializationApi::class)
 internal object  RttConfigSerializer : GeneratedSerializer<RttConfig> {
 
     /**
@@ -22,13 +24,9 @@ internal object  RttConfigSerializer : GeneratedSerializer<RttConfig> {
      * @property descriptor
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
-            "com.moengage.core.config.RttConfig",
-            this,
-            1
-        ).apply {
+        buildClassSerialDescriptor("com.moengage.core.config.RttConfig") {
             // Json key - name of the variable
-            addElement("isBackgroundSyncEnabled", false)
+            element("isBackgroundSyncEnabled", childSerializers()[0].descriptor, isOptional = false)
         }
 
     /**
@@ -75,7 +73,7 @@ internal object  RttConfigSerializer : GeneratedSerializer<RttConfig> {
 
                 else -> {
                     // Only index 0 exists in this descriptor, so any other index is rejected.
-                    throw UnknownFieldException(index)
+                    throw SerializationException("An unknown field for index $index")
                 }
             }
         }

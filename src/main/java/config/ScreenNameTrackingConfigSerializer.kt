@@ -1,20 +1,22 @@
 package config
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Has two required elements: isPackageFilteringEnabled at index 0 and whitelistedPackages at index
  * 1, a string set.
  */
+@OptIn(InternalSerializationApi::class)
 internal object ScreenNameTrackingConfigSerializer : GeneratedSerializer<ScreenNameTrackingConfig> {
 
     /**
@@ -22,14 +24,10 @@ internal object ScreenNameTrackingConfigSerializer : GeneratedSerializer<ScreenN
      * @property descriptor
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
-            "com.moengage.core.config.ScreenNameTrackingConfig",
-            this,
-            2
-        ).apply {
+        buildClassSerialDescriptor("com.moengage.core.config.ScreenNameTrackingConfig") {
             // Json key - name of the variable
-            addElement("isPackageFilteringEnabled", false)
-            addElement("whitelistedPackages", false)
+            element("isPackageFilteringEnabled", childSerializers()[0].descriptor, isOptional = false)
+            element("whitelistedPackages", childSerializers()[1].descriptor, isOptional = false)
         }
 
     /**
@@ -85,7 +83,7 @@ internal object ScreenNameTrackingConfigSerializer : GeneratedSerializer<ScreenN
                 }
 
                 else ->
-                    throw UnknownFieldException(index)
+                    throw SerializationException("An unknown field for index $index")
 
             }
         }

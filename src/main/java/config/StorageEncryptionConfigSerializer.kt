@@ -1,20 +1,22 @@
 package config
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializes EncryptionFlag using a descriptor whose single required element is
  * isEncryptionEnabled.
  */
+@OptIn(InternalSerializationApi::class)
 internal object StorageEncryptionConfigSerializer : GeneratedSerializer<EncryptionFlag> {
 
     /**
@@ -22,13 +24,9 @@ internal object StorageEncryptionConfigSerializer : GeneratedSerializer<Encrypti
      * @property descriptor
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
-            "com.moengage.core.config.StorageEncryptionConfig",
-            this,
-            1
-        ).apply {
+        buildClassSerialDescriptor("com.moengage.core.config.StorageEncryptionConfig") {
             // Json key - name of the variable
-            addElement("isEncryptionEnabled", false)
+            element("isEncryptionEnabled", childSerializers()[0].descriptor, isOptional = false)
         }
 
     /**
@@ -75,7 +73,7 @@ internal object StorageEncryptionConfigSerializer : GeneratedSerializer<Encrypti
                 }
 
                 else ->
-                    throw UnknownFieldException(index)
+                    throw SerializationException("An unknown field for index $index")
             }
         }
         composite.endStructure(descriptor)

@@ -1,19 +1,21 @@
 package config
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Has one required element, storageEncryptionConfig. Its value is a nested structure written by
  * StorageEncryptionConfigSerializer.
  */
+@OptIn(InternalSerializationApi::class)
 internal object StorageSecurityConfigSerializer : GeneratedSerializer<StorageSecurityConfig> {
 
     /**
@@ -21,13 +23,9 @@ internal object StorageSecurityConfigSerializer : GeneratedSerializer<StorageSec
      * @property descriptor
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
-            "com.moengage.core.config.StorageSecurityConfig",
-            this,
-            1
-        ).apply {
+        buildClassSerialDescriptor("com.moengage.core.config.StorageSecurityConfig") {
             // Json key - name of the variable
-            addElement("storageEncryptionConfig", false)
+            element("storageEncryptionConfig", childSerializers()[0].descriptor, isOptional = false)
         }
 
     /**
@@ -74,7 +72,7 @@ internal object StorageSecurityConfigSerializer : GeneratedSerializer<StorageSec
                 }
 
                 else ->
-                    throw UnknownFieldException(index)
+                    throw SerializationException("An unknown field for index $index")
             }
         }
         composite.endStructure(descriptor)

@@ -2,4 +2,7 @@
 // app code names, in the order its ordinal-based branches expect.
 package com.moengage.core.model.environment
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 enum class MoEngageEnvironment { LIVE, TEST, DEFAULT }

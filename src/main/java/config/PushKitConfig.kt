@@ -1,0 +1,6 @@
+package config
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = PushKitConfigSerializer::class)
+data class PushKitConfig(val isRegistrationEnabled: Boolean)
