@@ -3,7 +3,7 @@ package app.batch.payload
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 internal object BatchIdentifiersSerializer : GeneratedSerializer<BatchIdentifiers> {
@@ -23,12 +23,12 @@ internal object BatchIdentifiersSerializer : GeneratedSerializer<BatchIdentifier
      * object decodes to all nulls.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.moengage.core.internal.model.data.BatchIdentifiers", this, 5).apply {
-            addElement("moe_user_id", isOptional = true)
-            addElement("user_identities", isOptional = true)
-            addElement("previous_identities", isOptional = true)
-            addElement("segment_id", isOptional = true)
-            addElement("m_particle_id", isOptional = true)
+        buildClassSerialDescriptor("com.moengage.core.internal.model.data.BatchIdentifiers") {
+            element("moe_user_id", String.serializer().nullable.descriptor, isOptional = true)
+            element("user_identities", MapSerializer(String.serializer(), String.serializer()).nullable.descriptor, isOptional = true)
+            element("previous_identities", MapSerializer(String.serializer(), String.serializer()).nullable.descriptor, isOptional = true)
+            element("segment_id", String.serializer().nullable.descriptor, isOptional = true)
+            element("m_particle_id", String.serializer().nullable.descriptor, isOptional = true)
         }
 
     private val userIdentitiesSerializer: KSerializer<Map<String, String>> =
@@ -107,7 +107,7 @@ internal object BatchIdentifiersSerializer : GeneratedSerializer<BatchIdentifier
                     mParticleAnonymousId = input.decodeNullableSerializableElement(descriptor, 4, String.serializer(), mParticleAnonymousId)
                     bitField1 = bitField1 or 0x10
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         // Every field is optional, so no missing-field check follows and absent fields stay null.
