@@ -10,6 +10,7 @@ import app.cart.CartProduct
 import app.cart.withProducts
 import app.cart.state.CartState
 import app.cart.state.CartUpdateEvent
+import cartsection.CartSectionEvent
 import cartstate.CheckoutClicked
 import cartstate.DismissAuthSheet
 import cartstate.DismissDialogs
@@ -251,6 +252,11 @@ class CartViewModel(
                 mutableState.update {
                     it.copy(openAuthBottomSheet = false)
                 }
+            }
+
+            // The wishlist strip's "view all": the graph navigates on it from eventFlow.
+            CartSectionEvent.NavigateToWishlist -> {
+                viewModelScope.launch { _eventFlow.send(cartEvents) }
             }
 
             is UpdateItemInCart -> {
