@@ -81,10 +81,10 @@ fun BukraCartItem(
     onUpdateCart: () -> Unit
 ) {
     Column {
-        // A tap anywhere on the row reports the product id and title, with no ripple.
+        // A tap anywhere on the row reports the offering id and slug (the product page the graph opens), with no ripple.
         Row(
             modifier = Modifier
-                .noRippleClickable { onItemClick(cartProduct.winningBid.offeringID, cartProduct.title) }
+                .noRippleClickable { onItemClick(cartProduct.winningBid.offeringID, cartProduct.winningBid.slug) }
                 .setLocatorTag(CartLocators.CartProductItem),
             horizontalArrangement = Arrangement.spacedBy(spacingLarge)
         ) {
