@@ -1,5 +1,6 @@
 package checkout
 
+import com.core.domain.model.AddonItem
 import com.core.domain.model.DiscountWay
 import com.core.domain.model.ProductColor
 import com.core.domain.model.ProductV2
@@ -23,7 +24,7 @@ data class CheckoutProduct(
     val promoCodeDiscountPerItem: String?,
     val parentCategory: String,
     val sellerId: String,
-    val addons: List<Any?>,
+    val addons: List<AddonItem>,
     val isEligibleForPromotion: Boolean?,
 ) : ProductV2 {
     /**

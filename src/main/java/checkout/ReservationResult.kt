@@ -1,14 +1,14 @@
 package checkout
 
-import java.util.ArrayList
+import com.core.domain.model.AddonItem
 
 /**
- * The ArrayList fields are mutable, and copy() shares the same list instances.
+ * copy() shares the same list instances.
  */
 data class ReservationResult(
     val hasError: Boolean,
-    val unavailableProducts: ArrayList<String>,
-    val unavailableAddonItems: ArrayList<String>,
+    val unavailableProducts: List<CheckoutProduct>,
+    val unavailableAddonItems: List<AddonItem>,
     val unavailableAddons: List<UnavailableAddon>,
     val shouldRemoveItems: Boolean,
     val shouldNavigateBackToCart: Boolean
