@@ -38,6 +38,7 @@ data class LocationBottomSheetState(
     val availableStores: AvailableStores? = null,
     val isStoresLoading: Boolean = false,
     val isSummaryLoading: Boolean = true,
+    val isReservationLoading: Boolean = false,
     val checkoutSummary: CheckoutSummary? = null,
     val unAvailableProducts: List<CheckoutProduct> = emptyList(),
     val unAvailableAddons: List<UnavailableAddon> = emptyList(),

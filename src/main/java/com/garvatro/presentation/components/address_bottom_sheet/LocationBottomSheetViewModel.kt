@@ -4,11 +4,11 @@ import analytics.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import checkout.AvailableStores
+import checkout2.CheckoutFlowState
 import checkout2.CheckoutFlowStateHolder
 import com.account.domain.usecases.AccountUseCases
 import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.garvatro.domain.usecases.CheckoutUseCases
-import com.garvatro.presentation.analytics.CheckoutAnalytics
 import com.garvatro.usecase.CheckoutSummaryUseCase
 import com.core.domain.model.AuthModel
 import com.core.domain.model.DeliveryAddress
@@ -25,6 +25,7 @@ import com.core.utils.enums.RegionAreaType
 import app.integration.IntegrationHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -56,7 +57,7 @@ import app.location.ToggleAvailableEvent
 
 class LocationBottomSheetViewModel(
     private val coordinator: CheckoutFlowStateHolder,
-    analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsManager,
     private val getAreasUseCase: GetAreasUseCase,
     private val getRegionsUseCase: GetRegionsUseCase,
     private val accountAddressUseCase: AccountUseCases,
@@ -65,11 +66,11 @@ class LocationBottomSheetViewModel(
     private val summaryMapper: IntegrationHelper,
 ) : ViewModel() {
 
-    private val analytics = CheckoutAnalytics(analyticsManager)
-
-    private val _state = MutableStateFlow(LocationBottomSheetState(isLoading = true))
+    private val _state = MutableStateFlow(LocationBottomSheetState(isSummaryLoading = true))
 
     val state: MutableStateFlow<LocationBottomSheetState> = _state
+    val readOnlyState: StateFlow<LocationBottomSheetState> = _state
+    val summaryState: StateFlow<CheckoutFlowState> = coordinator.state
 
     private var summaryJob : Job? = null
 
@@ -89,7 +90,7 @@ class LocationBottomSheetViewModel(
                     // is typing. Summary, fulfillment, stores and payment always follow the
                     // coordinator.
                     it.copy(
-                        summary = flowState.summary,
+                        checkoutSummary = flowState.summary,
                         selectedRegion = if (deliveryAddress != null) it.selectedRegion else flowState.region,
                         selectedArea = if (deliveryAddress != null) it.selectedArea else flowState.area,
                         buildingNumber = if (deliveryAddress != null) it.buildingNumber else flowState.buildingNumber,
@@ -145,15 +146,15 @@ class LocationBottomSheetViewModel(
                 if (result is Resource.Success) {
                     val rawSummary = result.data
 
-                    val rawBuild =summaryMapper.buildAddonSummary(rawSummary)
+                    val rawBuild =IntegrationHelper.buildAddonSummary(rawSummary)
 
                     coordinator.setSummaryLoading(false)
                     this.state.update {
                         it.copy(
-                            unavailableProducts = rawBuild.unavailableProducts,
-                            unavailableAddonItems = rawBuild.unavailableAddonItems,
-                            unavailableAddons = rawBuild.unavailableAddons,
-                            summary = result.data,
+                            unAvailableProducts = rawBuild.unavailableProducts,
+                            unAvailableAddonsItems = rawBuild.unavailableAddonItems,
+                            unAvailableAddons = rawBuild.unavailableAddons,
+                            checkoutSummary = result.data,
                             isProductReservationsError =rawBuild.hasError,
                         )
                     }
@@ -243,9 +244,9 @@ class LocationBottomSheetViewModel(
             .onEach { rawResource ->
                 val newCount = when (rawResource) {
                     is Resource.Success -> {
-                        // Both lists count toward enabling pickup. For example, 0 pickup stores
-                        // and 2 home-delivery stores give 2, which enables pickup.
-                        val totalCount = rawResource.data.pickupStores.size + rawResource.data.homeDelivery.size
+                        // Both lists count toward enabling pickup. For example, 0 nearby stores
+                        // and 2 in the selected area give 2, which enables pickup.
+                        val totalCount = rawResource.data.nearbyAvailableStores.size + rawResource.data.availableStoresInSelectedArea.size
                         _state.update {
                             it.copy(
                                 enablePickupFromStore = totalCount > 0,
@@ -269,7 +270,7 @@ class LocationBottomSheetViewModel(
             .launchIn(viewModelScope)
     }
 
-    fun onAddressSheetEvent(event: LocationEvent) {
+    fun onEvent(event: LocationEvent) {
         when (event) {
             is OnEditAddress -> {
                 // Home delivery hides the store list and marks reservations as loading. Any other
@@ -410,7 +411,7 @@ class LocationBottomSheetViewModel(
                         put(AnalyticsParams.AREA.value, area.orEmpty())
                         put(AnalyticsParams.PICKUP_AVAILABLE.value, isPickup.toString())
                     }
-                    analytics.analyticsManager.trackEvent(AnalyticsEvents.PICKUP_AREA_SELECTED.value, params, arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE))
+                    analyticsManager.trackEvent(AnalyticsEvents.PICKUP_AREA_SELECTED.value, params, arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE))
                 }
 
             }
@@ -426,7 +427,7 @@ class LocationBottomSheetViewModel(
                     val params = defaultAnalyticsParams(AnalyticsStatic.CHECKOUT.value).apply {
                         put(AnalyticsParams.CITY.value, city.orEmpty())
                     }
-                    analytics.analyticsManager.trackEvent(AnalyticsEvents.PICKUP_CITY_SELECTED.value, params, arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE))
+                    analyticsManager.trackEvent(AnalyticsEvents.PICKUP_CITY_SELECTED.value, params, arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE))
                 }
 
 
@@ -465,15 +466,15 @@ class LocationBottomSheetViewModel(
                 coordinator.setStore(state.value.selectedStore?: event.store)
                 val availableStores = state.value.availableStores
                 val allStores = if (availableStores != null) {
-                    val pickupStores = availableStores.pickupStores
-                    val homeDeliveryStores = availableStores.homeDelivery
-                    // Pickup stores come first, then home-delivery stores.
+                    val pickupStores = availableStores.nearbyAvailableStores
+                    val homeDeliveryStores = availableStores.availableStoresInSelectedArea
+                    // Nearby stores come first, then the stores in the selected area.
                     pickupStores + homeDeliveryStores
                 } else emptyList()
 
                 // This writes the coordinator's state directly. The loading flag cleared here is
                 // raised again when refreshSummary starts collecting.
-                coordinator.mutableState.value = coordinator.mutableState.value.copy(
+                coordinator.state.value = coordinator.state.value.copy(
                     isSummaryLoading = false,
                     allStores = allStores
                 )
@@ -523,7 +524,7 @@ class LocationBottomSheetViewModel(
                     apartmentNumber = deliveryAddress?.apartmentNumber ?: state.value.apartment
                 )
                 val authModel = AuthModel(
-                    address = addressToSave,
+                    deliveryAddress = addressToSave,
                 )
                 // The result of the save is not observed here.
                 accountAddressUseCase.saveUserData(authModel).launchIn(viewModelScope)
@@ -538,7 +539,7 @@ class LocationBottomSheetViewModel(
                         put(AnalyticsParams.CITY.value, selectedRegionName)
                         put(AnalyticsParams.AREA.value, selectedAreaName)
                     }
-                    analytics.analyticsManager.trackEvent(AnalyticsEvents.SAVE_ADDRESS.value, params, arrayOf(
+                    analyticsManager.trackEvent(AnalyticsEvents.SAVE_ADDRESS.value, params, arrayOf(
                         AnalyticsTool.POSTHOG,
                         AnalyticsTool.MO_ENGAGE
                     )
