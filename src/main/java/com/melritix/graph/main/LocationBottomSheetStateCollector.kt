@@ -30,7 +30,7 @@ class LocationBottomSheetStateCollector(
                 apartment = source.apartment,
                 instructions = source.deliveryInstructions,
                 enablePickupFromStore = source.enablePickupFromStore,
-                lastOpenedFromStore = pickupStore,
+                selectedStore = pickupStore,
             )
         }
     }
