@@ -4,6 +4,7 @@ import analytics.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import checkout2.CheckoutFlowStateHolder
+import app.cart.CartAddOn
 import checkout.AvailableStores
 import com.account.domain.usecases.GetUserDataUseCase
 import com.cart.domain.useCases.CartUseCase
@@ -128,11 +129,11 @@ class DeliveryOptionViewModel(
                                 isStoresLoading = false
                             )
                         }
-                        coordinator.setStorePickupAvailable(hasStores)
+                        coordinator.setEnablePickupFromStore(hasStores)
                         if (!hasStores) {
                             // With no stores, any previously chosen store is dropped so the
                             // summary request sends an empty store id.
-                            coordinator.setSelectedStore(null)
+                            coordinator.setStore(null)
                             uiState.update { it.copy(isStorePickup = false, isStoresLoading = false) }
                         }
                         coordinator.setFulfillment(fulfillment)
@@ -145,8 +146,8 @@ class DeliveryOptionViewModel(
                     if (regionId.isNullOrBlank() || areaId.isNullOrBlank()) {
                         coordinator.setAvailableStores(
                             AvailableStores(
-                                homeAvailableStores = emptyList(),
-                                pickupAvailableStores = emptyList(),
+                                availableStoresInSelectedArea = emptyList(),
+                                nearbyAvailableStores = emptyList(),
                             )
                         )
                         onStoresLoaded(0)
@@ -155,12 +156,12 @@ class DeliveryOptionViewModel(
                             .onEach { result ->
                                 if (result is Resource.Success) {
                                     val stores = result.data
-                                    // Counts home and pickup stores together. For example, 2 home
-                                    // and 0 pickup gives 2, which still marks store pickup as
+                                    // Counts both store lists together. For example, 2 in the area
+                                    // and 0 nearby gives 2, which still marks store pickup as
                                     // available.
                                     val storesCount =
-                                        stores.homeAvailableStores.size + stores.pickupAvailableStores.size
-                                    coordinator.setStorePickupAvailable(storesCount > 0)
+                                        stores.availableStoresInSelectedArea.size + stores.nearbyAvailableStores.size
+                                    coordinator.setEnablePickupFromStore(storesCount > 0)
                                     coordinator.setAvailableStores(stores)
                                     onStoresLoaded(storesCount)
                                 } else if (result is Resource.Error) {
@@ -184,7 +185,7 @@ class DeliveryOptionViewModel(
         summaryJob = checkoutSummaryUseCase(
             s.fulfillment,
             uiState.value.promoCode,
-            s.selectedStore?.id.orEmpty(),
+            s.store?.id.orEmpty(),
             null,
             null,
         )
@@ -193,16 +194,16 @@ class DeliveryOptionViewModel(
                 when (result) {
                     is Resource.Success -> {
                         val data = result.data
-                        val reservationResult = summaryMapper.buildAddonSummary(data)
+                        val reservationResult = IntegrationHelper.buildAddonSummary(data)
                         // The loading flag is also cleared on error and in onCompletion, so a
                         // cancelled request does not leave it stuck on.
                         coordinator.setSummaryLoading(false)
                         uiState.update {
                             it.copy(
                                 unAvailableProducts = reservationResult.unavailableProducts,
-                                hasUnavailableItems = reservationResult.hasUnavailableItems,
+                                isProductReservationsError = reservationResult.hasError,
                                 unAvailableAddons = reservationResult.unavailableAddons,
-                                updatedProducts = reservationResult.updatedProducts,
+                                unAvailableAddonsItems = reservationResult.unavailableAddonItems,
                             )
                         }
                         coordinator.setSummary(data)
@@ -253,7 +254,7 @@ class DeliveryOptionViewModel(
                 uiState.update {
                     it.copy(
                         unAvailableProducts = emptyList(),
-                        hasUnavailableItems = false,
+                        isProductReservationsError = false,
                         unAvailableAddons = emptyList(),
                     )
                 }
@@ -262,14 +263,14 @@ class DeliveryOptionViewModel(
             DeliveryOptionEvent.RemoveUnavailable -> {
                 // Without a loaded summary there is nothing to remove, so the event is ignored.
                 val summary = coordinator.state.value.summary ?: return
-                val reservationResult = summaryMapper.buildAddonSummary(summary)
+                val reservationResult = IntegrationHelper.buildAddonSummary(summary)
                 viewModelScope.launch {
                     val removed = ReservationRemovalHelper.remove(
-                        reservationResult = reservationResult,
-                        products = summary.products,
-                        removeCartItem = { id -> cartItemsUseCase.removeCartItem(id).collect() },
-                        removeAddonItem = { itemId, addons, cartId ->
-                            cartUpdateUseCase.removeAddonItem(itemId, cartId, addons).collect()
+                        reservation = reservationResult,
+                        list = summary.products,
+                        onOfferingAction = { id -> cartItemsUseCase.removeCartItem(id).collect() },
+                        onAddonAction = { itemId, addons, quantity ->
+                            cartUpdateUseCase.removeAddonItem(itemId, quantity, addons.map { CartAddOn(it.addonGuid ?: "", it.quantity ?: 0) }).collect()
                         },
                     )
                     // After a removal the screen closes. Otherwise the summary is fetched again to

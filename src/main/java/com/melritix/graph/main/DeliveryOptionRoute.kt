@@ -32,7 +32,7 @@ class DeliveryOptionRoute(
 
         // collectAsState keeps collecting while composed, even when the lifecycle is stopped.
         val locationState by locationModel.readOnlyState.collectAsState()
-        val deliveryState by model.uiState.collectAsState()
+        val deliveryState by model.state.collectAsState()
 
         // Keyed on Unit, so the summary is copied once when the route enters composition, not on
         // recomposition, and later edits in the sheet are not overwritten.
