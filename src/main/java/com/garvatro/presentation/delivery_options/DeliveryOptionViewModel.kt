@@ -297,7 +297,7 @@ class DeliveryOptionViewModel(
 
                     viewModelScope.launch {
                         analytics.trackDeliveryDetails(
-                            fields = "$completedFieldsCount/4"
+                            fillRate = "$completedFieldsCount/4"
                         )
                     }
                 }
