@@ -5,10 +5,14 @@ import checkout.ReservationResult
 
 /**
  * Stand-in for the SDK part's IntegrationHelper (IntegrationHelper.kt, still pending): only the
- * summary mapper the checkout view models call, as its companion holds it. Drop this file once
- * IntegrationHelper.kt builds.
+ * constructors and the summary mapper the checkout view models and their graph call, as the
+ * class holds them. Drop this file once IntegrationHelper.kt builds.
  */
-class IntegrationHelper {
+class IntegrationHelper() {
+
+    /** The view model graph builds it as IntegrationHelper(0); the variant is discarded. */
+    constructor(variant: Int) : this()
+
     companion object {
         /**
          * Products whose offering the reservation error names, the addon items it reports and
