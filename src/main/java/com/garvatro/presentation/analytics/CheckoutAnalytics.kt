@@ -1,6 +1,7 @@
 package com.garvatro.presentation.analytics
 
-import app.analytics.AnalyticsMapper
+import app.analytics.toAnalyticsMap
+import app.analytics.toJsonArray
 import app.analytics.CheckoutEventData
 import checkout.CheckoutProduct
 import com.ellerix.analytics.utils.enums.AnalyticsTool
@@ -48,10 +49,16 @@ import com.core.utils.defaultAnalyticsParams
 import com.core.utils.formatPriceForAnalytics
 import com.core.utils.isNullOrBlankOrEmpty
 import com.core.utils.toYesNo
-import manager.AnalyticsManager
+import analytics.AnalyticsManager
 import org.json.JSONArray
 import app.checkout.event.CheckoutDataState
 import app.checkout.event.OrderReviewState
+
+// The calls below name the tools one by one and may carry null values; analytics.AnalyticsManager
+// takes the tools as an array and non-null values, so null values are left out.
+@Suppress("UNCHECKED_CAST")
+private fun AnalyticsManager.trackEvent(key: String, params: Map<String, Any?>, vararg tools: AnalyticsTool) =
+    trackEvent(key, params.filterValues { it != null } as Map<String, Any>, tools)
 
 /**
  * Sends checkout funnel events through analyticsManager. Each event starts from
@@ -103,7 +110,7 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
     ) {
         analyticsManager.trackEvent(
             key = OOS_DISCLAIMER.value,
-            params = defaultAnalyticsParams(CHECKOUT.value).apply {
+            params = LinkedHashMap<String, Any?>(defaultAnalyticsParams(CHECKOUT.value)).apply {
                 put(CHECKOUT_PLACE_ORDER.value, disclaimer)
                 put(CITY.value, city)
                 put(AREA.value, area)
@@ -126,7 +133,7 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
                 paymentMethodOverride = state.selectedPaymentMethod?.name
             )
 
-            val productsForPosthogAndGtm = state.checkoutSummary?.products?.map { AnalyticsMapper.toAnalyticsMap(it) }
+            val productsForPosthogAndGtm = state.checkoutSummary?.products?.map { it.toAnalyticsMap() }
             // This is typed as a read-only Map and copied with toMutableMap for each event. The
             // two sends put different PRODUCT values, so they must not share one map.
             val baseCommonProperties: Map<String, Any?> = defaultAnalyticsParams(AnalyticsStatic.CHECKOUT.value)
@@ -136,7 +143,7 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
                 productsForPosthogAndGtm?.let { put(PRODUCT.value, it) }
                 put(CART_TOTAL_VALUE.value, data.cartTotal)
                 put(DELIVERY_METHOD.value, data.deliveryMethod)
-                put(NATIONAL_ID.value, data.nationalIdStatus)
+                put(NATIONAL_ID.value, data.nationalId)
                 put(NUMBER_OF_ITEMS.value, data.numberOfItem)
                 put(PAYMENT_METHOD.value, data.paymentMethod)
                 put(PROMOCODE.value, data.promoCode)
@@ -148,7 +155,7 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
                 AnalyticsTool.POSTHOG, AnalyticsTool.GTM
             )
 
-            val productsForMoEngage = productsForPosthogAndGtm?.let { AnalyticsMapper.toJsonArray(it) }
+            val productsForMoEngage = productsForPosthogAndGtm?.let { toJsonArray(ArrayList(it)) }
 
             // MoEngage takes products as a JSON array. When there are no products, or the
             // conversion returns null, the MoEngage event is skipped entirely, while PostHog and
@@ -158,7 +165,7 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
                     put(PRODUCT.value, productsForMoEngage)
                     put(CART_TOTAL_VALUE.value, data.cartTotal)
                     put(DELIVERY_METHOD.value, data.deliveryMethod)
-                    put(NATIONAL_ID.value, data.nationalIdStatus)
+                    put(NATIONAL_ID.value, data.nationalId)
                     put(NUMBER_OF_ITEMS.value, data.numberOfItem)
                     put(PAYMENT_METHOD.value, data.paymentMethod)
                     put(PROMOCODE.value, data.promoCode)
@@ -176,14 +183,14 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
             val data = createCheckoutEventData(state = state, paymentMethodOverride = null)
             // The null override makes createCheckoutEventData resolve the payment method through
             // resolvePaymentMethod: key, then type, then name.
-            val productsForPosthogAndGtm = state.checkoutSummary?.products?.map { AnalyticsMapper.toAnalyticsMap(it) }
+            val productsForPosthogAndGtm = state.checkoutSummary?.products?.map { it.toAnalyticsMap() }
             val baseCommonProperties: Map<String, Any?> = defaultAnalyticsParams(AnalyticsStatic.CHECKOUT.value)
 
             val posthogGtmParams = baseCommonProperties.toMutableMap().apply {
                 productsForPosthogAndGtm?.let { put(PRODUCT.value, it) }
                 put(CART_TOTAL_VALUE.value, data.cartTotal)
                 put(DELIVERY_METHOD.value, data.deliveryMethod)
-                put(NATIONAL_ID.value, data.nationalIdStatus)
+                put(NATIONAL_ID.value, data.nationalId)
                 put(NUMBER_OF_ITEMS.value, data.numberOfItem)
                 put(PAYMENT_METHOD.value, data.paymentMethod)
                 put(PROMOCODE.value, data.promoCode)
@@ -202,14 +209,14 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
                 AnalyticsTool.POSTHOG, AnalyticsTool.GTM
             )
 
-            val productsForMoEngage = productsForPosthogAndGtm?.let { AnalyticsMapper.toJsonArray(it) }
+            val productsForMoEngage = productsForPosthogAndGtm?.let { toJsonArray(ArrayList(it)) }
 
             if (productsForMoEngage != null) {
                 val moEngageParams = baseCommonProperties.toMutableMap().apply {
                     put(PRODUCT.value, productsForMoEngage)
                     put(CART_TOTAL_VALUE.value, data.cartTotal)
                     put(DELIVERY_METHOD.value, data.deliveryMethod)
-                    put(NATIONAL_ID.value, data.nationalIdStatus)
+                    put(NATIONAL_ID.value, data.nationalId)
                     put(NUMBER_OF_ITEMS.value, data.numberOfItem)
                     put(PAYMENT_METHOD.value, data.paymentMethod)
                     put(PROMOCODE.value, data.promoCode)
@@ -293,7 +300,7 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
         techCareServices: List<String>
     ) {
         productsJsonForAnalytics?.let { products ->
-            val moEngageJsonArray = AnalyticsMapper.toJsonArray(products)
+            val moEngageJsonArray = toJsonArray(ArrayList(products))
             if (moEngageJsonArray != null) {
                 val orderParams = buildOrderParams(baseParams, state, deliveryMethod, promoCode).apply {
                     put(PRODUCT.value, moEngageJsonArray)
@@ -337,13 +344,13 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
     ) {
         // products is non-null, so PRODUCT is always set for PostHog and GTM, even when the list
         // is empty.
-        val productsForPosthogAndGtm = products.map { AnalyticsMapper.toAnalyticsMap(it) }
+        val productsForPosthogAndGtm = products.map { it.toAnalyticsMap() }
         val baseParams: Map<String, Any?> = defaultAnalyticsParams(CHECKOUT.value)
 
         val posthogGtmParams = baseParams.toMutableMap().apply {
             put(PRODUCT.value, productsForPosthogAndGtm)
             put(PROMOCODE.value, promo)
-            put(ITEM_ID.value, products.joinToString(", ") { it.itemName.hashCode().toString() })
+            put(ITEM_ID.value, products.joinToString(", ") { it.title.hashCode().toString() })
             put(FAILURE_REASON.value, failureReason)
             put(PAYMENT_METHOD.value, paymentMethod)
             put(DELIVERY_METHOD.value, deliveryMethod)
@@ -357,13 +364,13 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
 
         // Whether MoEngage receives the failure depends on toJsonArray returning a non-null array
         // for this list.
-        val productsJsonForMoEngage = AnalyticsMapper.toJsonArray(productsForPosthogAndGtm)
+        val productsJsonForMoEngage = toJsonArray(ArrayList(productsForPosthogAndGtm))
 
         if (productsJsonForMoEngage != null) {
             val moEngageParams = baseParams.toMutableMap().apply {
                 put(PRODUCT.value, productsJsonForMoEngage)
                 put(PROMOCODE.value, promo)
-                put(ITEM_ID.value, products.joinToString(", ") { it.itemName.hashCode().toString() })
+                put(ITEM_ID.value, products.joinToString(", ") { it.title.hashCode().toString() })
                 put(FAILURE_REASON.value, failureReason)
                 put(PAYMENT_METHOD.value, paymentMethod)
                 put(DELIVERY_METHOD.value, deliveryMethod)
@@ -412,7 +419,7 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
         techCareServices: List<String>
     ) {
         productsJsonForAnalytics?.let { products ->
-            val moEngageJsonArray = AnalyticsMapper.toJsonArray(products)
+            val moEngageJsonArray = toJsonArray(ArrayList(products))
             if (moEngageJsonArray != null) {
                 val orderParams = commonParams(baseParams, state, deliveryMethod, promoCode).apply {
                     put(PRODUCT.value, moEngageJsonArray)
@@ -468,7 +475,7 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
                 put(NUMBER_OF_ITEMS.value, state.checkoutSummary?.products?.size.toString())
                 // Only the type value is used here, not the key-then-type-then-name fallback of
                 // resolvePaymentMethod. An absent type gives "".
-                put(PAYMENT_METHOD.value, state.selectedPaymentMethod?.type?.value ?: "")
+                put(PAYMENT_METHOD.value, state.selectedPaymentMethod?.type?.key ?: "")
                 put(QUANTITY_ADDED.value, state.checkoutSummary?.products?.sumOf { it.quantity }.toString())
                 put(DELIVERY_METHOD.value, deliveryMethod)
             }
@@ -492,12 +499,12 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
                 cartTotal = state.checkoutSummary?.total ?: "",
                 deliveryMethod = state.fulfillment.name,
                 promoCode = state.promoCode,
-                nationalId = nationalId,
+                nationalIdFilled = nationalId,
                 numberOfItem = state.checkoutSummary?.products?.size ?: 0,
                 paymentMethod = paymentMethod,
                 quantityAdded = state.checkoutSummary?.products?.sumOf { it.quantity } ?: 0,
-                nationalIdStatus = if (state.nationalId.isNotEmpty()) FILLED.value else NULL.value,
-                itemIds = state.checkoutSummary?.products?.joinToString(", ") { it.itemName.hashCode().toString() } ?: "",
+                nationalId = if (state.nationalId.isNotEmpty()) FILLED.value else NULL.value,
+                itemId = state.checkoutSummary?.products?.joinToString(", ") { it.title.hashCode().toString() } ?: "",
                 mobileNumber = state.phone
             )
         }
@@ -538,13 +545,13 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
             if (state.selectedPaymentMethod?.key.isNullOrBlankOrEmpty().not()) {
                 return state.selectedPaymentMethod?.key ?: ""
             }
-            if (state.selectedPaymentMethod?.type?.value.isNullOrBlankOrEmpty()) {
+            if (state.selectedPaymentMethod?.type?.key.isNullOrBlankOrEmpty()) {
                 // Reached when the type value is blank or absent. With no selected method at all,
                 // the result is UNKNOWN.
                 return state.selectedPaymentMethod?.name ?: UNKNOWN.value
             }
             // Only reached with a non-blank type value, so the empty fallback is never taken.
-            return state.selectedPaymentMethod?.type?.value ?: ""
+            return state.selectedPaymentMethod?.type?.key ?: ""
         }
     }
 }
