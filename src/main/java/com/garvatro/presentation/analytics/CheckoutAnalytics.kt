@@ -67,6 +67,10 @@ private fun AnalyticsManager.trackEvent(key: String, params: Map<String, Any?>, 
  */
 class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
 
+    /** An event with its params to the given tools. */
+    fun trackEvent(event: String, params: Map<String, Any?>, tools: Array<out AnalyticsTool>) =
+        analyticsManager.trackEvent(event, params, *tools)
+
     suspend fun trackApplyPromoCode(success: Boolean, promoCode: String) {
         // A failed attempt is reported with the FILLED status, not a separate failure value.
         val status = (if (success) SUCCESS else FILLED).value

@@ -9,9 +9,9 @@ class CardPaymentEventApproved(
     suspend operator fun invoke(){
         // Card events log the method's type name, not its key, and it is empty when nothing is
         // selected.
-        viewModel.logPaymentStatusWithStatus(
+        viewModel.logPaymentStatus(
             status = "approved",
-            paymentMethodType = viewModel.uiState.value.selectedPaymentMethod?.type?.name ?: ""
+            paymentMethod = viewModel.uiState.value.selectedPaymentMethod?.type?.name ?: ""
         )
     }
 }

@@ -8,9 +8,9 @@ class CardPaymentEventDropped(
 ){
     suspend operator fun invoke(){
         // Only the status string differs from the approved and failed card events.
-        viewModel.logPaymentStatusWithStatus(
+        viewModel.logPaymentStatus(
             status = "dropped",
-            paymentMethodType = viewModel.uiState.value.selectedPaymentMethod?.type?.name ?: ""
+            paymentMethod = viewModel.uiState.value.selectedPaymentMethod?.type?.name ?: ""
         )
     }
 }

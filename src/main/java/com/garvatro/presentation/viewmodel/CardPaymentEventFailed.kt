@@ -8,9 +8,9 @@ class CardPaymentEventFailed(
 ){
     suspend operator fun invoke(){
         // This falls back to an empty type name when no method or type is selected.
-        viewModel.logPaymentStatusWithStatus(
+        viewModel.logPaymentStatus(
             status = "failed",
-            paymentMethodType = viewModel.uiState.value.selectedPaymentMethod?.type?.name ?: ""
+            paymentMethod = viewModel.uiState.value.selectedPaymentMethod?.type?.name ?: ""
         )
     }
 }

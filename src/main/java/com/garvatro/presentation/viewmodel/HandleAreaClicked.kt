@@ -16,5 +16,5 @@ internal suspend fun handleAreaClicked(viewModel: CheckoutViewModel) {
         )
     )
     // Navigation to area selection goes through the shared event channel.
-    viewModel.eventChannel.dispatch(CityAndAreaNavigationEvent.OnAreaClicked)
+    viewModel.eventChannel.send(CityAndAreaNavigationEvent.OnAreaClicked)
 }

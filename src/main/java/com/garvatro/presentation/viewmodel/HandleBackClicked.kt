@@ -4,5 +4,5 @@ import com.core.presentation.CityAndAreaNavigationEvent
 
 internal suspend fun handleBackClicked(viewModel: CheckoutViewModel) {
     // Dispatches back navigation only, with no analytics event.
-    viewModel.eventChannel.dispatch(CityAndAreaNavigationEvent.Back)
+    viewModel.eventChannel.send(CityAndAreaNavigationEvent.Back)
 }

@@ -2,5 +2,5 @@ package com.garvatro.presentation.viewmodel
 
 internal suspend fun handleBankPaymentApproved(viewModel: CheckoutViewModel) {
     // With no payment method selected, an empty key is logged.
-    viewModel.logPaymentStatusEvent(viewModel.uiState.value.selectedPaymentMethod?.key.orEmpty(), "approved")
+    viewModel.logPaymentStatus(viewModel.uiState.value.selectedPaymentMethod?.key.orEmpty(), "approved")
 }

@@ -2,5 +2,5 @@ package com.garvatro.presentation.viewmodel
 
 internal suspend fun handleBankPaymentFailed(viewModel: CheckoutViewModel) {
     // With no payment method selected, an empty key is logged.
-    viewModel.logPaymentStatusEvent(viewModel.uiState.value.selectedPaymentMethod?.key.orEmpty(), "failed")
+    viewModel.logPaymentStatus(viewModel.uiState.value.selectedPaymentMethod?.key.orEmpty(), "failed")
 }

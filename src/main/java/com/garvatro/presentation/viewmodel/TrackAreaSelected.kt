@@ -1,6 +1,6 @@
 package com.garvatro.presentation.viewmodel
 
-import app.checkout.event.CheckoutEvent2
+import checkout.CheckoutEvent
 import app.checkout.event.OnAreaChanged
 import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.core.presentation.Fulfillment
@@ -9,7 +9,7 @@ import com.core.utils.AnalyticsParams
 import com.core.utils.AnalyticsStatic
 import com.core.utils.defaultAnalyticsParams
 
-internal fun trackAreaSelected(viewModel: CheckoutViewModel, event: CheckoutEvent2) {
+internal fun trackAreaSelected(viewModel: CheckoutViewModel, event: CheckoutEvent) {
     // Callers must pass an OnAreaChanged, because any other event makes this cast throw.
     val areaName = (event as OnAreaChanged).area.name
     val fulfillment = viewModel.uiState.value.fulfillment

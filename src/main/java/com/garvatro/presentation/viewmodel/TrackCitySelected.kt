@@ -1,6 +1,6 @@
 package com.garvatro.presentation.viewmodel
 
-import app.checkout.event.CheckoutEvent2
+import checkout.CheckoutEvent
 import app.checkout.event.OnRegionChanged
 import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.core.utils.AnalyticsEvents
@@ -8,7 +8,7 @@ import com.core.utils.AnalyticsParams
 import com.core.utils.AnalyticsStatic
 import com.core.utils.defaultAnalyticsParams
 
-internal fun trackCitySelected(viewModel: CheckoutViewModel, event: CheckoutEvent2) {
+internal fun trackCitySelected(viewModel: CheckoutViewModel, event: CheckoutEvent) {
     // Callers must pass an OnRegionChanged, because any other event makes this cast throw.
     val cityName = (event as OnRegionChanged).region.name
     viewModel.analyticsWrapper.trackEvent(
