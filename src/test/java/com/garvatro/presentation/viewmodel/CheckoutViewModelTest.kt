@@ -1,0 +1,135 @@
+package com.garvatro.presentation.viewmodel
+
+import account.AccountRepository
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.checkout.event.OnApartmentChanged
+import app.checkout.event.OnBuildingNumberChanged
+import app.checkout.event.OnFloorChanged
+import app.checkout.event.OnRegionChanged
+import app.checkout.event.OnStreetChanged
+import app.checkout.event.PaymentMethodSelected
+import app.datastore.LocalPreferences
+import checkout.CheckoutButtonAction
+import com.account.domain.usecases.AccountUseCases
+import com.account.domain.usecases.GetUserDataUseCase
+import com.cart.data.repository.CartRepositoryImpl
+import com.cart.domain.useCases.CartUseCase
+import com.core.data.dto.GuestSessionResponse
+import com.core.domain.model.RegionArea
+import com.core.domain.repository.CoreRepository
+import com.core.domain.usecases.GetAreasUseCase
+import com.core.domain.usecases.GetRegionsUseCase
+import com.core.utils.BaseErrorResponse
+import com.core.utils.Resource
+import com.core.utils.WafferxManager
+import com.core.utils.enums.RegionAreaType
+import com.ellerix.analytics.manager.AnalyticsManagerImpl
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.ellerix.localization_manager.LocalizationManagerImpl
+import com.ellerix.network.delegate.NetworkRequestDelegate
+import com.ellerix.network.enums.HttpMethod
+import com.ellerix.network.response.error.NetworkResponse
+import com.ellerix.session_manager.UserSessionManager
+import com.garvatro.data.repository.CheckoutRepositoryImpl
+import com.garvatro.domain.usecases.CheckoutUseCases
+import com.garvatro.usecase.CheckoutSummaryUseCase
+import featurecontrol.FeatureControllerManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** Checkout against the stand-in server, as a guest with one cash item in the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CheckoutViewModelTest {
+
+    private lateinit var server: StubServer
+    private lateinit var cart: CartRepositoryImpl
+    private lateinit var model: CheckoutViewModel
+
+    @Before
+    fun start() = runBlocking {
+        server = StubServer.start(0)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
+        val preferences = LocalPreferencesImpl(context)
+        val session = UserSessionManager(preferences)
+        val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
+            endPoint = "cypher/api/v1/guest/",
+            method = HttpMethod.POST,
+        ) as NetworkResponse.Success
+        session.saveUserToken(guest.data.sessionToken.orEmpty())
+        val localization = LocalizationManagerImpl(context, preferences)
+        cart = CartRepositoryImpl(delegate, preferences, localization, session)
+        cart.addToCart("o-1008", 1, emptyList())
+        val orders = CheckoutRepositoryImpl(delegate, preferences, session, localization, WafferxManager())
+        val accounts = unused<AccountRepository>()
+        val core = unused<CoreRepository>()
+        model = CheckoutViewModel(
+            AnalyticsManagerImpl(emptySet()), FeatureControllerManager(), preferences as LocalPreferences,
+            GetUserDataUseCase(accounts, preferences), CheckoutUseCases(orders, 4), GetRegionsUseCase(core),
+            GetAreasUseCase(core), AccountUseCases(accounts, 5), CheckoutUseCases(orders, 3),
+            CheckoutSummaryUseCase(orders), AccountUseCases(accounts, 5), CartUseCase(cart, 6), CartUseCase(cart, 6),
+            CheckoutUseCases(orders, 4), CheckoutUseCases(orders, 1), CheckoutUseCases(orders, 2),
+            CheckoutUseCases(orders, 6), CheckoutUseCases(orders, 5),
+        )
+        settle { model.uiState.value.checkoutSummary != null && model.uiState.value.paymentMethods.otherPaymentMethods.isNotEmpty() }
+        val cash = model.uiState.value.paymentMethods.otherPaymentMethods.first { it.key == "cash_on_delivery" }
+        model.onEvent(PaymentMethodSelected(cash))
+        model.onEvent(OnStreetChanged("Road 9"))
+        model.onEvent(OnBuildingNumberChanged("12"))
+        model.onEvent(OnFloorChanged("3"))
+        settle { model.uiState.value.selectedPaymentMethod != null }
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun incompleteAddressSendsNoOrder() = runBlocking {
+        // The apartment is missing.
+        model.onEvent(CheckoutButtonAction)
+        settle { model.uiState.value.isPlaceOrderButtonClicked }
+
+        assertTrue(model.uiState.value.isPlaceOrderButtonClicked)
+        assertNull(model.uiState.value.orderPlaced)
+        assertEquals(1, (cart.getCartCount() as Resource.Success).data)
+    }
+
+    @Test
+    fun cashOrderToAFullAddressIsPlaced() = runBlocking {
+        model.onEvent(OnApartmentChanged("7"))
+        model.onEvent(OnRegionChanged(RegionArea(31, "Cairo", RegionAreaType.Region)))
+        model.onEvent(CheckoutButtonAction)
+        settle { model.uiState.value.orderPlaced != null }
+
+        assertEquals(Resource.Success(true), model.uiState.value.orderPlaced)
+        assertEquals(0, (cart.getCartCount() as Resource.Success).data)
+    }
+
+    private inline fun <reified T : Any> unused(): T =
+        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
+            error("not used")
+        } as T
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+}
