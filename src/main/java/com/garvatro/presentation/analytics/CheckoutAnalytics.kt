@@ -6,6 +6,8 @@ import app.analytics.CheckoutEventData
 import checkout.CheckoutProduct
 import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.core.utils.AnalyticsEvents.CHECKOUT_APPLY_PROMO_CODE
+import com.core.utils.AnalyticsEvents.CHECKOUT_CHOOSE_STORE
+import com.core.utils.AnalyticsEvents.CHECKOUT_CONFIRM_STORE
 import com.core.utils.AnalyticsEvents.CHECKOUT_DELIVERY_DETAILS
 import com.core.utils.AnalyticsEvents.CHECKOUT_PAY_AND_PLACE_ORDER
 import com.core.utils.AnalyticsEvents.CHECKOUT_PLACE_ORDER
@@ -36,6 +38,7 @@ import com.core.utils.AnalyticsParams.PRODUCTS
 import com.core.utils.AnalyticsParams.PROMOCODE
 import com.core.utils.AnalyticsParams.QUANTITY_ADDED
 import com.core.utils.AnalyticsParams.STATUS
+import com.core.utils.AnalyticsParams.STORE_NAME
 import com.core.utils.AnalyticsParams.TECH_CARE_SERVICE
 import com.core.utils.AnalyticsParams.TECH_CARE_SERVICE_TYPE
 import com.core.utils.AnalyticsStatic
@@ -245,6 +248,16 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
             },
             AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE
         )
+    }
+
+    fun trackChooseStore(storeName: String) {
+        trackEvent(CHECKOUT_CHOOSE_STORE.value, defaultAnalyticsParams(CHECKOUT.value).apply { put(STORE_NAME.value, storeName) },
+            arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE))
+    }
+
+    fun trackConfirmStore(storeName: String) {
+        trackEvent(CHECKOUT_CONFIRM_STORE.value, defaultAnalyticsParams(CHECKOUT.value).apply { put(STORE_NAME.value, storeName) },
+            arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE))
     }
 
     fun trackSettleWithMylo() {

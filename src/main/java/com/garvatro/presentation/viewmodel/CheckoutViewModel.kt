@@ -11,6 +11,7 @@ import app.checkout.event.OnBNPLPaymentUrlReceived
 import app.checkout.event.OnBuildingNumberChanged
 import app.checkout.event.OnCardPaymentUrlReceived
 import app.checkout.event.OnChangeFulfillmentMethod
+import app.checkout.event.OnChangeStoreClicked
 import app.checkout.event.OnDeliveryInstructionsChanged
 import app.checkout.event.OnFloorChanged
 import app.checkout.event.OnNationalIdChanged
@@ -101,7 +102,7 @@ class CheckoutViewModel(
             when (event) {
                 is OnChangeFulfillmentMethod -> {
                     uiState.update { it.copy(fulfillment = event.fulfillmentMethod, selectedPaymentMethod = null) }
-                    if (event.fulfillmentMethod == Fulfillment.STORE_PICKUP) trackPickupStoreSelected(this@CheckoutViewModel)
+                    if (event.fulfillmentMethod == Fulfillment.STORE_PICKUP) handleStorePickupEvent()
                     loadSummary()
                     loadPaymentMethods()
                 }
@@ -125,8 +126,13 @@ class CheckoutViewModel(
                 is OnApartmentChanged -> uiState.update { it.copy(apartment = event.str) }
                 is OnDeliveryInstructionsChanged -> uiState.update { it.copy(deliveryInstructions = event.str) }
                 is OnNationalIdChanged -> uiState.update { it.copy(nationalId = event.str) }
+                is OnChangeStoreClicked -> {
+                    uiState.update { it.copy(showSelectStores = true) }
+                    handleStorePickupSelection(event)
+                }
                 is OnSelectStore -> {
                     uiState.update { it.copy(selectedStore = event.store, showSelectStores = false) }
+                    handleStorePickupConfirm(event)
                     loadSummary()
                 }
                 is OnCardPaymentUrlReceived -> uiState.update { it.copy(cardPaymentUrl = event.url) }
@@ -153,6 +159,9 @@ class CheckoutViewModel(
             tools = arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE)
         )
     }
+
+    /** Pickup was chosen. */
+    suspend fun checkoutSelectPickupStoreEvent() = trackPickupStoreSelected(this)
 
     private fun selectPaymentMethod(paymentMethod: checkout.PaymentMethod?) {
         uiState.update { it.copy(selectedPaymentMethod = paymentMethod) }
@@ -268,3 +277,6 @@ class CheckoutViewModel(
         deliveryInstructions = deliveryInstructions.ifEmpty { null },
     )
 }
+
+/** The checkout pieces call the default params on the screen name. */
+internal fun String.defaultAnalyticsParams() = defaultAnalyticsParams(this)

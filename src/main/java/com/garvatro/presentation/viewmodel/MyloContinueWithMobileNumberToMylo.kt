@@ -32,13 +32,12 @@ class MyloContinueWithMobileNumberToMylo(
         // receive this event.
         analyticsManager.trackEvent(
             eventName = AnalyticsEvents.CONTINUE_WITH_MOBILE_NUMBER_TO_MYLO.value,
-            eventAttrs = AnalyticsStatic.CHECKOUT.value.defaultAnalyticsParams().apply {
+            parameters = AnalyticsStatic.CHECKOUT.value.defaultAnalyticsParams().apply {
                 // The number is added to the checkout default parameters under the mobile phone
                 // key before the map is sent.
                 put(key = AnalyticsParams.MOBILE_PHONE.value, value = mobileNumber)
             },
-            AnalyticsTool.POSTHOG,
-            AnalyticsTool.MO_ENGAGE
+            tools = arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE)
         )
     }
 }

@@ -28,9 +28,8 @@ class MyloSignInWithAnotherNumber(
         // two listed tools.
         analyticsManager.trackEvent(
             eventName = AnalyticsEvents.SIGNIN_WITH_ANOTHER_NUMBER.value,
-            eventAttrs = AnalyticsStatic.CHECKOUT.value.defaultAnalyticsParams(),
-            AnalyticsTool.POSTHOG,
-            AnalyticsTool.MO_ENGAGE
+            parameters = AnalyticsStatic.CHECKOUT.value.defaultAnalyticsParams(),
+            tools = arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE)
         )
     }
 }

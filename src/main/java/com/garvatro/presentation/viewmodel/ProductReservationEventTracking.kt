@@ -12,7 +12,6 @@ internal fun CheckoutViewModel.trackChangeLocation() {
     moEngage.analyticsManager.trackEvent(
         AnalyticsEvents.CHECKOUT_CHANGE_LOCATION.value,
         AnalyticsStatic.CHECKOUT.value.defaultAnalyticsParams(),
-        AnalyticsTool.POSTHOG,
-        AnalyticsTool.MO_ENGAGE,
+        arrayOf(AnalyticsTool.POSTHOG, AnalyticsTool.MO_ENGAGE),
     )
 }
