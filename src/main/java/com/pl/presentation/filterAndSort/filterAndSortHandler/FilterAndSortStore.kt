@@ -27,7 +27,7 @@ class FilterAndSortStore(
 ) {
     val analytics = ProductAnalyticsTracker(analyticsManager)
 
-    private val _uistate = MutableStateFlow(
+    val state = MutableStateFlow(
         FilterAndSortState(
             sortOptions = SortStrategyEnum.entries.map { SortModelData(it) },
             filterModels = emptyList(),
@@ -43,13 +43,14 @@ class FilterAndSortStore(
             plpRequestParams = null
         )
     )
-    val uiState = _uistate.asStateFlow()
+    val uiState = state.asStateFlow()
 
-    private var rangeFilters: Map<String, List<Int>> = HashMap()
-    private var toggleFilters: Map<String, Boolean> = HashMap()
-    private var optionFilters: Map<SelectedFilterOption, List<SelectedFilterSubOption>> = HashMap()
-    private var defaultSort = SortStrategyEnum.entries.map { SortModelData(it) }[0]
+    var rangeFilters: Map<String, List<Int>> = HashMap()
+    var toggleFilters: Map<String, Boolean> = HashMap()
+    var optionFilters: Map<SelectedFilterOption, List<SelectedFilterSubOption>> = HashMap()
+    var defaultSort = SortStrategyEnum.entries.map { SortModelData(it) }[0]
     private var filtersChanged: Boolean = false
+    var hasActiveFilters: Boolean = false
 
     /**
      * isTemp true reads the pending selections from uiState; false reads the committed maps held
@@ -113,7 +114,7 @@ class FilterAndSortStore(
     fun computeHasActiveFilters(
 
     ): Boolean {
-        val currentState = _uistate.value
+        val currentState = state.value
 
         var hasActiveFilters = currentState.tempSelectedFilterOptions.values.any {it.isNotEmpty() }
         // Any toggle entry counts as active, even one set to false.
@@ -130,17 +131,17 @@ class FilterAndSortStore(
 
 
         // Also updates isClearEnabled as a side effect, so callers need not set it.
-        _uistate.update { it.copy(isClearEnabled = hasActiveFilters) }
+        state.update { it.copy(isClearEnabled = hasActiveFilters) }
         return hasActiveFilters
     }
 
     fun updateFilterTotalCount() {
         // Set before launching so the loading state shows at once.
-        _uistate.update { it.copy(isLoading = true) }
+        state.update { it.copy(isLoading = true) }
         scope.launch {
             // An existing plpRequestParams is reused and mutated in place rather than copied.
-            val request = _uistate.value.plpRequestParams ?: run {
-                val searchQuery = _uistate.value.searchQuery.trim()
+            val request = state.value.plpRequestParams ?: run {
+                val searchQuery = state.value.searchQuery.trim()
                 val filters = buildRequestParams(true)
                 PlpRequestParams(defaultSort, filters, searchQuery,
                     null, null,
@@ -159,7 +160,7 @@ class FilterAndSortStore(
             when (result) {
                 is Resource.Error<*> -> {
                     // Handle error case
-                    _uistate.update { it.copy(isLoading = false) }
+                    state.update { it.copy(isLoading = false) }
                 }
 
                 is Resource.Success<*> -> {
@@ -167,7 +168,7 @@ class FilterAndSortStore(
                     val res = result.data as ProductsAndFilterOptionsDetails
                     val filteredCount = res.totalItems
 
-                    _uistate.update {
+                    state.update {
                         it.copy(
                             filterModels = res.filters,
                             totalCount = filteredCount,
