@@ -235,7 +235,7 @@ class PLPViewModel(
     }
 
     /* Rebuilds the search request and reloads the product list from the first page */
-    private fun refreshProductList() {
+    fun refreshProductList() {
         val sort = filterAndSortHandler.selectedSort
         val query = _uiState.value.searchText.text.trim()
         val collection = _uiState.value.nlCollectionGuid
