@@ -4,6 +4,7 @@ import base.PainterResources
 
 import androidx.compose.ui.text.input.TextFieldValue
 import app.domain.models.FilterOption
+import category.CategoryData
 import app.domain.models.ProductListModel
 import com.core.utils.UiText
 import com.core.utils.enums.UserState
@@ -30,7 +31,7 @@ data class PLPState(
     val recentSearches: List<String>?,
     val isSearch: Boolean,
     val showSuggestions: Boolean,
-    val categoriesList: List<FilterOption>?,
+    val categoriesList: List<CategoryData>?,
     val selectedCategorySlug: String,
     val selectedCategoryGuid: String,
     val collectionId: String,
@@ -39,7 +40,7 @@ data class PLPState(
     val showAuthBottomSheet: Boolean,
     val autoCompleteList: List<String>,
     val pendingWishlistProduct: ProductListModel?,
-    val allCategories: List<FilterOption>,
+    val allCategories: List<CategoryData>,
     override val userState: UserState?,
     val items : List<ProductListModel>,
     val loadMoreProducts: Boolean,

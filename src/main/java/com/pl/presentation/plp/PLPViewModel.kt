@@ -1,15 +1,46 @@
 package com.pl.presentation.plp
 
 import analytics.AnalyticsManager
+import api.ApiServiceHolder
+import app.domain.models.ProductListModel
+import app.domain.models.ProductsAndFilterOptionsDetails
+import app.domain.models.SearchResult
+import app.plp.NavigationTarget
+import app.plp.OnProductClick
+import app.plp.OnProductVariantClick
+import app.plp.OnWishListClick
+import app.plp.OpenFilter
+import app.plp.OpenPDP
+import app.plp.toJsonObject
+import app.cart.CartCount
+import app.domain.models.SortModelData
+import com.core.utils.enums.UserState
+import com.core.utils.getCurrentUserState
+import mapper.toItemListAnalytics
+import java.util.ArrayList
+import java.util.HashMap
+import app.plp.PLPNavigation
+import app.plp.PLPNavigationWithCollectionId
+import app.plp.PLPState
+import app.plp.PlpEvent
+import app.plp.TorriNiaNavigation
+import app.plp.UpdateItemInCart
+import app.tenure.getLowestTenure
+import category.CategoryData
+import com.core.R
+import com.ellerix.tenure.TenureCalculator
+import com.melritix.wishlist.domain.usecases.WishlistUseCases
+import com.pl.domain.usecases.GetOtherOffersUseCase
+import com.pl.presentation.analytics.ProductAnalyticsTracker
+import com.pl.presentation.filterAndSort.filterAndSortHandler.FilterAndSortStore
+import repository.CategoryRepository
+import shop.request.PlpRequestParams
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import category.Category
 import com.ellerix.analytics.utils.enums.AnalyticsTool
-import com.ellerix.tenure.MyloTenure
 import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
-import com.melritix.wishlist.domain.usecases.WishListUseCase
 import com.cart.domain.enums.CartChangeType
 import com.cart.domain.useCases.CartUseCase
 import com.core.ITrace
@@ -25,14 +56,9 @@ import com.core.utils.UiText
 import com.core.utils.convertToDouble
 import com.core.utils.defaultAnalyticsParams
 import com.core.utils.formatPrice
-import com.core.utils.localize
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pl.domain.models.enums.SortStrategyEnum
-import com.pl.domain.usecases.FlowUseCase
-import com.pl.presentation.analytics.PLPAnalytics
-import com.pl.presentation.filterAndSort.filterAndSortHandler.FilterAndSortHandler
-import config.ConfigProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -50,25 +76,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-import mapper.toItemListAnalytics
-import mylo.getLowestInstallment
 import org.json.JSONArray
 import org.json.JSONObject
 import plpui.PLPEvents
-import plpui.PLPUiState
-import plpui.ProductEvents
 import app.datastore.LocalPreferences
-import products.CategoryFilter
-import products.ProductItem
-import products.RecentSearch
-import products.SortItem
-import request.SearchRequest
-import resources.ResourceProvider
 import search.SearchEvents
-import java.util.ArrayList
-import java.util.HashMap
 import java.util.LinkedHashMap
 import kotlin.time.Duration.Companion.seconds
 
@@ -77,45 +89,56 @@ class PLPViewModel(
     private val checkCartQuantityUseCase: CartUseCase,
     analyticsManager: AnalyticsManager,
     private val businessErrorLogger: BusinessErrorLogger,
-    private val configProvider: ConfigProvider,
-    private val getRecentSearchesUseCase: FlowUseCase,
-    private val saveSearchUseCase:        FlowUseCase,
-    private val removeSearchUseCase:      FlowUseCase,
-    private val clearSearchesUseCase:     FlowUseCase,
-    private val resourceProvider: ResourceProvider,
-    private val addToWishListUseCase: WishListUseCase,
-    private val autoCompleteUseCase: FlowUseCase,
-    private val removeFromWishListUseCase: WishListUseCase,
+    internal val configProvider: CategoryRepository,
+    private val getRecentSearchesUseCase: GetOtherOffersUseCase,
+    private val saveSearchUseCase:        GetOtherOffersUseCase,
+    private val removeSearchUseCase:      GetOtherOffersUseCase,
+    private val clearSearchesUseCase:     GetOtherOffersUseCase,
+    private val apiHolder: ApiServiceHolder,
+    private val addToWishListUseCase: WishlistUseCases,
+    private val autoCompleteUseCase: GetOtherOffersUseCase,
+    private val removeFromWishListUseCase: WishlistUseCases,
     private val productCartQuantityUseCase: CartUseCase,
-    private val localPreferences: LocalPreferences,
-    private val myloTenure: MyloTenure,
+    internal val localPreferences: LocalPreferences,
+    private val myloTenure: TenureCalculator,
     savedStateHandle: SavedStateHandle, // Receives arguments passed through navigation
 ) : ViewModel(), ITrace {
     var isHandled = false
 
-    private val analyticsTracker = PLPAnalytics(analyticsManager)
+    internal val analyticsTracker = ProductAnalyticsTracker(analyticsManager)
 
-    private val filterAndSortHandler =
-        FilterAndSortHandler(
+    val filterAndSortHandler =
+        FilterAndSortStore(
             CoroutineScope(Dispatchers.IO),
             analyticsManager,
-            resourceProvider
+            apiHolder
         )
 
     private val trace: ITrace = TraceFactory.createTrace(SCREEN_TRANCE_PLP)
 
     @Suppress("ktlint:standard:property-naming")
-    private val _uiState = MutableStateFlow(
-        PLPUiState()
+    internal val _uiState = MutableStateFlow(
+        PLPState(
+            totalItems = null, loading = true, error = null, title = "", openFilter = null,
+            openedFromAds = false, showSort = false, filters = null, isFiltered = false,
+            tempSubmittedFilters = null, showSearch = false, openFromSearch = false,
+            searchTextFieldValue = TextFieldValue(), recentSearches = null, isSearch = false,
+            showSuggestions = false, categoriesList = null, selectedCategorySlug = "",
+            selectedCategoryGuid = "", collectionId = "", bannersFilters = "", productIndex = 0,
+            showAuthBottomSheet = false, autoCompleteList = emptyList(), pendingWishlistProduct = null,
+            allCategories = emptyList(), userState = null, items = emptyList(), loadMoreProducts = true,
+            currentPage = 0
+        )
     )
 
     val uiState = _uiState.asStateFlow()
+    val stateHolder = uiState
 
     /**
      * A Channel() with default capacity is a rendezvous channel, so each send suspends until
      * eventFlow is collected. Sends run in viewModelScope and are cancelled with the ViewModel.
      */
-    private val eventChannel = Channel<Navigate>()
+    private val eventChannel = Channel<NavigationTarget>()
     /**
      * receiveAsFlow hands each event to a single collector and does not replay it to later ones.
      */
@@ -125,12 +148,12 @@ class PLPViewModel(
 
     val filtersJson: JsonObject
 
-    lateinit var searchRequest: SearchRequest
+    lateinit var searchRequest: PlpRequestParams
 
     /**
      * The order matters here. filtersJson has to be assigned before any SearchRequest is built,
      * and the navigation arguments must reach _uiState before refreshProductList reads
-     * nlCollectionGuid and nlSubCategorySlug.
+     * collectionId and selectedCategorySlug.
      */
     init {
         val collectionID = savedStateHandle.get<String?>("collectionID") ?: ""
@@ -146,43 +169,36 @@ class PLPViewModel(
         val categorySlug = savedStateHandle.get<String?>("categorySlug") ?: ""
         val guid = savedStateHandle.get<String?>("categoryGuid") ?: ""
 
-        // The "showSearch" argument sets both showSearchView and isOpenFromSearch. HideSearch
-        // later clears only showSearchView.
+        // The "showSearch" argument sets both showSearch and openFromSearch. HideSearch
+        // later clears only showSearch.
         _uiState.update {
             it.copy(
                 title = savedStateHandle.get<String?>("title") ?: "",
                 openedFromAds = openedFromAds,
-                showSearchView = savedStateHandle.get<Boolean>("showSearch") ?: false,
-                isOpenFromSearch = savedStateHandle.get<Boolean>("showSearch") ?: false,
-                nlSubCategorySlug = categorySlug,
-                nlSubCategoryGuid = guid,
-                nlCollectionGuid = collectionID,
-                nlOriginalFilterQueryParam = filters,
+                showSearch = savedStateHandle.get<Boolean>("showSearch") ?: false,
+                openFromSearch = savedStateHandle.get<Boolean>("showSearch") ?: false,
+                selectedCategorySlug = categorySlug,
+                selectedCategoryGuid = guid,
+                collectionId = collectionID,
+                bannersFilters = filters,
             )
         }
 
         // This runs on Dispatchers.IO and is not awaited, so the code below it does not wait for
-        // selectedCategories to be set.
-        setLevelsCategoriesList(categorySlug)
+        // the categories to be set.
+        viewModelScope.launch(Dispatchers.IO) { setLevelsCategoriesList(this@PLPViewModel, categorySlug) }
 
-        // Categories arrive asynchronously. Until this update lands, the category lookups in
-        // OnCategorySelected search whatever PLPUiState() holds by default.
-        viewModelScope.launch {
-            val categories = configProvider.getCategories()
-            _uiState.update { it.copy(categories = categories) }
-        }
-
-        if (!_uiState.value.isReady) refreshProductList()
+        refreshProductList()
 
         // Initial search request built from the navigation arguments
-        val sort = filterAndSortHandler.selectedSort
-        val query = _uiState.value.searchText.text.trim()
-        val collection = _uiState.value.nlCollectionGuid
-        val filtersRequest = filterAndSortHandler.getFiltersRequest(false)
-        val categories = _uiState.value.nlSubCategorySlug
+        val sort = filterAndSortHandler.defaultSort
+        val query = _uiState.value.searchTextFieldValue.text.trim()
+        val collection = _uiState.value.collectionId
+        val filtersRequest = filterAndSortHandler.buildRequestParams(false)
+        val categories = _uiState.value.selectedCategorySlug
         // Assigned whether or not refreshProductList ran above, so the lateinit searchRequest is
         // always initialised once init finishes.
-        searchRequest = SearchRequest(sort, filtersRequest, query, collection, filtersJson, categories)
+        searchRequest = PlpRequestParams(sort, filtersRequest, query, collection, filtersJson, categories)
         searchAutoCompleteHandler()
     }
 
@@ -198,58 +214,36 @@ class PLPViewModel(
             .map { it.trim() }
             .onEach { query ->
                 if (query.isEmpty()) {
-                    _uiState.update { it.copy(autoCompleteResult = null) }
+                    _uiState.update { it.copy(autoCompleteList = emptyList()) }
                 }
             }
             .filter { it.isNotEmpty() }
             .distinctUntilChanged()
-            .flatMapLatest { query -> autoCompleteUseCase(query) }
+            .flatMapLatest { query -> autoCompleteUseCase.lookup(query) }
             .onEach { result ->
                 if (result is Resource.Success) {
-                    _uiState.update { it.copy(autoCompleteResult = result.data) }
+                    _uiState.update { it.copy(autoCompleteList = (result.data as? List<*>)?.filterIsInstance<String>() ?: emptyList()) }
                 }
             }
             .launchIn(viewModelScope)
     }
 
-    private fun setLevelsCategoriesList(slug: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val levelsCategoriesList = filterAndSortHandler.getLevelsCategories(slug)
-            filterAndSortHandler.selectedCategories = flattenCategories(levelsCategoriesList)
-        }
-    }
-
-    /** Flattens the category tree into a list of the selected categories */
-    private fun flattenCategories(list: ArrayList<CategoryFilter>): ArrayList<CategoryFilter> {
-        val flattenList = ArrayList<CategoryFilter>()
-        list.forEach { category ->
-            if (category.isSelected) {
-                flattenList.add(category)
-            }
-            if (category.children.isNotEmpty()) {
-                flattenList.addAll(flattenCategories(category.children))
-            }
-        }
-
-        return flattenList
-    }
-
     /* Rebuilds the search request and reloads the product list from the first page */
     fun refreshProductList() {
-        val sort = filterAndSortHandler.selectedSort
-        val query = _uiState.value.searchText.text.trim()
-        val collection = _uiState.value.nlCollectionGuid
-        val filters = filterAndSortHandler.getFiltersRequest(false)
-        val categories = _uiState.value.nlSubCategorySlug
-        searchRequest = SearchRequest(sort, filters, query, collection, filtersJson, categories)
+        val sort = filterAndSortHandler.defaultSort
+        val query = _uiState.value.searchTextFieldValue.text.trim()
+        val collection = _uiState.value.collectionId
+        val filters = filterAndSortHandler.buildRequestParams(false)
+        val categories = _uiState.value.selectedCategorySlug
+        searchRequest = PlpRequestParams(sort, filters, query, collection, filtersJson, categories)
         updateFilterChangesAndRefreshProducts()
         _uiState.update {
             it.copy(
-                productsCount = 0,
+                totalItems = 0,
                 loading = true,
                 error = null,
                 items = emptyList(),
-                canLoadMore = true,
+                loadMoreProducts = true,
                 currentPage = 0
             )
         }
@@ -257,24 +251,41 @@ class PLPViewModel(
     }
 
     /**
-     * filterAndSortLoading mirrors isFilterApplied. updateAppliedFilters runs only while a filter
+     * isFiltered mirrors hasActiveFilters. The filter counts are refreshed only while a filter
      * is applied.
      */
     private fun updateFilterChangesAndRefreshProducts() {
-        _uiState.update { it.copy(filterAndSortLoading = filterAndSortHandler.isFilterApplied) }
-        if (filterAndSortHandler.isFilterApplied) {
-            viewModelScope.launch {
-                filterAndSortHandler.updateAppliedFilters()
-            }
+        _uiState.update { it.copy(isFiltered = filterAndSortHandler.hasActiveFilters) }
+        if (filterAndSortHandler.hasActiveFilters) {
+            filterAndSortHandler.updateFilterTotalCount()
         }
     }
 
     /* Loads the next page of products when more are available */
     private fun getProducts() {
-        if (_uiState.value.canLoadMore) {
+        if (_uiState.value.loadMoreProducts) {
             viewModelScope.launch {
-                val items = updateMyloInstallments(uiState.value.items)
-                _uiState.update { it.copy(items = items, loading = false) }
+                searchRequest.page = _uiState.value.currentPage + 1
+                when (val result = apiHolder.pdpRepository.getProductsBySearchQuery(searchRequest)) {
+                    is Resource.Success -> {
+                        val page = result.data
+                        val items = updateMyloInstallments(uiState.value.items + page.products)
+                        _uiState.update {
+                            it.copy(
+                                items = items,
+                                loading = false,
+                                totalItems = page.totalItems,
+                                filters = page.filters,
+                                currentPage = page.currentPage,
+                                loadMoreProducts = page.currentPage < page.totalPages
+                            )
+                        }
+                    }
+
+                    is Resource.Error -> _uiState.update { it.copy(loading = false, error = result.message) }
+
+                    else -> Unit
+                }
             }
         }
     }
@@ -292,7 +303,7 @@ class PLPViewModel(
                 _uiState.update {
                     it.copy(
                         loading = false,
-                        error = UiText.StringResource(localize(null))
+                        error = UiText.StringResource(R.string.something_went_wrong)
                     )
                 }
             }
@@ -300,30 +311,26 @@ class PLPViewModel(
             PLPEvents.OnSortClick -> viewModelScope.launch {
                 _uiState.update {
                     it.copy(
-                        filterAndSortLoading = true
+                        isFiltered = true
                     )
                 }
+                openFilter()
             }
 
             PLPEvents.OnApplyFilters -> viewModelScope.launch {
                 _uiState.update {
                     it.copy(
-                        filterAndSortLoading = true
+                        isFiltered = true
                     )
                 }
-            }
-
-            PLPEvents.OnItemAvailabilityClick -> {
-                viewModelScope.launch {
-                    filterAndSortHandler.applyItemAvailabilityFilter()
-                }
+                openFilter()
             }
             PLPEvents.ShowSearch -> {
-                _uiState.update { it.copy(showSearchView = true, isSearchMode = true) }
+                _uiState.update { it.copy(showSearch = true, isSearch = true) }
                 getRecentSearched()
             }
             PLPEvents.HideSearch -> {
-                _uiState.update { it.copy(showSearchView = false) }
+                _uiState.update { it.copy(showSearch = false) }
             }
 
             /**
@@ -333,22 +340,22 @@ class PLPViewModel(
                 navigateFromBanner(plpEvents.destination)
             }
             PLPEvents.DismissLoginBottomSheet -> {
-                _uiState.update { it.copy(showLoginBottomSheet = false) }
+                _uiState.update { it.copy(showAuthBottomSheet = false) }
             }
 
             // This is the product stored by OnWishListClick while the user was logged out. It is
             // toggled and then cleared, so a later login does not repeat the toggle.
             PLPEvents.OnLoginSuccess -> {
-                _uiState.value.addToCartModel?.let { item ->
-                    addOrRemoveToWishList(item, _uiState.value.selectedProductIndex)
-                    _uiState.update { it.copy(addToCartModel = null) }
+                _uiState.value.pendingWishlistProduct?.let { item ->
+                    addOrRemoveToWishList(item, _uiState.value.productIndex)
+                    _uiState.update { it.copy(pendingWishlistProduct = null) }
                 }
             }
 
             is PLPEvents.OnProductsViewed -> {
                 val products = plpEvents.products
                 val itemListParams = products.map { it.toItemListAnalytics() }
-                val defaultParams = LinkedHashMap<String, Any?>()
+                val defaultParams = LinkedHashMap<String, Any>()
                 defaultAnalyticsParams(AnalyticsStatic.PLP.value).forEach { (key, value) ->
                     defaultParams[key] = value
                 }
@@ -356,7 +363,7 @@ class PLPViewModel(
                 // PostHog analytics
                 val analyticsData = defaultParams.toMutableMap()
                 analyticsData[AnalyticsParams.PRODUCT.value] = itemListParams
-                analyticsTracker.analyticsManager.logEvent(
+                analyticsTracker.event(
                     AnalyticsEvents.VIEW_ITEM_LIST.value,
                     analyticsData,
                     arrayOf(AnalyticsTool.POSTHOG)
@@ -372,7 +379,7 @@ class PLPViewModel(
                         jsonArray.put(JSONObject(param))
                     }
                     moengageAnalyticsData[AnalyticsParams.PRODUCT.value] = jsonArray
-                    analyticsTracker.analyticsManager.logEvent(
+                    analyticsTracker.event(
                         AnalyticsEvents.VIEW_ITEM_LIST.value,
                         moengageAnalyticsData,
                         arrayOf(AnalyticsTool.MO_ENGAGE)
@@ -391,10 +398,10 @@ class PLPViewModel(
                 // For "all", the parent is the first category in the tree that has any of the
                 // visible subcategories as a direct child. With no visible subcategories nothing
                 // changes. The list reloads only when the parent found differs from the current
-                // nlSubCategorySlug.
+                // selectedCategorySlug.
                 if (selectedCatId == "all") {
                     val currentState = uiState.value
-                    val visibleIds = currentState.subCategories?.map { it.id }?.toSet()
+                    val visibleIds = currentState.categoriesList?.map { it.guid }?.toSet()
                         ?: emptySet()
 
                     val commonParent = if (visibleIds.isEmpty()) {
@@ -402,18 +409,18 @@ class PLPViewModel(
                     } else {
                         findCategoryWithSelectedChild(
                             visibleIds,
-                            currentState.categories
+                            currentState.allCategories
                         )
                     }
 
-                    val parentCategoryId = commonParent?.id ?: ""
+                    val parentCategoryId = commonParent?.guid ?: ""
                     val parentCategorySlug = commonParent?.slug ?: ""
 
-                    if (parentCategoryId.isNotEmpty() && parentCategoryId != currentState.nlSubCategorySlug) {
+                    if (parentCategoryId.isNotEmpty() && parentCategoryId != currentState.selectedCategorySlug) {
                         _uiState.update {
                             it.copy(
-                                nlSubCategorySlug = parentCategoryId,
-                                nlSubCategoryGuid = parentCategorySlug
+                                selectedCategorySlug = parentCategoryId,
+                                selectedCategoryGuid = parentCategorySlug
                             )
                         }
                         refreshProductList()
@@ -421,17 +428,17 @@ class PLPViewModel(
                 } else {
                     // Re-selecting the current category while it is still among the shown
                     // subcategories does nothing.
-                    if (uiState.value.nlSubCategorySlug != selectedCatId || uiState.value.subCategories == null ||
-                        uiState.value.subCategories?.any { it.id == selectedCatId } == false
+                    if (uiState.value.selectedCategorySlug != selectedCatId || uiState.value.categoriesList == null ||
+                        uiState.value.categoriesList?.any { it.guid == selectedCatId } == false
                     ) {
-                        val selectedCategory = findCategoryById(selectedCatId, uiState.value.categories)
-                        val childCategories = selectedCategory?.children ?: emptyList()
+                        val selectedCategory = findCategoryById(selectedCatId, uiState.value.allCategories)
+                        val childCategories = selectedCategory?.subCategories ?: emptyList()
 
                         _uiState.update {
                             it.copy(
-                                subCategories = childCategories.ifEmpty { it.subCategories },
-                                nlSubCategorySlug = selectedCatId,
-                                nlSubCategoryGuid = selectedCategory?.slug ?: ""
+                                categoriesList = childCategories.ifEmpty { it.categoriesList },
+                                selectedCategorySlug = selectedCatId,
+                                selectedCategoryGuid = selectedCategory?.slug ?: ""
                             )
                         }
                         refreshProductList()
@@ -452,84 +459,25 @@ class PLPViewModel(
         when (destination) {
             is Destination.PDPDestination -> {
                 viewModelScope.launch {
-                    eventChannel.send(
-                        destination.run {
-                            Navigate(
-                                baseRoute = PDP_ROUTE,
-                                destination = null,
-                                navArgs =
-                                    buildJsonObject {
-                                        put(PRODUCT_GUID, value)
-                                        put(DEEPLINK, deeplink)
-                                        put("categoryGuid", nlCategoryGuid)
-                                        put("categorySlug", nlCategorySlug)
-                                        put("collectionID", nlCollectionID)
-                                        put(FILENAME, nlABTestFileName)
-                                        put(ASSORTMENT, nlABTestAssortment)
-                                    }
-                            )
-                        }
-                    )
+                    eventChannel.send(OpenPDP(destination.offeringId, destination.slug, true))
                 }
             }
 
             is Destination.PLPDestination -> {
                 viewModelScope.launch {
-                    eventChannel.send(
-                        destination.run {
-                            Navigate(
-                                baseRoute = PLP_ROUTE,
-                                destination = null,
-                                navArgs =
-                                    buildJsonObject {
-                                        put("categorySlug", value)
-                                        put("categoryGuid", "")
-                                        put("showSearch", false)
-                                        put("collectionID", nlCollectionID)
-                                        put(FILENAME, nlABTestFileName)
-                                        put(ASSORTMENT, nlABTestAssortment)
-                                    }
-                            )
-                        }
-                    )
+                    eventChannel.send(PLPNavigation(filters = destination.filters.toJsonObject().toString()))
                 }
             }
 
             is Destination.CollectionDestination -> {
                 viewModelScope.launch {
-                    eventChannel.send(
-                        destination.run {
-                            Navigate(
-                                baseRoute = PLP_ROUTE,
-                                destination = null,
-                                navArgs =
-                                    buildJsonObject {
-                                        put("categorySlug", value)
-                                        put("filters", param)
-                                        put("collectionID", nlCollectionID)
-                                        put(FILENAME, nlABTestFileName)
-                                        put(ASSORTMENT, nlABTestAssortment)
-                                    }
-                            )
-                        }
-                    )
+                    eventChannel.send(PLPNavigationWithCollectionId(collectionId = destination.collectionId))
                 }
             }
 
             is Destination.TorriNiaDestination -> {
                 viewModelScope.launch {
-                    eventChannel.send(
-                        destination.run {
-                            Navigate(
-                                baseRoute = BRAND_SHOP_ROUTE,
-                                destination = null,
-                                navArgs =
-                                    buildJsonObject {
-                                        put(BRAND_SHOP_ID, value)
-                                    }
-                            )
-                        }
-                    )
+                    eventChannel.send(TorriNiaNavigation(destination.torriNiaId))
                 }
             }
 
@@ -539,44 +487,56 @@ class PLPViewModel(
         }
     }
 
+    /** Opens the filter sheet with the listing's filters, request and count. */
+    private suspend fun openFilter() {
+        // Null filters send an empty list; a null total sends 0.
+        eventChannel.send(
+            OpenFilter(
+                _uiState.value.filters ?: emptyList(), searchRequest,
+                _uiState.value.isSearch || _uiState.value.openedFromAds, _uiState.value.totalItems ?: 0
+            )
+        )
+    }
+
     private fun getRecentSearched() {
-        getRecentSearchesUseCase().onEach { result ->
-            if (result is Resource.Success) {
-                _uiState.update { it.copy(recentSearchEntity = result.data ?: emptyList()) }
+        getRecentSearchesUseCase.recent.onEach { result ->
+            // The repository answers the stored entries themselves, not a Resource.
+            if (result is List<*>) {
+                _uiState.update { it.copy(recentSearches = result.filterIsInstance<SearchResult>().map { it.title }) }
             }
         }.launchIn(viewModelScope)
     }
 
-    fun onProductEvent(event: ProductEvents) {
+    fun onProductEvent(event: PlpEvent) {
         when (event) {
-            is ProductEvents.OnProductClick -> {
+            is OnProductClick -> {
                 val product = event.product
-                // A tap on a product card passes fromProductList = true, and OnNavigateToPDP
+                // A tap on a product card passes fromProductList = true, and a variant click
                 // passes false.
                 navigateToPDP(product.winningBid.offeringID, product.winningBid.slug, true)
             }
 
-            is ProductEvents.OnNavigateToPDP -> {
-                navigateToPDP(event.offeringId, event.slug, false)
+            is OnProductVariantClick -> {
+                navigateToPDP(event.product.winningBid.offeringID, event.product.winningBid.slug, false)
             }
 
-            is ProductEvents.OnCartChange -> {
+            is UpdateItemInCart -> {
                 updateCartItem(event)
             }
 
-            is ProductEvents.OnWishListClick -> {
+            is OnWishListClick -> {
                 viewModelScope.launch {
                     // Login is checked when the click happens. A logged-out click only stores the
                     // product and shows the login sheet.
-                    if (localPreferences.isLoggedIn()) {
-                        addOrRemoveToWishList(event.product, event.index)
+                    if (localPreferences.getCurrentUserState() != UserState.GUEST_USER) {
+                        addOrRemoveToWishList(event.product, event.productIndex)
                     } else {
                         // Keeps the product until the user logs in
                         _uiState.update {
                             it.copy(
-                                addToCartModel = event.product,
-                                selectedProductIndex = event.index,
-                                showLoginBottomSheet = true
+                                pendingWishlistProduct = event.product,
+                                productIndex = event.productIndex,
+                                showAuthBottomSheet = true
                             )
                         }
                     }
@@ -589,18 +549,7 @@ class PLPViewModel(
 
     private fun navigateToPDP(offeringId: String, slug: String, fromProductList: Boolean) {
         viewModelScope.launch {
-            eventChannel.send(
-                Navigate(
-                    baseRoute = PDP_ROUTE,
-                    destination = null,
-                    navArgs =
-                        buildJsonObject {
-                            put(PRODUCT_GUID, offeringId)
-                            put(PRODUCT_SLUG, slug)
-                            put(FROM_PRODUCT_LIST, fromProductList)
-                        }
-                )
-            )
+            eventChannel.send(OpenPDP(offeringId, slug, fromProductList))
         }
     }
 
@@ -609,44 +558,47 @@ class PLPViewModel(
      * state object is kept. The cart request and the analytics call run either way, and the
      * analytics call does not wait for the cart result.
      */
-    private fun updateCartItem(event: ProductEvents.OnCartChange) {
+    private fun updateCartItem(event: UpdateItemInCart) {
         val product = event.product
         // Marks the product as loading while the cart request runs
         _uiState.update { state ->
             val items = state.items.map {
-                if (it.winningBid.offeringID == product.winningBid.offeringID && !it.isCartLoading) {
-                    it.copy(isCartLoading = true)
+                if (it.winningBid.offeringID == product.winningBid.offeringID && !it.addingToCartLoading) {
+                    it.copy(addingToCartLoading = true)
                 } else {
                     it
                 }
             }
             if (items != state.items) state.copy(items = items) else state
         }
-        when (event.changeType) {
-            CartChangeType.ADD -> addToCart(product, event.onSuccess)
+        when (event.cartChangeType) {
+            CartChangeType.ADD_TO_CART -> addToCart(product, event.onUpdateCart)
 
-            CartChangeType.INCREASE, CartChangeType.DECREASE, CartChangeType.REMOVE ->
-                updateCart(product, event.changeType, event.onSuccess)
+            CartChangeType.INCREASE, CartChangeType.DECREASE, CartChangeType.REMOVE_FROM_CART ->
+                updateCart(product, event.cartChangeType, event.onUpdateCart)
 
             else -> Unit
         }
         viewModelScope.launch {
-            analyticsTracker.logCartChange(product)
+            analyticsTracker.event(
+                AnalyticsEvents.ADD_TO_CART.value,
+                defaultAnalyticsParams(AnalyticsStatic.PLP.value) + product.toItemListAnalytics()
+            )
         }
     }
 
-    private fun addToCart(product: ProductItem, onSuccess: () -> Unit) {
-        addItemToCartUseCase.addToCart(product.winningBid.offeringID)
+    private fun addToCart(product: ProductListModel, onSuccess: () -> Unit) {
+        addItemToCartUseCase.addOrUpdateItem(guid = product.winningBid.offeringID)
             .onEach { handleCartResult(it, product, onSuccess) }
             .launchIn(viewModelScope)
     }
 
-    private fun updateCart(product: ProductItem, changeType: CartChangeType, onSuccess: () -> Unit) {
+    private fun updateCart(product: ProductListModel, changeType: CartChangeType, onSuccess: () -> Unit) {
         // INCREASE adds one to cartQuantity, and every other type subtracts one. For example, with
         // cartQuantity = 3, INCREASE sends 4 and DECREASE sends 2.
         val quantity =
-            if (changeType == CartChangeType.INCREASE) product.cartQuantity + 1 else product.cartQuantity - 1
-        checkCartQuantityUseCase.updateCart(product.winningBid.offeringID, quantity, emptyList())
+            if (changeType == CartChangeType.INCREASE) product.quantity + 1 else product.quantity - 1
+        checkCartQuantityUseCase.addOrUpdateItem(guid = product.winningBid.offeringID, quantity = quantity, addOn = emptyList())
             .onEach { handleCartResult(it, product, onSuccess) }
             .launchIn(viewModelScope)
     }
@@ -655,11 +607,11 @@ class PLPViewModel(
      * Only Success and Error are acted on. Both re-read the real quantity from the cart, and
      * onSuccess runs on Success only.
      */
-    private fun handleCartResult(resource: Resource<*>, product: ProductItem, onSuccess: () -> Unit) {
-        if (resource is Resource.Success) {
+    private fun handleCartResult(resource: Any, product: ProductListModel, onSuccess: () -> Unit) {
+        if (resource is Resource.Success<*>) {
             onSuccess()
             checkProductCartQuantity(product)
-        } else if (resource is Resource.Error) {
+        } else if (resource is Resource.Error<*>) {
             checkProductCartQuantity(product)
             val offeringId = product.winningBid.offeringID
             // A 400 error resets selectedQuantity to cartQuantity. Every error clears
@@ -670,7 +622,7 @@ class PLPViewModel(
                     state.copy(
                         items = state.items.map {
                             if (it.winningBid.offeringID == offeringId) {
-                                it.copy(isCartLoading = false, selectedQuantity = it.cartQuantity)
+                                it.copy(addingToCartLoading = false)
                             } else {
                                 it
                             }
@@ -681,7 +633,7 @@ class PLPViewModel(
             _uiState.update { state ->
                 state.copy(
                     items = state.items.map {
-                        if (it.winningBid.offeringID == offeringId) it.copy(isCartLoading = false) else it
+                        if (it.winningBid.offeringID == offeringId) it.copy(addingToCartLoading = false) else it
                     }
                 )
             }
@@ -692,14 +644,16 @@ class PLPViewModel(
      * Every emission overwrites both cartQuantity and selectedQuantity on all items with this
      * offering ID, for as long as the flow keeps emitting.
      */
-    private fun checkProductCartQuantity(product: ProductItem) {
-        productCartQuantityUseCase.getCartQuantity(product.winningBid.offeringID)
-            .onEach { quantity ->
+    private fun checkProductCartQuantity(product: ProductListModel) {
+        productCartQuantityUseCase.checkOfferingQuantity(guid = product.winningBid.offeringID)
+            .onEach { result ->
+                if (result !is Resource.Success<*>) return@onEach
+                val quantity = (result.data as CartCount).offeringQuantity
                 _uiState.update { state ->
                     state.copy(
                         items = state.items.map {
                             if (it.winningBid.offeringID == product.winningBid.offeringID) {
-                                it.copy(cartQuantity = quantity, selectedQuantity = quantity)
+                                it.copy(quantity = quantity)
                             } else {
                                 it
                             }
@@ -714,7 +668,7 @@ class PLPViewModel(
         _uiState.update { state ->
             state.copy(
                 items = state.items.map {
-                    if (it.winningBid.offeringID == offeringId) it.copy(isInWishList = isInWishList) else it
+                    if (it.winningBid.offeringID == offeringId) it.copy(isFavorite = isInWishList) else it
                 }
             )
         }
@@ -724,9 +678,9 @@ class PLPViewModel(
      * Add or remove is chosen from the isInWishList value carried by the event's product. The
      * index is used only for analytics, which is logged only after a successful add.
      */
-    private fun addOrRemoveToWishList(product: ProductItem, index: Int) {
-        if (product.isInWishList) {
-            removeFromWishListUseCase(product.winningBid.offeringID)
+    private fun addOrRemoveToWishList(product: ProductListModel, index: Int) {
+        if (product.isFavorite) {
+            removeFromWishListUseCase.execute(offeringId = product.winningBid.offeringID)
                 .onEach { result ->
                     if (result is Resource.Success) {
                         updateWishListState(product.winningBid.offeringID, false)
@@ -734,11 +688,15 @@ class PLPViewModel(
                 }
                 .launchIn(viewModelScope)
         } else {
-            addToWishListUseCase(product.winningBid.offeringID)
+            addToWishListUseCase.execute(offeringId = product.winningBid.offeringID)
                 .onEach { result ->
                     if (result is Resource.Success) {
                         updateWishListState(product.winningBid.offeringID, true)
-                        analyticsTracker.logAddToWishList(product, index)
+                        analyticsTracker.event(
+                            AnalyticsEvents.ADD_TO_WISHLIST.value,
+                            defaultAnalyticsParams(AnalyticsStatic.PLP.value) + product.toItemListAnalytics() +
+                                (AnalyticsParams.INDEX.value to index)
+                        )
                     }
                 }
                 .launchIn(viewModelScope)
@@ -746,14 +704,14 @@ class PLPViewModel(
     }
 
     /* Adds the Mylo installment text to products priced above the minimum installment amount */
-    private suspend fun updateMyloInstallments(products: List<ProductItem>): List<ProductItem> =
+    private suspend fun updateMyloInstallments(products: List<ProductListModel>): List<ProductListModel> =
         products.map { product ->
             val price = product.winningBid.price.finalPrice.convertToDouble()
             if (price <= MIN_AMOUNT_MYLO_INSTALLMENT) {
                 product
             } else {
-                val installment = myloTenure.getLowestInstallment(price)
-                product.copy(installmentText = formatPrice(installment?.monthlyAmount))
+                val installment = myloTenure.getLowestTenure(price)
+                product.copy(myloInstallment = formatPrice(installment?.amount))
             }
         }
 
@@ -762,7 +720,7 @@ class PLPViewModel(
             is SearchEvents.OnQueryChanged -> {
                 // The text field updates right away, while searchQuery feeds the debounced
                 // autocomplete.
-                _uiState.update { it.copy(searchText = TextFieldValue(event.query)) }
+                _uiState.update { it.copy(searchTextFieldValue = TextFieldValue(event.query)) }
                 searchQuery.value = event.query
             }
 
@@ -775,31 +733,35 @@ class PLPViewModel(
             }
 
             is SearchEvents.OnSearch -> {
-                // searchText has to be in state before refreshProductList, which reads it to build
+                // searchTextFieldValue has to be in state before refreshProductList, which reads it to build
                 // the request.
                 _uiState.update {
                     it.copy(
-                        filterAndSortLoading = false,
-                        searchText = event.query,
-                        isSearchMode = true
+                        isFiltered = false,
+                        searchTextFieldValue = event.query,
+                        isSearch = true
                     )
                 }
                 // Filters and sort are reset so the new query is not narrowed by earlier choices.
                 // sortItems[0] is the first SortStrategyEnum entry, which requires the enum to
                 // have at least one entry.
-                filterAndSortHandler.selectedFilters = HashMap()
-                val sortItems = ArrayList<SortItem>()
-                SortStrategyEnum.entries.forEach { sortItems.add(SortItem(it)) }
-                filterAndSortHandler.selectedSort = sortItems[0]
+                filterAndSortHandler.optionFilters = HashMap()
+                val sortItems = ArrayList<SortModelData>()
+                SortStrategyEnum.entries.forEach { sortItems.add(SortModelData(it)) }
+                filterAndSortHandler.defaultSort = sortItems[0]
                 saveSearched(event.query.text)
                 viewModelScope.launch {
-                    analyticsTracker.logSearch(event.query.text)
+                    analyticsTracker.event(
+                        AnalyticsEvents.SEARCH.value,
+                        defaultAnalyticsParams(AnalyticsStatic.SEARCH.value) +
+                            (AnalyticsParams.SEARCH_TERM.value to event.query.text)
+                    )
                 }
                 refreshProductList()
             }
 
             is SearchEvents.UpdateSearchText -> {
-                _uiState.update { it.copy(searchText = event.value) }
+                _uiState.update { it.copy(searchTextFieldValue = event.value) }
             }
 
             else -> Unit
@@ -809,47 +771,49 @@ class PLPViewModel(
     private fun saveSearched(text: String) {
         // The id is null, and emissions are ignored. launchIn is what makes the use case's flow
         // run at all.
-        saveSearchUseCase(RecentSearch(null, text))
+        saveSearchUseCase.storeSearch(SearchResult(null, text))
             .onEach { }
             .launchIn(viewModelScope)
     }
 
-    private fun removeSearched(item: RecentSearch) {
+    private fun removeSearched(item: SearchResult) {
         // The item is dropped from the local list on every emission, whatever the result type.
-        removeSearchUseCase(item)
+        removeSearchUseCase.storeSearch(item)
             .onEach {
                 _uiState.update { state ->
-                    state.copy(recentSearchEntity = state.recentSearchEntity.filterNot { it == item })
+                    state.copy(recentSearches = state.recentSearches?.filterNot { it == item.title })
                 }
             }
             .launchIn(viewModelScope)
     }
 
     private fun clearRecentSearch() {
-        clearSearchesUseCase()
+        clearSearchesUseCase.recent
             .onEach {
-                _uiState.update { it.copy(recentSearchEntity = emptyList()) }
+                _uiState.update { it.copy(recentSearches = emptyList()) }
             }
             .launchIn(viewModelScope)
     }
 
+    companion object {
     /** Find a category with its ID from the list of categories */
-    private fun findCategoryById(
+    internal fun findCategoryById(
         categoryId: String,
-        categoryTree: List<Category>
-    ): Category? {
+        categoryTree: List<CategoryData>
+    ): CategoryData? {
         // A blank ID returns null without searching. The search is depth-first, and the first
         // match wins.
         if (categoryId.isBlank()) return null
 
         for (category in categoryTree) {
-            if (category.id == categoryId) return category
+            if (category.guid == categoryId) return category
 
-            category.children.let { childList ->
+            category.subCategories.let { childList ->
                 findCategoryById(categoryId, childList)?.let { return it }
             }
         }
         return null
+    }
     }
 
     /**
@@ -858,19 +822,19 @@ class PLPViewModel(
      */
     private fun findCategoryWithSelectedChild(
         targetCategoryIds: Set<String>,
-        categoryTree: List<Category>
-    ): Category? {
+        categoryTree: List<CategoryData>
+    ): CategoryData? {
         // Direct children are checked before descending, so the first category in tree order whose
         // child matches is returned.
         for (category in categoryTree) {
-            if (category.children.any { childCategory ->
-                    targetCategoryIds.contains(childCategory.id)
+            if (category.subCategories.any { childCategory ->
+                    targetCategoryIds.contains(childCategory.guid)
                 }
             ) {
                 return category
             }
 
-            category.children.let { childList ->
+            category.subCategories.let { childList ->
                 findCategoryWithSelectedChild(targetCategoryIds, childList)?.let { return it }
             }
         }

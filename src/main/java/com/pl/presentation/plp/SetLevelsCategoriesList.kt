@@ -4,11 +4,11 @@ import com.core.utils.Resource
 import kotlinx.coroutines.flow.update
 
 /**
- * Only a successful fetch touches allCategories or subCategoriesList. An error sets just the
+ * Only a successful fetch touches allCategories or categoriesList. An error sets just the
  * message and keeps the earlier lists.
  */
 suspend fun setLevelsCategoriesList(viewModel: PLPViewModel, category: String) {
-            when (val result = viewModel.configProvider.target.getCategories()) {
+            when (val result = viewModel.configProvider.getCategories()) {
                 is Resource.Error -> {
                     viewModel._uiState.update { state ->
                         state.copy(
@@ -25,7 +25,7 @@ suspend fun setLevelsCategoriesList(viewModel: PLPViewModel, category: String) {
                     val foundCategory = PLPViewModel.findCategoryById(category, viewModel.uiState.value.allCategories)
                     val subCategories = (foundCategory)?.subCategories?: emptyList()
                     // An empty sub-category list is stored as null
-                    viewModel._uiState.update { state -> state.copy(subCategoriesList = subCategories.takeIf { it.isNotEmpty() }) }
+                    viewModel._uiState.update { state -> state.copy(categoriesList = subCategories.takeIf { it.isNotEmpty() }) }
                 }
             }
         }
