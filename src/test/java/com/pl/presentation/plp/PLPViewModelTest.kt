@@ -1,0 +1,121 @@
+package com.pl.presentation.plp
+
+import analytics.AnalyticsManager
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import api.ApiServiceHolder
+import app.domain.models.ProductListModel
+import app.domain.models.ProductsAndFilterOptionsDetails
+import com.cart.domain.useCases.CartUseCase
+import com.core.domain.model.Price
+import com.core.domain.model.WinningBid
+import com.core.utils.BuildConfigs
+import com.core.utils.BusinessErrorLogger
+import com.core.utils.Resource
+import com.ellerix.analytics.utils.enums.AnalyticsTool
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.ellerix.tenure.TenureCalculator
+import com.melritix.wishlist.domain.usecases.WishlistUseCases
+import com.pl.domain.usecases.GetOtherOffersUseCase
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import plpui.PLPEvents
+import repository.CartRepository
+import repository.CategoryRepository
+import shop.request.PDPRepository
+import shop.request.PlpRequestParams
+import wishlist.WishlistRepository
+import java.lang.reflect.Proxy
+
+/** The listing's paging: pages come from the repository for the opened category and are appended. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, sdk = [35])
+class PLPViewModelTest {
+
+    private fun product(id: String) = ProductListModel(
+        parentId = id, title = id, categoriesTree = emptyList(),
+        winningBid = WinningBid(id, "v-$id", Price(finalPrice = "100"), id, emptyList(), emptyList(), "$id.png"),
+        isSponsored = false, colors = emptyList(), inStock = true, brand = "Brand",
+        parentCategory = "Kitchen", freeInstall = null
+    )
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> proxy === args?.get(0)
+                "toString" -> T::class.java.simpleName
+                else -> answer(method.name, args ?: emptyArray())
+            }
+        } as T
+
+    private object NoAnalytics : AnalyticsManager {
+        override suspend fun init() {}
+        override fun setUserData(userId: String, userStatus: String) {}
+        override fun clearTelemetry() {}
+        override fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool>) {}
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the view model did not settle")
+    }
+
+    @After
+    fun stop() {
+        BuildConfigs.IS_HUAWEI = false
+    }
+
+    @Test
+    fun pagesOfTheOpenedCategoryAreAppendedUntilTheLastOne() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        // The screen trace is off on builds without Firebase.
+        BuildConfigs.IS_HUAWEI = true
+        val requests = mutableListOf<Pair<String, Int>>()
+        val pages = mapOf(1 to listOf(product("a"), product("b")), 2 to listOf(product("c")))
+        val listing = fake<PDPRepository> { name, args ->
+            when (name) {
+                "getProductsBySearchQuery" -> {
+                    val request = args[0] as PlpRequestParams
+                    requests += request.categoriesId to request.page
+                    Resource.Success(ProductsAndFilterOptionsDetails(emptyList(), pages.getValue(request.page), null, 3, 2, request.page))
+                }
+                else -> null
+            }
+        }
+        val categories = fake<CategoryRepository> { _, _ -> Resource.Success(emptyList<Any>()) }
+        val cart = fake<CartRepository> { _, _ -> null }
+        val wishlist = fake<WishlistRepository> { _, _ -> Resource.Success(true) }
+        val viewModel = PLPViewModel(
+            CartUseCase(cart, 0), CartUseCase(cart, 5), NoAnalytics, BusinessErrorLogger(), categories,
+            GetOtherOffersUseCase(listing, 6), GetOtherOffersUseCase(listing, 9), GetOtherOffersUseCase(listing, 8),
+            GetOtherOffersUseCase(listing, 0), ApiServiceHolder(listing), WishlistUseCases(wishlist, 0),
+            GetOtherOffersUseCase(listing, 7), WishlistUseCases(wishlist, 2), CartUseCase(cart, 4),
+            LocalPreferencesImpl(context), TenureCalculator(context),
+            SavedStateHandle(mapOf("categorySlug" to "kettles"))
+        )
+
+        settle { viewModel.stateHolder.value.items.size == 2 && !viewModel.stateHolder.value.loading }
+        viewModel.onPLPEvents(PLPEvents.LoadMore)
+        settle { viewModel.stateHolder.value.items.size == 3 }
+        viewModel.onPLPEvents(PLPEvents.LoadMore)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("kettles" to 1, "kettles" to 2), requests)
+        assertEquals(listOf("a", "b", "c"), viewModel.stateHolder.value.items.map { it.winningBid.offeringID })
+        assertEquals(3, viewModel.stateHolder.value.totalItems)
+        assertFalse(viewModel.stateHolder.value.loadMoreProducts)
+    }
+}
