@@ -105,7 +105,6 @@ class MainGraphHomeDestination(
         // INACTIVE status upward.
         HomeScreen(
             state = homeViewModel.uiState,
-            config = homeViewModel.featureFlagState,
             onSearchClick = {
                 navController.navigateToPLP(categoryGuid = null,
                     title = null,

@@ -41,7 +41,6 @@ class WishlistRouteContent(
         WishlistScreen(
             items = viewModel.pagingFlow,
             topBarCartIconCount = state.topBarCartIconCount,
-            null,
             onWishlistEvent = { viewModel.onWishlistEvent(it) },
             onWishlistItemEvent = { viewModel.onWishlistItemEvent(it) },
             onBack = onBackCallback,
