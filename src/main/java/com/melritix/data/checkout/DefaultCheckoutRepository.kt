@@ -116,12 +116,12 @@ class DefaultCheckoutRepository @Inject constructor(
                 listOfWorkingHour.add(
                     WorkingHour(
                         day = workingHourApi?.day ?: "",
-                        workingHours = workingHourApi?.workingHours ?: "",
-                        active = workingHourApi?.active ?: 0,
+                        hours = workingHourApi?.workingHours ?: "",
+                        isActive = workingHourApi?.active ?: 0,
                         fromWorkingHours = workingHourApi?.fromWorkingHours ?: "",
-                        fromAmToPm = workingHourApi?.fromAmToPm ?: "",
+                        fromAmOrPm = workingHourApi?.fromAmToPm ?: "",
                         toWorkingHours = workingHourApi?.toWorkingHours ?: "",
-                        toAmtoPm = workingHourApi?.toAmtoPm ?: "",
+                        toAmOrPm = workingHourApi?.toAmtoPm ?: "",
                     )
                 )
             }
