@@ -46,45 +46,45 @@ data class CartExtensionAttributes(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        run {
+        kotlin.run {
             // A leading int of 0 means null and no value follows. Any other int means the value
             // comes next.
             val isNull = parcel.readInt() == 0
             if (isNull) null else parcel.readLong()
         },
-        run {
+        kotlin.run {
             val isNull = parcel.readInt() == 0
             if (isNull) null else parcel.readInt()
         },
-        run {
+        kotlin.run {
             val isNull = parcel.readInt() == 0
             if (isNull) null else parcel.readInt()
         },
         parcel.readString(),
-        run {
+        kotlin.run {
             val isNull = parcel.readInt() == 0
             if (isNull) null else parcel.readInt() != 0
         },
-        run {
+        kotlin.run {
             val isNull = parcel.readInt() == 0
             if (isNull) null else parcel.readInt() != 0
         },
         parcel.readString(),
         parcel.readString(),
         parcel.readString()!!,
-        run {
+        kotlin.run {
             val isNull = parcel.readInt() == 0
             if (isNull) null else parcel.readInt()
         },
         parcel.readInt() != 0,
-        run {
+        kotlin.run {
             val isNull = parcel.readInt() == 0
             if (isNull) null else parcel.readInt()
         },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        run {
+        kotlin.run {
             val isNull = parcel.readInt() == 0
             if (isNull) null else parcel.readInt()
         },

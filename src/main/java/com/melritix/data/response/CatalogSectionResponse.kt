@@ -1,6 +1,7 @@
 package com.melritix.data.response
 
 import com.google.gson.annotations.SerializedName
+import com.melritix.domain.model.Categories
 
 /**
  * brands is typed non-null, but Gson does not enforce Kotlin nullability.

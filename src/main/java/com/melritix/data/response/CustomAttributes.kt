@@ -5,13 +5,14 @@ import android.os.Parcelable
 import com.melritix.presentation.util.Constants
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class CustomAttributes(
     @SerializedName("attribute_code")
     val attributeCode: String?,
     @SerializedName("value")
-    val value: Any? = null,
+    val value: @RawValue Any? = null,
 ) : Parcelable {
 
     /**

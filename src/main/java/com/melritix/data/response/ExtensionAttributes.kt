@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.melritix.presentation.util.minusOneBd
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import java.math.BigDecimal
 
 data class ExtensionAttributes(
@@ -222,7 +223,7 @@ data class ExtensionAttributes(
             val mainItemVendorInfo: List<MainItemVendorInfo>?
             if (parcel.readInt() != 0) {
                 mainItemVendorInfo = List(parcel.readInt()) {
-                    MainItemVendorInfo.createFromParcel(parcel)
+                    parcelableCreator<MainItemVendorInfo>().createFromParcel(parcel)
                 }
             } else {
                 mainItemVendorInfo = null
@@ -231,7 +232,7 @@ data class ExtensionAttributes(
             val otherVendorOfferList: List<OtherVendorOffer>?
             if (parcel.readInt() != 0) {
                 otherVendorOfferList = List(parcel.readInt()) {
-                    OtherVendorOffer.createFromParcel(parcel)
+                    parcelableCreator<OtherVendorOffer>().createFromParcel(parcel)
                 }
             } else {
                 otherVendorOfferList = null
@@ -240,7 +241,7 @@ data class ExtensionAttributes(
             val configurableProductOptions: List<ConfigurableOptions>?
             if (parcel.readInt() != 0) {
                 configurableProductOptions = List(parcel.readInt()) {
-                    ConfigurableOptions.createFromParcel(parcel)
+                    parcelableCreator<ConfigurableOptions>().createFromParcel(parcel)
                 }
             } else {
                 configurableProductOptions = null
@@ -250,7 +251,7 @@ data class ExtensionAttributes(
             val configurableProductLinks: List<String>? = parcel.createStringArrayList()
 
             // A single object is read with a presence flag and no size, mirroring the write side.
-            val stockItem: StockItem? = if (parcel.readInt() == 0) null else StockItem.createFromParcel(parcel)
+            val stockItem: StockItem? = if (parcel.readInt() == 0) null else parcelableCreator<StockItem>().createFromParcel(parcel)
 
             val specialPrice: List<SpecialPrice>?
             if (parcel.readInt() != 0) {
@@ -282,7 +283,7 @@ data class ExtensionAttributes(
             val productSpecifications: List<ProductSpecification>?
             if (parcel.readInt() != 0) {
                 productSpecifications = List(parcel.readInt()) {
-                    ProductSpecification.createFromParcel(parcel)
+                    parcelableCreator<ProductSpecification>().createFromParcel(parcel)
                 }
             } else {
                 productSpecifications = null
@@ -305,7 +306,7 @@ data class ExtensionAttributes(
             val installmentOptions: List<ApiMinicashOption>?
             if (parcel.readInt() != 0) {
                 installmentOptions = List(parcel.readInt()) {
-                    ApiMinicashOption.createFromParcel(parcel)
+                    parcelableCreator<ApiMinicashOption>().createFromParcel(parcel)
                 }
             } else {
                 installmentOptions = null
@@ -316,7 +317,7 @@ data class ExtensionAttributes(
             val extraServices: List<ExtraServices>?
             if (parcel.readInt() != 0) {
                 extraServices = List(parcel.readInt()) {
-                    ExtraServices.createFromParcel(parcel)
+                    parcelableCreator<ExtraServices>().createFromParcel(parcel)
                 }
             } else {
                 extraServices = null

@@ -3,6 +3,7 @@ package com.melritix.data.response
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.melritix.domain.model.GuarantorDetails
 import kotlinx.parcelize.Parcelize
 
 /**

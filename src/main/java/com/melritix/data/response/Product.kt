@@ -6,6 +6,7 @@ import com.melritix.domain.model.McInterestDiscount
 import com.melritix.domain.model.MinicashOption
 import com.melritix.presentation.util.minusOneBd
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.richrelevance.recommendations.RecommendedProduct
 import java.io.Serializable
 import java.math.BigDecimal
@@ -107,7 +108,7 @@ data class Product(
         if (parcel.readInt() == 0) null else with(ArrayList<MediaGallery>()) {
             val size = parcel.readInt()
             (0 until size).forEach { _ ->
-                add(MediaGallery.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<MediaGallery>().createFromParcel(parcel))
             }
             this
         },
@@ -121,14 +122,14 @@ data class Product(
         if (parcel.readInt() == 0) null else with(ArrayList<CustomAttributes>()) {
             val size = parcel.readInt()
             (0 until size).forEach { _ ->
-                add(CustomAttributes.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<CustomAttributes>().createFromParcel(parcel))
             }
             this
         },
         if (parcel.readInt() == 0) null else with(ArrayList<RRCouponDetails>()) {
             val size = parcel.readInt()
             (0 until size).forEach { _ ->
-                add(RRCouponDetails.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<RRCouponDetails>().createFromParcel(parcel))
             }
             this
         },

@@ -35,6 +35,7 @@ import com.melritix.data.response.Product
 import com.melritix.domain.model.HomeBanner
 import com.melritix.domain.model.MinicashOption
 import com.google.android.material.textfield.TextInputEditText
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.math.BigDecimal
 
@@ -117,7 +118,7 @@ fun Product.getPrice(): BigDecimal {
             return BigDecimal(this.price)
         }
     } catch (e: NumberFormatException) {
-        CommonUtils.reportException(e)
+        FirebaseCrashlytics.getInstance().recordException(e) // what CommonUtils.reportException does; CommonUtils is not built
         Timber.e("number format exception --> ${e.message} ")
         return BigDecimal.ZERO
     }
@@ -264,8 +265,8 @@ fun List<ApiMinicashOption>?.toMinicashOptions(): List<MinicashOption> {
             month = option?.month ?: -1,
             interest = option?.interest?.toBigDecimalOrNull() ?: minusOneBd(),
             minDownPayment = option?.minDownPayment?.toBigDecimalOrNull() ?: minusOneBd(),
-            isDefaultOption = option?.defaultInstalment == 1,
-            interestDiscount = option?.interestDiscount?.toBigDecimalOrNull()
+            isDefaultInstalment = option?.defaultInstalment == 1,
+            discountInterest = option?.interestDiscount?.toBigDecimalOrNull()
                 ?: minusOneBd(),
             price = option?.price?.toBigDecimalOrNull() ?: minusOneBd(),
             downPaymentAmount = option?.downPaymentAmount ?: 0,
@@ -314,7 +315,6 @@ fun List<HomeBannerResponse>?.toHomeBannerModel(): List<HomeBanner> {
             searchKey = item?.searchKey ?: "",
             url = item?.url ?: "",
             status = item?.status ?: 0,
-            showProgress = false
         )
     } ?: emptyList()
 }

@@ -1,0 +1,16 @@
+package com.melritix.data.response
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One row of a product's specification table (extension_attributes.specification): label and
+ * value, with a tooltip text shown when it is not empty.
+ */
+@Parcelize
+data class ProductSpecification(
+    @SerializedName("label") val productSpecificationLabel: String,
+    @SerializedName("value") val productSpecificationValue: String,
+    @SerializedName("tooltip") val productToolTipDescrition: String,
+) : Parcelable
