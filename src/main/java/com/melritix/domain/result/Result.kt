@@ -1,7 +1,7 @@
 package com.melritix.domain.result
 
 /**
- * Outcome of a [com.melritix.domain.UseCase] run: its value, the exception it threw, or still loading.
+ * Outcome of a [com.melritix.domain.UseCase] run: its value or the exception it threw.
  */
 sealed class Result<out R> {
 
@@ -9,12 +9,9 @@ sealed class Result<out R> {
 
     data class Error(val exception: Exception) : Result<Nothing>()
 
-    object Loading : Result<Nothing>()
-
     override fun toString(): String = when (this) {
         is Success<*> -> "Success[data=$data]"
         is Error -> "Error[exception=$exception]"
-        Loading -> "Loading"
     }
 }
 

@@ -35,9 +35,5 @@ internal suspend fun ProductDetailViewModel.loadDeliveryDates(
             Timber.e(result.exception.localizedMessage)
             _dateLoading.value = false
         }
-
-        // Only success or error clears _dateLoading.
-        Result.Loading -> {
-        }
     }
 }

@@ -17,9 +17,5 @@ internal suspend fun ProductDetailViewModel.loadGiftProduct(sku: String) {
             CommonUtils.reportException(e)
             Timber.e("exception occur")
         }
-
-        // Loading results are ignored.
-        Result.Loading -> {
-        }
     }
 }

@@ -2563,8 +2563,6 @@ class ProductDetailViewModel(
                 }
                 Timber.e(result.exception.localizedMessage)
             }
-            is Result.Loading -> {
-            }
         }
     }
 
@@ -2591,8 +2589,6 @@ class ProductDetailViewModel(
                     _miniCashCustomerDetailsResponse.value = Event(Pair(null, product))
                     _isLoading.value = false
                     Timber.e(result.exception.localizedMessage)
-                }
-                is Result.Loading -> {
                 }
             }
         }
@@ -2639,8 +2635,6 @@ class ProductDetailViewModel(
                         CommonUtils.reportException(response.exception)
                         Timber.e(response.exception)
                         _isLoading.value = false
-                    }
-                    is Result.Loading -> {
                     }
                 }
             }
@@ -2692,9 +2686,6 @@ class ProductDetailViewModel(
                 is Result.Error -> {
                     CommonUtils.reportException(response.exception)
                     Timber.e(response.exception.localizedMessage)
-                }
-                is Result.Loading -> {
-
                 }
             }
         }

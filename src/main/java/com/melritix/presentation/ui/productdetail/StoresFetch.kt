@@ -35,8 +35,5 @@ internal suspend fun ProductDetailViewModel.loadStores(
             Timber.e(result.exception.localizedMessage)
             _storeLoading.value = false
         }
-
-        Result.Loading -> {
-        }
     }
 }

@@ -124,8 +124,6 @@ class PayInstallmentViewModel @Inject constructor(
                     _somethingError.value = Event(Unit)
                     Timber.e(result.exception.localizedMessage)
                 }
-                is Result.Loading -> {
-                }
                 else -> {
                 }
             }
@@ -143,8 +141,6 @@ class PayInstallmentViewModel @Inject constructor(
                     _somethingError.value = Event(Unit)
                     Timber.e(result.exception.localizedMessage)
                 }
-                is Result.Loading -> {
-                }
                 else -> {
                 }
             }
@@ -160,8 +156,6 @@ class PayInstallmentViewModel @Inject constructor(
                 is Result.Error -> {
                     _somethingError.value = Event(Unit)
                     Timber.e(result.exception.localizedMessage)
-                }
-                is Result.Loading -> {
                 }
                 else -> {
                 }
@@ -179,8 +173,6 @@ class PayInstallmentViewModel @Inject constructor(
                 is Result.Error -> {
                     _somethingError.value = Event(Unit)
                     Timber.e(result.exception.localizedMessage)
-                }
-                is Result.Loading -> {
                 }
                 else -> {
                 }
@@ -201,8 +193,6 @@ class PayInstallmentViewModel @Inject constructor(
                     // screen can handle them separately.
                     _motoCardError.value = Event(Unit)
                     Timber.e(result.exception.localizedMessage)
-                }
-                is Result.Loading -> {
                 }
                 else -> {
                 }
@@ -245,7 +235,6 @@ class PayInstallmentViewModel @Inject constructor(
                     _somethingError.value = Event(Unit)
                     Timber.e(result.exception.localizedMessage)
                 }
-                is Result.Loading -> {}
             }
         }
     }
@@ -282,8 +271,6 @@ class PayInstallmentViewModel @Inject constructor(
                     is Result.Error -> {
                         _somethingError.value = Event(Unit)
                         Timber.e(result.exception.localizedMessage)
-                    }
-                    is Result.Loading -> {
                     }
                     else -> {
                     }
