@@ -56,7 +56,7 @@ import com.melritix.presentation.ui.checkout.CreditLimitErrorDialogFragment
 import com.melritix.presentation.ui.checkout.outofstock.OosUserAction
 import com.melritix.presentation.ui.checkout.outofstock.OutOfStockDialogFragment
 import com.melritix.presentation.ui.minicashApplication.MCApplicationStatus
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.github.dhaval2404.imagepicker.util.FileUriUtils
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.crashlytics.ktx.crashlytics

@@ -32,7 +32,7 @@ import com.melritix.presentation.ui.myminicash.CongratulationsDialog
 import com.melritix.presentation.ui.ratingreview.deprecated.reviewbottomsheet.BottomSheetAddReviewFragment
 import com.melritix.presentation.ui.ratingreview.deprecated.reviewbottomsheet.ReviewSubmitFrom
 import com.melritix.presentation.ui.user.UserActivity
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.util.AesEncryptionUtil
 import com.melritix.presentation.util.CommonUtils
 import com.melritix.presentation.util.Constants

@@ -116,7 +116,7 @@ import com.melritix.presentation.ui.productdetail.ProductDetailFragmentDirection
 import com.melritix.presentation.util.formatPrice
 import com.melritix.presentation.util.resString
 import com.melritix.domain.model.LocationModel
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.domain.model.OrderConfirmationModel
 import com.melritix.domain.checkout.CreditClass
 import androidx.recyclerview.widget.ConcatAdapter

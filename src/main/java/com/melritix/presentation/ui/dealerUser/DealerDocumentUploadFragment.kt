@@ -28,7 +28,7 @@ import com.melritix.domain.dealerUser.FileUploadData
 import com.melritix.domain.result.EventObserver
 import com.melritix.presentation.ui.base.BaseFragment
 import com.melritix.presentation.ui.thankYouDialog.ThankYouDialogFragment
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.util.CommonUtils
 import com.github.dhaval2404.imagepicker.ImagePicker
 

@@ -88,7 +88,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import androidx.lifecycle.lifecycleScope
 import com.melritix.domain.model.MobileNumberExistenceModel
 import com.melritix.domain.model.MyMinicashModel
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.util.KeysUtils
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.melritix.R
 import com.melritix.databinding.IncludeCongratulationDialogBinding
 import com.melritix.domain.result.EventObserver
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.HapticSound
 import dagger.android.support.DaggerAppCompatDialogFragment
 import javax.inject.Inject

@@ -26,7 +26,7 @@ import androidx.preference.PreferenceManager
 import com.melritix.data.analytics.AnalyticsHelper
 import com.melritix.databinding.FragmentMinicashStatusBinding
 import com.melritix.presentation.ui.base.BaseFragment
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.util.AesEncryptionUtil
 import com.melritix.presentation.util.Constants
 import com.melritix.presentation.util.appLocale

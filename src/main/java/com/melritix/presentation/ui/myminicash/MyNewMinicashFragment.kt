@@ -16,7 +16,7 @@ import com.melritix.data.analytics.AnalyticsHelper
 import com.melritix.databinding.FragmentEnrollNationalIdBinding
 import com.melritix.presentation.ui.base.BaseFragment
 import com.melritix.presentation.ui.user.UserViewModel
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.NationalIdInputEditText
 import com.melritix.presentation.util.CommonUtils
 import com.google.android.material.snackbar.Snackbar

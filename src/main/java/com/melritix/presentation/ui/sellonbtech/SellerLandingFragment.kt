@@ -27,7 +27,7 @@ import androidx.preference.PreferenceManager
 import com.melritix.R
 import com.melritix.databinding.FragmentSellerLandingBinding
 import com.melritix.presentation.ui.base.BaseFragment
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.util.CommonUtils
 import com.melritix.presentation.util.Constants
 import com.melritix.presentation.util.common.NetworkUtil

@@ -40,7 +40,7 @@ import com.melritix.domain.signinemail.MobileOtpId
 import com.melritix.domain.signinemail.VerifyMobileOtp
 import com.melritix.presentation.ui.user.signin.receiver.OTPReceiveListener
 import com.melritix.presentation.ui.user.signin.receiver.SmsBroadcastReceiverConsent
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.util.AesEncryptionUtil
 import com.melritix.presentation.util.CommonUtils
 import com.melritix.presentation.util.Constants

@@ -25,7 +25,7 @@ import com.melritix.data.response.UserSignInResponse
 import com.melritix.databinding.DialogPassEditMobileBinding
 import com.melritix.domain.model.CommonOtpNavigationModel
 import com.melritix.domain.result.EventObserver
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.util.AesEncryptionUtil
 import com.melritix.presentation.util.CommonUtils
 import com.melritix.presentation.util.ValidationUtils

@@ -20,7 +20,7 @@ import com.melritix.databinding.FragmentUpdateMobileBinding
 import com.melritix.domain.model.CommonOtpNavigationModel
 import com.melritix.domain.result.EventObserver
 import com.melritix.presentation.ui.base.BaseFragment
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.util.ValidationUtils
 import com.melritix.presentation.util.common.NetworkUtil
 import com.melritix.presentation.util.dismissKeyboard

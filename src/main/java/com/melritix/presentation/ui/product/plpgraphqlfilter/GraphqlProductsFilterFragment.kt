@@ -20,7 +20,7 @@ import com.melritix.domain.model.Filters
 import com.melritix.domain.product.ProductsParameter
 import com.melritix.domain.search.KlevuSearchRequest
 import com.melritix.presentation.ui.base.BaseFragment
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.HapticSound
 import com.melritix.presentation.util.ExperimentAmplitude
 import com.google.android.material.textfield.TextInputEditText

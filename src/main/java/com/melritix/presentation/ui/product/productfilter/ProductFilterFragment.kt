@@ -23,7 +23,7 @@ import com.melritix.domain.search.KlevuSearchRequest
 import com.melritix.presentation.ui.base.BaseFragment
 import com.melritix.presentation.ui.product.productfilter.activefilter.Tag
 import com.melritix.presentation.ui.product.productfilter.activefilter.TagAdapter
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.DismissListener
 import com.melritix.presentation.ui.widget.HapticSound
 import com.melritix.presentation.util.ExperimentAmplitude

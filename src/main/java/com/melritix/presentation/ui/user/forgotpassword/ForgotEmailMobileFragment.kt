@@ -21,7 +21,7 @@ import com.melritix.domain.signinemail.OtpData
 import com.melritix.presentation.ui.base.BaseFragment
 import com.melritix.presentation.ui.user.signin.emailforgot.EmailForgotPasswordViewModel
 import com.melritix.presentation.ui.user.startup.StartUpViewModel
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.EmailPhoneInputEditText
 import com.melritix.presentation.ui.widget.HapticSound
 import com.melritix.presentation.util.AesEncryptionUtil

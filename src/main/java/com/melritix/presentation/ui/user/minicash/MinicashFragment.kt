@@ -14,7 +14,7 @@ import com.melritix.databinding.FragmentMinicashAccountBinding
 import com.melritix.presentation.di.module.GlideApp
 import com.melritix.presentation.ui.base.BaseFragment
 import com.melritix.presentation.ui.user.UserViewModel
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.util.CommonUtils
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject

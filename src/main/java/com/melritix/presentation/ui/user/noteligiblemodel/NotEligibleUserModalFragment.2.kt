@@ -31,7 +31,7 @@ import com.melritix.presentation.ui.minicashApplication.TopBannerType
 import com.melritix.presentation.ui.placement.PlacementAdapter
 import com.melritix.presentation.ui.placement.SuggestionPlacementAdapter
 import com.melritix.presentation.ui.user.approvedusermodal.ApprovedModelCartAdapter
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.HapticSound
 import com.melritix.presentation.util.CommonUtils
 import com.melritix.presentation.util.ExperimentAmplitude

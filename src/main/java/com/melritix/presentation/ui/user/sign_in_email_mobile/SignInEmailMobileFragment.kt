@@ -41,7 +41,7 @@ import com.melritix.presentation.ui.user.signin.signinemail.SigninEmailViewModel
 import com.melritix.presentation.ui.user.signinphone.SignInExistingCustomerFragmentDirections
 import com.melritix.presentation.ui.user.signinphone.SignInViewModel
 import com.melritix.presentation.ui.user.startup.StartUpViewModel
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.EmailPhoneInputEditText
 import com.melritix.presentation.ui.widget.HapticSound
 import com.melritix.presentation.util.AesEncryptionUtil

@@ -26,7 +26,7 @@ import com.melritix.presentation.ui.base.BaseFragment
 import com.melritix.presentation.ui.user.UserViewModel
 import com.melritix.presentation.ui.user.signup.SignUpFragmentArgs
 import com.melritix.presentation.ui.user.signup.SignUpFragmentDirections
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.HapticSound
 import com.melritix.presentation.util.CommonUtils
 import com.melritix.presentation.util.ValidationUtils

@@ -26,7 +26,7 @@ import com.melritix.domain.result.EventObserver
 import com.melritix.presentation.ui.base.BaseFragment
 import com.melritix.presentation.ui.main.MainActivity
 import com.melritix.presentation.ui.user.UserViewModel
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.HapticSound
 import com.melritix.presentation.util.CommonUtils
 import com.melritix.presentation.util.Constants

@@ -19,7 +19,7 @@ import com.melritix.domain.model.ActiveFilterOptions
 import com.melritix.domain.model.FilterOptions
 import com.melritix.domain.model.Filters
 import com.melritix.presentation.ui.base.BaseFragment
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.HapticSound
 import com.google.android.material.textfield.TextInputEditText
 import java.io.Serializable

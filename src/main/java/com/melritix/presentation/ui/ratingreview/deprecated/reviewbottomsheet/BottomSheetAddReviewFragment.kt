@@ -20,7 +20,7 @@ import com.melritix.domain.addreview.deprecated.ReviewOptionsResponse
 import com.melritix.presentation.di.module.GlideApp
 import com.melritix.presentation.ui.ratingreview.deprecated.rateappdialog.RateAppDialogFragment
 import com.melritix.presentation.ui.ratingreview.deprecated.thankyoudialog.ThankYouDialogFragment
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.util.Constants
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection

@@ -20,7 +20,7 @@ import com.melritix.domain.model.LoggedUserType
 import com.melritix.domain.result.EventObserver
 import com.melritix.presentation.ui.base.BaseFragment
 import com.melritix.presentation.ui.user.UserViewModel
-import com.melritix.presentation.ui.widget.AppProgressDialog
+import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.HapticSound
 import com.melritix.presentation.util.AesEncryptionUtil
 import com.melritix.presentation.util.CommonUtils
