@@ -15,6 +15,7 @@ sealed interface PLPEvents {
     object DismissLoginBottomSheet : PLPEvents
     object OnLoginSuccess : PLPEvents
     object LoadMore : PLPEvents
+    object OnBack : PLPEvents
     data class OnBannerClick(val destination: Destination) : PLPEvents
     data class OnProductsViewed(val products: List<ProductListModel>) : PLPEvents
     data class OnCategorySelected(val categoryId: String) : PLPEvents

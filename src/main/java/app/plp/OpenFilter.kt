@@ -1,9 +1,10 @@
 package app.plp
 
+import app.domain.models.FilterOption
 import shop.request.PlpRequestParams
 
 class OpenFilter(
-    val filters: List<Any?>,
+    val filters: List<FilterOption>,
     val plpRequestParams: PlpRequestParams?,
     val showCategory: Boolean,
     val totalCount: Int,

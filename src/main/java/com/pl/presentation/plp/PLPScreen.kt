@@ -11,20 +11,54 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
-import app.plp.PlpState
-import com.meldelio.core_ui.components.utils.appShadow
-import app.theme.AppTheme
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.plp.PLPState
+import app.plp.PlpEvent
+import com.pl.R
+import com.pl.presentation.components.BukraProductItem
+import plpui.PLPEvents
+import search.SearchEvents
+import androidx.compose.ui.draw.shadow
 import app.theme.ThemeColorsLight
 import app.theme.Elevations
 import app.theme.Heights
 
 @Composable
-fun PLPScreen(
-    state: PlpState,
-    onAction: (PlpAction) -> Unit,
-    onSearch: (PlpAction) -> Unit,
-    onEvent: (PlpEvent) -> Unit,
-    onUpdateCart: () -> Unit
+fun PlpScreen(
+    state: PLPState,
+    onPLPEvent: (PLPEvents) -> Unit,
+    onProductEvent: (PlpEvent) -> Unit,
+    onSearchEvent: (SearchEvents) -> Unit,
+    onUserDisconnected: () -> Unit
 ) {
     // One focus manager is handed to both the bar and the content, so clearing focus from either
     // side acts on the same screen.
@@ -38,8 +72,8 @@ fun PLPScreen(
         topBar = {
             PLPTopAppBar(
                 state = state,
-                onEvent = onEvent,
-                onAction = onAction,
+                onEvent = onSearchEvent,
+                onAction = onPLPEvent,
                 focusRequester = focusRequester,
                 focusManager = focusManager
             )
@@ -47,12 +81,13 @@ fun PLPScreen(
         content = { innerPadding ->
             PLPScreenComposable(
                 state = state,
-                onAction = onAction,
+                onAction = onPLPEvent,
                 focusRequester = focusRequester,
                 focusManager = focusManager,
-                onEvent = onEvent,
-                onSearch = onSearch,
-                onUpdateCart = onUpdateCart
+                onEvent = onProductEvent,
+                onSearch = onSearchEvent,
+                onUpdateCart = onUserDisconnected,
+                contentPadding = innerPadding
             )
         }
     )
@@ -64,9 +99,9 @@ fun PLPScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PLPTopAppBar(
-    state: PlpState,
-    onAction: (PlpAction) -> Unit,
-    onEvent: (PlpEvent) -> Unit,
+    state: PLPState,
+    onAction: (PLPEvents) -> Unit,
+    onEvent: (SearchEvents) -> Unit,
     focusRequester: FocusRequester,
     focusManager: FocusManager
 ) {
@@ -84,13 +119,108 @@ fun PLPTopAppBar(
         },
         navigationIcon = {
             PLPBackButton(
-                onEvent = onEvent
+                onEvent = onAction
             )
         },
         expandedHeight = Heights.topAppBar,
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = AppTheme.theme.colors.background
+            containerColor = ThemeColorsLight.background
         ),
-        modifier = Modifier.appShadow(elevation = Elevations.topBar)
+        modifier = Modifier.shadow(elevation = Elevations.topBar)
     )
+}
+
+/**
+ * The listing's title, or its search field while search is shown: typing updates the field and
+ * the suggestions, the keyboard's search action submits the query.
+ */
+@Composable
+fun PLPSearchBar(
+    focusRequester: FocusRequester,
+    focusManager: FocusManager,
+    state: PLPState,
+    onEvent: (SearchEvents) -> Unit,
+    onAction: (PLPEvents) -> Unit
+) {
+    if (state.showSearch) {
+        TextField(
+            value = state.searchTextFieldValue,
+            onValueChange = {
+                onEvent(SearchEvents.UpdateSearchText(it))
+                onEvent(SearchEvents.OnQueryChanged(it.text))
+            },
+            placeholder = { Text(stringResource(R.string.search_hint)) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = {
+                focusManager.clearFocus()
+                onEvent(SearchEvents.OnSearch(state.searchTextFieldValue))
+            }),
+            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester)
+        )
+    } else {
+        Text(text = state.title, modifier = Modifier.clickable { onAction(PLPEvents.ShowSearch) })
+    }
+}
+
+/** Leaves the listing. */
+@Composable
+fun PLPBackButton(
+    onEvent: (PLPEvents) -> Unit
+) {
+    IconButton(onClick = { onEvent(PLPEvents.OnBack) }) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+    }
+}
+
+/**
+ * The listing body: the suggestions and recent searches while searching, else the sort bar and
+ * the product grid, which asks for the next page when its last row shows.
+ */
+@Composable
+fun PLPScreenComposable(
+    state: PLPState,
+    onAction: (PLPEvents) -> Unit,
+    focusRequester: FocusRequester,
+    focusManager: FocusManager,
+    onEvent: (PlpEvent) -> Unit,
+    onSearch: (SearchEvents) -> Unit,
+    onUpdateCart: () -> Unit,
+    contentPadding: PaddingValues = PaddingValues()
+) {
+    Box(modifier = Modifier.fillMaxSize().padding(contentPadding)) {
+        if (state.showSearch) {
+            LaunchedEffect(Unit) { focusRequester.requestFocus() }
+            val suggestions = state.autoCompleteList.ifEmpty { state.recentSearches.orEmpty() }
+            LazyColumn(modifier = Modifier.fillMaxSize()) {
+                items(suggestions) { suggestion ->
+                    Text(
+                        text = suggestion,
+                        modifier = Modifier.fillMaxWidth().clickable {
+                            focusManager.clearFocus()
+                            onSearch(SearchEvents.OnSearch(TextFieldValue(suggestion)))
+                        }.padding(16.dp)
+                    )
+                }
+            }
+        } else if (state.loading && state.items.isEmpty()) {
+            CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+        } else {
+            Column {
+                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = { onAction(PLPEvents.OnSortClick) }) {
+                        Text(stringResource(R.string.sort_by))
+                    }
+                }
+                LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.fillMaxSize()) {
+                    itemsIndexed(state.items) { index, product ->
+                        if (index == state.items.lastIndex && state.loadMoreProducts) {
+                            LaunchedEffect(state.items.size) { onAction(PLPEvents.LoadMore) }
+                        }
+                        BukraProductItem(Modifier.padding(4.dp), product, index, onEvent, false, onUpdateCart)
+                    }
+                }
+            }
+        }
+    }
 }

@@ -333,6 +333,9 @@ class PLPViewModel(
                 _uiState.update { it.copy(showSearch = false) }
             }
 
+            // The route leaves the listing.
+            PLPEvents.OnBack -> viewModelScope.launch { eventChannel.send(NavigationTarget.Back) }
+
             /**
              * Handle in app deeplinks on click image emit from filterAndSortViewModel
              */
