@@ -19,6 +19,7 @@ import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
 import com.pl.domain.usecases.GetOtherOffersUseCase
+import domain.CategoriesUseCase
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -99,7 +100,7 @@ class PLPViewModelTest {
         val cart = fake<CartRepository> { _, _ -> null }
         val wishlist = fake<WishlistRepository> { _, _ -> Resource.Success(true) }
         val viewModel = PLPViewModel(
-            CartUseCase(cart, 0), CartUseCase(cart, 5), NoAnalytics, BusinessErrorLogger(), categories,
+            CartUseCase(cart, 0), CartUseCase(cart, 5), NoAnalytics, BusinessErrorLogger(), CategoriesUseCase(categories),
             GetOtherOffersUseCase(listing, 6), GetOtherOffersUseCase(listing, 9), GetOtherOffersUseCase(listing, 8),
             GetOtherOffersUseCase(listing, 0), ApiServiceHolder(listing), WishlistUseCases(wishlist, 0),
             GetOtherOffersUseCase(listing, 7), WishlistUseCases(wishlist, 2), CartUseCase(cart, 4),
