@@ -6,4 +6,9 @@ import orderreview.OrderReviewEvent
 sealed interface OrderReviewAction : OrderReviewEvent {
     /** The Mylo OTP step is over; the review goes on (sent by the screen's back action). */
     data object OtpCompleted : OrderReviewAction
+
+    /** Change the address (the address sheet), change the payment, confirm the order. */
+    data object EditAddress : OrderReviewAction
+    data object EditPayment : OrderReviewAction
+    data object PlaceOrder : OrderReviewAction
 }
