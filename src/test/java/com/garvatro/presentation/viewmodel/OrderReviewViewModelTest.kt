@@ -1,0 +1,112 @@
+package com.garvatro.presentation.viewmodel
+
+import account.AccountRepository
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.integration.IntegrationHelper
+import checkout.OrderReviewAction
+import checkout.OrderReviewNavigationEvent
+import checkout2.CheckoutFlowStateHolder
+import com.account.domain.usecases.AccountUseCases
+import com.cart.data.repository.CartRepositoryImpl
+import com.cart.domain.useCases.CartUseCase
+import com.core.data.dto.GuestSessionResponse
+import com.core.domain.model.RegionArea
+import com.core.presentation.Fulfillment
+import com.core.utils.BaseErrorResponse
+import com.core.utils.BusinessErrorLogger
+import com.core.utils.Resource
+import com.core.utils.WafferxManager
+import com.core.utils.enums.RegionAreaType
+import com.ellerix.analytics.manager.AnalyticsManagerImpl
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.ellerix.localization_manager.LocalizationManagerImpl
+import com.ellerix.network.delegate.NetworkRequestDelegate
+import com.ellerix.network.enums.HttpMethod
+import com.ellerix.network.response.error.NetworkResponse
+import com.ellerix.session_manager.UserSessionManager
+import com.garvatro.data.repository.CheckoutRepositoryImpl
+import com.garvatro.domain.usecases.CheckoutUseCases
+import com.garvatro.usecase.CheckoutSummaryUseCase
+import featurecontrol.FeatureControllerManager
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** The review of a guest's cash order to a full address, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OrderReviewViewModelTest {
+
+    private lateinit var server: StubServer
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun confirmingACashOrderPlacesItAndGoesToSuccess() = runBlocking {
+        server = StubServer.start(0)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
+        val preferences = LocalPreferencesImpl(context)
+        val session = UserSessionManager(preferences)
+        val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
+            endPoint = "cypher/api/v1/guest/",
+            method = HttpMethod.POST,
+        ) as NetworkResponse.Success
+        session.saveUserToken(guest.data.sessionToken.orEmpty())
+        val cart = CartRepositoryImpl(delegate, preferences, LocalizationManagerImpl(context, preferences), session)
+        cart.addToCart("o-1008", 1, emptyList())
+        val orders = CheckoutRepositoryImpl(delegate, preferences, session, LocalizationManagerImpl(context, preferences), WafferxManager())
+        val cash = (orders.getPaymentMethods(Fulfillment.HOME_DELIVERY, "") as Resource.Success)
+            .data.otherPaymentMethods.first { it.key == "cash_on_delivery" }
+        // What the delivery and payment steps left in the shared flow state.
+        val flow = CheckoutFlowStateHolder().apply {
+            setRegion(RegionArea(31, "Cairo", RegionAreaType.Region))
+            setStreetName("Road 9")
+            setBuildingNumber("12")
+            setFloor("3")
+            setApartment("7")
+            setPaymentMethod(cash)
+        }
+        val model = OrderReviewViewModel(
+            CheckoutSummaryUseCase(orders), CheckoutUseCases(orders, 4), flow, FeatureControllerManager(),
+            IntegrationHelper(0), CartUseCase(cart, 7), CartUseCase(cart, 6), CheckoutUseCases(orders, 6),
+            AccountUseCases(unused<AccountRepository>(), 6), BusinessErrorLogger(), AnalyticsManagerImpl(emptySet()),
+        )
+        val events = mutableListOf<OrderReviewNavigationEvent>()
+        model.navigationFlow.onEach { events += it }.launchIn(model.viewModelScope)
+        settle { !model.summaryUiState.value.isSummaryLoading }
+
+        model.onEvent(OrderReviewAction.PlaceOrder)
+        settle { events.isNotEmpty() }
+
+        assertEquals(listOf(OrderReviewNavigationEvent.NavigateToSuccess), events)
+        assertEquals(0, (cart.getCartCount() as Resource.Success).data)
+    }
+
+    private inline fun <reified T : Any> unused(): T =
+        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
+            error("not used")
+        } as T
+
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+}
