@@ -1,6 +1,5 @@
 package com.melritix.graph.main
 
-import app.checkout.event.OtpCompleted
 import checkout.OtpEvent
 import checkout.OtpFailed
 import checkout.OtpSucceeded
@@ -15,8 +14,8 @@ class MainGraphOtpEventHandler(
      */
     override fun invoke(event: OtpEvent) {
         when (event) {
-            OtpCompleted.SUCCESS -> viewModel.onEvent(OtpSucceeded)
-            OtpCompleted.FAILURE -> viewModel.onEvent(OtpFailed)
+            OtpSucceeded -> viewModel.onEvent(OtpSucceeded)
+            OtpFailed -> viewModel.onEvent(OtpFailed)
         }
     }
 
