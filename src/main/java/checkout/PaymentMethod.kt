@@ -23,5 +23,9 @@ data class PaymentMethod(
     val labelEn: String? = null,
     val logos: List<String>? = null,
     val subtitle: String? = null,
-    val isTrailingLabelHighlighted: Boolean = false
+    val isTrailingLabelHighlighted: Boolean = false,
+    // Whether the method's offer and a promo code apply to it; the payment methods answer does not
+    // carry either, so they stay false until it does.
+    val isOfferEligible: Boolean = false,
+    val isPromoEligible: Boolean = false
 )

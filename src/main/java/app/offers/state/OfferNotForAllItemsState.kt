@@ -11,4 +11,7 @@ data class OfferNotForAllItemsState(
     val ineligibleItems: List<CheckoutProduct> = emptyList(),
     val offerEnabled: Boolean = true,
     val removeError: Boolean = false
-)
+) {
+    /** A closed sheet with nothing loading, holding the given items. */
+    fun reset(ineligibleItems: List<CheckoutProduct> = emptyList()) = OfferNotForAllItemsState(ineligibleItems = ineligibleItems)
+}

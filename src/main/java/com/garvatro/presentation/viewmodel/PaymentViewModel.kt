@@ -11,13 +11,15 @@ import com.garvatro.domain.utils.PaymentType
 import com.garvatro.presentation.analytics.PaymentAnalytics
 import com.garvatro.usecase.CheckoutSummaryUseCase
 import com.core.utils.BusinessErrorLogger
+import com.core.utils.Resource
 import com.core.utils.getEgyptianPhoneNumber
-import coordinator.CheckoutCoordinator
+import checkout2.CheckoutFlowStateHolder as CheckoutCoordinator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -27,8 +29,9 @@ import kotlinx.coroutines.launch
 import offerreducer.reduceOfferSheet
 import offers.ContinueWithoutOfferClicked
 import offers.RemoveIneligibleItemsClicked
-import offers.ShowIneligibleItems
+import app.offers.state.Show as ShowIneligibleItems
 import checkout.CheckoutSummary
+import checkout.SessionSecret
 import payment.MyloErrorState
 import checkout.PaymentMethod
 import paymentui.ApplyPromoCode
@@ -64,7 +67,7 @@ import paymentui.SelectMyloPlan
 import app.checkout.event.SelectPaymentMethod
 import paymentui.SelectSavedCard
 import paymentui.UseAccountPhoneForMylo
-import v4.FeatureControllerManager
+import featurecontrol.FeatureControllerManager
 
 /**
  * Holds the payment screen state and mirrors each selection into the coordinator, which later
@@ -108,10 +111,10 @@ internal class PaymentViewModel @Inject constructor(
     init {
         screenState.update {
             it.copy(
-                fulfillment = coordinator.checkoutState.value.fulfillment,
-                checkoutSummary = coordinator.checkoutState.value.checkoutSummary,
-                promoCode = coordinator.checkoutState.value.currentPromoCode.orEmpty(),
-                isPromoCodeActivated = coordinator.checkoutState.value.currentPromoCode.isNullOrBlank().not()
+                fulfillment = coordinator.state.value.fulfillment,
+                checkoutSummary = coordinator.state.value.summary,
+                promoCode = coordinator.state.value.promoCode.orEmpty(),
+                isPromoCodeActivated = coordinator.state.value.promoCode.isNullOrBlank().not()
             )
         }
 
@@ -124,10 +127,10 @@ internal class PaymentViewModel @Inject constructor(
 
         // Collected for the ViewModel's lifetime. Null user data becomes an empty phone, which
         // SelectPaymentMethod treats as having no phone.
-        getUserDataUseCase.getUserData()
+        getUserDataUseCase()
             .onEach { userData ->
                 screenState.update { state ->
-                    state.copy(userPhone = userData?.phoneNumber.orEmpty())
+                    state.copy(userPhone = (userData as? Resource.Success)?.data?.phoneNumber.orEmpty())
                 }
             }
             .launchIn(viewModelScope)
@@ -152,7 +155,8 @@ internal class PaymentViewModel @Inject constructor(
         }.onEach { installmentPlans ->
             screenState.update {
                 it.copy(
-                    myloInstallmentPlans = installmentPlans,
+                    myloInstallmentPlans = (installmentPlans as? Resource.Success)?.data,
+                    myloPlansErrorMessage = (installmentPlans as? Resource.Error)?.message,
                     isMyloPlansLoading = false,
                 )
             }
@@ -164,14 +168,15 @@ internal class PaymentViewModel @Inject constructor(
      */
     fun loadPaymentMethods(attempt: Int) {
         checkoutUseCases2.getPaymentMethods(
-            coordinator.checkoutState.value.fulfillment,
+            coordinator.state.value.fulfillment,
             screenState.value.promoCode
         ).onStart {
             screenState.update { it.copy(isPaymentMethodsLoading = true) }
         }.onEach { paymentMethods ->
             screenState.update {
                 it.copy(
-                    availablePaymentMethods = paymentMethods,
+                    availablePaymentMethods = (paymentMethods as? Resource.Success)?.data ?: it.availablePaymentMethods,
+                    error = (paymentMethods as? Resource.Error)?.message,
                     isPaymentMethodsLoading = false,
                     paymentMethodsLoadAttempt = attempt,
                 )
@@ -184,8 +189,8 @@ internal class PaymentViewModel @Inject constructor(
      * through OfferSheetAction so the reducer builds its state.
      */
     fun maybeShowOfferNotForAllItemsSheet(paymentMethod: PaymentMethod?, summary: CheckoutSummary) {
-        if (!summary.isOfferNotForAllItems) return
-        val excludedItems = summary.excludedItems
+        if (!summary.hasNonEligibleItemsForPromotion) return
+        val excludedItems = summary.getNonPromotableProducts()
         if (excludedItems.isEmpty()) return
         viewModelScope.launch { analyticsManager.trackOfferNotForAllItems(paymentMethod, excludedItems) }
         onEvent(OfferSheetAction(ShowIneligibleItems(excludedItems)))
@@ -206,7 +211,7 @@ internal class PaymentViewModel @Inject constructor(
                     )
                 }
                 // Unlike RemovePromoCode, this does not request a new summary.
-                coordinator.updatePromoCode("")
+                coordinator.setPromoCode("")
             }
 
             is SelectPaymentMethod -> {
@@ -220,9 +225,9 @@ internal class PaymentViewModel @Inject constructor(
                         isPromoEligible = event.paymentMethod?.isPromoEligible == true
                     )
                 }
-                coordinator.updatePaymentMethod(event.paymentMethod)
+                coordinator.setPaymentMethod(event.paymentMethod)
                 // The offer is marked not applied on every selection.
-                coordinator.setOfferApplied(false)
+                coordinator.setUsePaymentMethodPromotion(false)
 
                 // Mylo plans need a phone number: the Mylo one first, then the account one
                 var phoneNumber = screenState.value.myloPhoneNumber
@@ -246,9 +251,8 @@ internal class PaymentViewModel @Inject constructor(
                                 confirmedMyloPlan = null
                             )
                         }
-                        coordinator.updateMyloPlan(null)
-                        coordinator.updateMyloPlanDetails(null)
-                        coordinator.updatePaymentMethodId(null)
+                        coordinator.setConfirmedMyloPlans(null)
+                        coordinator.setPaymentMethodId(null)
 
                         getMyloInstallmentPlans(phoneNumber)
 
@@ -259,9 +263,8 @@ internal class PaymentViewModel @Inject constructor(
                     }
 
                     else -> {
-                        coordinator.updatePaymentMethodId(null)
-                        coordinator.updateMyloPlan(null)
-                        coordinator.updateMyloPlanDetails(null)
+                        coordinator.setPaymentMethodId(null)
+                        coordinator.setConfirmedMyloPlans(null)
                         // Other methods refresh the summary first. The offer check then uses
                         // whichever method is selected when the summary arrives.
                         refreshCheckoutSummary { summary ->
@@ -273,7 +276,7 @@ internal class PaymentViewModel @Inject constructor(
 
             ClearSavedCard -> {
                 screenState.update { it.copy(savedCardToken = null) }
-                coordinator.updateSavedCardToken(null)
+                coordinator.setSavedCardToken(null)
             }
 
             ClearError -> viewModelScope.launch {
@@ -337,11 +340,10 @@ internal class PaymentViewModel @Inject constructor(
                     analyticsManager.trackMyloPlanConfirmed(event.plan)
                 }
                 val plan = event.plan
-                coordinator.updateMyloPlan(plan)
-                coordinator.updateMyloPlanDetails(screenState.value.myloPlanDetails)
+                coordinator.setConfirmedMyloPlans(plan)
                 // The plan's own payment method id replaces the one cleared when Mylo was
                 // selected.
-                coordinator.updatePaymentMethodId(plan.paymentMethodId)
+                coordinator.setPaymentMethodId(screenState.value.myloInstallmentPlans?.paymentId)
             }
 
             is OtpCodeChanged -> screenState.update { it.copy(otpCode = event.code) }
@@ -369,17 +371,17 @@ internal class PaymentViewModel @Inject constructor(
                     )
                 }
                 // The coordinator receives the same filtered value as the screen state.
-                coordinator.updatePromoCode(event.promoCode.filter { char -> !char.isWhitespace() })
+                coordinator.setPromoCode(event.promoCode.filter { char -> !char.isWhitespace() })
             }
 
             ApplyPromoCode -> {
                 val fulfillmentType = screenState.value.fulfillment
                 val promocode = screenState.value.promoCode
-                val addressId = screenState.value.address?.id.orEmpty()
+                val addressId = coordinator.state.value.store?.id.orEmpty()
                 // A non-numeric id becomes null rather than failing.
                 val paymentMethodId = screenState.value.selectedPaymentMethod?.id?.toIntOrNull()
-                val paymentMethodCode = screenState.value.selectedPaymentMethod?.code
-                checkoutSummaryUseCase.updateSummary(
+                val paymentMethodCode = screenState.value.selectedPaymentMethod?.key
+                checkoutSummaryUseCase(
                     fulfillmentType,
                     promocode,
                     addressId,
@@ -387,10 +389,11 @@ internal class PaymentViewModel @Inject constructor(
                     paymentMethodCode
                 ).onStart {
                     screenState.update { it.copy(isApplyPromoLoading = true) }
-                }.onEach { summary ->
+                }.onEach { result ->
+                    val summary = (result as? Resource.Success)?.data
                     screenState.update {
                         // Any emitted summary marks the code activated.
-                        it.copy(
+                        if (summary == null) it.copy(isApplyPromoLoading = false, promoCodeError = (result as? Resource.Error)?.message) else it.copy(
                             checkoutSummary = summary,
                             isApplyPromoLoading = false,
                             isPromoCodeActivated = true
@@ -409,14 +412,14 @@ internal class PaymentViewModel @Inject constructor(
                         promoDiscount = null
                     )
                 }
-                coordinator.updatePromoCode("")
+                coordinator.setPromoCode("")
                 val fulfillmentType = screenState.value.fulfillment
-                val addressId = screenState.value.address?.id.orEmpty()
+                val addressId = coordinator.state.value.store?.id.orEmpty()
                 val paymentMethodId = screenState.value.selectedPaymentMethod?.id?.toIntOrNull()
-                val paymentMethodCode = screenState.value.selectedPaymentMethod?.code
+                val paymentMethodCode = screenState.value.selectedPaymentMethod?.key
                 // The summary comes back for an empty code, but this result is not written to
                 // screen state.
-                checkoutSummaryUseCase.updateSummary(
+                checkoutSummaryUseCase(
                     fulfillmentType,
                     "",
                     addressId,
@@ -441,15 +444,15 @@ internal class PaymentViewModel @Inject constructor(
 
             ClearPaymentMethod -> {
                 screenState.update { it.copy(selectedPaymentMethod = null) }
-                coordinator.updatePaymentMethod(null)
+                coordinator.setPaymentMethod(null)
             }
 
             ContinueToPayment -> {
                 val state = screenState.value
                 // The saved card token is only passed on when a saved card is selected
                 val savedCardToken =
-                    if (state.isSavedCardSelected) state.selectedPaymentMethod?.savedCard?.token else null
-                coordinator.updateSavedCardToken(savedCardToken)
+                    if (state.isSavedCardSelected) state.selectedPaymentMethod?.savedCardInfo?.tokenId else null
+                coordinator.setSavedCardToken(savedCardToken)
                 // The refresh and the navigation run independently, so review can open before the
                 // new summary arrives.
                 refreshCheckoutSummary(null)
@@ -476,7 +479,7 @@ internal class PaymentViewModel @Inject constructor(
                 screenState.update {
                     it.copy(offerSheet = reduceOfferSheet(it.offerSheet, offerEvent))
                 }
-                val paymentMethodCode = screenState.value.selectedPaymentMethod?.code.orEmpty()
+                val paymentMethodCode = screenState.value.selectedPaymentMethod?.key.orEmpty()
                 when (offerEvent) {
                     RemoveIneligibleItemsClicked -> {
                         val ineligibleItems = screenState.value.offerSheet.ineligibleItems
@@ -501,7 +504,7 @@ internal class PaymentViewModel @Inject constructor(
                     ContinueWithoutOfferClicked -> {
                         // Continuing without the offer marks it not applied before the effect goes
                         // out.
-                        coordinator.setOfferApplied(false)
+                        coordinator.setUsePaymentMethodPromotion(false)
                         viewModelScope.launch {
                             events.send(PaymentEffect.ContinueWithoutOffer(paymentMethodCode))
                         }
@@ -522,8 +525,8 @@ internal class PaymentViewModel @Inject constructor(
     private fun fetchSessionSecretAndLaunchSdk() {
         viewModelScope.launch {
             // A session secret is requested for each launch, using the current fulfillment.
-            val sessionSecret = checkoutUseCases3.getSessionSecret(screenState.value.fulfillment)
-            events.send(PaymentEffect.StartPaymentSdk(sessionSecret))
+            val sessionSecret = checkoutUseCases3.getMyloSessionSecretOrResendOTP(screenState.value.myloPhoneNumber.ifBlank { screenState.value.userPhone }).first()
+            events.send(PaymentEffect.StartPaymentSdk((sessionSecret as? Resource.Success)?.data as? SessionSecret))
         }
     }
 
@@ -532,26 +535,28 @@ internal class PaymentViewModel @Inject constructor(
     ) {
         // Fulfillment, promo code, address and method id come from the coordinator, but the method
         // code comes from screen state.
-        val checkoutState = coordinator.checkoutState.value
+        val checkoutState = coordinator.state.value
         val fulfillment = checkoutState.fulfillment
-        val promoCode = checkoutState.currentPromoCode ?: ""
-        val addressId = checkoutState.address?.id ?: ""
+        val promoCode = checkoutState.promoCode ?: ""
+        val addressId = checkoutState.store?.id ?: ""
         val paymentMethodId = checkoutState.paymentMethod?.id?.toIntOrNull()
-        val paymentMethodCode = screenState.value.selectedPaymentMethod?.code
+        val paymentMethodCode = screenState.value.selectedPaymentMethod?.key
 
-        checkoutSummaryUseCase.updateSummary(fulfillment, promoCode, addressId, paymentMethodId, paymentMethodCode)
+        checkoutSummaryUseCase(fulfillment, promoCode, addressId, paymentMethodId, paymentMethodCode)
             .onStart {
                 screenState.update { it.copy(isSummaryLoading = true) }
             }
-            .onEach { summary ->
-                screenState.update { it.copy(checkoutSummary = summary, isSummaryLoading = false) }
+            .onEach { result ->
+                val summary = (result as? Resource.Success)?.data
+                screenState.update { it.copy(checkoutSummary = summary ?: it.checkoutSummary, isSummaryLoading = false) }
+                if (summary == null) return@onEach
                 // The callback runs only for an emitted summary. On failure the loading flag is
                 // cleared, the error is logged and the callback is skipped.
                 onSummaryLoaded?.invoke(summary)
             }
             .catch { throwable ->
                 screenState.update { it.copy(isSummaryLoading = false) }
-                businessErrorLogger.logError(throwable)
+                businessErrorLogger.log(throwable.message.orEmpty())
             }
             .launchIn(viewModelScope)
     }
