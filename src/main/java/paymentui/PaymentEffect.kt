@@ -1,7 +1,6 @@
 package paymentui
 
 import checkout.CheckoutProduct
-import checkout.SessionSecret
 
 /** One-shot effects the payment step sends to its screen. */
 sealed class PaymentEffect {
@@ -11,5 +10,4 @@ sealed class PaymentEffect {
     data object ShowMyloOverdue : PaymentEffect()
     data class RemoveIneligibleItems(val paymentMethodCode: String, val ineligibleItems: List<CheckoutProduct>) : PaymentEffect()
     data class ContinueWithoutOffer(val paymentMethodCode: String) : PaymentEffect()
-    data class StartPaymentSdk(val sessionSecret: SessionSecret?) : PaymentEffect()
 }

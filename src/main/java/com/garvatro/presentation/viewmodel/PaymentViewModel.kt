@@ -19,7 +19,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -32,7 +34,9 @@ import offers.RemoveIneligibleItemsClicked
 import app.offers.state.Show as ShowIneligibleItems
 import checkout.CheckoutSummary
 import checkout.SessionSecret
+import payment.LaunchOnboarding
 import payment.MyloErrorState
+import payment.PaymentFlowEvent
 import checkout.PaymentMethod
 import paymentui.ApplyPromoCode
 import paymentui.BackClicked
@@ -74,7 +78,7 @@ import featurecontrol.FeatureControllerManager
  * steps such as summary refresh and review read from.
  */
 @HiltViewModel
-internal class PaymentViewModel @Inject constructor(
+class PaymentViewModel @Inject constructor(
     analyticsManager: AnalyticsManager,
     private val featureControllerManager: FeatureControllerManager,
     private val checkoutUseCases: CheckoutUseCases,
@@ -96,6 +100,14 @@ internal class PaymentViewModel @Inject constructor(
     private val events = Channel<PaymentEffect>()
 
     val eventsFlow = events.receiveAsFlow()
+
+    /** What the navigation graph acts on: the review step once the payment choice is taken. */
+    val paymentEvents = eventsFlow.filter { it == PaymentEffect.NavigateToReview }.map { PaymentFlowEvent.Authenticated }
+
+    /** Mylo onboarding launches, apart from the navigation effects. */
+    private val onboarding = Channel<LaunchOnboarding>()
+
+    val onboardingEvents = onboarding.receiveAsFlow()
 
     /**
      * Kept apart from the navigation effects; only MyloOverduePayment sends here.
@@ -524,9 +536,9 @@ internal class PaymentViewModel @Inject constructor(
 
     private fun fetchSessionSecretAndLaunchSdk() {
         viewModelScope.launch {
-            // A session secret is requested for each launch, using the current fulfillment.
+            // A session secret is requested for each launch, for the Mylo phone (else the account one).
             val sessionSecret = checkoutUseCases3.getMyloSessionSecretOrResendOTP(screenState.value.myloPhoneNumber.ifBlank { screenState.value.userPhone }).first()
-            events.send(PaymentEffect.StartPaymentSdk((sessionSecret as? Resource.Success)?.data as? SessionSecret))
+            ((sessionSecret as? Resource.Success)?.data as? SessionSecret)?.let { onboarding.send(LaunchOnboarding(it.sessionSecret)) }
         }
     }
 
