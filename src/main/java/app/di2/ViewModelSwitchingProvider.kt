@@ -160,7 +160,7 @@ class ViewModelSwitchingProvider<T>(
                 component.provider30.get() as BusinessErrorLogger
             ) as T
 
-            // The category repository is wrapped in its use case; indices 11 and 21 wrap it too.
+            // The category repository is wrapped in its use case, as at index 11.
             7 -> CategoriesViewModel(
                 CategoriesUseCase(module.appComponent.provider31.get() as CategoryRepository),
                 component.provider1.get() as AnalyticsManager
@@ -363,7 +363,7 @@ class ViewModelSwitchingProvider<T>(
                 ViewModelComponentImpl.provideCartClearUseCase(module),
                 component.provider1.get() as AnalyticsManager,
                 component.provider30.get() as BusinessErrorLogger,
-                CategoriesUseCase(module.appComponent.provider31.get() as CategoryRepository),
+                module.appComponent.provider31.get() as CategoryRepository,
                 GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 6),
                 GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 9),
                 GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 8),

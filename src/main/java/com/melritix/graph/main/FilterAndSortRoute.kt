@@ -190,11 +190,8 @@ class FilterAndSortRoute(navController: NavHostController) {
                                 defaultSort = currentState.tempSelectedSortOption
                             }
 
-                            // Empty string when there are no request params or the body has no
-                            // categories id.
-                            val cgId = state.value.plpRequestParams?.let {
-                                it.body.get(RequestKeys.CATEGORIES_ID.key)?.toString() ?: ""
-                            } ?: ""
+                            // Empty string when there are no request params.
+                            val cgId = state.value.plpRequestParams?.categoriesId ?: ""
 
 
                             // At this point this is the same sort that was just committed to
@@ -244,7 +241,7 @@ class FilterAndSortRoute(navController: NavHostController) {
                         state.update { it ->
 
                             it.copy(
-                                hasSelection = false,
+                                isClearEnabled = false,
                                 tempSelectedFilterOptions = hashMapOf(),
                                 tempSelectedToggleValues = hashMapOf(),
                                 tempSelectedRangeValues = hashMapOf(),

@@ -16,7 +16,7 @@ import app.plp.PLPNavigationWithCollectionId
 import com.melritix.navgraph.observeAsEvents
 import com.melritix.navgraph.FilterAndSortScreen
 import com.pl.presentation.plp.PLPViewModel
-import com.pl.presentation.plp.PlpScreen
+import com.pl.presentation.plp.PLPScreen
 import kotlinx.coroutines.flow.update
 
 /**
@@ -87,12 +87,12 @@ class PlpRoute(
                 }
             }
         }
-        PlpScreen(
+        PLPScreen(
             state = viewModel.stateHolder.collectAsStateWithLifecycle().value,
-            onPLPEvent = { event -> viewModel.onPLPEvents(event) },
-            onProductEvent = { event -> viewModel.onProductEvent(event) },
-            onSearchEvent = { event -> viewModel.onSearchEvents(event) },
-            onUserDisconnected = {
+            onAction = { event -> viewModel.onPLPEvents(event) },
+            onSearch = { event -> viewModel.onSearchEvents(event) },
+            onEvent = { event -> viewModel.onProductEvent(event) },
+            onUpdateCart = {
                 onEvent(StatusHolder.INACTIVE)
             }
         )
