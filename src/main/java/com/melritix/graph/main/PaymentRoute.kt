@@ -31,7 +31,7 @@ class PaymentRoute(
         // Captured here because the onboarding SDK needs a context to launch from.
         val context = LocalContext.current
 
-        val state by model.state.collectAsState()
+        val state by model.screenState.collectAsState()
 
         // The flag lives in this entry's saved state and defaults to false when never set.
         val showEligibilitySheet = backStackEntry.savedStateHandle
