@@ -404,7 +404,7 @@ class PaymentViewModel @Inject constructor(
                 }.onEach { result ->
                     val summary = (result as? Resource.Success)?.data
                     screenState.update {
-                        // Any emitted summary marks the code activated.
+                        // Any summary that comes back marks the code activated; a failed answer is the code's error.
                         if (summary == null) it.copy(isApplyPromoLoading = false, promoCodeError = (result as? Resource.Error)?.message) else it.copy(
                             checkoutSummary = summary,
                             isApplyPromoLoading = false,
