@@ -27,7 +27,9 @@ import featurecontrol.FeatureControllerManager
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -64,31 +66,36 @@ class OrderReviewViewModel(
     val navigationFlow = navigationChannel.receiveAsFlow()
 
     init {
-        val flow = flowStateHolder.state.value
-        state.update {
-            it.copy(
-                address = DeliveryAddress(
-                    region = flow.region,
-                    area = flow.area,
-                    apartmentNumber = flow.apartment,
-                    buildingNumber = flow.buildingNumber,
-                    deliveryInstructions = flow.deliveryInstructions,
-                    streetName = flow.streetName,
-                    floorNumber = flow.floor,
-                ),
-                fulfillment = flow.fulfillment,
-                store = flow.store,
-                paymentMethod = flow.paymentMethod,
-                confirmedMyloPlan = flow.confirmedMyloPlans,
-                promoCode = flow.promoCode,
-                userDetails = flow.userDetails,
-                savedCardTokenId = flow.savedCardToken,
-                paymentMethodId = flow.paymentMethodId,
-                usePaymentMethodPromotion = flow.usePaymentMethodPromotion,
-                adminFees = flow.adminFees,
-            )
-        }
-        loadSummary()
+        // The address sheet and the payment step write to the shared state while this review stays
+        // on the back stack: follow them, and price the order again when what it depends on changes.
+        flowStateHolder.state.onEach { flow ->
+            state.update {
+                it.copy(
+                    address = DeliveryAddress(
+                        region = flow.region,
+                        area = flow.area,
+                        apartmentNumber = flow.apartment,
+                        buildingNumber = flow.buildingNumber,
+                        deliveryInstructions = flow.deliveryInstructions,
+                        streetName = flow.streetName,
+                        floorNumber = flow.floor,
+                    ),
+                    fulfillment = flow.fulfillment,
+                    store = flow.store,
+                    paymentMethod = flow.paymentMethod,
+                    confirmedMyloPlan = flow.confirmedMyloPlans,
+                    promoCode = flow.promoCode,
+                    userDetails = flow.userDetails,
+                    savedCardTokenId = flow.savedCardToken,
+                    paymentMethodId = flow.paymentMethodId,
+                    usePaymentMethodPromotion = flow.usePaymentMethodPromotion,
+                    adminFees = flow.adminFees,
+                )
+            }
+        }.map { listOf(it.fulfillment, it.promoCode, it.store?.id, it.paymentMethod?.id) }
+            .distinctUntilChanged()
+            .onEach { loadSummary() }
+            .launchIn(viewModelScope)
     }
 
     fun onEvent(event: OrderReviewEvent) {
