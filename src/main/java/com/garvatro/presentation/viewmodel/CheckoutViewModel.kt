@@ -3,6 +3,7 @@ package com.garvatro.presentation.viewmodel
 import analytics.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.checkout.event.CancelAction
 import app.checkout.event.CheckoutDataState
 import app.checkout.event.CheckoutEventAlt
 import app.checkout.event.OnApartmentChanged
@@ -130,6 +131,8 @@ class CheckoutViewModel(
                     uiState.update { it.copy(showSelectStores = true) }
                     handleStorePickupSelection(event)
                 }
+                // The store picker was dismissed without a choice.
+                CancelAction -> uiState.update { it.copy(showSelectStores = false) }
                 is OnSelectStore -> {
                     uiState.update { it.copy(selectedStore = event.store, showSelectStores = false) }
                     handleStorePickupConfirm(event)
