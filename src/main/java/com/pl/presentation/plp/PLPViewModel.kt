@@ -644,25 +644,15 @@ class PLPViewModel(
     }
 
     /**
-     * Every emission overwrites both cartQuantity and selectedQuantity on all items with this
-     * offering ID, for as long as the flow keeps emitting.
+     * Every emission is applied by the graph's checkProductCartQuantity (CheckProductCartQuantity.kt):
+     * the cart's quantity is shown and the item's loading flag cleared, for as long as the flow
+     * keeps emitting.
      */
     private fun checkProductCartQuantity(product: ProductListModel) {
         productCartQuantityUseCase.checkOfferingQuantity(guid = product.winningBid.offeringID)
             .onEach { result ->
-                if (result !is Resource.Success<*>) return@onEach
-                val quantity = (result.data as CartCount).offeringQuantity
-                _uiState.update { state ->
-                    state.copy(
-                        items = state.items.map {
-                            if (it.winningBid.offeringID == product.winningBid.offeringID) {
-                                it.copy(quantity = quantity)
-                            } else {
-                                it
-                            }
-                        }
-                    )
-                }
+                @Suppress("UNCHECKED_CAST")
+                checkProductCartQuantity(product, result as Resource<CartCount>)
             }
             .launchIn(viewModelScope)
     }

@@ -6,7 +6,10 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import api.ApiServiceHolder
+import app.cart.CartCount
 import app.domain.models.ProductListModel
+import app.plp.UpdateItemInCart
+import com.cart.domain.enums.CartChangeType
 import app.domain.models.ProductsAndFilterOptionsDetails
 import com.cart.domain.useCases.CartUseCase
 import com.core.domain.model.Price
@@ -79,13 +82,14 @@ class PLPViewModelTest {
         BuildConfigs.IS_HUAWEI = false
     }
 
-    @Test
-    fun pagesOfTheOpenedCategoryAreAppendedUntilTheLastOne() {
+    private val requests = mutableListOf<Pair<String, Int>>()
+    private val pages = mapOf(1 to listOf(product("a"), product("b")), 2 to listOf(product("c")))
+    private var cartQuantity = 0
+
+    private fun listingOf(category: String): PLPViewModel {
         val context = ApplicationProvider.getApplicationContext<Application>()
         // The screen trace is off on builds without Firebase.
         BuildConfigs.IS_HUAWEI = true
-        val requests = mutableListOf<Pair<String, Int>>()
-        val pages = mapOf(1 to listOf(product("a"), product("b")), 2 to listOf(product("c")))
         val listing = fake<PDPRepository> { name, args ->
             when (name) {
                 "getProductsBySearchQuery" -> {
@@ -97,16 +101,27 @@ class PLPViewModelTest {
             }
         }
         val categories = fake<CategoryRepository> { _, _ -> Resource.Success(emptyList<Any>()) }
-        val cart = fake<CartRepository> { _, _ -> null }
+        val cart = fake<CartRepository> { name, args ->
+            when (name) {
+                "addToCart" -> Resource.Success(null).also { cartQuantity = args[1] as Int }
+                "getProductCartQuantity" -> Resource.Success(CartCount(emptyList(), cartQuantity))
+                else -> null
+            }
+        }
         val wishlist = fake<WishlistRepository> { _, _ -> Resource.Success(true) }
-        val viewModel = PLPViewModel(
-            CartUseCase(cart, 0), CartUseCase(cart, 5), NoAnalytics, BusinessErrorLogger(), CategoriesUseCase(categories),
+        return PLPViewModel(
+            CartUseCase(cart, 0), CartUseCase(cart, 1), NoAnalytics, BusinessErrorLogger(), CategoriesUseCase(categories),
             GetOtherOffersUseCase(listing, 6), GetOtherOffersUseCase(listing, 9), GetOtherOffersUseCase(listing, 8),
             GetOtherOffersUseCase(listing, 0), ApiServiceHolder(listing), WishlistUseCases(wishlist, 0),
-            GetOtherOffersUseCase(listing, 7), WishlistUseCases(wishlist, 2), CartUseCase(cart, 4),
+            GetOtherOffersUseCase(listing, 7), WishlistUseCases(wishlist, 2), CartUseCase(cart, 8),
             LocalPreferencesImpl(context), TenureCalculator(context),
-            SavedStateHandle(mapOf("categorySlug" to "kettles"))
+            SavedStateHandle(mapOf("categorySlug" to category))
         )
+    }
+
+    @Test
+    fun pagesOfTheOpenedCategoryAreAppendedUntilTheLastOne() {
+        val viewModel = listingOf("kettles")
 
         settle { viewModel.stateHolder.value.items.size == 2 && !viewModel.stateHolder.value.loading }
         viewModel.onPLPEvents(PLPEvents.LoadMore)
@@ -118,5 +133,20 @@ class PLPViewModelTest {
         assertEquals(listOf("a", "b", "c"), viewModel.stateHolder.value.items.map { it.winningBid.offeringID })
         assertEquals(3, viewModel.stateHolder.value.totalItems)
         assertFalse(viewModel.stateHolder.value.loadMoreProducts)
+    }
+
+    @Test
+    fun addingToTheCartShowsTheCartsQuantityAndEndsTheItemsLoading() {
+        val viewModel = listingOf("kettles")
+        settle { viewModel.stateHolder.value.items.size == 2 }
+        var cartUpdates = 0
+
+        viewModel.onProductEvent(UpdateItemInCart(CartChangeType.ADD_TO_CART, product("a")) { cartUpdates++ })
+        settle { viewModel.stateHolder.value.items[0].quantity == 1 }
+
+        val item = viewModel.stateHolder.value.items[0]
+        assertFalse(item.addingToCartLoading)
+        assertEquals(1, cartUpdates)
+        assertEquals(0, viewModel.stateHolder.value.items[1].quantity)
     }
 }
