@@ -33,7 +33,7 @@ import com.melritix.wishlist.domain.usecases.WishlistUseCases
 import com.pl.domain.usecases.GetOtherOffersUseCase
 import com.pl.presentation.analytics.ProductAnalyticsTracker
 import com.pl.presentation.filterAndSort.filterAndSortHandler.FilterAndSortStore
-import domain.CategoriesUseCase
+import repository.CategoryRepository
 import shop.request.PlpRequestParams
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
@@ -89,7 +89,7 @@ class PLPViewModel(
     private val checkCartQuantityUseCase: CartUseCase,
     analyticsManager: AnalyticsManager,
     private val businessErrorLogger: BusinessErrorLogger,
-    internal val configProvider: CategoriesUseCase,
+    internal val configProvider: CategoryRepository,
     private val getRecentSearchesUseCase: GetOtherOffersUseCase,
     private val saveSearchUseCase:        GetOtherOffersUseCase,
     private val removeSearchUseCase:      GetOtherOffersUseCase,

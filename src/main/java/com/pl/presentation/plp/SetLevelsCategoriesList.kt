@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * message and keeps the earlier lists.
  */
 suspend fun setLevelsCategoriesList(viewModel: PLPViewModel, category: String) {
-            when (val result = viewModel.configProvider.categoryRepository.getCategories()) {
+            when (val result = viewModel.configProvider.getCategories()) {
                 is Resource.Error -> {
                     viewModel._uiState.update { state ->
                         state.copy(

@@ -22,7 +22,6 @@ import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
 import com.pl.domain.usecases.GetOtherOffersUseCase
-import domain.CategoriesUseCase
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -110,7 +109,7 @@ class PLPViewModelTest {
         }
         val wishlist = fake<WishlistRepository> { _, _ -> Resource.Success(true) }
         return PLPViewModel(
-            CartUseCase(cart, 0), CartUseCase(cart, 1), NoAnalytics, BusinessErrorLogger(), CategoriesUseCase(categories),
+            CartUseCase(cart, 0), CartUseCase(cart, 1), NoAnalytics, BusinessErrorLogger(), categories,
             GetOtherOffersUseCase(listing, 6), GetOtherOffersUseCase(listing, 9), GetOtherOffersUseCase(listing, 8),
             GetOtherOffersUseCase(listing, 0), ApiServiceHolder(listing), WishlistUseCases(wishlist, 0),
             GetOtherOffersUseCase(listing, 7), WishlistUseCases(wishlist, 2), CartUseCase(cart, 8),
