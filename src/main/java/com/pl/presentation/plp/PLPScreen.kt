@@ -53,12 +53,12 @@ import app.theme.Elevations
 import app.theme.Heights
 
 @Composable
-fun PlpScreen(
+fun PLPScreen(
     state: PLPState,
-    onPLPEvent: (PLPEvents) -> Unit,
-    onProductEvent: (PlpEvent) -> Unit,
-    onSearchEvent: (SearchEvents) -> Unit,
-    onUserDisconnected: () -> Unit
+    onAction: (PLPEvents) -> Unit,
+    onSearch: (SearchEvents) -> Unit,
+    onEvent: (PlpEvent) -> Unit,
+    onUpdateCart: () -> Unit
 ) {
     // One focus manager is handed to both the bar and the content, so clearing focus from either
     // side acts on the same screen.
@@ -72,8 +72,8 @@ fun PlpScreen(
         topBar = {
             PLPTopAppBar(
                 state = state,
-                onEvent = onSearchEvent,
-                onAction = onPLPEvent,
+                onEvent = onSearch,
+                onAction = onAction,
                 focusRequester = focusRequester,
                 focusManager = focusManager
             )
@@ -81,12 +81,12 @@ fun PlpScreen(
         content = { innerPadding ->
             PLPScreenComposable(
                 state = state,
-                onAction = onPLPEvent,
+                onAction = onAction,
                 focusRequester = focusRequester,
                 focusManager = focusManager,
-                onEvent = onProductEvent,
-                onSearch = onSearchEvent,
-                onUpdateCart = onUserDisconnected,
+                onEvent = onEvent,
+                onSearch = onSearch,
+                onUpdateCart = onUpdateCart,
                 contentPadding = innerPadding
             )
         }
