@@ -17,9 +17,9 @@ import com.melritix.presentation.util.ExperimentAmplitude
 import com.melritix.presentation.util.common.FireBaseRemoteKeys
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.crashlytics.ktx.setCustomKeys
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.crashlytics.setCustomKeys
+import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings

@@ -2,9 +2,9 @@ package com.melritix.presentation.interceptor
 
 import com.melritix.data.prefs.PreferenceStorage
 import com.melritix.presentation.util.CommonUtils
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.crashlytics.ktx.setCustomKeys
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.crashlytics.setCustomKeys
+import com.google.firebase.Firebase
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request

@@ -59,8 +59,8 @@ import com.melritix.presentation.ui.minicashApplication.MCApplicationStatus
 import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.github.dhaval2404.imagepicker.util.FileUriUtils
 import com.google.android.material.button.MaterialButton
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.Firebase
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

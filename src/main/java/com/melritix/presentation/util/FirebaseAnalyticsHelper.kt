@@ -7,9 +7,9 @@ import com.melritix.data.analytics.AmplitudeAnalyticsHelper
 import com.melritix.data.prefs.PreferenceStorage
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.analytics.ktx.logEvent
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.analytics.logEvent
+import com.google.firebase.Firebase
 import com.webengage.sdk.android.Analytics
 import com.webengage.sdk.android.WebEngage
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import com.melritix.data.response.Product
 import com.melritix.domain.model.ProductOutOfStock
 import org.json.JSONException
 import com.melritix.data.response.CartListResponse
-import com.google.firebase.analytics.ktx.ParametersBuilder
+import com.google.firebase.analytics.ParametersBuilder
 import com.melritix.data.response.DealerSignUpResponse
 import com.melritix.domain.user.SignUpRequest
 import com.melritix.domain.user.SignUpSocialMediaRequest
