@@ -42,7 +42,7 @@ interface SearchRepository {
     /**
      * The list may hold null entries, so callers must check each element.
      */
-    suspend fun getAlgonomySearchResult(algonomySearchRquest: AlgoSearchSearchRequest): ArrayList<AlgonomySearchResponse?>
+    suspend fun getAlgonomySearchResult(algonomySearchRquest: AlgoSearchSearchRequest): ArrayList<AlgonomySearchResponse>?
 suspend fun getKlevuProductsToRR(klevuSearchRequest: KlevuSearchRequest): MutableList<Product>
 /**
  * Deletes one stored recent search, chosen by the Long passed as date.

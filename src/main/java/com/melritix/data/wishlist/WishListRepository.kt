@@ -12,7 +12,7 @@ interface WishListRepository {
      * empty list when there are no items.
      */
     suspend fun getWishlist(): List<WishList>?
-    suspend fun getWishListsSku(): List<WishListSkuResponse.WishListSkuItem?>?
+    suspend fun getWishListsSku(): List<WishListSkuResponse.WishListSkuItem>
     suspend fun getCartWishList(): WishListResponse?
     suspend fun addToCartWishList(sku: String): List<WishList>?
 }

@@ -14,6 +14,6 @@ class GetCartWishListUseCase @Inject constructor(
      * Takes Unit, so the repository alone decides which wish list is fetched.
      */
     override suspend fun execute(parameters: Unit): WishListResponse {
-        return wishListRepository.getCartWishList()
+        return wishListRepository.getCartWishList()!!
     }
 }

@@ -18,6 +18,6 @@ class GetKlevuSearchResultUseCase @Inject constructor(
      * return a response.
      */
     override suspend fun execute(parameters: KlevuSearchRequest): KlevuSearchResponse {
-        return searchRepository.getSearchResult(parameters)
+        return searchRepository.getSearchResult(parameters)!!
     }
 }

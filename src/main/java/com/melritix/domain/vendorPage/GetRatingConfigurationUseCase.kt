@@ -15,7 +15,7 @@ class GetRatingConfigurationUseCase  @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) : UseCase<String, GetRatingConfigurationQuery.Configuration>(dispatcher){
     override suspend fun execute(parameters: String): GetRatingConfigurationQuery.Configuration {
-       return vendorPageRepository.getRatingConfiguration(parameters)
+       return vendorPageRepository.getRatingConfiguration(parameters)!!
     }
 
 }

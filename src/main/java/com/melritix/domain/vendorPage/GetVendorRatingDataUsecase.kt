@@ -15,7 +15,7 @@ class GetVendorRatingDataUsecase @Inject constructor(
     dispatcher: CoroutineDispatcher
 )  : UseCase<VendorRatingParams, GetVendorReviewsDataQuery.Reviews>(dispatcher){
     override suspend fun execute(parameters: VendorRatingParams):GetVendorReviewsDataQuery.Reviews {
-        return vendorPageRepository.getVendorRatingData(parameters)
+        return vendorPageRepository.getVendorRatingData(parameters)!!
     }
 
 }

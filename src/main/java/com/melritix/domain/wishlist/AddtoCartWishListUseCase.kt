@@ -16,6 +16,6 @@ class AddtoCartWishListUseCase @Inject constructor(
      * unchanged.
      */
     override suspend fun execute(parameters: String): List<WishList> {
-        return wishListRepository.addToCartWishList(parameters)
+        return wishListRepository.addToCartWishList(parameters)!!
     }
 }

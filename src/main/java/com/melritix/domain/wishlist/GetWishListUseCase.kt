@@ -16,6 +16,6 @@ class GetWishListUseCase @Inject constructor(
      * or sorting.
      */
     override suspend fun execute(parameters: Unit): List<WishList> {
-        return wishListRepository.getWishlist()
+        return wishListRepository.getWishlist()!!
     }
 }

@@ -15,6 +15,6 @@ class GetAlgonomySerachResultUseCase  @Inject constructor(
     override suspend fun execute(parameters: AlgoSearchSearchRequest): ArrayList<AlgonomySearchResponse> {
         // Passes the whole request through unchanged, unlike the long-search use case, which
         // unpacks its fields one by one.
-        return searchRepository.getAlgonomySearchResult(parameters)
+        return searchRepository.getAlgonomySearchResult(parameters)!!
     }
 }
