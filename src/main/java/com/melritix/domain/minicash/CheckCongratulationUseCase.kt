@@ -13,6 +13,6 @@ open class CheckCongratulationUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) : UseCase<Unit, Boolean>(dispatcher) {
     override suspend fun execute(parameters: Unit): Boolean {
-        return signInRepository.checkCongrats()
+        return signInRepository.checkCongrats()!!
     }
 }

@@ -15,6 +15,6 @@ class UpdateCongratulationUseCase @Inject constructor(
 ) : UseCase<Unit, Boolean>(dispatcher) {
 
     override suspend fun execute(parameters: Unit): Boolean {
-        return signInRepository.updateCongrats()
+        return signInRepository.updateCongrats()!!
     }
 }

@@ -16,6 +16,6 @@ open class CheckOrderInStockUseCase @Inject constructor(
      * mapping of its own.
      */
     protected override suspend fun execute(parameters: String): OrderInStockStatus {
-        return defaultMyOrdersRepository.orderInStock(parameters)
+        return defaultMyOrdersRepository.orderInStock(parameters)!!
     }
 }

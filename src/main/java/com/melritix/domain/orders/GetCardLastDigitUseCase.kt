@@ -16,6 +16,6 @@ open class GetCardLastDigitUseCase @Inject constructor(
      * repository to handle.
      */
     protected override suspend fun execute(parameters: String): CardLastDigit {
-        return defaultMyOrdersRepository.getLastDigit(parameters)
+        return defaultMyOrdersRepository.getLastDigit(parameters)!!
     }
 }

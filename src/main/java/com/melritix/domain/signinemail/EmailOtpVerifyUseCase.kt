@@ -15,5 +15,5 @@ class EmailOtpVerifyUseCase @Inject constructor(
      * execute unchanged.
      */
     override suspend fun execute(parameters: OtpVerify): UserSignInResponse =
-        signInRepository.otpVerify(parameters)
+        signInRepository.otpVerify(parameters)!!
 }

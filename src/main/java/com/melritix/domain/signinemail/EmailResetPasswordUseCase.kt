@@ -15,5 +15,5 @@ class EmailResetPasswordUseCase @Inject constructor(
      * as it is.
      */
     override suspend fun execute(parameters: EmailResetPassword): UserResetPassResponse =
-        signInRepository.resetPasswordEmail(parameters)
+        signInRepository.resetPasswordEmail(parameters)!!
 }

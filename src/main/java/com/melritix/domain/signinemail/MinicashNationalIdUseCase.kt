@@ -15,5 +15,5 @@ class MinicashNationalIdUseCase @Inject constructor(
      * not checked before the call.
      */
     override suspend fun execute(parameters: MinicashInput): MinicashNationalIdModel =
-        signInRepository.checkMinicash(parameters)
+        signInRepository.checkMinicash(parameters)!!
 }

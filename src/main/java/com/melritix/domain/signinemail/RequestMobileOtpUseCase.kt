@@ -17,5 +17,5 @@ class RequestMobileOtpUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) :
     UseCase<MobileNumber, SendMobileOtpResponse>(dispatcher) {
-    override suspend fun execute(parameters: MobileNumber) = signInRepository.requestMobileOtp(parameters)
+    override suspend fun execute(parameters: MobileNumber) = signInRepository.requestMobileOtp(parameters)!!
 }

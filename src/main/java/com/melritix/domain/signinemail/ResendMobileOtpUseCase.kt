@@ -17,5 +17,5 @@ class ResendMobileOtpUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) :
     UseCase<MobileOtpId, SendMobileOtpResponse>(dispatcher) {
-    override suspend fun execute(parameters: MobileOtpId) = signInRepository.resendMobileOtp(parameters)
+    override suspend fun execute(parameters: MobileOtpId) = signInRepository.resendMobileOtp(parameters)!!
 }

@@ -16,5 +16,5 @@ class ResentEmailOtpUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) :
     UseCase<ResentEmail, UserResetPassResponse>(dispatcher) {
-    override suspend fun execute(parameters: ResentEmail) = signInRepository.reSentEmail(parameters)
+    override suspend fun execute(parameters: ResentEmail) = signInRepository.reSentEmail(parameters)!!
 }

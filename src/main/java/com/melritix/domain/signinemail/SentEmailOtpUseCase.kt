@@ -16,5 +16,5 @@ class SentEmailOtpUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) :
     UseCase<SentEmail, UserResetPassResponse>(dispatcher) {
-    override suspend fun execute(parameters: SentEmail) = signInRepository.sentEmail(parameters)
+    override suspend fun execute(parameters: SentEmail) = signInRepository.sentEmail(parameters)!!
 }

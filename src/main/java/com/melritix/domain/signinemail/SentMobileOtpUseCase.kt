@@ -17,5 +17,5 @@ class SentMobileOtpUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) :
     UseCase<SentMobileOTP, SentMobileOtpResponse>(dispatcher) {
-    override suspend fun execute(parameters: SentMobileOTP) = signInRepository.sentMobileOtp(parameters)
+    override suspend fun execute(parameters: SentMobileOTP) = signInRepository.sentMobileOtp(parameters)!!
 }

@@ -17,5 +17,5 @@ class SentOtpEmailUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) :
     UseCase<SentEmailOtp, SentEmailOtpResponse>(dispatcher) {
-    override suspend fun execute(parameters: SentEmailOtp) = signInRepository.sentEmailOtp(parameters)
+    override suspend fun execute(parameters: SentEmailOtp) = signInRepository.sentEmailOtp(parameters)!!
 }

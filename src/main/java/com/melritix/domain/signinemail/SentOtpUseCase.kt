@@ -16,7 +16,7 @@ class SentOtpUseCase @Inject constructor(
      * base class.
      */
     override suspend fun execute(parameters: UnifonicRequest): UnifonicResponse =
-        signInRepository.sentOtp(request = parameters)
+        signInRepository.sentOtp(request = parameters)!!
 
 
 }

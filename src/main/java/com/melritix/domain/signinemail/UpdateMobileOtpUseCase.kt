@@ -17,9 +17,9 @@ class UpdateMobileOtpUseCase @Inject constructor(
      */
     override suspend fun execute(parameters: UpdateSentMobileOtp): SentMobileOtpResponse =
         signInRepository.updateSentMobileOtp(
-            updateOtpId = parameters.updateOtpId,
-            sendMobileOtp = parameters.sendMobileOtp
-        )
+            mobileOtpId = parameters.updateOtpId,
+            request = parameters.sendMobileOtp
+        )!!
 
 
 }

@@ -17,8 +17,8 @@ class UpdateMobileVerifyUseCase @Inject constructor(
      */
     override suspend fun execute(parameters: VerifyMobileOtpData): UserSignInResponse =
         signInRepository.otpMobileNoVerify(
-            verifyMobileData = parameters
-        )
+            request = parameters
+        )!!
 
 
 }

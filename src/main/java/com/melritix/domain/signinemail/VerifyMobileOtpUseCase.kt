@@ -17,8 +17,8 @@ class VerifyMobileOtpUseCase @Inject constructor(
      */
     override suspend fun execute(parameters: VerifyMobileOtp): VerifyMobileOtpResponse =
         signInRepository.verifyMobileOtp(
-            verifyOtp = parameters
-        )
+            request = parameters
+        )!!
 
 
 }
