@@ -23,7 +23,7 @@ class RadioOptionAdapter(
     var selectedItem: Int = -1
 
     inner class RadioOptionViewHolder(inflate: View) : RecyclerView.ViewHolder(inflate) {
-        var radio: RadioButton = inflate.findViewById(R.id.rb_option)
+        var radio: RadioButton = inflate.findViewById(R.id.rb_option)!!
 
         init {
             // Row and radio button both take taps, so either selects. The listener is called

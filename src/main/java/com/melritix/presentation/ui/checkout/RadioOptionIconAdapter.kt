@@ -19,7 +19,7 @@ class RadioOptionIconAdapter(
    var selectedItem: Int = 0
 
     inner class RadioOptionIconViewHolder(inflate: View) : RecyclerView.ViewHolder(inflate) {
-        var radio: RadioButton = inflate.findViewById(R.id.rbOption)
+        var radio: RadioButton = inflate.findViewById(R.id.rbOption)!!
 
         init {
             // Both views select on tap. The listener fires before the selection changes, and a

@@ -89,8 +89,8 @@ class TorriNiaBannerSliderAdapter(
         lateinit var itemView: View
 
         init {
-            ivBanner = itemView.findViewById<ImageView>(R.id.iv_banner)
-            clBanner = itemView.findViewById<ConstraintLayout>(R.id.cl_banner)
+            ivBanner = itemView.findViewById<ImageView>(R.id.iv_banner)!!
+            clBanner = itemView.findViewById<ConstraintLayout>(R.id.cl_banner)!!
         }
     }
 

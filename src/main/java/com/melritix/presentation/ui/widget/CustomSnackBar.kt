@@ -31,7 +31,7 @@ class CustomSnackBar(
                 parent,
                 false
             ) as CustomSnackBarView
-            customView.findViewById<TextView>(R.id.toast_message).text = message
+            customView.findViewById<TextView>(R.id.toast_message)!!.text = message
 
             // The same view is passed both as the content and as the ContentViewCallback.
             val snackBar = CustomSnackBar(parent, customView, message)

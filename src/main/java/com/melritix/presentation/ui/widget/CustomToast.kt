@@ -19,8 +19,8 @@ open class CustomToast(context: Context, attrs: AttributeSet) : MaterialCardView
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.custom_toast_layout, this, true)
-        message = view.findViewById(R.id.toast_message)
-        icon = view.findViewById(R.id.toast_icon)
+        message = view.findViewById(R.id.toast_message)!!
+        icon = view.findViewById(R.id.toast_icon)!!
     }
 
     private fun dismiss() {

@@ -21,8 +21,8 @@ class CustomToastPayfort(context: Context, attrs: AttributeSet) : MaterialCardVi
     init {
         // Inflated with attachToRoot true, so the layout's children are added to this card itself.
         val root = LayoutInflater.from(context).inflate(R.layout.custom_toast_layout_payfort, this, true)
-        message = root.findViewById(R.id.toast_message)
-        icon = root.findViewById(R.id.toast_icon)
+        message = root.findViewById(R.id.toast_message)!!
+        icon = root.findViewById(R.id.toast_icon)!!
     }
 
     private fun dismiss() {

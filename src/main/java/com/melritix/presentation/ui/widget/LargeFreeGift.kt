@@ -17,7 +17,7 @@ class LargeFreeGift @JvmOverloads constructor(
         val view = LayoutInflater.from(context).inflate(R.layout.view_free_gift_large, this, true)
         // This runs after the super constructor, so it replaces any background given in XML.
         setBackgroundResource(R.drawable.bg_free_gift)
-        val textView = view.findViewById<TextView>(R.id.tv_free_gift)
+        val textView = view.findViewById<TextView>(R.id.tv_free_gift)!!
         // Shows the gift icon string, a space, then the label.
         textView.text = "${context.resources.getString(R.string.gift_icon)} ${context.resources.getString(R.string.product_with_gift)}"
     }

@@ -18,7 +18,7 @@ class LargeMcCamp @JvmOverloads constructor(
         val view = LayoutInflater.from(context).inflate(R.layout.view_mc_camp_large, this, true)
         // This runs after the super constructor, so it replaces any XML background.
         setBackgroundResource(R.drawable.bg_badge_zero_interest)
-        textView = view.findViewById<TextView>(R.id.tv_percent)
+        textView = view.findViewById<TextView>(R.id.tv_percent)!!
 
     }
 

@@ -16,9 +16,9 @@ class ProductMcCampBlock @JvmOverloads constructor(
 
     private var clickListener:McCampClickListener? = null
     private val root: View = LayoutInflater.from(context).inflate(R.layout.view_mc_camp, this, true)
-    private val tvTitle: TextView = root.findViewById(R.id.tv_title)
-    private val tvTerms: TextView = root.findViewById(R.id.tv_terms)
-    private val tvFaq: TextView = root.findViewById(R.id.tv_faq)
+    private val tvTitle: TextView = root.findViewById(R.id.tv_title)!!
+    private val tvTerms: TextView = root.findViewById(R.id.tv_terms)!!
+    private val tvFaq: TextView = root.findViewById(R.id.tv_faq)!!
 
     /**
      * The listener is looked up at click time, so one set later still gets clicks. Taps before any

@@ -16,7 +16,7 @@ class SmallFreeGift @JvmOverloads constructor(
             .inflate(R.layout.view_free_gift_small, this, true)
         setBackgroundResource(R.drawable.bg_free_gift)
         // The text is fixed at construction: the icon string and the label, joined by one space.
-        root.findViewById<TextView>(R.id.tv_free_gift).text =
+        root.findViewById<TextView>(R.id.tv_free_gift)!!.text =
             "${context.resources.getString(R.string.gift_icon)} ${context.resources.getString(R.string.product_with_gift)}"
     }
 }

@@ -17,7 +17,7 @@ class SmallMcCamp @JvmOverloads constructor(
         val root = LayoutInflater.from(context)
             .inflate(R.layout.view_mc_camp_small, this, true)
         setBackgroundResource(R.drawable.bg_badge_zero_interest)
-        textView = root.findViewById<TextView>(R.id.tv_mc_percent)
+        textView = root.findViewById<TextView>(R.id.tv_mc_percent)!!
     }
 
     /**

@@ -30,8 +30,8 @@ class SplitTextView @JvmOverloads constructor(
         // Attributes that are not set give null, which shows as empty text.
         styledAttributes.recycle()
         root = LayoutInflater.from(context).inflate(R.layout.split_text_view, this, true)
-        titleView = root.findViewById<TextView>(R.id.tv_title).apply { text = title }
-        valueView = root.findViewById<TextView>(R.id.tv_value).apply { text = value }
+        titleView = root.findViewById<TextView>(R.id.tv_title)!!.apply { text = title }
+        valueView = root.findViewById<TextView>(R.id.tv_value)!!.apply { text = value }
     }
 
     fun setTitle(value: String) {

@@ -34,11 +34,11 @@ class StatusCardView @JvmOverloads constructor(
             attributes.recycle()
 
             val root = LayoutInflater.from(context).inflate(R.layout.status_view, this, true)
-            root.findViewById<ImageView>(R.id.iv_icon).apply {
+            root.findViewById<ImageView>(R.id.iv_icon)!!.apply {
                 setImageDrawable(icon)
             }
 
-            root.findViewById<TextView>(R.id.tv_status).apply {
+            root.findViewById<TextView>(R.id.tv_status)!!.apply {
                 setText(text)
                 setTextColor(Color.parseColor(textColor))
             }

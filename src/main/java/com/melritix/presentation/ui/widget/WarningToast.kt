@@ -18,8 +18,8 @@ class WarningToast constructor(context: Context, attrs: AttributeSet):
     init {
         val inflater = LayoutInflater.from(context)
         val v = inflater.inflate(R.layout.item_warning_notification,this, true)
-        message = v.findViewById(R.id.warning_message)
-        sign = v.findViewById(R.id.icon_warning)
+        message = v.findViewById(R.id.warning_message)!!
+        sign = v.findViewById(R.id.icon_warning)!!
         v.setBackgroundColor(Color.TRANSPARENT)
     }
 

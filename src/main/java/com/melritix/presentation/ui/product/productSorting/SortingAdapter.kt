@@ -46,8 +46,8 @@ class SortingAdapter(val context: Context) : RecyclerView.Adapter<SortingAdapter
     }
 
     inner class MyViewHolder(item: View) : RecyclerView.ViewHolder(item) {
-        var tvName: TextView = itemView.findViewById(R.id.alert_filter_name)
-        var sortingLayout: ConstraintLayout = itemView.findViewById(R.id.cl_sorting_item)
+        var tvName: TextView = itemView.findViewById(R.id.alert_filter_name)!!
+        var sortingLayout: ConstraintLayout = itemView.findViewById(R.id.cl_sorting_item)!!
 
         init {
             // The listener is attached once per holder. It looks up the adapter position at tap
