@@ -18,6 +18,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import cartsection.CartSectionEvent
+import cartstate.LoadUserData
+import cartstate.OpenCheckout
 import app.cart.state.WishlistSectionParams
 import com.melritix.graph.auth.navigateToHome
 import com.melritix.navgraph.CartScreen
@@ -104,6 +106,8 @@ fun NavGraphBuilder.MainGraph9(
                     navController.currentBackStackEntry?.savedStateHandle?.set("origin", "CART")
                     navController.navigateToWishlist()
                 }
+
+                OpenCheckout -> viewModel.onEvent(LoadUserData)
             }
         }
 
