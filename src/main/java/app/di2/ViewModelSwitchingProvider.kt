@@ -363,7 +363,7 @@ class ViewModelSwitchingProvider<T>(
                 ViewModelComponentImpl.provideCartClearUseCase(module),
                 component.provider1.get() as AnalyticsManager,
                 component.provider30.get() as BusinessErrorLogger,
-                CategoriesUseCase(module.appComponent.provider31.get() as CategoryRepository),
+                module.appComponent.provider31.get() as CategoryRepository,
                 GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 6),
                 GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 9),
                 GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 8),
