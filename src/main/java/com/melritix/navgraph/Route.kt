@@ -64,3 +64,7 @@ data object CityAndAreaSelectionScreen : Route()
 
 @Serializable
 data object EligibilityScreen : Route()
+
+/** The order-placed screen navigateToSuccess opens. */
+@Serializable
+data object SuccessScreen : Route()

@@ -25,6 +25,7 @@ import com.melritix.navgraph.PaymentScreen
 import com.melritix.navgraph.ProfileScreen
 import com.melritix.navgraph.ReviewOrderScreen
 import com.melritix.navgraph.SettingsScreen
+import com.melritix.navgraph.SuccessScreen
 import com.melritix.navgraph.WebView as WebView2
 import com.melritix.navgraph.WishlistScreen
 import kotlinx.serialization.json.Json
@@ -212,4 +213,12 @@ fun NavController.navigateToPayment() {
 
 fun NavController.navigateToMyOrderDetailsScreen(orderGuid: String?) {
     navigate(MyOrderDetailsScreen(orderGuid), NavigateToMyOrderDetailsScreen)
+}
+
+fun NavController.navigateToSuccess() {
+    // NavigateToSuccess.kt first applies one more option, an obfuscated builder call whose option
+    // cannot be read; this keeps the part that can.
+    navigate(SuccessScreen) {
+        launchSingleTop = true
+    }
 }

@@ -56,9 +56,9 @@ fun NavGraphBuilder.OrderReviewComposable(navController: NavHostController) {
                 OrderReviewNavigationEvent.NavigateToCart -> {
                     // This reuses an existing CartScreen entry the same way and removes everything
                     // above it.
-                    navController.navigate(CartScreen) {
+                    navController.navigate(CartScreen()) {
                         launchSingleTop = true
-                        popUpTo(CartScreen) { inclusive = false }
+                        popUpTo(CartScreen()) { inclusive = false }
                     }
                 }
 
