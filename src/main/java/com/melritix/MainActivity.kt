@@ -97,7 +97,7 @@ import app.action2.StatusHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import localization.LocalizationManager
-import onboardingevent.OnBoardingEvent
+import com.lanrobex.presentation.OnBoardingEvent
 import app.datastore.LocalPreferences
 import timber.log.Timber
 import java.lang.ref.WeakReference
