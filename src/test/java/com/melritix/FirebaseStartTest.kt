@@ -7,6 +7,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,4 +33,8 @@ class FirebaseStartTest {
         while (!defaults.isComplete) Thread.sleep(10)
         assertEquals("on", FirebaseRemoteConfig.getInstance().getString("flag"))
     }
+
+    // Firebase's apps are static: the next test class starts without one.
+    @After
+    fun stop() = FirebaseApp.clearInstancesForTest()
 }

@@ -28,6 +28,7 @@ import featurecontrol.FeatureControllerManager
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
+import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,11 +51,14 @@ class PaymentViewModelTest {
     @After
     fun stop() {
         server.stop()
+        FirebaseApp.clearInstancesForTest()
     }
 
     @Test
     fun chosenMethodGoesIntoTheCheckoutAndOnToReview() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Application>()
+        // The feature flags are read from Firebase Remote Config, started from the google-services values.
+        FirebaseApp.initializeApp(context)
         val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
         val preferences = LocalPreferencesImpl(context)
         val session = UserSessionManager(preferences)
