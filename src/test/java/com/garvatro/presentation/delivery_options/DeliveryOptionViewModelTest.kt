@@ -2,7 +2,6 @@ package com.garvatro.presentation.delivery_options
 
 import android.app.Application
 import android.os.Looper
-import app.datastore.MemoryPreferences
 import app.integration.IntegrationHelper
 import checkout2.CheckoutFlowStateHolder
 import com.account.domain.usecases.GetUserDataUseCase
@@ -15,6 +14,8 @@ import com.core.utils.Resource
 import com.core.utils.enums.RegionAreaType
 import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.usecase.CheckoutSummaryUseCase
+import androidx.test.core.app.ApplicationProvider
+import com.ellerix.datapersistence.LocalPreferencesImpl
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,9 +52,8 @@ class DeliveryOptionViewModelTest {
 
         val model = DeliveryOptionViewModel(
             GetAreasUseCase(core), GetRegionsUseCase(core),
-            // The profile fetch fails (its guid lookup needs the DataStore-backed preferences); the
-            // step goes on with the address the coordinator holds.
-            GetUserDataUseCase(answering(), MemoryPreferences()),
+            // No profile comes back; the step goes on with the address the coordinator holds.
+            GetUserDataUseCase(answering("getUserData" to noAnswer), LocalPreferencesImpl(ApplicationProvider.getApplicationContext())),
             CheckoutUseCases(orders, 0), CheckoutSummaryUseCase(orders),
             CartUseCase(answering(), 0), CartUseCase(answering(), 0), answering(), coordinator, IntegrationHelper(),
         )
