@@ -98,8 +98,8 @@ class DefaultUserRepository @Inject constructor(
         )
 
     /**
-     * status and message are passed through decryptedData. isVerified and isDeelUsee are true only
-     * when the decrypted value equals "1", so any other value gives false. isDeelUsee is also
+     * status and message are passed through decryptedData. isVerified and isDeelUser are true only
+     * when the decrypted value equals "1", so any other value gives false. isDeelUser is also
      * false when isDeelUser is null or empty, and then decryptedData is not called for it.
      */
     private fun parseMobileNumberExistenceResponse(
@@ -109,7 +109,7 @@ class DefaultUserRepository @Inject constructor(
             status = AesEncryptionUtil.decryptedData(mobileNumberExistence?.status),
             message = AesEncryptionUtil.decryptedData(mobileNumberExistence?.message),
             isVerified = AesEncryptionUtil.decryptedData(mobileNumberExistence?.isVerified) == "1",
-            isDeelUsee = mobileNumberExistence?.isDeelUser
+            isDeelUser = mobileNumberExistence?.isDeelUser
                 .isNullOrEmpty().not() && mobileNumberExistence?.isDeelUser
                 ?.let { AesEncryptionUtil.decryptedData(it) } == "1",
         )
