@@ -53,7 +53,6 @@ import repository.CartRepository
 import repository.CategoryRepository
 import shop.request.PDPRepository
 import wishlist.WishlistRepository
-import java.lang.reflect.Proxy
 
 /** The home view model's cart stepper and guest wishlist rules over repositories that answer in memory. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,17 +71,6 @@ class HomeViewModelTest {
     private var cartQuantity = 0
     private val wishlistAdds = mutableListOf<String>()
     private lateinit var viewModel: HomeViewModel
-
-    /** An interface answered by name; the object methods get plain answers. */
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(proxy)
-                "equals" -> proxy === args?.get(0)
-                "toString" -> T::class.java.simpleName
-                else -> answer(method.name, args ?: emptyArray())
-            }
-        } as T
 
     @Before
     fun start() {

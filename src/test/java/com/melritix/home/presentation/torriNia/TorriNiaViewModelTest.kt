@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.CartRepository
 import wishlist.WishlistRepository
-import java.lang.reflect.Proxy
+import com.melritix.home.presentation.fake
 
 /** The brand shop's cart counter and guest wishlist rules over repositories that answer in memory. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,16 +45,6 @@ class TorriNiaViewModelTest {
     private var cartQuantity = 0
     private val wishlistAdds = mutableListOf<String>()
     private lateinit var viewModel: TorriNiaViewModel
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(proxy)
-                "equals" -> proxy === args?.get(0)
-                "toString" -> T::class.java.simpleName
-                else -> answer(method.name, args ?: emptyArray())
-            }
-        } as T
 
     @Before
     fun start() {
