@@ -1,10 +1,13 @@
-// Compiles app + AAR resources with Debian's aapt (v1) for javac/kotlinc (R.java) and Robolectric (binary mode).
+// Compiles app + AAR resources with Debian's aapt2 for javac/kotlinc (R.java) and Robolectric (binary mode).
 //   java tools/AndroidRes.java --aars <aar-out>/aars.txt --module <dir> --out <dir> [--framework <apk>]
 // Produces <out>/r (R.java for the app package and every AAR package), <out>/resources.ap_,
 // and <out>/test-resources/com/android/tools/test_config.properties.
-// AAR res/ are copied to <out>/libres after rewriting the aapt2-only syntax that aapt v1 rejects:
-// <id name=../>, <macro>/@macro/, <aapt:attr> inline resources, duplicate <attr> in a <declare-styleable>;
-// framework attributes unknown to the framework apk (newer than it) are dropped, as reported by aapt.
+// aapt2, not aapt v1: v1 insists on attr as the first type (0x7f01), so it could not give the code's numeric
+// anim (0x7f01) and attr (0x7f04) ids their values.
+// AAR res/ are copied to <out>/libres after rewriting the syntax aapt v1 rejected (kept, so that the
+// resource set and the R fields stay what they were): <id name=../>, <macro>/@macro/, <aapt:attr> inline
+// resources, duplicate <attr> in a <declare-styleable>;
+// framework attributes unknown to the framework apk (newer than it) are dropped, as reported by aapt2.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -88,55 +91,59 @@ public class AndroidRes {
         Files.writeString(f, s);
       }
     }
-    // Debian's aapt (v1) has no 'navigation' type: the app's res is linked from a copy where navigation/X.xml
-    // stands as xml/X.xml, and R gets a 'navigation' class with the same ids (NavInflater reads either as XML)
-    Path navDir = appRes.resolve("navigation");
-    if (Files.isDirectory(navDir)) {
+    // navigation/X.xml is linked as xml/X.xml from a copy of the app's res (as for aapt v1, which had no
+    // 'navigation' type), and R gets a 'navigation' class with the same ids (NavInflater reads either as XML)
+    // values/public.xml goes to aapt2 as stable ids, not as public resources: with public attrs, aapt2 would move
+    // every other attr to a private type (^attr-private)
+    Path navDir = appRes.resolve("navigation"), pub = appRes.resolve("values/public.xml"), stableIds = out.resolve("stable-ids.txt");
+    if (Files.isDirectory(navDir) || Files.exists(pub)) {
       Path copy = out.resolve("appres");
-      deleteTree(copy); copyTree(appRes, copy); deleteTree(copy.resolve("navigation"));
-      Files.createDirectories(copy.resolve("xml"));
-      try (var w = Files.list(navDir)) { for (Path f : w.toList()) Files.copy(f, copy.resolve("xml").resolve(f.getFileName())); }
+      deleteTree(copy); copyTree(appRes, copy); deleteTree(copy.resolve("navigation")); Files.deleteIfExists(copy.resolve("values/public.xml"));
+      if (Files.isDirectory(navDir)) {
+        Files.createDirectories(copy.resolve("xml"));
+        try (var w = Files.list(navDir)) { for (Path f : w.toList()) Files.copy(f, copy.resolve("xml").resolve(f.getFileName())); }
+      }
       appRes = copy;
     }
-    Path rdir = out.resolve("r");
+    StringBuilder ids = new StringBuilder();
+    if (Files.exists(pub)) {
+      Matcher m = Pattern.compile("<public\\b[^>]*>").matcher(Files.readString(pub));
+      while (m.find()) ids.append(readPackage(manifest)).append(':').append(xmlAttr(m.group(), "type")).append('/')
+          .append(xmlAttr(m.group(), "name")).append(" = ").append(xmlAttr(m.group(), "id")).append('\n');
+    }
+    Files.createDirectories(out); Files.writeString(stableIds, ids);
+    Path rdir = out.resolve("r"), flat = out.resolve("flat"), symDir = out.resolve("symbols");
     Set<String> dropped = new TreeSet<>();
+    // aapt2: each res dir compiled on its own, then linked as overlays, the last winning: the libraries in
+    // reverse, the app last (aapt's -S order, where the first wins); the stable ids' type ids hold for every type
+    List<Path> units = new ArrayList<>(List.of(appRes)); units.addAll(resDirs);
+    deleteTree(flat); Files.createDirectories(flat); Files.createDirectories(symDir);
+    Set<Path> toCompile = new LinkedHashSet<>(units);
     for (int attempt = 0; ; attempt++) {
+      for (Path d : toCompile) aapt2(List.of("compile", "--legacy", "--dir", d.toString(), "-o", flatOf(flat, units, d).toString()), true);
       deleteTree(rdir); Files.createDirectories(rdir);
-      List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-          "-M", manifest.toString(), "-I", fw, "-J", rdir.toString(), "-F", apk.toString(), "-S", appRes.toString()));
-      for (Path d : resDirs) { cmd.add("-S"); cmd.add(d.toString()); }
-      Path symDir = out.resolve("symbols"); Files.createDirectories(symDir);
-      cmd.add("--output-text-symbols"); cmd.add(symDir.toString());
+      List<String> cmd = new ArrayList<>(List.of("link", "-o", apk.toString(), "--manifest", manifest.toString(), "-I", fw,
+          "--java", rdir.toString(), "--auto-add-overlay", "--no-version-vectors", "--output-text-symbols", symDir.resolve("R.txt").toString(), "--stable-ids", stableIds.toString()));
       // the app's own extra R packages (full copies of the app R, like aapt's classic library projects)
       if (o.containsKey("--extra-packages") && !o.get("--extra-packages").isBlank()) { cmd.add("--extra-packages"); cmd.add(o.get("--extra-packages")); }
-      Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-      String log = new String(p.getInputStream().readAllBytes());
-      if (p.waitFor() == 0) break;
+      for (int k = units.size() - 1; k >= 0; k--) { cmd.add("-R"); cmd.add(flatOf(flat, units, units.get(k)).toString()); }
+      String log = aapt2(cmd, false);
+      if (log == null) break;
       // framework attrs/resources the framework apk lacks: drop those lines from library res and retry
-      Matcher m = Pattern.compile("(/[^:\\s]+):(\\d+): error: (?:No resource identifier found for attribute '(\\w+)' in package 'android'|No resource found that matches the given name: attr 'android:(\\w+)'|Error: No resource found that matches the given name \\(at '[^']+' with value '@android:(\\w+)/(\\w+)'\\))").matcher(log);
-      int fixed = 0;
+      Matcher m = Pattern.compile("(/[^:\\s]+):(\\d+): error: (?:attribute android:(\\w+) not found|(?:style attribute '|resource )android:attr/(\\w+)'? not found|resource android:(\\w+)/(\\w+) not found)").matcher(log);
+      toCompile.clear();
       while (m.find()) {
         Path f = Paths.get(m.group(1)); if (!f.startsWith(libres)) continue;
         String s = Files.readString(f), t = s, what;
         if (m.group(3) != null) { what = "attr " + m.group(3); t = t.replaceAll("\\s+android:" + m.group(3) + "=\"[^\"]*\"", ""); }
         else if (m.group(4) != null) { what = "attr " + m.group(4);
-          t = t.replaceAll("(?m)^.*name=\"android:" + m.group(4) + "\".*$", ""); }
+          t = t.replaceAll("(?m)^.*(name=\"android:" + m.group(4) + "\"|\\?android:attr/" + m.group(4) + "\\b).*$", ""); }
         else { what = "@android:" + m.group(5) + "/" + m.group(6);
           t = t.replaceAll("(?m)^.*@android:" + m.group(5) + "/" + m.group(6) + "\\b.*$", ""); }
         dropped.add(what);
-        if (!t.equals(s)) { Files.writeString(f, t); fixed++; }
+        if (!t.equals(s)) { Files.writeString(f, t); for (Path d : resDirs) if (f.startsWith(d)) toCompile.add(d); }
       }
-      Matcher st = Pattern.compile("In <declare-styleable> \\w+, unable to find attribute android:(\\w+)").matcher(log);
-      while (st.find()) {
-        dropped.add("attr " + st.group(1));
-        for (Path d : resDirs) try (var w = Files.walk(d)) {
-          for (Path f : w.filter(x -> x.toString().endsWith(".xml")).toList()) {
-            String s = Files.readString(f), t = s.replaceAll("<attr\\s+name=\"android:" + st.group(1) + "\"\\s*/>", "");
-            if (!t.equals(s)) { Files.writeString(f, t); fixed++; }
-          }
-        }
-      }
-      if (fixed == 0 || attempt > 20) { System.err.println(log); System.err.println("[android-res] aapt FAILED"); System.exit(1); }
+      if (toCompile.isEmpty() || attempt > 20) { System.err.println(log); System.err.println("[android-res] aapt2 FAILED"); System.exit(1); }
     }
     if (Files.isDirectory(navDir)) {
       List<String> navNames = new ArrayList<>();
@@ -192,6 +199,19 @@ public class AndroidRes {
     System.out.println("[android-res] " + resDirs.size() + " AAR res dirs, app package " + readPackage(manifest) + " -> " + out);
   }
 
+  static Path flatOf(Path flat, List<Path> units, Path d) { return flat.resolve(String.format("%03d.zip", units.indexOf(d))); }
+  // runs aapt2; null when it succeeds, else its output (or exits, for a failure that retrying cannot mend)
+  static String aapt2(List<String> args, boolean fatal) throws Exception {
+    List<String> cmd = new ArrayList<>(List.of("aapt2")); cmd.addAll(args);
+    Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    String log = new String(p.getInputStream().readAllBytes());
+    if (p.waitFor() == 0) return null;
+    if (fatal) { System.err.println(log); System.err.println("[android-res] aapt2 " + args.get(0) + " FAILED"); System.exit(1); }
+    return log;
+  }
+  static String xmlAttr(String tag, String name) {
+    Matcher m = Pattern.compile("\\b" + name + "=\"([^\"]*)\"").matcher(tag); return m.find() ? m.group(1) : "";
+  }
   static String readPackage(Path manifest) throws IOException {
     Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(manifest));
     return m.find() ? m.group(1) : "";
