@@ -46,7 +46,12 @@ import com.meldelio.fibercomponents.components.buttons.ButtonStyle
 import com.meldelio.fibercomponents.components.buttons.ButtonType
 import com.meldelio.fibercomponents.components.buttons.FiberButton
 import com.meldelio.fibercomponents.utils.ComponentSize
-import design.tokens.DesignSystem
+import app.theme.AppTheme
+import com.meldelio.fibercomponents.theme.base
+import com.meldelio.fibercomponents.theme.darker
+import com.meldelio.fibercomponents.theme.darkest
+import com.meldelio.fibercomponents.theme.light
+import com.meldelio.fibercomponents.theme.lightest
 import design.tokens.toTextStyle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -135,7 +140,7 @@ fun OnboardingLeftButton(
             onClick = { scope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) } },
             modifier = Modifier
                 .clip(CircleShape)
-                .background(DesignSystem.colors.accent.container),
+                .background(AppTheme.theme.color.primary.lightest),
         ) {
             Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         }
@@ -146,7 +151,6 @@ fun OnboardingLeftButton(
             type = ButtonType.SECONDARY,
             style = ButtonStyle.SOLID,
             enabled = true,
-            fullWidth = true,
             text = if (showLeftButton) stringResource(2131952795) else null,
             onClick = { onEvent(OnBoardingEvent.Skip) },
         )
@@ -191,16 +195,16 @@ fun OnboardingScreen1() {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
             text = stringResource(2131952477),
-            color = DesignSystem.colors.text.primary,
+            color = AppTheme.theme.color.neutral.darkest,
             textAlign = TextAlign.Center,
-            style = DesignSystem.typography.title.medium.toTextStyle(),
+            style = AppTheme.theme.typography.headline.medium.toTextStyle(),
         )
         Spacer(modifier = Modifier.height(20.dp))
         Text(
             text = stringResource(2131952522),
-            color = DesignSystem.colors.text.primary,
+            color = AppTheme.theme.color.neutral.darkest,
             textAlign = TextAlign.Center,
-            style = DesignSystem.typography.body.regular.toTextStyle(),
+            style = AppTheme.theme.typography.body.regular.toTextStyle(),
         )
         Spacer(modifier = Modifier.height(20.dp))
         // The size is fixed rather than relative, so this page can overflow on short screens.
@@ -211,9 +215,9 @@ fun OnboardingScreen1() {
         )
         Text(
             text = stringResource(2131952521),
-            color = DesignSystem.colors.text.primary,
+            color = AppTheme.theme.color.neutral.darkest,
             textAlign = TextAlign.Center,
-            style = DesignSystem.typography.caption.medium.toTextStyle(),
+            style = AppTheme.theme.typography.utility.helper.toTextStyle(),
         )
     }
 }
@@ -246,16 +250,16 @@ fun OnboardingScreen2() {
                 Spacer(modifier = Modifier.height(16.dp))
                 Text(
                     text = stringResource(2131952531),
-                    color = DesignSystem.colors.neutral.strong,
+                    color = AppTheme.theme.color.neutral.darker,
                     textAlign = TextAlign.Center,
-                    style = DesignSystem.typography.title.medium.toTextStyle(),
+                    style = AppTheme.theme.typography.headline.medium.toTextStyle(),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 Text(
                     text = stringResource(2131952530),
-                    color = DesignSystem.colors.text.primary,
+                    color = AppTheme.theme.color.neutral.darkest,
                     textAlign = TextAlign.Center,
-                    style = DesignSystem.typography.body.regular.toTextStyle(),
+                    style = AppTheme.theme.typography.body.regular.toTextStyle(),
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))
@@ -268,8 +272,8 @@ fun PageIndicator(
     pageCount: Int,
     currentPage: Int,
     modifier: Modifier,
-    activeColor: Color = DesignSystem.colors.accent.main,
-    inactiveColor: Color = DesignSystem.colors.neutral.weak,
+    activeColor: Color = AppTheme.theme.color.primary.base,
+    inactiveColor: Color = AppTheme.theme.color.neutral.light,
     dotSize: Dp = 20.dp - 12.dp,
     spacing: Dp = 16.dp,
 ) {

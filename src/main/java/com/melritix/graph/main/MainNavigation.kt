@@ -216,9 +216,5 @@ fun NavController.navigateToMyOrderDetailsScreen(orderGuid: String?) {
 }
 
 fun NavController.navigateToSuccess() {
-    // NavigateToSuccess.kt first applies one more option, an obfuscated builder call whose option
-    // cannot be read; this keeps the part that can.
-    navigate(SuccessScreen) {
-        launchSingleTop = true
-    }
+    navigate(SuccessScreen, NavigateToSuccess)
 }

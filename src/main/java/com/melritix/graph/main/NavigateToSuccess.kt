@@ -4,8 +4,8 @@ import androidx.navigation.NavOptionsBuilder
 
 internal object NavigateToSuccess : (NavOptionsBuilder) -> Unit {
     override fun invoke(it: NavOptionsBuilder) {
-        // Unlike the other navigate options here, this also calls c first.
-        NavOptionsBuilder.c(it)
+        // Unlike the other navigate options here, this also pops the whole back stack first.
+        it.popUpTo(0)
         it.launchSingleTop = true
     }
 }
