@@ -670,6 +670,7 @@ sealed class CheckoutLocators(
     data object DeliveryInformationTitle : CheckoutLocators("delivery-information-title")
     data object DeliveryOptionEditStoreButton : CheckoutLocators("delivery-option-edit-store-button")
     data object DeliveryOptionGetDirectionsButton : CheckoutLocators("delivery-option-get-directions-button")
+    data object PickUpSelectedStoreGetDirectionsButton : CheckoutLocators("pickup-selected-store-get-directions-button")
     data object DeliveryOptionStoreName : CheckoutLocators("delivery-option-store-name")
     data object DeliveryOptionStoreSubText : CheckoutLocators("delivery-option-store-subtext")
 

@@ -5,12 +5,13 @@ import app.product.model.ProductScreenEvent
 import androidx.navigation.NavController as AppNavigator
 
 /**
- * Only FetchAction.Back is handled, and it pops one entry with navigateUp.
+ * Only FetchAction.Back and FetchAction.Load (the in-store availability view model's answer to the
+ * screen's back button) are handled, and they pop one entry with navigateUp.
  */
 internal class PdpNavigationHandler(private val navigator: AppNavigator) : (ProductScreenEvent) -> Unit {
     override fun invoke(event: ProductScreenEvent) {
         when (event) {
-            FetchAction.Back -> navigator.navigateUp()
+            FetchAction.Back, FetchAction.Load -> navigator.navigateUp()
         }
     }
 }

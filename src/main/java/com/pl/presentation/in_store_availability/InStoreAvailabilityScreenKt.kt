@@ -44,16 +44,17 @@ import com.meldelio.core_ui.components.navigation.AppTopBar
 import com.core.domain.model.RegionArea
 import com.core.utils.enums.RegionAreaType
 import com.core.utils.shimmerEffect
-import state.CityAreaState
 import checkout.Store
+import com.pl.presentation.R
 import theme.appTheme
+import theme.toTextStyle
 
 // ==================== Main Screen ====================
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InStoreAvailabilityScreen(
-    state: CityAreaState,
+    state: InStoreAvailabilityState,
     onEvent: (InStoreAvailabilityEvent) -> Unit,
     openMaps: (Double, Double, String?) -> Unit
 ) {
@@ -64,7 +65,9 @@ fun InStoreAvailabilityScreen(
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            InStoreTopAppBar(scrollBehavior) { onEvent(InStoreAvailabilityEvent.OnBackClick) }
+            // Back goes through the view model: Initialize is the event it answers with the
+            // one-off event its host leaves the screen on.
+            InStoreTopAppBar(scrollBehavior) { onEvent(Initialize) }
         }
     ) { padding ->
         Column(modifier = Modifier.padding(padding)) {
@@ -76,7 +79,7 @@ fun InStoreAvailabilityScreen(
             if (state.isLoading) {
                 LoadingViewContent()
             } else {
-                StoresSection(state.stores, openMaps)
+                StoresSection(state.availableStores, openMaps)
             }
         }
     }
@@ -92,7 +95,7 @@ fun InStoreAvailabilityScreen(
 @Composable
 fun CityAreaSelectionOverlay(
     pair: Pair<Boolean, RegionAreaType>,
-    state: CityAreaState,
+    state: InStoreAvailabilityState,
     onEvent: (InStoreAvailabilityEvent) -> Unit,
     onClose: () -> Unit,
     onTypeSelected: (RegionAreaType) -> Unit
@@ -120,7 +123,7 @@ fun CityAreaSelectionOverlay(
                             // switches the overlay to the area list instead of closing it, so a
                             // region and then an area are chosen in one pass. Only an area pick
                             // closes the overlay.
-                            onEvent(InStoreAvailabilityEvent.OnRegionAreaSelected(pair.second, option))
+                            onEvent(if (pair.second == RegionAreaType.Region) RegionSelected(option) else AreaSelected(option))
                             if (pair.second == RegionAreaType.Region) {
                                 onTypeSelected(RegionAreaType.Area)
                             } else {
@@ -138,7 +141,7 @@ fun CityAreaSelectionOverlay(
 
 @Composable
 fun LocationSelectionSection(
-    state: CityAreaState,
+    state: InStoreAvailabilityState,
     onClick: (RegionAreaType) -> Unit
 ) {
     val dimens = appTheme.dimens
@@ -146,9 +149,9 @@ fun LocationSelectionSection(
         modifier = Modifier.padding(start = 20.dp, top = 24.dp, end = 20.dp)
     ) {
         Text(
-            text = stringResource(Str.please_select_last_location),
+            text = stringResource(R.string.please_select_last_location),
             color = appTheme.colors.card.content,
-            style = com.bumptech.glide.b_2.K(appTheme.typography.body.medium)
+            style = appTheme.typography.body.medium.toTextStyle()
         )
 
         Spacer(Modifier.height(20.dp))
@@ -184,26 +187,7 @@ fun StoresSection(
 
 // ==================== Store Components ====================
 
-@Composable
-fun StoreItem(
-    store: Store,
-    onClick: (Store) -> Unit
-) {
-    Card(
-        modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = appTheme.colors.card.background),
-    ) {
-        Text(
-            text = store.name.orEmpty(),
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable { onClick(store) }
-                .padding(12.dp)
-        )
-    }
-}
-
+// StoreItem: StoreItem.kt
 
 // ==================== UI State Components ====================
 
@@ -242,14 +226,14 @@ fun NoStoresContent() {
     ) {
 
         Image(
-            painterResource(Drawables.empty_box),
+            painterResource(R.drawable.empty_box),
             ""
         )
         Text(
-            stringResource(Str.no_data_found),
+            stringResource(R.string.no_data_found),
             color = appTheme.colors.text.primary,
             textAlign = TextAlign.Center,
-            style = com.bumptech.glide.b_2.K(appTheme.typography.body.medium)
+            style = appTheme.typography.body.medium.toTextStyle()
         )
     }
 }
@@ -264,9 +248,9 @@ fun StoresAvailableContent(
         modifier = Modifier.padding(horizontal = 20.dp)
     ) {
         Text(
-            text = stringResource(Str.stores_available),
+            text = stringResource(R.string.stores_available),
             color = appTheme.colors.text.primary,
-            style = com.bumptech.glide.b_2.K(appTheme.typography.body.medium)
+            style = appTheme.typography.body.medium.toTextStyle()
         )
 
         Spacer(Modifier.height(12.dp))
@@ -279,7 +263,7 @@ fun StoresAvailableContent(
     ) {
         // Each card forwards the store's coordinates and its possibly null name to openMaps.
         items(stores) { store ->
-            StoreItem(store) { openMaps(it.latitude, it.longitude, it.name) }
+            StoreItem(store) { openMaps(it.location.latitude, it.location.longitude, it.name) }
         }
     }
 }
@@ -292,9 +276,9 @@ fun RegionSelector(
     onClick: () -> Unit
 ) {
     AppDropDown(
-        title = stringResource(Str.please_select_region),
-        action = onClick,
-        areaName = area?.name.takeIf { !it.isNullOrBlank() }
+        label = stringResource(R.string.please_select_region),
+        onClick = onClick,
+        value = area?.name.takeIf { !it.isNullOrBlank() }
     )
 }
 
@@ -304,9 +288,9 @@ fun AreaSelector(
     onClick: () -> Unit
 ) {
     AppDropDown(
-        title = stringResource(Str.please_select_area),
-        action = onClick,
-        areaName = area?.name.takeIf { !it.isNullOrBlank() }
+        label = stringResource(R.string.please_select_area),
+        onClick = onClick,
+        value = area?.name.takeIf { !it.isNullOrBlank() }
     )
 }
 
@@ -316,7 +300,7 @@ fun AreaSelector(
 @Composable
 fun InStoreTopAppBar(scrollBehavior: TopAppBarScrollBehavior, onBackClick: () -> Unit) {
     AppTopBar(
-        title = stringResource(Str.in_store_avail_and_free_gifts).uppercase(),
+        title = stringResource(R.string.in_store_avail_and_free_gifts).uppercase(),
         navigationIcon = {
             IconButton(onClick = onBackClick) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)

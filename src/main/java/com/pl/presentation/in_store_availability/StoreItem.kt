@@ -13,12 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import checkout.Store
 import com.meldelio.core_ui.components.buttons.LinkButton
-import com.bumptech.glide.b_2
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
 import com.pl.presentation.R
-import resources.StringResources
+import androidx.compose.ui.res.stringResource
 import app.theme.AppTheme
+import app.theme.toTextStyle
+import theme.appTheme
 
 /**
  * Card for a single store row.
@@ -52,18 +53,18 @@ fun StoreItem(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                val headlineStyle = b_2.K(dsTypography.headline.medium)
+                val headlineStyle = dsTypography.headline.medium.toTextStyle()
                 Text(
                     text = store.name,
-                    color = theme.color.text.primary,
+                    color = appTheme.colors.text.primary,
                     style = headlineStyle,
                 )
-                val bodyStyle = b_2.K(dsTypography.body.small)
+                val bodyStyle = dsTypography.body.small.toTextStyle()
                 // This line reads a fixed string resource and takes nothing from store, so every
                 // card shows the same text here.
                 Text(
-                    text = StringResources.stringResource(R.string.miles_away),
-                    color = theme.color.text.primary,
+                    text = stringResource(R.string.miles_away),
+                    color = appTheme.colors.text.primary,
                     style = bodyStyle,
                 )
 
@@ -71,7 +72,7 @@ fun StoreItem(
                 // own store to onClick.
                 LinkButton(
                     modifier = Modifier.setLocatorTag(CheckoutLocators.PickUpSelectedStoreGetDirectionsButton),
-                    text = StringResources.stringResource(R.string.get_directions),
+                    text = stringResource(R.string.get_directions),
                     onClick = { onClick(store) },
                 )
             }

@@ -5,17 +5,14 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import sb.a_2
+import com.skydoves.landscapist.coil.CoilImageState
 
-object CoilImageRequestFallback {
-
-    @Composable
-    operator fun BoxScope.invoke(state: a_2) {
-        // Local placeholder image; null contentDescription marks it decorative, so accessibility
-        // services skip it.
-        Image(
-            painter = painterResource(id = R.drawable.placeholder_local),
-            contentDescription = null,
-        )
-    }
+@Composable
+fun BoxScope.CoilImageRequestFallback(state: CoilImageState.Loading) {
+    // Local placeholder image; null contentDescription marks it decorative, so accessibility
+    // services skip it.
+    Image(
+        painter = painterResource(id = R.drawable.placeholder_local),
+        contentDescription = null,
+    )
 }

@@ -5,17 +5,14 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import sb.b_2
+import com.skydoves.landscapist.coil.CoilImageState
 
-object CoilImageStateFallback {
-
-    @Composable
-    operator fun BoxScope.invoke(state: b_2) {
-        // Bundled placeholder drawable; null contentDescription keeps screen readers from
-        // announcing this decorative image.
-        Image(
-            painter = painterResource(id = R.drawable.placeholder_local),
-            contentDescription = null,
-        )
-    }
+@Composable
+fun BoxScope.CoilImageStateFallback(state: CoilImageState.Failure) {
+    // Bundled placeholder drawable; null contentDescription keeps screen readers from
+    // announcing this decorative image.
+    Image(
+        painter = painterResource(id = R.drawable.placeholder_local),
+        contentDescription = null,
+    )
 }

@@ -40,7 +40,9 @@ import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.presentation.components.PDPPrice
 import com.pl.presentation.pdp.components.SoldByView
-import extensions.isEmptyText
+import com.core.utils.isNullOrBlankOrEmpty
+import com.core.utils.shimmerEffect
+import com.meldelio.core_ui.components.utils.noRippleClickable
 import app.domain.models.OtherOffer
 import theme.BackgroundColors
 import theme.BorderColors
@@ -91,7 +93,7 @@ internal fun OfferInfoBadge(
 }
 
 @Composable
-private fun OfferDetailsColumn(offer: OtherOffer, deliveryText: String) {
+internal fun OfferDetailsColumn(offer: OtherOffer, deliveryText: String) {
     // Automation finds the item content through this tag, while the whole card carries
     // PDPOtherOfferCard.
     Column(modifier =  Modifier.fillMaxWidth().setLocatorTag(PDPLocators.PDPOtherOfferItem),
@@ -116,13 +118,13 @@ private fun OfferDetailsColumn(offer: OtherOffer, deliveryText: String) {
                     TextColors.primary,
                     TextColors.muted,
                 )
-                SoldByView(offer.sellerName, offer.isSoldByStore, offer.isFulfilledByStore)
+                SoldByView(offer.sellerName, offer.isSoldByAcme, offer.isFulfilledByAcme)
             }
 
             OfferDetailsSection(offer = offer, deliveryText = deliveryText)
         }
 
-        OfferPromoStrip(promos = offer.discounts)
+        OfferPromoStrip(promos = offer.discounts.filterIsInstance<Discount>())
     }
 }
 
@@ -157,7 +159,7 @@ private fun OfferDetailsSection(
 private fun OfferBadgesRow(
     offer: OtherOffer, defaultLabel: String
 ) {
-    val isWarrantyEmpty = offer.warranty.isEmptyText()
+    val isWarrantyEmpty = offer.warranty.isNullOrBlankOrEmpty()
     Row(
         modifier = Modifier.fillMaxWidth().padding(
             start = HorizontalPadding,
@@ -180,8 +182,8 @@ private fun OfferBadgesRow(
         }
 
         // The icon and locator here, and the label chosen in OtherOfferItem, all depend on
-        // isExpressDelivery and must change together.
-        val (labelRes,locator) = if (offer.isExpressDelivery) {
+        // fastestDelivery and must change together.
+        val (labelRes,locator) = if (offer.fastestDelivery) {
             R.drawable.ic_clock to PDPLocators.PDPOtherOfferFastestDeliveryTag
         } else {
             R.drawable.otherdelivery to PDPLocators.PDPDeliveryEstimateDate
@@ -237,7 +239,7 @@ internal fun OtherOfferItem(
     // come from this single comparison.
     val isSelected = offer.offeringId == defaultOfferId
 
-    val deliveryText = if (offer.isExpressDelivery) {
+    val deliveryText = if (offer.fastestDelivery) {
         stringResource(R.string.expected_by)
     } else {
         stringResource(R.string.deliver_by)
@@ -331,7 +333,7 @@ private fun OfferInfoBadgeShimmer() {
         // Only the text placeholder gets `shimmer()`. The other boxes in these placeholders are
         // blank spacers of the matching size.
         Box(
-            modifier = Modifier.width(36.dp).height(14.dp).shimmer()
+            modifier = Modifier.width(36.dp).height(14.dp).shimmerEffect()
         )
     }
 }

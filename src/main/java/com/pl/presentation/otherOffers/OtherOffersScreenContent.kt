@@ -18,17 +18,36 @@ import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
-import db.OtherOffersAction
-import db.OtherOffersState
-import navigation.rememberOtherOffersNavigator
 import theme.AppColors
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import com.meldelio.core_ui.components.navigation.AppTopBar
+import com.skydoves.landscapist.ImageOptions
+import com.skydoves.landscapist.coil.CoilImage
+import theme.DesignTokens
+import theme.ImageSizes
+import theme.ThemeColorsLight
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OtherOffersScreen(
     state: OtherOffersState,
-    onAction: (OtherOffersAction) -> Unit,
+    onAction: (OtherOffersEvent) -> Unit,
 ) {
-    val navigator = rememberOtherOffersNavigator()
+    // The top bar's scroll behaviour (the bar stays pinned).
+    val navigator = TopAppBarDefaults.pinnedScrollBehavior()
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
@@ -56,7 +75,7 @@ fun OtherOffersScreen(
                 LazyColumn {
                     // Always shows five placeholder rows, however many offers later arrive.
                     items(5) {
-                        OtherOffersItemPlaceholderRow()
+                        ShimmerItemContent(it)
                     }
                 }
             } else {
@@ -76,26 +95,124 @@ fun OtherOffersScreen(
                         // three offers are listed. The locator tag lets UI automation find this
                         // count.
                         Text(
-                            text = stringResource(R.string.txt_other_offers_banner_subtitle, state.offers.size),
+                            text = stringResource(R.string.txt_other_offers_banner_subtitle, state.otherOffers.size),
                             modifier = Modifier.setLocatorTag(PDPLocators.PDPOtherOffersAvailableSellersCount),
                             color = AppColors.TextSecondary,
                             style = LocalAppTypography.current.informationSecondary,
                         )
                     }
                     LazyColumn {
-                        // Rows are built by index into state.offers, so the count and the lookups
-                        // use the same list in each composition.
-                        items(state.offers.size) { index ->
-                            val offer = state.offers[index]
+                        // Rows are built by index into state.otherOffers, so the count and the
+                        // lookups use the same list in each composition.
+                        items(state.otherOffers.size) { index ->
+                            val offer = state.otherOffers[index]
                             // Falls back to an empty string when details are null, so
                             // OtherOfferItem always gets a non-null ID.
-                            val currentOfferId = state.details?.offerID ?: ""
+                            val currentOfferId = state.productDetails?.offerID ?: ""
                             OtherOfferItem(
                                 offer = offer,
-                                currentOfferID = currentOfferId,
-                                onAction = onAction,
+                                defaultOfferId = currentOfferId,
+                                onOfferClicked = { onAction(OtherOffersEvent.OfferClicked(it)) },
                             )
                         }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ScreenTopBar(
+    state: OtherOffersState,
+    onAction: (OtherOffersEvent) -> Unit,
+    navigator: TopAppBarScrollBehavior,
+) {
+    // The product header sits inside the topBar slot, so it stays fixed above scrolling content
+    // instead of scrolling away.
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Kotlin's uppercase() ignores the device locale, so the title is uppercased the same way
+        // in every language.
+        AppTopBar(
+            title = stringResource(R.string.other_offers).uppercase(),
+            modifier = Modifier.setLocatorTag(PDPLocators.PdpCategoryTitle),
+            navigationIcon = { TopBarNavigationIcon(onAction) },
+            scrollBehavior = navigator,
+        )
+        // Shadow comes before background so the shadow is drawn under the filled header, lifting
+        // it above the content below.
+        Box(
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .shadow(3.dp)
+                    .background(ThemeColorsLight.background),
+        ) {
+            Row(
+                modifier = Modifier.padding(DesignTokens.contentPadding),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.Top,
+            ) {
+                // Clip precedes background so the fill and the image both get the rounded corners.
+                Box(
+                    modifier =
+                        Modifier
+                            .width(DesignTokens.imageBoxWidth)
+                            .height(DesignTokens.imageBoxHeight)
+                            .clip(RoundedCornerShape(DesignTokens.imageCornerRadius))
+                            .background(DesignTokens.imageBackground),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    // Loading and failure both show the local placeholder image.
+                    // Modulate multiplies the image by the tint, so white pixels take the box
+                    // colour and dark pixels stay dark.
+                    CoilImage(
+                        imageModel = OtherOffersTopBarImage(state)::invoke,
+                        modifier =
+                            Modifier
+                                .size(ImageSizes.productThumbnail)
+                                .setLocatorTag(PDPLocators.PDPOtherOffersProductImage),
+                        imageOptions =
+                            ImageOptions(
+                                alignment = Alignment.Center,
+                                contentScale = ContentScale.Fit,
+                                // Blends the product image into the box background colour
+                                colorFilter = ColorFilter.tint(DesignTokens.imageBackground, BlendMode.Modulate),
+                            ),
+                        loading = { CoilImageRequestFallback(it) },
+                        failure = { CoilImageStateFallback(it) },
+                    )
+                }
+                // The fixed-width image box is measured first and this column takes the rest of
+                // the row, so long text wraps instead of pushing the image out.
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.spacedBy(DesignTokens.textSpacing),
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    // A null product shows a blank title rather than removing the line, so the
+                    // header height stays stable.
+                    Text(
+                        modifier = Modifier.setLocatorTag(PDPLocators.PDPOtherOffersProductTitle),
+                        text = state.productDetails?.title ?: "",
+                        color = DesignTokens.primaryText,
+                        maxLines = 2,
+                        style = LocalAppTypography.current.displaySmall,
+                    )
+                    // The colour line is left out entirely when absent, so spacedBy adds no empty
+                    // gap.
+                    state.productDetails?.colorName?.let {
+                        Text(
+                            text = it,
+                            color = DesignTokens.secondaryText,
+                            maxLines = 2,
+                            style = LocalAppTypography.current.bodySmall,
+                        )
                     }
                 }
             }

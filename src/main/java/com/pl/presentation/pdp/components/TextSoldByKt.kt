@@ -13,7 +13,6 @@ import androidx.compose.material3.Text
 import colors.SubtitleColor
 import colors.TitleColor
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import designsystem.PainterResources
 import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
 
@@ -66,14 +65,14 @@ fun SoldByView(
                         Text(
                             text = stringResource(R.string.sold_name) + " ",
                             color = SubtitleColor,
-                            style = PainterResources.typography().informationSecondary
+                            style = LocalAppTypography.current.informationSecondary
                         )
                         // Both seller branches use the same locator tag, so automation finds the
                         // seller name in either layout.
                         Text(
                             text = sellerName,
                             color = TitleColor,
-                            style = PainterResources.typography().labelSecondary,
+                            style = LocalAppTypography.current.labelSecondary,
                             modifier = Modifier.setLocatorTag(PDPLocators.OtherOffersSoldBySellerName)
                         )
                     }
@@ -86,12 +85,12 @@ fun SoldByView(
                         Text(
                             text = " " + stringResource(R.string.fulfilled_by_name) + " ",
                             color = SubtitleColor,
-                            style = PainterResources.typography().informationSecondary
+                            style = LocalAppTypography.current.informationSecondary
                         )
                         Text(
                             text = "NORTHWIND",
                             color = TitleColor,
-                            style = PainterResources.typography().labelSecondary,
+                            style = LocalAppTypography.current.labelSecondary,
                             modifier = Modifier.setLocatorTag(PDPLocators.OtherOfferFulfilledByBTECH)
 
                         )
