@@ -673,6 +673,17 @@ sealed class CheckoutLocators(
     data object DeliveryOptionStoreName : CheckoutLocators("delivery-option-store-name")
     data object DeliveryOptionStoreSubText : CheckoutLocators("delivery-option-store-subtext")
 
+    /** Order placed (success) screen */
+    data object OrderPlacedIcon : CheckoutLocators("order-placed-icon")
+    data object SuccessScreenTitle : CheckoutLocators("success-screen-title")
+    data object SuccessScreenSubText : CheckoutLocators("success-screen-subtext")
+    data object OrderPlacedProgressSection : CheckoutLocators("order-placed-progress-section")
+    data object OrderPlacedProgressPlacedText : CheckoutLocators("order-placed-progress-placed-text")
+    data object OrderPlacedDeliveryDateSection : CheckoutLocators("order-placed-delivery-date-section")
+    data object OrderPlacedAdminFeesAlert : CheckoutLocators("order-placed-admin-fees-alert")
+    data object OrderPlacedProductTitle : CheckoutLocators("order-placed-product-title")
+    data object OrderPlacedProductQuantity : CheckoutLocators("order-placed-product-quantity")
+
     /** Tags of the delivery and note locators, in the kebab-case form of their names. */
     private object Tag {
         const val BNPL_CHECKBOX = "bnpl-checkbox"

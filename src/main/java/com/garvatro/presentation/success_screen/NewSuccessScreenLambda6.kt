@@ -23,7 +23,7 @@ internal object NewSuccessScreenLambda6 {
             modifier = Modifier
                 .setLocatorTag(CheckoutLocators.OrderPlacedProgressPlacedText)
                 .padding(horizontal = 8.dp, vertical = 4.dp),
-            color = ButtonColorEnabled,
+            color = ButtonColorEnabled.enabled,
             style = LocalAppTypography.current.labelSecondary
         )
     }

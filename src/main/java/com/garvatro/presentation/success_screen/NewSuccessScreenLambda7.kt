@@ -8,6 +8,6 @@ object NewSuccessScreenLambda7 {
      * Preview of orderProgress using a default OrderReviewState.
      */
     val preview: @Composable () -> Unit = {
-        orderProgress(state = OrderReviewState())
+        OrderProgress(orderReviewState = OrderReviewState())
     }
 }

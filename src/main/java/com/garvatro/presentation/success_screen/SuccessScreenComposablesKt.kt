@@ -42,13 +42,13 @@ import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.garvatro.R
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
-import designsystem.appTheme
+import palette.TextColors
 import checkout.CheckoutProduct
-import review.OrderReviewEvent
+import orderreview.OrderReviewEvent
 import app.checkout.event.OrderReviewState
 import tokens.AccentColors
 import tokens.NeutralColors
-import design.tokens.Spacing
+import tokens.Spacing
 import tokens.SurfaceColors
 
 @Composable
@@ -124,7 +124,7 @@ private fun OrderDetailsCard(orderReviewState: OrderReviewState) {
     }
     // A null fee hides the alert, and so does only the exact string "0". Any other text, such as
     // "0.00", still shows the alert.
-    orderReviewState.adminFee?.let { adminFee ->
+    orderReviewState.adminFees?.let { adminFee ->
         if (adminFee != "0") {
             // The alert and its spacer are emitted after the card in the same lazy item, so they
             // scroll together with the details card.
@@ -139,7 +139,7 @@ private fun OrderDetailsCard(orderReviewState: OrderReviewState) {
 }
 
 @Composable
-private fun OrderProgress(
+internal fun OrderProgress(
     product: CheckoutProduct? = null,
     orderReviewState: OrderReviewState
 ) {
@@ -269,7 +269,7 @@ private fun ProductItem(product: CheckoutProduct?) {
         Text(
             text = "${stringResource(R.string.text_quantity)} ${product?.quantity} \u00b7 ${product?.color?.value ?: ""} ",
             modifier = Modifier.setLocatorTag(CheckoutLocators.OrderPlacedProductQuantity),
-            color = appTheme.colors().text.secondary,
+            color = TextColors.secondary,
             style = LocalAppTypography.current.caption
         )
         // A null or empty addon list draws no divider and no addon block at all.
@@ -303,7 +303,7 @@ private fun ProductItem(product: CheckoutProduct?) {
 
                     Text(
                         text = "${stringResource(R.string.text_quantity)} ${addonItem.quantity}",
-                        color = appTheme.colors().text.secondary,
+                        color = TextColors.secondary,
                         style = LocalAppTypography.current.caption
                     )
                     Text(
