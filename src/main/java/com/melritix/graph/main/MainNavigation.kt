@@ -61,6 +61,9 @@ fun NavGraphBuilder.buildMainGraph(
 
     OrderReviewComposable(navController)
 
+    val success = SuccessDestination(navController)
+    composable<SuccessScreen> { success(this, it) }
+
     CityAndAreaComposable(navController)
 
     MainGraph9(navController, onEvent)
