@@ -1,0 +1,52 @@
+package com.garvatro.presentation.success_screen
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.checkout.event.OrderReviewState
+import com.garvatro.R
+import orderreview.OrderReviewEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NewSuccessScreenTest {
+
+    // One composition only: under Robolectric a second composing test in the same JVM does not
+    // recompose (see BukraCounterButtonTest), and this one needs no recomposition.
+    @Test
+    fun showsTheConfirmationWithTheAdminFeeAlertAndReportsThePlacedOrderOnce() {
+        val events = mutableListOf<OrderReviewEvent>()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            NewSuccessScreen(OrderReviewState(adminFees = "25"), onEvent = { events += it }, onContinue = null)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val nodes = find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val confirmed = activity.getString(R.string.text_review_new_success_sreen_order_confirmed)
+
+        assertTrue(nodes.any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == confirmed } })
+        assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith(":id/order-placed-admin-fees-alert") == true })
+        assertEquals(listOf<OrderReviewEvent>(OrderReviewEvent.OrderPlaced), events)
+        controller.pause().stop().destroy()
+    }
+}
