@@ -27,8 +27,6 @@ import java.time.Duration
 @Config(application = Application::class)
 class NewSuccessScreenTest {
 
-    // One composition only: under Robolectric a second composing test in the same JVM does not
-    // recompose (see BukraCounterButtonTest), and this one needs no recomposition.
     @Test
     fun showsTheConfirmationWithTheAdminFeeAlertAndReportsThePlacedOrderOnce() {
         val events = mutableListOf<OrderReviewEvent>()
@@ -47,6 +45,9 @@ class NewSuccessScreenTest {
         assertTrue(nodes.any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == confirmed } })
         assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith(":id/order-placed-admin-fees-alert") == true })
         assertEquals(listOf<OrderReviewEvent>(OrderReviewEvent.OrderPlaced), events)
+        // The frames still scheduled are run out, so that later composing tests get theirs
+        // (see BukraCounterButtonTest).
         controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 }

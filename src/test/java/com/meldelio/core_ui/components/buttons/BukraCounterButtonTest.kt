@@ -56,6 +56,7 @@ class BukraCounterButtonTest {
     @After
     fun closeActivity() {
         controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     private fun nodes(): List<SemanticsNode> {
@@ -73,8 +74,9 @@ class BukraCounterButtonTest {
 
     private fun shownCount() = node("item_counter_value")?.config?.get(SemanticsProperties.Text)?.joinToString { it.text }
 
-    // One test per activity: under Robolectric, Compose's frame dispatcher stays bound to the
-    // first test's Choreographer, so a second composing test in the same JVM never recomposes.
+    // Compose's frame dispatcher stays bound to the first test's Choreographer; a frame still
+    // scheduled when a test ends would block every later composing test in the JVM, so
+    // closeActivity runs the pending frames out.
     @Test
     fun addCountsUpAndDownAndMaxReachedBlocksOnlyIncrease() {
         assertNull(shownCount())
