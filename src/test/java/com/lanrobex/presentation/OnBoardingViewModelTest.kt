@@ -26,7 +26,9 @@ class OnBoardingViewModelTest {
 
     // The stores are shared by the whole run; leave the flag as a fresh install has it.
     @After
-    fun clearFlag() = runBlocking { prefs.setOnboardingShown(false) }
+    fun clearFlag() {
+        runBlocking { prefs.setOnboardingShown(false) }
+    }
 
     @Test
     fun finishStoresTheOnboardingShownFlag() {
