@@ -412,8 +412,8 @@ class MainActivity : BaseInjectActivity() {
     private fun OnboardingContent(viewModel: OnBoardingViewModel, onComplete: () -> Unit) {
         OnboardingComponents(viewModel.state.collectAsStateWithLifecycle()) {
             // onComplete runs before the event is forwarded, so the main view model hears that
-            // onboarding finished before the onboarding view model handles it.
-            if (it is OnBoardingEvent.Finish) onComplete()
+            // onboarding finished (or was skipped) before the onboarding view model handles it.
+            if (it is OnBoardingEvent.Finish || it is OnBoardingEvent.Skip) onComplete()
             viewModel.onEvent(it)
         }
     }
