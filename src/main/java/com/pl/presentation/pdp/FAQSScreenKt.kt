@@ -1,56 +1,52 @@
 package com.pl.presentation.pdp
 
 import com.pl.R
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.b0_2
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import app.theme.AppTheme
 import com.meldelio.core_ui.components.navigation.AppTopBar
 import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
-import scroll.TopBarScrollBehavior
+import app.product.model.InstallmentOption
 import app.product.model.PdpState
 
 /**
  * The same scrollBehavior feeds the top bar and the Scaffold's nestedScroll, so scrolling the FAQs
  * drives the top bar.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun FAQSScreen(
     state: PdpState,
-    onAction: (PDPAction) -> Unit
+    onEvent: (InstallmentOption) -> Unit
 ) {
-    val scrollBehavior = b0_2.a()
-    Scaffold(modifier = s_2.b(Modifier, 1.0f)
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    Scaffold(modifier = Modifier.fillMaxWidth()
         .nestedScroll(scrollBehavior.nestedScrollConnection), topBar = {
-        FAQsTopBar(onAction, scrollBehavior)
-    }, containerColor = AppTheme.theme.surface.level5, content = { innerPadding ->
-        FAQs(
-            pdpState = state,
-            onAction = onAction,
-            modifier = Modifier.padding(innerPadding)
-        )
-    })
+        FAQsTopBar(onEvent, scrollBehavior)
+    }, containerColor = Color(AppTheme.theme.color.neutral.l5.toULong()), content = FAQSScreenLayout(state, onEvent))
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun FAQsTopBar(
-    onAction: (PDPAction) -> Unit,
-    scrollBehavior: TopBarScrollBehavior
+    onEvent: (InstallmentOption) -> Unit,
+    scrollBehavior: TopAppBarScrollBehavior
 ) {
     // The title is uppercased in code, whatever case the resource holds. The back button sends
-    // BackClicked.
+    // NavigateBack.
     AppTopBar(
         title = stringResource(R.string.your_faqs).uppercase(),
         modifier = Modifier.setLocatorTag(PDPLocators.PdpCategoryTitle),
-        navigationIcon = {
-            BackButton(onClick = { onAction(BackClicked) })
-        },
+        navigationIcon = FAQsTopBarContent(onEvent),
         scrollBehavior = scrollBehavior
     )
 }

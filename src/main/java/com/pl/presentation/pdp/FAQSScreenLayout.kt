@@ -1,6 +1,7 @@
 package com.pl.presentation.pdp
 
 import com.pl.R
+import app.product.model.InstallmentOption
 import app.product.model.PdpState
 import app.product.model.SearchInputEvent
 import model.SearchTextChanged
@@ -25,10 +26,12 @@ import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.components.searchbox.SearchBox
 import com.meldelio.fibercomponents.components.Accordion.FiberAccordion
 import com.meldelio.fibercomponents.utils.ComponentSize
+import app.theme.AppTheme
+import app.theme.toTextStyle
 
 class FAQSScreenLayout(
     private val state: PdpState,
-    private val onEvent: (PdpEvent) -> Unit
+    private val onEvent: (InstallmentOption) -> Unit
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(scope: PaddingValues) {
@@ -99,7 +102,7 @@ class FAQSScreenLayout(
                             content = {
                                 Text(
                                     text = answer,
-                                    style = AppTheme.theme.bodyStyle
+                                    style = AppTheme.theme.typography.body.regular.toTextStyle()
                                 )
                             }
                         )

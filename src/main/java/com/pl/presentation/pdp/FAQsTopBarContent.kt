@@ -1,6 +1,6 @@
 package com.pl.presentation.pdp
 
-import pdpmodel.PdpEvent
+import app.product.model.InstallmentOption
 import model.NavigateBack
 import androidx.compose.runtime.Composable
 import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon
@@ -9,7 +9,7 @@ import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon
  * The back button does not navigate itself; a tap sends NavigateBack through onEvent.
  */
 class FAQsTopBarContent(
-    private val onEvent: (PdpEvent) -> Unit
+    private val onEvent: (InstallmentOption) -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

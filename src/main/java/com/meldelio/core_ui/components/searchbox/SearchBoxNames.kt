@@ -18,6 +18,7 @@ fun SearchBox(
     size: SearchBoxSize = SearchBoxSize.LARGE,
     keyboardActions: KeyboardActions = KeyboardActions(),
     keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+    showClearIcon: Boolean = text.isNotEmpty(),
     onClear: () -> Unit = { onValueChange("") },
 ) = BukraSearchBox(
     value = text,
@@ -27,7 +28,7 @@ fun SearchBox(
     modifier = modifier,
     placeholder = placeholder,
     size = size,
-    enabled = text.isNotEmpty(),
+    enabled = showClearIcon,
     onClose = onClear
 )
 
