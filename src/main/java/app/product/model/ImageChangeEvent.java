@@ -1,7 +1,5 @@
 package app.product.model;
 
-import strings.StringUtils;
-
 /**
  * Value event. Equality and hash depend only on position, so two events for the same index compare
  * equal.
@@ -29,6 +27,6 @@ public final class ImageChangeEvent extends InstallmentOption {
     @Override
     public final String toString() {
         // The printed label is OnImageChange, not the class name.
-        return StringUtils.appendValue(new StringBuilder("OnImageChange(position="), this.position, ")");
+        return "OnImageChange(position=" + this.position + ")";
     }
 }

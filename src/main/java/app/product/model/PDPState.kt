@@ -12,6 +12,7 @@ import com.core.domain.model.RegionArea
 import com.core.utils.UiText
 import com.core.utils.enums.UserState
 import product.details.ProductDetails
+import product.details.Variant
 
 /**
  * Every loading flag starts false except isDeliveryDateLoading, which starts true, so delivery
@@ -37,7 +38,7 @@ data class PdpState(
     val isDeliveryDateFail: Boolean = false,
     val deliveryDate: String = "",
     val selectedVariantSlug: String = "",
-    val pdpVariants: ArrayList<String> = arrayListOf(),
+    val pdpVariants: ArrayList<Variant> = arrayListOf(),
     val selectedImages: List<String?>? = emptyList(),
     val topBarCartIconCount: Int = 0,
     override val userState: UserState? = null,

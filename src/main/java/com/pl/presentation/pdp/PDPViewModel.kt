@@ -24,7 +24,6 @@ import com.pl.domain.usecases.GetOtherOffersUseCase
 import com.pl.domain.usecases.InstallmentDependencies
 import com.pl.presentation.analytics.ProductAnalyticsTracker
 import com.pl.presentation.pdp.variantHandler.VariantsHandler
-import comparators.InstallmentPlanComparator
 import app.helpers.DispatchHelper
 import events.AddAddonServicesEvent
 import events.AuthBottomSheetEvent
@@ -47,12 +46,17 @@ import app.product.model.OnAddonServiceRemovedEvent
 import app.product.model.OnPromoCodeClickedEvent
 import app.product.model.OnPromoCodeViewedEvent
 import app.product.model.OpenZoomEvent
-import events.PdpEvents
 import app.product.model.PdpState
 import events.PdpUiEvent
 import events.RetryEvent
 import app.product.model.SearchInputEvent
-import events.SearchTextChangedEvent
+import model.NavigateBack
+import model.SearchTextChanged
+import app.product.model.FetchAction
+import app.product.model.InstallmentOption
+import app.product.model.ProductScreenEvent
+import com.core.utils.Resource
+import app.cart.CartCount
 import events.ShowAuthEvent
 import events.ShowCheckTask
 import events.ShowPdpEvent
@@ -63,7 +67,8 @@ import events.WishlistClickedEvent
 import localization.LocalizationManager
 import mapping.AnalyticsMapper
 import app.datastore.LocalPreferences
-import product.ProductDetails
+import product.details.ProductDetails
+import product.details.DeliveryDate
 import product.details.Variant
 import shop.request.PromoCodeProductRequest
 import variants.VariantsCallback
@@ -120,8 +125,8 @@ class PDPViewModel(
      * wrapped in launch so onEvent never blocks. With receiveAsFlow, each event reaches only one
      * collector.
      */
-    private val _eventFlow = Channel<PdpUiEvent>()
-    val eventFlow: Flow<PdpUiEvent> = _eventFlow.receiveAsFlow()
+    private val _eventFlow = Channel<ProductScreenEvent>()
+    val eventFlow: Flow<ProductScreenEvent> = _eventFlow.receiveAsFlow()
 
 
     var variantHandler: VariantsHandler? = null
@@ -141,7 +146,7 @@ class PDPViewModel(
      * addons, promo codes, cart quantity and installment plans for its offering. Nothing happens
      * when productDetails is null.
      */
-    fun onVariantsUpdated(
+    override fun onVariantsUpdated(
         updatedVariant: ArrayList<Variant>,
         selectedVariantID: String,
         selectedImages:
@@ -153,94 +158,103 @@ class PDPViewModel(
             _state.update {
                 // Clears the previous variant's delivery date until the new one arrives.
                 it.copy(
-                    pdpData = product,
-                    isLoading = false,
-                    isInfoLoading = false,
-                    shouldRefetchPricingInformation = true,
+                    data = product,
+                    loading = false,
+                    loadingWinningBid = false,
                     isDeliveryDateLoading = false,
                     deliveryDate = "",
-                    selectedVariantID = selectedVariantID,
+                    selectedVariantSlug = selectedVariantID,
                     pdpVariants = updatedVariant
                 )
             }
 
             val offeringID = product.winningBid.offeringID
-            deliveryDateUseCase.getDeliveryDate(offeringID)
+            deliveryDateUseCase.lookup(offeringID)
                 .onEach { deliveryDate ->
                     _state.update {
-                        it.copy(
-                            deliveryDate = deliveryDate,
-                            isDeliveryDateLoading = false
-                        )
+                        when (deliveryDate) {
+                            is Resource.Success -> it.copy(
+                                deliveryDate = (deliveryDate.data as? DeliveryDate)?.rawDate.orEmpty(),
+                                isDeliveryDateLoading = false
+                            )
+
+                            is Resource.Error -> it.copy(isDeliveryDateLoading = false, isDeliveryDateFail = true)
+                        }
                     }
                 }
                 .launchIn(viewModelScope)
 
             // Read after the update above, so these values come from the product just set.
-            val countryCode = state.value.pdpData?.countryCode ?: ""
-            val guid = state.value.pdpData?.winningBid?.offeringID ?: ""
-            val vendorGuid = state.value.pdpData?.vendorId ?: ""
-            val listPrice = state.value.pdpData?.winningBid?.price?.finalFloatPrice ?: 0F
-            val attributes = state.value.pdpData?.attributes ?: emptyMap()
+            val categoryId = state.value.data?.categoryId ?: ""
+            val guid = state.value.data?.winningBid?.offeringID ?: ""
+            val sellerId = state.value.data?.sellerId ?: ""
+            val listPrice = state.value.data?.winningBid?.price?.finalFloatPrice ?: 0F
+            val attributes = state.value.data?.attributes ?: emptyMap()
 
-            addOnUseCase.getAddOns(
-                countryCode = countryCode,
-                offeringGuid = guid,
-                vendorGuid = vendorGuid,
-                listPrice = listPrice,
-                attributes = attributes
+            addOnUseCase(
+                productId = categoryId,
+                storeId = guid,
+                guideId = sellerId,
+                maxOffers = listPrice,
+                skuRefs = attributes.toMutableMap()
             )
                 .onEach { addonServices ->
-                    _state.update { it.copy(addonServices = addonServices) }
+                    if (addonServices is Resource.Success) {
+                        _state.update { it.copy(addonServices = addonServices.data) }
+                    }
                 }
                 .launchIn(viewModelScope)
 
-            val countryID = state.value.pdpData?.countryId ?: ""
-            val pdpCountryCode = state.value.pdpData?.countryCode ?: ""
+            val brand = state.value.data?.brand ?: ""
+            val productCategoryId = state.value.data?.categoryId ?: ""
             // False when discount is null or empty.
-            val hasDiscount = state.value.pdpData?.winningBid?.discount?.isNotEmpty() ?: false
-            val productID = state.value.pdpData?.winningBid?.offeringID ?: ""
-            val listPriceAmount = state.value.pdpData?.winningBid?.price?.finalFloatPrice ?: 0.0f
-            val vendorID = state.value.pdpData?.vendorId ?: ""
-            val sectionID = state.value.pdpData?.sectionKey ?: ""
-            val variantID = state.value.pdpData?.winningBid?.variantID ?: ""
+            val hasDiscount = state.value.data?.winningBid?.discount?.isNotEmpty() ?: false
+            val productID = state.value.data?.winningBid?.offeringID ?: ""
+            val listPriceAmount = state.value.data?.winningBid?.price?.finalFloatPrice ?: 0.0f
+            val vendorID = state.value.data?.sellerId ?: ""
+            val variantID = state.value.data?.winningBid?.variantID ?: ""
+            // The variant id is the SKU.
             val request = listOf(
                 PromoCodeProductRequest(
-                    country_id = countryID,
-                    country_code = pdpCountryCode,
-                    has_discount = hasDiscount,
-                    product_id = productID,
-                    list_price = listPriceAmount,
-                    vendor_id = vendorID,
-                    section_key = sectionID,
-                    variant_id = variantID
+                    brand = brand,
+                    categoryId = productCategoryId,
+                    hasActivePromotion = hasDiscount,
+                    offeringGuid = productID,
+                    price = listPriceAmount,
+                    sellerId = vendorID,
+                    sku = variantID,
+                    variantId = variantID
                 )
             )
 
-            promoCodesUseCase.getPromoCodes(request)
+            promoCodesUseCase.pageProducts(request)
                 .onEach { promoCodes ->
-                    _state.update {
-                        it.copy(
-                            promoCodes = promoCodes
-                        )
+                    if (promoCodes is Resource.Success) {
+                        _state.update {
+                            it.copy(
+                                promoCodes = promoCodes.data
+                            )
+                        }
                     }
                 }
                 .launchIn(viewModelScope)
 
             val offeringId = product.winningBid.offeringID
-            cartQuantityUseCase.getProductCartQuantity(offeringId)
+            cartQuantityUseCase.checkOfferingQuantity(offeringId)
                 .onEach { cartQuantity ->
-                    _state.update { it.copy(quantity = cartQuantity) }
+                    if (cartQuantity is Resource.Success<*>) {
+                        _state.update { it.copy(quantity = (cartQuantity.data as CartCount).offeringQuantity) }
+                    }
                 }
                 .launchIn(viewModelScope)
 
             // Plans use finalPrice parsed as a double, while addons and promo codes use
             // finalFloatPrice. A missing price becomes 0.0.
-            val listPriceValue = state.value.pdpData?.winningBid?.price?.finalPrice?.convertToDouble() ?: 0.0
-            val offeringIdForPlans = state.value.pdpData?.winningBid?.offeringID ?: ""
-            val countryCodeValue = state.value.pdpData?.countryCode ?: ""
-            val countryId = state.value.pdpData?.countryId ?: ""
-            val vendorGuidForPlans = state.value.pdpData?.vendorId ?: ""
+            val listPriceValue = state.value.data?.winningBid?.price?.finalPrice?.convertToDouble() ?: 0.0
+            val offeringIdForPlans = state.value.data?.winningBid?.offeringID ?: ""
+            val countryCodeValue = state.value.data?.categoryId ?: ""
+            val countryId = state.value.data?.brand ?: ""
+            val vendorGuidForPlans = state.value.data?.sellerId ?: ""
 
             getInstallmentPlans(
                 listPriceValue,
@@ -259,7 +273,7 @@ class PDPViewModel(
 
 
 
-    fun onEvent(event: PdpEvents) {
+    fun onEvent(event: InstallmentOption) {
         when (event) {
             is UpdateItemInCartEvent -> updateCartQuantity(
                 _state.value.quantity,
@@ -283,7 +297,7 @@ class PDPViewModel(
                 viewModelScope.launch { getProduct(productGuid, slug, isOfferingID) }
             }
 
-            InStoreAvailabilityEvent2 -> {
+            is InStoreAvailabilityEvent2 -> {
                 viewModelScope.launch {
                     _eventFlow.send(
                         PdpUiEvent.InStoreAvailable(true)
@@ -296,7 +310,7 @@ class PDPViewModel(
                     _eventFlow.send(PdpUiEvent.BuyNowEventDetected)
                 }
                 // A second event carries the product, but only once it has loaded.
-                _state.value.pdpData?.let { product ->
+                _state.value.data?.let { product ->
                     viewModelScope.launch {
                         _eventFlow.send(
                             PdpUiEvent.OnBuyNowClickedEvent2(
@@ -317,9 +331,9 @@ class PDPViewModel(
                 // every variant.
                 if (variant.status == VariantStatusEnum.DISABLED) {
                     // Throws if the product has not loaded yet.
-                    val productDetails = _state.value.pdpData!!
+                    val productDetails = _state.value.data!!
                     val selectedColor =
-                        _state.value.pdpVariants.firstOrNull { it.status == VariantStatusEnum.SELECTED && it.attributeCode == "color" }?.value
+                        _state.value.pdpVariants.firstOrNull { it.status == VariantStatusEnum.SELECTED && it.attributeKey == "color" }?.attributeValue
                             ?: ""
                     val attrs = AnalyticsMapper.productParams(productDetails)
                     // JSONObject serialises attrs as it is now, so the PRODUCT value holds only
@@ -327,19 +341,23 @@ class PDPViewModel(
                     attrs[AnalyticsParams.PRODUCT.value] = JSONObject(attrs).toString()
                     attrs[AnalyticsParams.SELECTED_COLOR.value] = selectedColor
                     attrs[AnalyticsParams.ATTRIBUTE_CLICKED.value] = variant.attributeName
-                    attrs[AnalyticsParams.VALUE_CLICKED.value] = variant.value
+                    attrs[AnalyticsParams.VALUE_CLICKED.value] = variant.attributeValue
                     val parameters = defaultAnalyticsParams("")
                     // Added last, so default params overwrite any same-named keys set above.
                     attrs.putAll(parameters)
-                    analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.VARIANT_DOTTED_CLICK.value, attrs)
+                    analyticsTracker.analyticsManager.trackEvent(AnalyticsEvents.VARIANT_DOTTED_CLICK.value, attrs)
                 }
                 viewModelScope.launch {
                     _eventFlow.send(PdpUiEvent.VariantSelected(event.variant))
                 }
             }
 
-            is SearchTextChangedEvent -> {
-                _state.update { it.copy(searchText = event.text) }
+            is SearchTextChanged -> {
+                _state.update { it.copy(searchTextFieldValue = event.text) }
+            }
+
+            NavigateBack -> {
+                viewModelScope.launch { _eventFlow.send(FetchAction.Back) }
             }
 
             ClearSearchEvent -> {
@@ -353,7 +371,7 @@ class PDPViewModel(
             }
 
             is SearchInputEvent -> {
-                _state.update { it.copy(searchText = event.query) }
+                _state.update { it.copy(searchTextFieldValue = event.query) }
             }
 
             is AuthBottomSheetEvent -> {
@@ -373,7 +391,7 @@ class PDPViewModel(
             }
 
             CloseEvent -> {
-                _state.update { it.copy(showCheckBottomSheet = false) }
+                _state.update { it.copy(showCouponPDPInfo = false) }
             }
 
             WishlistClickedEvent -> {
@@ -381,15 +399,15 @@ class PDPViewModel(
             }
 
             CloseZoomEvent -> {
-                _state.update { it.copy(showZoom = false) }
+                _state.update { it.copy(openZoomView = false) }
             }
 
             is OpenZoomEvent -> {
-                _state.update { it.copy(showZoom = true) }
+                _state.update { it.copy(openZoomView = true) }
             }
 
             is ImageChangeEvent -> {
-                _state.update { it.copy(activeImageIndex = event.position) }
+                _state.update { it.copy(currentImagePosition = event.position) }
             }
 
             DeliveryDateEvent -> {
@@ -407,10 +425,10 @@ class PDPViewModel(
                     // This is a list, so adding the same service again stores its guid twice.
                     it.copy(
                         includedAddonServices = it.includedAddonServices.toMutableList()
-                            .apply { add(event.service.guid) }
+                            .apply { add(event.service) }
                     )
                 }
-                val productDetails = state.value.pdpData
+                val productDetails = state.value.data
                 val userDetails = _state.value.userData
                 val serviceData = event.service
                 val attrs = analyticsTracker.addonServiceParams(
@@ -418,7 +436,7 @@ class PDPViewModel(
                     userDetails = userDetails,
                     serviceDetails = serviceData
                 )
-                analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.ADDON_SERVICE_SELECTED.value, attrs)
+                analyticsTracker.analyticsManager.trackEvent(AnalyticsEvents.ADDON_SERVICE_SELECTED.value, attrs)
                 if (_state.value.quantity > 0)
                     // Passes null, so the quantity stays the same and only the addon list with the
                     // new guid is sent. Nothing is sent while the product is not in the cart.
@@ -432,10 +450,10 @@ class PDPViewModel(
                 _state.update {
                     it.copy(
                         includedAddonServices = it.includedAddonServices.toMutableList()
-                            .apply { remove(event.service.guid) }
+                            .apply { remove(event.service) }
                     )
                 }
-                val productDetails = _state.value.pdpData
+                val productDetails = _state.value.data
                 val userDetails = _state.value.userData
                 val serviceData = event.service
                 val attrs = analyticsTracker.addonServiceParams(
@@ -443,7 +461,7 @@ class PDPViewModel(
                     userDetails = userDetails,
                     serviceDetails = serviceData
                 )
-                analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.ADDON_SERVICE_REMOVED.value, attrs)
+                analyticsTracker.analyticsManager.trackEvent(AnalyticsEvents.ADDON_SERVICE_REMOVED.value, attrs)
                 if (_state.value.quantity > 0)
                     // Passes null, so the quantity stays the same and the addon list without the
                     // removed guid is sent.
@@ -456,7 +474,7 @@ class PDPViewModel(
             is AddAddonServicesEvent -> {
                 _state.update {
                     it.copy(
-                        showAddonServicesSheet = false,
+                        showOptionUpgradeBottomSheet = false,
                         includedAddonServices = it.includedAddonServices.toMutableList()
                             .apply { addAll(event.addonServices) }
                     )
@@ -470,11 +488,11 @@ class PDPViewModel(
             }
 
             CloseAddonServicesEvent -> {
-                _state.update { it.copy(showAddonServicesSheet = false) }
+                _state.update { it.copy(showOptionUpgradeBottomSheet = false) }
             }
 
             is OnAddonServiceClickedEvent -> {
-                val productDetails = _state.value.pdpData
+                val productDetails = _state.value.data
                 val userDetails = _state.value.userData
                 val serviceData = event.service
                 val attrs = analyticsTracker.addonServiceParams(
@@ -482,12 +500,12 @@ class PDPViewModel(
                     userDetails = userDetails,
                     serviceDetails = serviceData
                 )
-                analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.ADDON_SERVICE_CLICKED.value, attrs)
+                analyticsTracker.analyticsManager.trackEvent(AnalyticsEvents.ADDON_SERVICE_CLICKED.value, attrs)
             }
 
             is OnPromoCodeClickedEvent -> {
                 val userDetails = _state.value.userData
-                val promoName = event.promoName
+                val promoName = event.code
                 // Counts as logged in only when userGuid is non-null and non-empty.
                 val userStatus = if (!userDetails?.userGuid.isNullOrEmpty()) {
                     AnalyticsStatic.LOGGED_IN
@@ -501,12 +519,12 @@ class PDPViewModel(
                     AnalyticsParams.USER_ID.value to (userDetails?.userGuid ?: ""),
                     AnalyticsParams.PLATFORM.value to AnalyticsStatic.ANDROID.value
                 )
-                analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.PROMO_CODE_CLICKED.value, attrs)
+                analyticsTracker.analyticsManager.trackEvent(AnalyticsEvents.PROMO_CODE_CLICKED.value, attrs)
             }
 
             is OnPromoCodeViewedEvent -> {
                 val userDetails = _state.value.userData
-                val promoName = event.promoName
+                val promoName = event.code
                 val userStatus = if (!userDetails?.userGuid.isNullOrEmpty()) {
                     AnalyticsStatic.LOGGED_IN
                 } else {
@@ -518,17 +536,17 @@ class PDPViewModel(
                     AnalyticsParams.USER_STATUS.value to userStatus.value,
                     AnalyticsParams.USER_ID.value to (userDetails?.userGuid ?: "")
                 )
-                analyticsTracker.analyticsManager.logEvent(AnalyticsEvents.PROMO_CODE_VIEWED.value, attrs)
+                analyticsTracker.analyticsManager.trackEvent(AnalyticsEvents.PROMO_CODE_VIEWED.value, attrs)
             }
 
             InstallmentCardClickedEvent -> {
                 // Both lookups throw if the product or the installment plans have not loaded yet.
-                val product = state.value.pdpData!!
+                val product = state.value.data!!
                 val installment = state.value.allInstallmentPlans!!
                 val userDetails = _state.value.userData
                 val productAttrs = AnalyticsMapper.productParams(product)
-                // Cards with a best offer are logged as WITH_OFFERS, others as STANDARD.
-                val cardType = if (installment.bestOffer == null) {
+                // Cards with an option the promotion guide picked are logged as WITH_OFFERS, others as STANDARD.
+                val cardType = if (installment.selectedOption == null) {
                     AnalyticsStatic.STANDARD
                 } else {
                     AnalyticsStatic.WITH_OFFERS
@@ -546,42 +564,43 @@ class PDPViewModel(
                     AnalyticsParams.PLATFORM.value to AnalyticsStatic.ANDROID.value
                 )
                 // Sent only to the POSTHOG tool.
-                analyticsTracker.analyticsManager.logEvent(
+                analyticsTracker.analyticsManager.trackEvent(
                     AnalyticsEvents.INSTALLMENT_CARD_CLICKED.value,
                     attrs,
-                    AnalyticsTool.POSTHOG
+                    arrayOf(AnalyticsTool.POSTHOG)
                 )
             }
 
             is InstallmentTabSelectedEvent -> {
                 // Throws if the product or the installment plans have not loaded yet.
-                val product = state.value.pdpData!!
+                val product = state.value.data!!
                 val installment = state.value.allInstallmentPlans!!
-                val tab = event.tab
+                val tab = event.selectedTab
                 val userDetails = _state.value.userData
                 val productAttrs = AnalyticsMapper.productParams(product)
-                // The first tab has no plan list; the other two each pick the first plan that has an offer type
+                // The first tab has no plan list; the bank and BNPL tabs each pick, in the promotion
+                // guide's order, the first option that carries an offer badge
                 val selectedPlan = when (tab.ordinal) {
                     0 -> null
-                    1 -> installment.offerPlans
-                        .sortedWith(InstallmentPlanComparator(2))
-                        .firstOrNull { it.offerType.isNotEmpty() }
+                    1 -> installment.bankOptions
+                        .sortedBy { it.order }
+                        .firstOrNull { it.badgeText.isNotEmpty() }
 
-                    2 -> installment.standardPlans
-                        .sortedWith(InstallmentPlanComparator(3))
-                        .firstOrNull { it.offerType.isNotEmpty() }
+                    2 -> installment.bnplOptions
+                        .sortedBy { it.order }
+                        .firstOrNull { it.badgeText.isNotEmpty() }
 
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val provider = selectedPlan?.provider
-                val offerType = selectedPlan?.offerType
+                val provider = selectedPlan?.name
+                val offerType = selectedPlan?.badgeText
                 val userStatus = if (!userDetails?.userGuid.isNullOrEmpty()) {
                     AnalyticsStatic.LOGGED_IN
                 } else {
                     AnalyticsStatic.GUEST
                 }
                 val attrs = mapOf(
-                    AnalyticsParams.INSTALLMENT_TAB_NAME.value to tab.tabName,
+                    AnalyticsParams.INSTALLMENT_TAB_NAME.value to tab.name,
                     AnalyticsParams.INSTALLMENT_OFFER_PROVIDER.value to provider.toString(),
                     AnalyticsParams.INSTALLMENT_OFFER_TYPE.value to offerType.toString(),
                     AnalyticsParams.PRODUCT.value to productAttrs,
@@ -589,10 +608,10 @@ class PDPViewModel(
                     AnalyticsParams.USER_ID.value to (userDetails?.userGuid ?: ""),
                     AnalyticsParams.PLATFORM.value to AnalyticsStatic.ANDROID.value
                 )
-                analyticsTracker.analyticsManager.logEvent(
+                analyticsTracker.analyticsManager.trackEvent(
                     AnalyticsEvents.INSTALLMENT_TAB_SELECTED.value,
                     attrs,
-                    AnalyticsTool.POSTHOG
+                    arrayOf(AnalyticsTool.POSTHOG)
                 )
             }
         }
@@ -600,7 +619,7 @@ class PDPViewModel(
 
     fun addOrRemoveFromWishlist() {
         // Does nothing until a product has loaded.
-        val productDetail = _state.value.pdpData ?: return
+        val productDetail = _state.value.data ?: return
         val inWishlist = productDetail.inWishlist
         val offeringID = productDetail.winningBid.offeringID
 
@@ -633,22 +652,34 @@ class PDPViewModel(
         this.isOfferingID = isOfferingID
         variantHandler = VariantsHandler()
 
-        productUseCase.getProduct(guid, slug = slug, isOfferingID = isOfferingID)
+        productUseCase(guid, slug, isOfferingID)
             .onStart {
                 // Clears any earlier error as each load starts.
                 _state.update {
                     it.copy(
-                        isLoading = true,
+                        loading = true,
                         error = null
                     )
                 }
             }
             .onEach { data ->
-                _state.update {
-                    it.copy(
-                        isLoading = false,
-                        pdpData = data
-                    )
+                when (data) {
+                    is Resource.Success -> {
+                        // The winning variant is the first selection: it becomes the page's product
+                        // and, as the variant callback, starts the loads of its offering.
+                        val details = data.data
+                        val product = details.variantBid[details.winningVariantID]
+                        _state.update { it.copy(loading = false, data = product) }
+                        onVariantsUpdated(
+                            ArrayList(details.variantNodes),
+                            details.winningVariantID,
+                            product?.winningBid?.images?.filterNotNull() ?: emptyList(),
+                            product,
+                            null
+                        )
+                    }
+
+                    is Resource.Error -> _state.update { it.copy(loading = false, error = data.message) }
                 }
             }
             .launchIn(viewModelScope)
@@ -670,25 +701,25 @@ class PDPViewModel(
         type: CartChangeType,
         onAddToCartUpdateCartCount: () -> Unit
     ) {
-        val productDetails = _state.value.pdpData
+        val productDetails = _state.value.data
         // Falls back to an empty offering id when no product is loaded.
         val offeringID = productDetails?.winningBid?.offeringID ?: ""
         val newQuantity = globalQuantity?.let {
             when (type) {
-                CartChangeType.ADD_TO_CART -> 1
+                CartChangeType.ADD, CartChangeType.ADD_TO_CART -> 1
                 CartChangeType.INCREASE -> it + 1
                 CartChangeType.DECREASE -> it - 1
-                CartChangeType.EMPTY_CART -> 0
+                CartChangeType.REMOVE, CartChangeType.REMOVE_FROM_CART, CartChangeType.EMPTY_CART -> 0
             }
         } ?: _state.value.quantity
 
         // Every included addon is sent with the same quantity as the product itself.
         val addonList = _state.value.includedAddonServices.map { addonService ->
-            AddonItem(addonService, newQuantity, "", "")
+            AddonItem(addonService.id, newQuantity, "", "")
         }
 
         val flow = when (type) {
-            CartChangeType.ADD_TO_CART -> {
+            CartChangeType.ADD, CartChangeType.ADD_TO_CART -> {
                 // Track ADD_TO_CART event only if productDetails exists
                 productDetails?.let {
                     viewModelScope.launch {
@@ -701,10 +732,10 @@ class PDPViewModel(
                 }
                 // Always sends quantity 1 here, whatever newQuantity is. Addon ids that are null
                 // become "" and null quantities become 0.
-                cartUpdateUseCase.updateCart(
-                    offeringID = offeringID,
+                cartUpdateUseCase.addOrUpdateItem(
+                    guid = offeringID,
                     quantity = 1,
-                    addonServices = addonList.map {
+                    addOn = addonList.map {
                         CartAddOn(
                             id = it.addonGuid ?: "",
                             quantity = it.quantity ?: 0
@@ -713,35 +744,35 @@ class PDPViewModel(
                 )
             }
 
-            CartChangeType.INCREASE -> cartChangeUseCase.updateCart(
-                offeringID = offeringID,
+            CartChangeType.INCREASE -> cartChangeUseCase.addOrUpdateItem(
+                guid = offeringID,
                 newQuantity,
-                addonServices = addonList
+                addOn = addonList.map { CartAddOn(id = it.addonGuid ?: "", quantity = it.quantity ?: 0) }
             )
 
-            CartChangeType.DECREASE -> cartChangeUseCase.updateCart(
-                offeringID = offeringID,
+            CartChangeType.DECREASE -> cartChangeUseCase.addOrUpdateItem(
+                guid = offeringID,
                 newQuantity,
-                addonServices = addonList
+                addOn = addonList.map { CartAddOn(id = it.addonGuid ?: "", quantity = it.quantity ?: 0) }
             )
 
             // Emptying sends no addons, so included services are not carried into the request.
-            CartChangeType.EMPTY_CART -> cartChangeUseCase.updateCart(
-                offeringID = offeringID,
+            CartChangeType.REMOVE, CartChangeType.REMOVE_FROM_CART, CartChangeType.EMPTY_CART -> cartChangeUseCase.addOrUpdateItem(
+                guid = offeringID,
                 newQuantity,
-                addonServices = emptyList()
+                addOn = emptyList()
             )
 
         }
 
         flow
             .onStart {
-                _state.update { it.copy(isShowFullPageLoader = true) }
+                _state.update { it.copy(addingToCartLoading = true) }
             }
             .onEach {
                 // The stored quantity and loader change only when the cart flow emits, and the
                 // callback runs once for each emission.
-                _state.update { it.copy(quantity = newQuantity, isShowFullPageLoader = false) }
+                _state.update { it.copy(quantity = newQuantity, addingToCartLoading = false) }
                 onAddToCartUpdateCartCount.invoke()
             }
             .launchIn(viewModelScope)
@@ -752,7 +783,7 @@ class PDPViewModel(
      */
     private fun setWishlisted(wishlisted: Boolean) {
         _state.update {
-            it.copy(pdpData = it.pdpData?.copy(inWishlist = wishlisted))
+            it.copy(data = it.data?.copy(inWishlist = wishlisted))
         }
     }
 
@@ -773,13 +804,13 @@ class PDPViewModel(
             )
             .onStart {
                 // Cleared only when plans are emitted.
-                _state.update { it.copy(isInstallmentLoading = true) }
+                _state.update { it.copy(loadingInstallmentPlan = true) }
             }
             .onEach { installmentPlans ->
                 _state.update { currentState ->
                     currentState.copy(
                         allInstallmentPlans = installmentPlans,
-                        isInstallmentLoading = false
+                        loadingInstallmentPlan = false
                     )
                 }
             }
