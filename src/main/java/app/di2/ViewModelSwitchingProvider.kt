@@ -55,7 +55,7 @@ import com.pl.presentation.pdp.PDPViewModel
 import com.pl.presentation.plp.PLPViewModel
 import app.datastore.LocalPreferences
 import featurecontrol.FeatureControllerManager
-import app.helpers.DispatchHelper
+import com.core.utils.DispatcherProvider
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import domain.CategoriesUseCase
 import javax.inject.Provider
@@ -343,7 +343,8 @@ class ViewModelSwitchingProvider<T>(
                     module.appComponent.provider28.get() as WishlistRepository
                     // Only this last expression becomes the argument. Removing the line above
                     // would drop both the provider call and the cast check on its result.
-                    DispatchHelper(5)
+                    // The app dispatchers, the graph's id 5.
+                    component.provider5.get() as DispatcherProvider
                 },
                 GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 1),
                 component.provider6.get() as LocalizationManager,

@@ -24,7 +24,7 @@ import com.pl.domain.usecases.GetOtherOffersUseCase
 import com.pl.domain.usecases.InstallmentDependencies
 import com.pl.presentation.analytics.ProductAnalyticsTracker
 import com.pl.presentation.pdp.variantHandler.VariantsHandler
-import app.helpers.DispatchHelper
+import com.core.utils.DispatcherProvider
 import events.AddAddonServicesEvent
 import events.AuthBottomSheetEvent
 import events.BuyNowEvent
@@ -98,7 +98,7 @@ class PDPViewModel(
     private val wishlistAddUseCase: WishlistUseCases,
     private val addOnUseCase: GetOtherOffersUseCase,
     private val wishlistRemoveUseCase: WishlistUseCases,
-    dispatcherProvider: DispatchHelper,
+    dispatcherProvider: DispatcherProvider,
     private val deliveryDateUseCase: GetOtherOffersUseCase,
     private val localizationManager: LocalizationManager,
     private val promoCodesUseCase: GetOtherOffersUseCase,
