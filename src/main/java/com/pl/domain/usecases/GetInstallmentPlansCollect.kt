@@ -1,7 +1,7 @@
 package com.pl.domain.usecases
 
-import tenure.lowestTenure
-import flow.ValueCollector
+import app.tenure.getLowestTenure
+import kotlinx.coroutines.flow.FlowCollector
 import installment.InstallmentInfo
 import installment.InstallmentOptionItem
 import providers.InstallmentProviders
@@ -9,7 +9,7 @@ import com.core.utils.MIN_AMOUNT_MYLO_INSTALLMENT
 import com.core.utils.formatPrice
 import com.pl.domain.models.installmentOption.InstallmentSectionEnum
 
-internal suspend fun ValueCollector<InstallmentInfo?>.getInstallmentPlans(
+internal suspend fun FlowCollector<InstallmentInfo?>.getInstallmentPlans(
     amount: Double,
     dependencies: InstallmentDependencies,
     guideId: String,
@@ -31,7 +31,7 @@ internal suspend fun ValueCollector<InstallmentInfo?>.getInstallmentPlans(
     val tenureOptions =
         dependencies.tenureCalculator.calculateAllAvailableTenure(amount, "EGP", false)
     // This may be null. The minimum payment text then becomes empty.
-    val lowestTenureOption = dependencies.tenureCalculator.lowestTenure(amount)
+    val lowestTenureOption = dependencies.tenureCalculator.getLowestTenure(amount)
 
     // Build BNPL options from providers and check promotion guide
     val bnplOptions = mutableListOf<InstallmentOptionItem>()
@@ -40,18 +40,18 @@ internal suspend fun ValueCollector<InstallmentInfo?>.getInstallmentPlans(
     var selectedType = InstallmentSectionEnum.MYLO
 
     InstallmentProviders.bnplProviders.forEachIndexed { index, provider ->
-        val promo = promotionGuide.find { it.key == provider.key }
+        val promo = promotionGuide.find { it.paymentMethod == provider.key }
         // Providers without a promo get their index plus 10. For example, the third provider gets
         // order 12.
-        val order = promo?.order ?: (index + 10)
+        val order = promo?.priority ?: (index + 10)
 
         val option = InstallmentOptionItem(
             id = provider.id,
             name = provider.name,
             logoUrl = provider.position,
             description = "",
-            badgeText = promo?.label ?: "",
-            tooltipText = promo?.detail ?: "",
+            badgeText = promo?.title ?: "",
+            tooltipText = promo?.displayMessage ?: "",
             order = order
         )
         bnplOptions.add(option)
@@ -67,16 +67,16 @@ internal suspend fun ValueCollector<InstallmentInfo?>.getInstallmentPlans(
     val bankOptions = mutableListOf<InstallmentOptionItem>()
 
     InstallmentProviders.bankProviders.forEachIndexed { index, provider ->
-        val promo = promotionGuide.find { it.key == provider.key }
-        val order = promo?.order ?: (index + 10)
+        val promo = promotionGuide.find { it.paymentMethod == provider.key }
+        val order = promo?.priority ?: (index + 10)
 
         val option = InstallmentOptionItem(
             id = provider.id,
             name = provider.name,
             logoUrl = provider.position,
             description = "",
-            badgeText = promo?.label ?: "",
-            tooltipText = promo?.detail ?: "",
+            badgeText = promo?.title ?: "",
+            tooltipText = promo?.displayMessage ?: "",
             order = order
         )
         bankOptions.add(option)
@@ -91,7 +91,7 @@ internal suspend fun ValueCollector<InstallmentInfo?>.getInstallmentPlans(
 
     // Create installment info
     val info = InstallmentInfo(
-        justAsMinPaymentAmount = lowestTenureOption?.amount.formatPrice() ?: "",
+        justAsMinPaymentAmount = formatPrice(lowestTenureOption?.amount) ?: "",
         tenureOptions = tenureOptions,
         bnplOptions = bnplOptions,
         bankOptions = bankOptions,

@@ -7,23 +7,23 @@ import kotlinx.coroutines.flow.flowOn
 import shop.request.PDPRepository
 
 class InstallmentDependencies(
-    private val repository: PDPRepository,
-    val myloTenure: TenureCalculator
+    val repository: PDPRepository,
+    val tenureCalculator: TenureCalculator
 ) {
 
 
-    fun installmentPlans(
+    fun getInstallmentPlans(
         installmentInput: Double,
-        accountTypes: String?,
-        tenures: String?,
-        orderState: String?,
-        paymentMethod: String?
+        accountTypes: String,
+        tenures: String,
+        orderState: String,
+        paymentMethod: String
     ) =
         flow {
-            // Nothing runs until collected. Each collection repeats the repository call on the IO
-            // dispatcher.
-            emit(repository.getInstallmentPlans(installmentInput,
-              accountTypes , tenures , orderState , paymentMethod   ))
+            // Nothing runs until collected. Each collection repeats the promotion guide call and
+            // the tenure calculation on the IO dispatcher.
+            getInstallmentPlans(installmentInput, this@InstallmentDependencies,
+              accountTypes , tenures , orderState , paymentMethod   )
         }.flowOn(Dispatchers.IO)
 
 
