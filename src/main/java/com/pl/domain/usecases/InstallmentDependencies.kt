@@ -13,17 +13,17 @@ class InstallmentDependencies(
 
 
     fun getInstallmentPlans(
-        installmentInput: Double,
-        accountTypes: String,
-        tenures: String,
-        orderState: String,
-        paymentMethod: String
+        amount: Double,
+        offerId: String,
+        categoryId: String,
+        brand: String,
+        sellerId: String
     ) =
         flow {
             // Nothing runs until collected. Each collection repeats the promotion guide call and
             // the tenure calculation on the IO dispatcher.
-            getInstallmentPlans(installmentInput, this@InstallmentDependencies,
-              accountTypes , tenures , orderState , paymentMethod   )
+            getInstallmentPlans(amount, this@InstallmentDependencies,
+              offerId , categoryId , brand , sellerId   )
         }.flowOn(Dispatchers.IO)
 
 

@@ -252,16 +252,16 @@ class PDPViewModel(
             // finalFloatPrice. A missing price becomes 0.0.
             val listPriceValue = state.value.data?.winningBid?.price?.finalPrice?.convertToDouble() ?: 0.0
             val offeringIdForPlans = state.value.data?.winningBid?.offeringID ?: ""
-            val countryCodeValue = state.value.data?.categoryId ?: ""
-            val countryId = state.value.data?.brand ?: ""
-            val vendorGuidForPlans = state.value.data?.sellerId ?: ""
+            val categoryIdForPlans = state.value.data?.categoryId ?: ""
+            val brandForPlans = state.value.data?.brand ?: ""
+            val sellerIdForPlans = state.value.data?.sellerId ?: ""
 
             getInstallmentPlans(
                 listPriceValue,
                 offeringIdForPlans,
-                countryCodeValue,
-                countryId,
-                vendorGuidForPlans
+                categoryIdForPlans,
+                brandForPlans,
+                sellerIdForPlans
             )
 
             // Sent after all loads have started, not after they finish.
@@ -790,17 +790,18 @@ class PDPViewModel(
     private fun getInstallmentPlans(
         price: Double,
         offeringId: String,
-        countryCode: String,
-        countryId: String,
-        vendorGuid: String
+        categoryId: String,
+        brand: String,
+        sellerId: String
     ) {
+        // The promotion guide is asked for this offering, category, brand and seller.
         installmentPlansUseCase
             .getInstallmentPlans(
                 price,
                 offeringId,
-                countryCode,
-                countryId,
-                vendorGuid
+                categoryId,
+                brand,
+                sellerId
             )
             .onStart {
                 // Cleared only when plans are emitted.
