@@ -38,7 +38,10 @@ class ProductAnalyticsTracker(val analyticsManager: AnalyticsManager) {
             AnalyticsParams.USER_ID.value to (userDetails?.userGuid ?: ""),
         )
 
-    /** ADD_TO_CART from the product page: the product's parameters, its store and price drop. */
+    /**
+     * ADD_TO_CART from the product page: the product's parameters, its store and price drop.
+     * points and isSubscribe2Go are not sent, as no analytics parameter names them.
+     */
     fun trackAddToCartEvent(product: ProductDetails, points: Int, isSubscribe2Go: Boolean) {
         val params = AnalyticsMapper.productParams(product)
         params[AnalyticsParams.PRICE_DROP.value] = product.winningBid.price.isPriceDropped.toYesNo()
