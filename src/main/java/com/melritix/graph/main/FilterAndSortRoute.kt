@@ -25,6 +25,9 @@ import com.pl.domain.models.enums.FilterSelectionTypeEnum
 import com.pl.domain.models.enums.SortStrategyEnum
 import com.pl.presentation.filterAndSort.FilterAndSortScreen
 import com.pl.presentation.plp.PLPViewModel
+import com.pl.presentation.plp.trackFilterChanges
+import com.melritix.navgraph.HomeScreen
+import com.melritix.navgraph.PLPScreen
 import com.melritix.navgraph.FilterAndSortScreen as FilterAndSortDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -303,19 +306,19 @@ class FilterAndSortRoute(navController: NavHostController) {
 
     /**
      * If the previous entry is another filter screen, just pop. Otherwise go to the PLP, or to
-     * Main when nothing is below this screen.
+     * the home screen when nothing is below this screen.
      */
     private fun navigateBackFromFilter(navController: NavHostController) {
         if (navController.previousBackStackEntry?.destination?.hasRoute<FilterAndSortDestination>() == true) {
             navController.navigateUp()
         } else {
             if (navController.previousBackStackEntry != null) {
-                navController.navigate(com.melritix.navgraph.PlpScreen) {
-                    homeRoute()
+                navController.navigate(PLPScreen(categoryGuid = null, title = null, showSearch = false, collectionID = null, categorySlug = null)) {
+                    popUpTo(HomeScreen())
                 }
             } else {
-                navController.navigate(com.melritix.navgraph.Main) {
-                    anotherDestinationRouteAndInclusive(com.melritix.navgraph.Main, true)
+                navController.navigate(HomeScreen()) {
+                    popUpTo(HomeScreen()) { inclusive = true }
                 }
             }
         }
@@ -326,18 +329,13 @@ class FilterAndSortRoute(navController: NavHostController) {
      * model.
      */
     private fun applyFilters(viewModel: PLPViewModel, navController: NavHostController) {
-        analyticsApply(
-            viewModel,
-            AnalyticsStatic.FILTER.value,
-            AnalyticsStatic.PLP.value
-        )
+        trackFilterChanges(viewModel)
         navController.navigateUp()
         // A new scope not tied to this composition, so the apply still runs after this screen has
         // left the back stack. It waits 200 ms first.
         CoroutineScope(Dispatchers.Main).launch {
             delay(200)
-            viewModel.filterAndSortHandler.triggerFilterApply()
-            viewModel.triggerPLPTrigger()
+            viewModel.refreshProductList()
         }
 
     }

@@ -12,4 +12,7 @@ class ProductAnalyticsTracker(private val analyticsManager: AnalyticsManager) {
     fun event(name: String, map: Map<String, Any>, destinations: Array<out AnalyticsTool> = emptyArray()) {
         analyticsManager.trackEvent(name, map, destinations)
     }
+
+    /** [event] with the services listed one by one. */
+    fun trackEvent(name: String, map: Map<String, Any>, vararg tools: AnalyticsTool) = event(name, map, tools)
 }

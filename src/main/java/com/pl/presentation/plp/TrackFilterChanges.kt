@@ -8,13 +8,13 @@ import com.core.utils.defaultAnalyticsParams
 
 fun trackFilterChanges(viewModel: PLPViewModel) = with (viewModel){
         val (minPrice , maxPrice) = Pair(0, 0)
-        val discreteFilters = viewModel.filterAndSortHandler.getDiscreteFilters()
+        val discreteFilters = viewModel.filterAndSortHandler.optionFilters
 
         val teacker = viewModel.analyticsTracker
 
         val eventMap = mutableMapOf<String , Any>().apply {
             // The default PLP screen params go in first. The filter keys below are added on top.
-            putAll(defaultAnalyticsParams(screen = AnalyticsStatic.PLP.value))
+            putAll(defaultAnalyticsParams(AnalyticsStatic.PLP.value))
         }
         val filterValue = mutableListOf<String>()
         val filterType = mutableListOf<String>()
