@@ -60,6 +60,13 @@ import com.core.domain.model.Discount
 import com.core.domain.model.DiscountWay
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.theme.AppTheme
+import app.theme.toTextStyle
+import com.meldelio.fibercomponents.theme.base
+import com.meldelio.fibercomponents.theme.dark
+import com.meldelio.fibercomponents.theme.darkest
+import theme.BackgroundColors
+import tokens.DividerColor
 
 @Composable
 fun FilterRadioButton(selected: Boolean, enabled: Boolean, onClick:() -> Unit, radioSize: Dp, spacing: Dp, selectedColor: Color, unselectedColor: Color) {
@@ -111,7 +118,7 @@ fun PromoCodesView(
     }
     Box(
         modifier = Modifier.fillMaxWidth()
-            .background(PromoCodesBackground)
+            .background(BackgroundColors.promo)
     ) {
         Row(
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 8.dp, bottom = 8.dp),
@@ -183,32 +190,32 @@ fun EmptySearchScreen(
                 imageVector = Icons.Rounded.SearchOff,
                 contentDescription = null,
                 modifier = Modifier.size(112.dp),
-                tint = DesignSystem.colors.accent.primary
+                tint = AppTheme.theme.color.primary.dark
             )
             Spacer(modifier = Modifier.height(20.dp))
             Text(
                 text = stringResource(R.string.no_se_encontraron_resultados_para, query),
                 modifier = Modifier.fillMaxWidth(),
-                color = DesignSystem.colors.text.primary,
+                color = AppTheme.theme.color.neutral.darkest,
                 textAlign = TextAlign.Center,
-                style = DesignSystem.typography.headline.large,
+                style = AppTheme.theme.typography.headline.large.toTextStyle(),
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = stringResource(R.string.int_ntalo_con_otra_marca_o_producto),
                 modifier = Modifier.fillMaxWidth(),
-                color = DesignSystem.colors.text.primary,
+                color = AppTheme.theme.color.neutral.darkest,
                 textAlign = TextAlign.Center,
-                style = DesignSystem.typography.headline.small,
+                style = AppTheme.theme.typography.headline.small.toTextStyle(),
             )
             Text(
                 text = stringResource(R.string.en_esta_tienda_buscamos_solo_la_marca_no_el_producto),
                 modifier = Modifier
                     .padding(top = 20.dp, bottom = 16.dp)
                     .fillMaxWidth(),
-                color = DesignSystem.colors.text.primary,
+                color = AppTheme.theme.color.neutral.darkest,
                 textAlign = TextAlign.Center,
-                style = DesignSystem.typography.headline.small,
+                style = AppTheme.theme.typography.headline.small.toTextStyle(),
             )
             FlowRow(
                 modifier = Modifier.fillMaxWidth(),
@@ -241,23 +248,23 @@ fun EmptyFilterScreen(
                 imageVector = Icons.Rounded.FilterAltOff,
                 contentDescription = null,
                 modifier = Modifier.size(72.dp),
-                tint = DesignSystem.colors.icon.muted
+                tint = AppTheme.theme.color.neutral.base
             )
             Spacer(modifier = Modifier.height(20.dp))
             Text(
                 text = stringResource(R.string.no_se_encontraron_resultados),
                 modifier = Modifier.fillMaxWidth(),
-                color = DesignSystem.colors.text.primary,
+                color = AppTheme.theme.color.neutral.darkest,
                 textAlign = TextAlign.Center,
-                style = DesignSystem.typography.headline.large,
+                style = AppTheme.theme.typography.headline.large.toTextStyle(),
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = stringResource(R.string.int_ntalo_con_otros_filtros),
                 modifier = Modifier.fillMaxWidth(),
-                color = DesignSystem.colors.text.primary,
+                color = AppTheme.theme.color.neutral.darkest,
                 textAlign = TextAlign.Center,
-                style = DesignSystem.typography.headline.small,
+                style = AppTheme.theme.typography.headline.small.toTextStyle(),
             )
         }
     }
@@ -350,29 +357,29 @@ private fun CouponInfoBottomSheetContent(discount: Discount, onDismiss: () -> Un
             val discountValue = if (discount.type == DiscountWay.PERCENTAGE) "${discount.value}%" else stringResource(R.string.gs_d, discount.discountValue)
             Text(
                 text = stringResource(R.string.expl_coupon_card_bs, discountValue),
-                style = DesignSystem.typography.headline.large.copy(color = DesignSystem.colors.text.primary)
+                style = AppTheme.theme.typography.headline.large.toTextStyle().copy(color = AppTheme.theme.color.neutral.darkest)
             )
             Icon(
                 imageVector = Icons.Default.Close,
                 contentDescription = null,
                 modifier = Modifier.noRippleClickable { onDismiss() },
-                tint = DesignSystem.colors.icon.primary
+                tint = AppTheme.theme.color.neutral.darkest
             )
         }
         Spacer(modifier = Modifier.heightIn(min = 16.dp))
         Text(
             text = stringResource(R.string.para_ver_tus_disponibles_ve_a_tu_cuenta_seccion_beneficios),
-            style = DesignSystem.typography.body.regular,
+            style = AppTheme.theme.typography.body.regular.toTextStyle(),
         )
         Spacer(modifier = Modifier.heightIn(min = 16.dp))
         Text(
             text = stringResource(R.string.expl_body_1_bs_option_1),
-            style = DesignSystem.typography.headline.medium,
+            style = AppTheme.theme.typography.headline.medium.toTextStyle(),
         )
         Spacer(modifier = Modifier.heightIn(min = 8.dp))
         Text(
             text = stringResource(R.string.expl_body_1_bs_option_2),
-            style = DesignSystem.typography.body.regular,
+            style = AppTheme.theme.typography.body.regular.toTextStyle(),
         )
     }
 }

@@ -51,7 +51,7 @@ internal class BukraButtonBody(
         // compile until every table has a branch.
         val enabledContainerColor = when (type) {
             ButtonType.PRIMARY -> Spacing.primaryContainerColor
-            ButtonType.SECONDARY -> Spacing.secondaryContainerColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryContainerColor
             ButtonType.TERTIARY -> Spacing.appUi80
             ButtonType.DANGER -> Spacing.brandColorRed
             ButtonType.LINK -> Spacing.linkContainerColor
@@ -59,7 +59,7 @@ internal class BukraButtonBody(
 
         val enabledContentColor = when (type) {
             ButtonType.PRIMARY -> Spacing.primaryContentColor
-            ButtonType.SECONDARY -> Spacing.secondaryContentColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryContentColor
             ButtonType.TERTIARY -> Spacing.tertiaryContentColor
             ButtonType.DANGER -> Spacing.destructiveContentColor
             ButtonType.LINK -> Spacing.linkContentColor
@@ -67,7 +67,7 @@ internal class BukraButtonBody(
 
         val disabledContainerColor = when (type) {
             ButtonType.PRIMARY -> Spacing.primaryDisabledContainerColor
-            ButtonType.SECONDARY -> Spacing.secondaryDisabledContainerColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryDisabledContainerColor
             ButtonType.TERTIARY -> Spacing.appUi20
             ButtonType.DANGER -> Spacing.brandColorRed40
             ButtonType.LINK -> Spacing.linkDisabledContainerColor
@@ -75,7 +75,7 @@ internal class BukraButtonBody(
 
         val disabledContentColor = when (type) {
             ButtonType.PRIMARY -> Spacing.appUi40
-            ButtonType.SECONDARY -> Spacing.secondaryDisabledContentColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryDisabledContentColor
             ButtonType.TERTIARY -> Spacing.tertiaryDisabledContentColor
             ButtonType.DANGER -> Spacing.destructiveDisabledContentColor
             ButtonType.LINK -> Spacing.appUi40
@@ -90,7 +90,7 @@ internal class BukraButtonBody(
 
         val pressedEnabledContainerColor = when (type) {
             ButtonType.PRIMARY -> Spacing.primaryPressedContainerColor
-            ButtonType.SECONDARY -> Spacing.secondaryPressedContainerColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryPressedContainerColor
             ButtonType.TERTIARY -> Spacing.tertiaryPressedContainerColor
             ButtonType.DANGER -> Spacing.brandColorRed80
             ButtonType.LINK -> Spacing.linkPressedContainerColor
@@ -98,7 +98,7 @@ internal class BukraButtonBody(
 
         val pressedEnabledContentColor = when (type) {
             ButtonType.PRIMARY -> Spacing.primaryPressedContentColor
-            ButtonType.SECONDARY -> Spacing.secondaryPressedContentColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryPressedContentColor
             ButtonType.TERTIARY -> Spacing.tertiaryPressedContentColor
             ButtonType.DANGER -> Spacing.destructivePressedContentColor
             ButtonType.LINK -> Spacing.linkContentColor
@@ -108,7 +108,7 @@ internal class BukraButtonBody(
         // looks the same whether or not the pressed set is chosen.
         val pressedDisabledContainerColor = when (type) {
             ButtonType.PRIMARY -> Spacing.primaryDisabledContainerColor
-            ButtonType.SECONDARY -> Spacing.secondaryDisabledContainerColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryDisabledContainerColor
             ButtonType.TERTIARY -> Spacing.appUi20
             ButtonType.DANGER -> Spacing.brandColorRed40
             ButtonType.LINK -> Spacing.linkDisabledContainerColor
@@ -116,7 +116,7 @@ internal class BukraButtonBody(
 
         val pressedDisabledContentColor = when (type) {
             ButtonType.PRIMARY -> Spacing.appUi40
-            ButtonType.SECONDARY -> Spacing.secondaryDisabledContentColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryDisabledContentColor
             ButtonType.TERTIARY -> Spacing.tertiaryDisabledContentColor
             ButtonType.DANGER -> Spacing.destructiveDisabledContentColor
             ButtonType.LINK -> Spacing.appUi40

@@ -63,7 +63,7 @@ fun BukraButton(
                 text = text
             )
 
-            ButtonType.SECONDARY -> BukraSecondaryButtonContent(
+            ButtonType.SECONDARY, ButtonType.INVERTED -> BukraSecondaryButtonContent(
                 modifier = modifier,
                 size = size,
                 onClick = onClick,
