@@ -26,16 +26,20 @@ import com.meldelio.core_ui.components.chips.Chips
 import com.meldelio.core_ui.components.chips.ColorSwatch
 import com.meldelio.core_ui.components.utils.ComponentSize
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import com.bumptech.glide.K
 import com.pl.domain.models.enums.FilterListStyleEnum
 import com.pl.presentation.components.FilterExpandableView
 import com.pl.presentation.components.FilterRadioButton
-import com.pl.presentation.pdp.components.isHexColor
 import app.domain.models.FilterSubOption
-import theme.MainScreenCustomTheme
+import app.inapp.filter.FilterEvent
+import app.inapp.filter.OnSelectedSubOption
+import app.theme.AppTheme
+import app.theme.toTextStyle
+import com.meldelio.fibercomponents.theme.dark
+import com.meldelio.fibercomponents.theme.darkest
+import com.meldelio.fibercomponents.theme.light
 
 @Composable
-fun SubFilterItem(style: FilterListStyleEnum, option: FilterSubOption, onSelect: (FilterSubOption) -> Unit) {
+fun SubFilterItem(style: FilterListStyleEnum, option: FilterSubOption, onSelect: (FilterEvent) -> Unit) {
     // An option with children becomes an expandable header over a nested list. Each nested option
     // goes back through here, so nesting goes as deep as the data does.
     if (option.subOptions.isNotEmpty())
@@ -51,7 +55,7 @@ fun SubFilterItem(style: FilterListStyleEnum, option: FilterSubOption, onSelect:
 fun ListWithSubOptions(
     style: FilterListStyleEnum,
     options: ArrayList<FilterSubOption>,
-    onSelect: (FilterSubOption) -> Unit
+    onSelect: (FilterEvent) -> Unit
 ) {
     var searchQuery by remember { mutableStateOf("") }
     // Filtered list based on search query
@@ -91,7 +95,7 @@ fun ListWithSubOptions(
 fun ViewWithSubOptions(
     style: FilterListStyleEnum,
     option: FilterSubOption,
-    onSelect: (FilterSubOption) -> Unit,
+    onSelect: (FilterEvent) -> Unit,
     content: @Composable () -> Unit
 ) {
     FilterExpandableView(
@@ -106,7 +110,7 @@ fun ViewWithSubOptions(
 fun RenderOptionView(
     style: FilterListStyleEnum,
     subFilter: FilterSubOption,
-    onSelect: (FilterSubOption) -> Unit
+    onSelect: (FilterEvent) -> Unit
 ) {
     // Styles other than these four render nothing for the option.
     when (style) {
@@ -119,7 +123,7 @@ fun RenderOptionView(
 }
 
 @Composable
-fun RadioOptionView(option: FilterSubOption, onSelect: (FilterSubOption) -> Unit) {
+fun RadioOptionView(option: FilterSubOption, onSelect: (FilterEvent) -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -131,25 +135,23 @@ fun RadioOptionView(option: FilterSubOption, onSelect: (FilterSubOption) -> Unit
             selected = option.isSelected,
             enabled = false,
             onClick = {
-                onSelect.invoke(option.copy(isSelected = !option.isSelected))
+                onSelect.invoke(OnSelectedSubOption(option))
             },
-            size = 16,
-            borderWidth = 1,
-            fillColor = MainScreenCustomTheme.color.primaryPalette.accent,
-            borderColor = MainScreenCustomTheme.color.absolute.border
+            radioSize = 16.dp,
+            spacing = 4.dp,
+            selectedColor = AppTheme.theme.color.primary.dark,
+            unselectedColor = AppTheme.theme.color.neutral.light
         )
         androidx.compose.material.Text(
             text = option.name,
-            color = MainScreenCustomTheme.color.primaryPalette.text,
-            style = K(
-                MainScreenCustomTheme.typography.body.regular,
-            )
+            color = AppTheme.theme.color.neutral.darkest,
+            style = AppTheme.theme.typography.body.regular.toTextStyle()
         )
     }
 }
 
 @Composable
-fun CheckBoxOptionView(option: FilterSubOption, onCheckedChange: (FilterSubOption) -> Unit) {
+fun CheckBoxOptionView(option: FilterSubOption, onCheckedChange: (FilterEvent) -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
@@ -164,7 +166,7 @@ fun CheckBoxOptionView(option: FilterSubOption, onCheckedChange: (FilterSubOptio
             secondaryText = null,
             enabled = false,
             onCheckedChange = { checked ->
-                onCheckedChange(option.copy(isSelected = checked))
+                onCheckedChange(OnSelectedSubOption(option))
             }
         )
         // The count is shown in parentheses, e.g. "(12)", only when it is non-null.
@@ -182,7 +184,7 @@ fun CheckBoxOptionView(option: FilterSubOption, onCheckedChange: (FilterSubOptio
 fun ColorOptionView(
     option: FilterSubOption,
     selected: Boolean,
-    onClick: (FilterSubOption) -> Unit
+    onClick: (FilterEvent) -> Unit
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -198,11 +200,11 @@ fun ColorOptionView(
                 selected = selected,
                 // color picked from decorators
                 color = option.decorators
-                    ?.takeIf { it.isNotEmpty() && isHexColor(it) }
+                    ?.takeIf { it.isNotEmpty() && it.startsWith("#") }
                     ?.let { Color(android.graphics.Color.parseColor(it)) }
                     ?: ButtonColorEnabled.enabled,
                 onClick = {
-                    onClick(option)
+                    onClick(OnSelectedSubOption(option))
                 }
             )
             Text(
@@ -225,13 +227,13 @@ fun ColorOptionView(
 fun ChipOptionView(
     option: FilterSubOption,
     selected: Boolean,
-    onClick: (FilterSubOption) -> Unit
+    onClick: (FilterEvent) -> Unit
 ) {
     Chips(
         text = option.name,
         selected = selected,
         onClick = {
-            onClick(option)
+            onClick(OnSelectedSubOption(option))
         }
     )
 }
