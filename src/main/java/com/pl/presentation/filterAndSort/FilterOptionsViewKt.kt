@@ -27,7 +27,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.components.toggle.ToggleSwitch
-import com.bumptech.glide.K
 import com.core.presentation.automation.PLPLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.utils.enums.RequestKeys
@@ -41,14 +40,20 @@ import app.domain.models.RangeFilterModel
 import app.domain.models.ToggleFilterModel
 import app.inapp.filter.FilterAndSortState
 import icons.AppIcons
-import models.FilterValueModel
+import app.domain.models.FilterValueModel
 import app.theme.AppTheme
+import app.theme.toTextStyle
+import app.inapp.filter.FilterEvent
+import app.inapp.filter.OnToggleChanged
+import com.meldelio.fibercomponents.theme.dark
+import com.meldelio.fibercomponents.theme.darkest
+import com.pl.presentation.filterAndSort.filterTypes.ColorOptionView
 
 @Composable
 internal fun FilterOptionItem(
     filter: FilterOption,
     state: FilterAndSortState,
-    onChange: (filter: Any) -> Unit
+    onChange: (FilterEvent) -> Unit
 ) {
     val context = LocalContext.current
     val selectedOptions = filter.options.filter { it.isSelected }
@@ -73,15 +78,15 @@ internal fun FilterOptionItem(
         RenderSwitchFilter(filter, onChange)
     } else {
         FilterExpandableView(
-            headerContent = @Composable {
+            header = @Composable { rotation ->
                 FilterOptionHeader(
                     filter.name,
                     title,
                     isExpanded.value,
-                    weight = if (isExpanded.value) 180f else 0f
+                    weight = rotation
                 )
             },
-            expandableContent = @Composable {
+            content = @Composable {
                 FilterOptionContent(filter, state, onChange)
             },
             onExpandedChange = { expand ->
@@ -94,7 +99,7 @@ internal fun FilterOptionItem(
 @Composable
 internal fun FilterOptionsView(
     state: FilterAndSortState,
-    onChange: (filter: Any) -> Unit
+    onChange: (FilterEvent) -> Unit
 ) {
     val theme = AppTheme.theme
     Column(
@@ -103,8 +108,8 @@ internal fun FilterOptionsView(
     ) {
         Text(
             stringResource(R.string.filter_by),
-            style = theme.typography.title.large.K(),
-            color = theme.color.text.primary
+            style = theme.typography.headline.large.toTextStyle(),
+            color = theme.color.neutral.darkest
         )
         state.filterModels.forEachIndexed { index, filter ->
             if (state.showCategoryOptions || filter.id != RequestKeys.CATEGORIES_ID.key) {
@@ -123,7 +128,7 @@ internal fun RenderSliderFilter(
     filter: FilterValueModel,
     state: FilterAndSortState,
     title: String,
-    onChange: (filter: Any) -> Unit
+    onChange: (FilterEvent) -> Unit
 ) {
     // Any value that is not a range model renders nothing.
     val rangeFilterModel = filter as? RangeFilterModel ?: return
@@ -144,7 +149,7 @@ internal fun RenderSliderFilter(
 @Composable
 internal fun RenderSwitchFilter(
     filter: FilterOption,
-    onChange: (filter: Any) -> Unit
+    onChange: (FilterEvent) -> Unit
 ) {
     val theme = AppTheme.theme
     Row(
@@ -160,9 +165,9 @@ internal fun RenderSwitchFilter(
             ) {
                 Text(
                     text = stringResource(id = R.string.sold_by_btech_only),
-                    style = theme.typography.body.regular.K(),
+                    style = theme.typography.body.regular.toTextStyle(),
                     modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 4.dp, bottom = 0.dp),
-                    color = theme.color.brand.accent
+                    color = theme.color.primary.dark
                 )
                 Image(
                     painter = painterResource(id = R.drawable.cart_pl),
@@ -175,18 +180,15 @@ internal fun RenderSwitchFilter(
         } else {
             Text(
                 text = filter.name,
-                style = theme.typography.body.regular.K(),
-                color = theme.color.text.primary
+                style = theme.typography.body.regular.toTextStyle(),
+                color = theme.color.neutral.darkest
             )
         }
         ToggleSwitch(
             Modifier.setLocatorTag(PLPLocators.FilterSwitchOption),
             filter.values.run { (this as? ToggleFilterModel)?.isChecked ?: false },
             false,
-            { value ->
-                filter.values = (filter.values as ToggleFilterModel).copy(isChecked = value)
-                onChange(filter)
-            }
+            { value -> onChange(OnToggleChanged(filter.id, value)) }
         )
     }
 }
@@ -196,7 +198,7 @@ internal fun RenderSwitchFilter(
 internal fun FilterOptionContent(
     filter: FilterOption,
     state: FilterAndSortState,
-    onChange: (filter: Any) -> Unit
+    onChange: (FilterEvent) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -213,7 +215,7 @@ internal fun FilterOptionContent(
                     horizontalArrangement = Arrangement.spacedBy(2.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    FilterOptionContentSwitch(filter, onChange)
+                    filter.options.forEach { ColorOptionView(it, it.isSelected, onChange) }
                 }
             }
 
@@ -255,8 +257,8 @@ internal fun FilterOptionHeader(
     ) {
         Text(
             text = title,
-            style = theme.typography.body.regular.K(),
-            color = theme.color.text.primary
+            style = theme.typography.body.regular.toTextStyle(),
+            color = theme.color.neutral.darkest
         )
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             // The selection summary is hidden while the section is open.
@@ -267,7 +269,7 @@ internal fun FilterOptionHeader(
                 imageVector =
                 AppIcons.ArrowForwardIosTwoTone,
                 contentDescription = null,
-                tint = theme.color.text.primary,
+                tint = theme.color.neutral.darkest,
                 modifier = Modifier.graphicsLayer {
                     rotationZ = weight
                 }
