@@ -9,6 +9,9 @@ import api.ApiServiceHolder
 import app.cart.CartCount
 import app.domain.models.ProductListModel
 import app.plp.UpdateItemInCart
+import app.domain.models.SortModelData
+import app.inapp.filter.SelectedFilterOption
+import app.inapp.filter.SelectedFilterSubOption
 import com.cart.domain.enums.CartChangeType
 import app.domain.models.ProductsAndFilterOptionsDetails
 import com.cart.domain.useCases.CartUseCase
@@ -21,6 +24,8 @@ import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
+import com.pl.domain.models.enums.FilterSelectionTypeEnum
+import com.pl.domain.models.enums.SortStrategyEnum
 import com.pl.domain.usecases.GetOtherOffersUseCase
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -82,6 +87,7 @@ class PLPViewModelTest {
     }
 
     private val requests = mutableListOf<Pair<String, Int>>()
+    private val sent = mutableListOf<PlpRequestParams>()
     private val pages = mapOf(1 to listOf(product("a"), product("b")), 2 to listOf(product("c")))
     private var cartQuantity = 0
 
@@ -94,6 +100,7 @@ class PLPViewModelTest {
                 "getProductsBySearchQuery" -> {
                     val request = args[0] as PlpRequestParams
                     requests += request.categoriesId to request.page
+                    sent += request
                     Resource.Success(ProductsAndFilterOptionsDetails(emptyList(), pages.getValue(request.page), null, 3, 2, request.page))
                 }
                 else -> null
@@ -147,5 +154,30 @@ class PLPViewModelTest {
         assertFalse(item.addingToCartLoading)
         assertEquals(1, cartUpdates)
         assertEquals(0, viewModel.stateHolder.value.items[1].quantity)
+    }
+
+    @Test
+    fun appliedFilterAndSortReloadTheListingFromItsFirstPage() {
+        val viewModel = listingOf("kettles")
+        settle { viewModel.stateHolder.value.items.size == 2 && !viewModel.stateHolder.value.loading }
+
+        // What the filter sheet's Apply commits to the store before the listing reloads.
+        with(viewModel.filterAndSortHandler) {
+            optionFilters = mapOf(
+                SelectedFilterOption("brand", FilterSelectionTypeEnum.MULTI) to
+                    listOf(SelectedFilterSubOption("b1", "Acme"), SelectedFilterSubOption("b2", "Zeta"))
+            )
+            defaultSort = SortModelData(SortStrategyEnum.PRICE_LOW_TO_HIGH)
+        }
+        viewModel.refreshProductList()
+        settle { sent.size == 2 && viewModel.stateHolder.value.items.size == 2 }
+
+        val request = sent.last()
+        assertEquals("kettles", request.categoriesId)
+        assertEquals(1, request.page)
+        assertEquals("""{"brand":["b1","b2"]}""", request.filters.toString())
+        assertEquals(SortStrategyEnum.PRICE_LOW_TO_HIGH, request.sortOption.strategy)
+        assertEquals(0, sent.first().filters.size())
+        assertEquals(listOf("a", "b"), viewModel.stateHolder.value.items.map { it.winningBid.offeringID })
     }
 }
