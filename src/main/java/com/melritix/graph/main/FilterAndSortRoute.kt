@@ -2,6 +2,7 @@ package com.melritix.graph.main
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
@@ -46,8 +47,10 @@ class FilterAndSortRoute(navController: NavHostController) {
         animatedContentScope: AnimatedContentScope,
         navBackEntry: NavBackStackEntry
     ) {
-        // Prefer the current back stack entry as owner so the PLP view model is shared
-        val viewModel = hiltViewModel<PLPViewModel>(navController.currentBackStackEntry ?: navBackEntry)
+        // The PLP entry below this screen owns the view model, so the sheet reads and commits the
+        // listing's own filter store (PlpRoute seeds it before opening this screen). Remembered, as
+        // the entry below changes once this screen is popped.
+        val viewModel = hiltViewModel<PLPViewModel>(remember(navBackEntry) { navController.previousBackStackEntry } ?: navBackEntry)
         FilterAndSortScreen(
             viewModel.filterAndSortHandler.uiState.collectAsStateWithLifecycle().value,
             onFilterEvent = { it ->
