@@ -7,9 +7,9 @@ import app.inapp.filter.OnRangeValueChanged
 import com.meldelio.core_ui.components.filterslider.BukraFilterPriceView
 
 /**
- * The price range filter in source form (FilterPriceViewRestart and FilterPriceRangeChange are
- * its compiled pieces): a range slider over lowerBound..upperBound set at min..max. Each move sends
- * OnRangeValueChanged for filterKey with both ends cut to whole prices, e.g. 12.9..99.7 gives 12..99.
+ * The price range filter in source form (FilterPriceViewRestart is its compiled restart): a range
+ * slider over lowerBound..upperBound set at min..max; each move goes to FilterPriceRangeChange, which
+ * sends OnRangeValueChanged for filterKey.
  */
 @Composable
 fun FilterPriceView(
@@ -26,8 +26,6 @@ fun FilterPriceView(
         initialMax = max,
         minValue = lowerBound,
         maxValue = upperBound,
-        onRangeChange = { range ->
-            onRangeChange(OnRangeValueChanged(filterKey, range.start.toInt(), range.endInclusive.toInt()))
-        }
+        onRangeChange = FilterPriceRangeChange(filterKey, onRangeChange)
     )
 }
