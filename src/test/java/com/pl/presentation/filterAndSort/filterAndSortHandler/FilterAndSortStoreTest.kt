@@ -7,6 +7,8 @@ import app.domain.models.FilterOption
 import app.domain.models.OtherOffer
 import app.domain.models.ProductsAndFilterOptionsDetails
 import app.domain.models.SearchResult
+import app.inapp.filter.SelectedFilterOption
+import app.inapp.filter.SelectedFilterSubOption
 import com.core.domain.model.PromoCode
 import com.core.utils.Resource
 import com.ellerix.analytics.utils.enums.AnalyticsTool
@@ -14,6 +16,7 @@ import com.pl.domain.models.enums.FilterListStyleEnum
 import com.pl.domain.models.enums.FilterSelectionTypeEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -92,5 +95,36 @@ class FilterAndSortStoreTest {
         // Nothing picked and the default sort: no active filters, so clearing stays off.
         assertFalse(store.computeHasActiveFilters())
         assertFalse(store.uiState.value.isClearEnabled)
+    }
+
+    @Test
+    fun countAsksWithThePendingSelectionsEachInItsOwnShape() {
+        val listing = Listing(found(3))
+        val store = FilterAndSortStore(CoroutineScope(Dispatchers.Unconfined), NoAnalytics, ApiServiceHolder(listing))
+        store.state.update {
+            it.copy(
+                tempSelectedFilterOptions = mapOf(
+                    // A single-choice option sends its first pick alone, a multi-choice one all
+                    // of them; an option with nothing picked is left out.
+                    SelectedFilterOption("size", FilterSelectionTypeEnum.SINGLE) to
+                        listOf(SelectedFilterSubOption("m", "M"), SelectedFilterSubOption("l", "L")),
+                    SelectedFilterOption("brand", FilterSelectionTypeEnum.MULTI) to
+                        listOf(SelectedFilterSubOption("b1", "Acme"), SelectedFilterSubOption("b2", "Zeta")),
+                    SelectedFilterOption("colour", FilterSelectionTypeEnum.MULTI) to emptyList()
+                ),
+                tempSelectedToggleValues = mapOf("in_stock" to false),
+                tempSelectedRangeValues = mapOf("price" to listOf(100, 900))
+            )
+        }
+
+        store.updateFilterTotalCount()
+
+        assertEquals(
+            """{"size":"m","brand":["b1","b2"],"in_stock":false,"price":{"min":100,"max":900}}""",
+            listing.requests.single().filters.toString()
+        )
+        // Nothing is committed until Apply: the listing's own request stays unfiltered.
+        assertEquals(0, store.buildRequestParams(false).size())
+        assertEquals(3, store.uiState.value.totalCount)
     }
 }
