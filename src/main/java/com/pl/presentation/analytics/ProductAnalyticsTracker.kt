@@ -6,7 +6,7 @@ import com.ellerix.analytics.utils.enums.AnalyticsTool
 /**
  * The catalogue screens' analytics, sent through the app's analytics manager.
  */
-class ProductAnalyticsTracker(private val analyticsManager: AnalyticsManager) {
+class ProductAnalyticsTracker(internal val analyticsManager: AnalyticsManager) {
 
     /** Sends [name] with [map] to the given [destinations], or to every service when none. */
     fun event(name: String, map: Map<String, Any>, destinations: Array<out AnalyticsTool> = emptyArray()) {

@@ -11,7 +11,7 @@ import com.core.utils.defaultAnalyticsParams
 private fun PLPViewModel.trackFilterEvent() {
     analyticsTracker.analyticsManager.trackEvent(
         eventName = AnalyticsEvents.FILTER.value,
-        eventParams = defaultAnalyticsParams(AnalyticsStatic.PLP.value),
+        parameters = defaultAnalyticsParams(AnalyticsStatic.PLP.value),
         tools = arrayOf(
             AnalyticsTool.POSTHOG,
             AnalyticsTool.MO_ENGAGE
