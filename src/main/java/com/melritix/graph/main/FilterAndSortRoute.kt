@@ -2,6 +2,7 @@ package com.melritix.graph.main
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
@@ -25,6 +26,9 @@ import com.pl.domain.models.enums.FilterSelectionTypeEnum
 import com.pl.domain.models.enums.SortStrategyEnum
 import com.pl.presentation.filterAndSort.FilterAndSortScreen
 import com.pl.presentation.plp.PLPViewModel
+import com.pl.presentation.plp.trackFilterChanges
+import com.melritix.navgraph.HomeScreen
+import com.melritix.navgraph.PLPScreen
 import com.melritix.navgraph.FilterAndSortScreen as FilterAndSortDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,8 +47,10 @@ class FilterAndSortRoute(navController: NavHostController) {
         animatedContentScope: AnimatedContentScope,
         navBackEntry: NavBackStackEntry
     ) {
-        // Prefer the current back stack entry as owner so the PLP view model is shared
-        val viewModel = hiltViewModel<PLPViewModel>(navController.currentBackStackEntry ?: navBackEntry)
+        // The PLP entry below this screen owns the view model, so the sheet reads and commits the
+        // listing's own filter store (PlpRoute seeds it before opening this screen). Remembered, as
+        // the entry below changes once this screen is popped.
+        val viewModel = hiltViewModel<PLPViewModel>(remember(navBackEntry) { navController.previousBackStackEntry } ?: navBackEntry)
         FilterAndSortScreen(
             viewModel.filterAndSortHandler.uiState.collectAsStateWithLifecycle().value,
             onFilterEvent = { it ->
@@ -303,19 +309,19 @@ class FilterAndSortRoute(navController: NavHostController) {
 
     /**
      * If the previous entry is another filter screen, just pop. Otherwise go to the PLP, or to
-     * Main when nothing is below this screen.
+     * the home screen when nothing is below this screen.
      */
     private fun navigateBackFromFilter(navController: NavHostController) {
         if (navController.previousBackStackEntry?.destination?.hasRoute<FilterAndSortDestination>() == true) {
             navController.navigateUp()
         } else {
             if (navController.previousBackStackEntry != null) {
-                navController.navigate(com.melritix.navgraph.PlpScreen) {
-                    homeRoute()
+                navController.navigate(PLPScreen(categoryGuid = null, title = null, showSearch = false, collectionID = null, categorySlug = null)) {
+                    popUpTo(HomeScreen())
                 }
             } else {
-                navController.navigate(com.melritix.navgraph.Main) {
-                    anotherDestinationRouteAndInclusive(com.melritix.navgraph.Main, true)
+                navController.navigate(HomeScreen()) {
+                    popUpTo(HomeScreen()) { inclusive = true }
                 }
             }
         }
@@ -326,18 +332,13 @@ class FilterAndSortRoute(navController: NavHostController) {
      * model.
      */
     private fun applyFilters(viewModel: PLPViewModel, navController: NavHostController) {
-        analyticsApply(
-            viewModel,
-            AnalyticsStatic.FILTER.value,
-            AnalyticsStatic.PLP.value
-        )
+        trackFilterChanges(viewModel)
         navController.navigateUp()
         // A new scope not tied to this composition, so the apply still runs after this screen has
         // left the back stack. It waits 200 ms first.
         CoroutineScope(Dispatchers.Main).launch {
             delay(200)
-            viewModel.filterAndSortHandler.triggerFilterApply()
-            viewModel.triggerPLPTrigger()
+            viewModel.refreshProductList()
         }
 
     }
