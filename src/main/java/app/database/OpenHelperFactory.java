@@ -1,5 +1,7 @@
 package app.database;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /**
  * Implementations decide how each configuration passed to create becomes a helper.
  */
@@ -10,5 +12,5 @@ public interface OpenHelperFactory {
    * @param configuration The configuration for the helper to create
    * @return The {@link SupportSQLiteOpenHelper}
    */
-  SupportSQLiteOpenHelper create(com.google.android.material.internal.a_2 configuration);
+  SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration);
 }

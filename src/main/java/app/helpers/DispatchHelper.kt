@@ -6,25 +6,26 @@ import android.os.Bundle
 import android.os.SystemClock
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
-import app.database.OpenHelper
+import androidx.navigation.NavViewModelStoreProvider
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.database.OpenHelperFactory
 import app.tags.CardViewDelegate
-import broadcast.BroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import callbacks.CompletionCallback
 import cardshape.RoundedBackgroundDrawable
 import cardshape.ShadowMetrics
 import classification.ErrorClassification
+import com.bumptech.glide.manager.Lifecycle as ListenerLifecycle
+import com.bumptech.glide.manager.LifecycleListener
+import com.facebook.FacebookSdk
 import com.google.gson.internal.ObjectConstructor
 import imaging.BitmapListener
 import images.ImageSource
-import lifecycles.LifecycleListener
-import lifecycles.ListenerLifecycle
-import models.OpenHelperCallback
-import navstore.ViewModelStoreProvider
 import sdk.ProfileManager
 import sdk.SdkCache
-import sdk.SdkContext
 import sdk.TokenManager
 import timing.Clock
 import webconfig.JavascriptSettings
@@ -36,7 +37,6 @@ import java.util.TreeSet
 import java.util.UUID
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter
 import org.json.JSONObject
 
@@ -44,7 +44,7 @@ import org.json.JSONObject
  * The type value picks behaviour in construct() and toString(); most interface methods here do
  * nothing.
  */
-class DispatchHelper(@JvmField val type: Int) : Clock, BitmapListener, ObjectConstructor<Any>, CompletionCallback, SourceFile,
+class DispatchHelper(@JvmField val type: Int) : Clock, BitmapListener, ObjectConstructor<Any>, CompletionCallback,
     JavascriptSettings, ListenerLifecycle, OpenHelperFactory, ErrorReporter {
 
     /**
@@ -82,17 +82,17 @@ class DispatchHelper(@JvmField val type: Int) : Clock, BitmapListener, ObjectCon
     /**
      * databaseName is read as nullable and passed on unchanged.
      */
-    override fun create(configuration: com.google.android.material.internal.a_2): OpenHelper {
-        val databaseName = configuration.d as String?
-        val callback = configuration.e as OpenHelperCallback
-        val context = configuration.c as Context
-        return androidx.sqlite.db.framework.c_2(
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        val databaseName = configuration.name
+        val callback = configuration.callback
+        val context = configuration.context
+        return FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration(
             context,
             databaseName,
             callback,
-            configuration.a,
-            configuration.b
-        )
+            configuration.useNoBackupDirectory,
+            configuration.allowDataLossOnRecovery
+        ))
     }
 
     /**
@@ -164,7 +164,7 @@ class DispatchHelper(@JvmField val type: Int) : Clock, BitmapListener, ObjectCon
                 if (current != null) {
                     return current
                 }
-                val broadcastManager = BroadcastManager.getInstance(SdkContext.getApplicationContext())
+                val broadcastManager = LocalBroadcastManager.getInstance(FacebookSdk.getApplicationContext())
                 val cache = SdkCache(0)
                 val created = TokenManager(broadcastManager, cache)
                 TokenManager.instance = created
@@ -177,7 +177,7 @@ class DispatchHelper(@JvmField val type: Int) : Clock, BitmapListener, ObjectCon
     @Synchronized
     fun getUserInstance(): ProfileManager {
         if (ProfileManager.instance == null) {
-            val broadcastManager = BroadcastManager.getInstance(SdkContext.getApplicationContext())
+            val broadcastManager = LocalBroadcastManager.getInstance(FacebookSdk.getApplicationContext())
             val cache = SdkCache(1)
             ProfileManager.instance = ProfileManager(broadcastManager, cache)
         }
@@ -205,12 +205,12 @@ class DispatchHelper(@JvmField val type: Int) : Clock, BitmapListener, ObjectCon
             destination: NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
-            viewModelStoreProvider: ViewModelStoreProvider?
-        ): androidx.navigation.b_2 {
+            viewModelStoreProvider: NavViewModelStoreProvider?
+        ): NavBackStackEntry {
             // A fresh random id per call, so two entries for the same destination never share an
             // id.
             val nextUUID = UUID.randomUUID().toString()
-            return androidx.navigation.b_2(context, destination, arguments, hostLifecycleState, viewModelStoreProvider,
+            return NavBackStackEntry.create(context, destination, arguments, hostLifecycleState, viewModelStoreProvider,
                     nextUUID, null)
         }
 

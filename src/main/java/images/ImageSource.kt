@@ -1,0 +1,4 @@
+package images
+
+/** Where a loaded image comes from; listeners get it with the bitmap. */
+interface ImageSource
