@@ -1,7 +1,7 @@
 package app.geofence
 
 import com.moengage.core.internal.location.GeofenceHandler
-import logger.Logger
+import logging.Logger
 
 internal object GeofenceHandlerChecker {
 
