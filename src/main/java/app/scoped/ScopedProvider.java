@@ -1,6 +1,6 @@
 package app.scoped;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches the first value from the delegate and returns that same value on every later get.

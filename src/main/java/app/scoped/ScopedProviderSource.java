@@ -1,6 +1,6 @@
 package app.scoped;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /** A provider that can be wrapped by a ScopedProvider. */
 public interface ScopedProviderSource extends Provider {}
