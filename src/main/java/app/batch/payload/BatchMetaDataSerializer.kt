@@ -1,13 +1,11 @@
 package app.batch.payload
 
 import app.tracking.model.DevicePreferences
-import app.tracking.model.DevicePreferencesSerializer
 import app.tracking.model.IntegrationMeta
-import app.tracking.model.IntegrationMetaSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
@@ -16,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
@@ -27,24 +25,24 @@ internal object BatchMetaDataSerializer : GeneratedSerializer<BatchMetaData> {
      * back to the constructor defaults when absent.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.moengage.core.internal.model.data.BatchMetaData", this, 9).apply {
-            addElement("bid", isOptional = false)
-            addElement("request_time", isOptional = false)
-            addElement("b_num", isOptional = false)
-            addElement("source", isOptional = true)
-            addElement("session", isOptional = true)
-            addElement("dev_pref", isOptional = true)
-            addElement("integratedModules", isOptional = true)
-            addElement("integrations", isOptional = true)
-            addElement("featuresUsage", isOptional = true)
+        buildClassSerialDescriptor("com.moengage.core.internal.model.data.BatchMetaData") {
+            element("bid", String.serializer().descriptor)
+            element("request_time", String.serializer().descriptor)
+            element("b_num", Long.serializer().descriptor)
+            element("source", ListSerializer(BatchSource.serializer()).descriptor, isOptional = true)
+            element("session", BatchSession.serializer().nullable.descriptor, isOptional = true)
+            element("dev_pref", DevicePreferences.serializer().nullable.descriptor, isOptional = true)
+            element("integratedModules", MapSerializer(String.serializer(), String.serializer()).nullable.descriptor, isOptional = true)
+            element("integrations", ListSerializer(IntegrationMeta.serializer()).nullable.descriptor, isOptional = true)
+            element("featuresUsage", MapSerializer(String.serializer(), String.serializer()).nullable.descriptor, isOptional = true)
         }
 
-    private val sourceSerializer: KSerializer<List<BatchSource>> = ListSerializer(BatchSourceSerializer)
+    private val sourceSerializer: KSerializer<List<BatchSource>> = ListSerializer(BatchSource.serializer())
 
     private val integratedModulesSerializer: KSerializer<Map<String, String>> =
         MapSerializer(String.serializer(), String.serializer())
 
-    private val integrationsSerializer: KSerializer<List<IntegrationMeta>> = ListSerializer(IntegrationMetaSerializer)
+    private val integrationsSerializer: KSerializer<List<IntegrationMeta>> = ListSerializer(IntegrationMeta.serializer())
 
     private val featureUsageSerializer: KSerializer<Map<String, String>> =
         MapSerializer(String.serializer(), String.serializer())
@@ -59,8 +57,8 @@ internal object BatchMetaDataSerializer : GeneratedSerializer<BatchMetaData> {
             String.serializer(),
             Long.serializer(),
             sourceSerializer,
-            BatchSessionSerializer.nullable,
-            DevicePreferencesSerializer.nullable,
+            BatchSession.serializer().nullable,
+            DevicePreferences.serializer().nullable,
             integratedModulesSerializer.nullable,
             integrationsSerializer.nullable,
             featureUsageSerializer.nullable
@@ -82,10 +80,10 @@ internal object BatchMetaDataSerializer : GeneratedSerializer<BatchMetaData> {
         if (output.shouldEncodeElementDefault(descriptor, 4) ||
             value.session != null
         ) {
-            output.encodeNullableSerializableElement(descriptor, 4, BatchSessionSerializer, value.session)
+            output.encodeNullableSerializableElement(descriptor, 4, BatchSession.serializer(), value.session)
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.devicePreferences != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, DevicePreferencesSerializer, value.devicePreferences)
+            output.encodeNullableSerializableElement(descriptor, 5, DevicePreferences.serializer(), value.devicePreferences)
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 6) ||
@@ -148,11 +146,11 @@ internal object BatchMetaDataSerializer : GeneratedSerializer<BatchMetaData> {
                     fieldMask = fieldMask or (0x8)
                 }
                 4 -> {
-                    session = input.decodeNullableSerializableElement(descriptor, 4, BatchSessionSerializer, session)
+                    session = input.decodeNullableSerializableElement(descriptor, 4, BatchSession.serializer(), session)
                     fieldMask = fieldMask or (0x10)
                 }
                 5 -> {
-                    devicePreferences = input.decodeNullableSerializableElement(descriptor, 5, DevicePreferencesSerializer, devicePreferences)
+                    devicePreferences = input.decodeNullableSerializableElement(descriptor, 5, DevicePreferences.serializer(), devicePreferences)
                     fieldMask = fieldMask or (0x20)
                 }
                 6 -> {
@@ -167,7 +165,7 @@ internal object BatchMetaDataSerializer : GeneratedSerializer<BatchMetaData> {
                     featureUsage = input.decodeNullableSerializableElement(descriptor, 8, featureUsageSerializer, featureUsage)
                     fieldMask = fieldMask or (0x100)
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         // The required-field check runs only after the whole structure has been consumed.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * identifiers and device may be missing on decode; they then stay null.
  */
 @Serializable
-data class BatchPayload(
+internal data class BatchPayload(
     val viewsCount: Int,
     val viewsInfo: List<ViewInfo>,
     val meta: BatchMetaData,

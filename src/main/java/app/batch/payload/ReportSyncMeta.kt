@@ -1,6 +1,6 @@
 package app.batch.payload
 
-import app.device.DevicePreferences
+import app.tracking.model.DevicePreferences
 import app.tracking.model.IntegrationMeta
 import com.moengage.core.internal.data.reports.ReportSyncTriggerPoint
 import kotlinx.serialization.SerialName
