@@ -1,0 +1,17 @@
+package text;
+
+/**
+ * Shared text helpers of the generated toString() methods (the shrinker moved the StringBuilder
+ * tails here).
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** Appends the last value and the closing character, then gives the text. */
+    public static String appendAndClose(StringBuilder sb, boolean value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+}
