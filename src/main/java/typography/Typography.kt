@@ -57,6 +57,7 @@ data class Typography(
     val paragraphPrimary get() = bodyXL
     val paragraphSecondary get() = bodyMediumEmphasized
     val paragraphTertiary get() = bodyXS
+    val informationPrimary get() = bodyMediumEmphasized
     val informationSecondary get() = bodyXS
     val informationTertiary get() = bodyXXS
     val caption get() = bodyXS

@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -25,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.R
 import com.meldelio.core_ui.components.buttons.AppButton
 import com.meldelio.core_ui.components.utils.ComponentSize
-import app.theme.AppTheme
+import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.domain.model.AddonItem
 import com.core.domain.model.AddonStatus
 import com.core.presentation.automation.CheckoutLocators
@@ -44,7 +42,7 @@ import tokens.StatusValueColor
 import tokens.TitleTextColor
 
 /**
- * Shared addon card component used on the checkout pages.
+ * Content of the addon card used on the checkout pages (AddonCard draws the card around it).
  *
  * Features:
  * - Automation locators (QA testing)
@@ -59,40 +57,33 @@ import tokens.TitleTextColor
  * @param descriptionLocators Locators for description automation
  * @param statusLocators Locators for status card automation
  * @param priceLocators Locators for price automation
+ * @param showPrice Whether the price shows (it also needs a final price)
  * @param priceStyle Text style for price display (Monthly, Yearly, etc.)
  * @param quantityLocators Locators for quantity automation
- * @param modifier Modifier for the card
+ * @param modifier Modifier for the content row
  */
 @Composable
-fun AddonCard(
+fun AddonCardContent(
     modifier: Modifier = Modifier,
     item: AddonItem,
     titleLocators: CheckoutLocators,
     descriptionLocators: CheckoutLocators,
-    statusLocators: CheckoutLocators,
+    statusLocators: Locators?,
     priceLocators: Locators?,
-    showStatus : Boolean = item.showStatus,
-    showActions : Boolean = item.showActions,
+    showPrice: Boolean,
+    showStatus : Boolean,
+    showActions : Boolean,
     removable: Boolean = false,
     onPrimaryClick: (() -> Unit)? = null,
     onRemove: (() -> Unit)? = null,
     priceStyle: TextStyle,
     quantityLocators: Locators? = null
 ) {
-    // Only null hides the price; an empty string still shows PriceOnlyDisplay.
-    val showPrice = item.finalPrice != null
+    // Off or a null price hides it; an empty string still shows PriceOnlyDisplay.
+    val priceShown = showPrice && item.finalPrice != null
 
-    Card(
-        modifier = modifier.fillMaxWidth(),
-        elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
-        colors = CardDefaults.cardColors(
-            containerColor = AppTheme.colors.leadds.surfaceLowest
-        ),
-        shape = AppTheme.shapes.medium,
-        border = CardDefaults.outlinedCardBorder(),
-        ) {
         Row(
-            modifier = Modifier.padding(16.dp),
+            modifier = modifier.padding(16.dp),
             horizontalArrangement = Arrangement.spacedBy(ContentSpacing),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -127,7 +118,7 @@ fun AddonCard(
                         text = item.title ?: "",
                         modifier = Modifier.setLocatorTag(titleLocators),
                         color = TitleTextColor,
-                        style = AppTheme.typography.titleSection
+                        style = LocalAppTypography.current.titleSection
                     )
                 }
                 // The description is hidden only when both status and actions are shown. A null
@@ -137,7 +128,7 @@ fun AddonCard(
                         text = item.description ?: "",
                         modifier = Modifier.setLocatorTag(descriptionLocators),
                         color = DescriptionTextColor,
-                        style = AppTheme.typography.paragraphTertiary,
+                        style = LocalAppTypography.current.paragraphTertiary,
                     )
                 }
 
@@ -157,7 +148,7 @@ fun AddonCard(
                                 ) {
                                     Text(
                                         text = stringResource(R.string.get_1_month_free),
-                                        style = AppTheme.typography.labelSecondary,
+                                        style = LocalAppTypography.current.labelSecondary,
                                     )
                                     Image(
                                         painter = painterResource(R.drawable.img_logo_success),
@@ -228,13 +219,13 @@ fun AddonCard(
                                 text = "${stringResource(R.string.quantity)} ${item.quantity}",
                                 modifier = quantityLocators?.let { Modifier.setLocatorTag(it) } ?: Modifier,
                                 color = QuantityTextColor,
-                                style = AppTheme.typography.informationPrimary
+                                style = LocalAppTypography.current.informationPrimary
                             )
                         }
                     }
 
-                    if(showPrice){
-                        // showPrice already checked finalPrice for null; the fallback only
+                    if(priceShown){
+                        // priceShown already checked finalPrice for null; the fallback only
                         // satisfies the nullable type.
                         PriceOnlyDisplay(
                             modifier = priceLocators?.let { Modifier.setLocatorTag(it) } ?: Modifier,
@@ -245,7 +236,6 @@ fun AddonCard(
                 }
             }
         }
-    }
 }
 
 /**
@@ -270,7 +260,7 @@ fun InfoRow(
         // Title - Expanded to fill remaining space, pushes value to the right
         Text(
             text = title,
-            style = AppTheme.typography.paragraphPrimary,
+            style = LocalAppTypography.current.paragraphPrimary,
             modifier = Modifier.weight(1f)
         )
 
@@ -278,7 +268,7 @@ fun InfoRow(
         // 8.dp gap between title and value ensures readability
         Text(
             text = value,
-            style = AppTheme.typography.paragraphPrimary,
+            style = LocalAppTypography.current.paragraphPrimary,
             color = textColor ?: Color.Unspecified,
             modifier = Modifier.padding(start = 8.dp),
         )

@@ -63,7 +63,7 @@ fun AddonCard(
         // Only the price hides for "TV_INSTALLATION" add-ons. Status still follows showStatus on
         // its own. No price locator is ever passed from here.
         AddonCardContent(
-            addon = addon,
+            item = addon,
             titleLocators = titleLocator,
             showStatus = showStatus,
             showActions = showActions,
@@ -75,7 +75,7 @@ fun AddonCard(
             onRemove = onRemove,
             quantityLocators = quantityLocators,
             statusLocators = statusLocators,
-            onClick = onClick
+            onPrimaryClick = onClick
         )
     }
 }
@@ -98,7 +98,7 @@ fun InfoRow(label: String, value: String?, textColor: Color? = null) {
         // The value is always formatted as a day/date, so callers are expected to pass a date
         // string here.
         Text(
-            text = value.toReadableDayDateStartByDay(),
+            text = value.orEmpty().toReadableDayDateStartByDay(),
             color = textColor ?: CardTokens.textColor,
             style = LocalAppTypography.current.informationTertiary
         )

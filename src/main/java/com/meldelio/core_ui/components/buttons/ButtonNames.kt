@@ -1,5 +1,6 @@
 package com.meldelio.core_ui.components.buttons
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -40,8 +41,12 @@ fun AppButton(
     type: ButtonType = ButtonType.PRIMARY,
     text: String,
     enabled: Boolean = true,
+    fullWidth: Boolean = false,
     onClick: () -> Unit
-) = BukraButton(modifier = modifier, size = size, type = type, enabled = enabled, text = text, onClick = onClick)
+) = BukraButton(
+    modifier = if (fullWidth) modifier.fillMaxWidth() else modifier,
+    size = size, type = type, enabled = enabled, text = text, onClick = onClick
+)
 
 @Composable
 fun appButton(
