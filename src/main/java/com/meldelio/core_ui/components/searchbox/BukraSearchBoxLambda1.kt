@@ -2,7 +2,7 @@ package com.meldelio.core_ui.components.searchbox
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import resources.PainterResources
+import androidx.compose.ui.res.painterResource
 import theme.ColorValues
 
 /**
@@ -11,7 +11,7 @@ import theme.ColorValues
 internal object BukraSearchBoxLambda1 {
     val instance: @Composable () -> Unit = {
         Icon(
-            painter = PainterResources.load(2131231185),
+            painter = painterResource(2131231185),
             contentDescription = "Close",
             tint = ColorValues.closeIconTint,
         )

@@ -15,7 +15,7 @@ internal object BukraSearchBoxLambda3 {
             modifier = Modifier.fillMaxWidth(fraction = 1.0F),
             placeholder = "What are you looking for?",
             size = SearchBoxSize.LARGE,
-            showClearButton = true
+            enabled = true
         )
     }
 }

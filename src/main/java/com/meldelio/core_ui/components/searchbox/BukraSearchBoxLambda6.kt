@@ -16,7 +16,7 @@ internal object BukraSearchBoxLambda6 {
             modifier = Modifier.fillMaxWidth(fraction = 1.0F),
             placeholder = "بندور على ايه؟",
             size = SearchBoxSize.LARGE,
-            showClearButton = true
+            enabled = true
         )
     }
 }

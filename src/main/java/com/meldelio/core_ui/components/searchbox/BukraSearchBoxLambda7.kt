@@ -14,7 +14,7 @@ internal object BukraSearchBoxLambda7 {
     val instance: @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalLayoutDirection provides LayoutDirection.Rtl,
-            content = SearchBoxLambdas.searchBoxLambda2
+            content = BukraSearchBoxLambda6.instance
         )
     }
 }
