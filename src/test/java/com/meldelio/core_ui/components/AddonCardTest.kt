@@ -29,8 +29,6 @@ import java.time.Duration
 @Config(application = Application::class)
 class AddonCardTest {
 
-    // One composition only: under Robolectric a second composing test in the same JVM does not
-    // recompose (see BukraCounterButtonTest), and this one needs no recomposition.
     @Test
     fun installationHidesItsPriceAndAnExpiredAddonShowsNoActivateButton() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -71,6 +69,9 @@ class AddonCardTest {
         assertTrue(texts.contains(activity.getString(R.string.activate_expired)))
         assertFalse(texts.contains(activity.getString(R.string.activate_now)))
         assertTrue(texts.contains("99 " + activity.getString(R.string.currency)))
+        // The frames still scheduled are run out, so that later composing tests get theirs
+        // (see BukraCounterButtonTest).
         controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 }
