@@ -4,6 +4,7 @@ import app.offers.state.OfferEvent
 import app.offers.state.OfferNotForAllItemsState
 import app.offers.state.Show
 import offers.ContinueWithoutOfferClicked
+import offers.OfferSheetDismissAction
 import offers.RemoveIneligibleItemsClicked
 
 /** The sheet state after an offer sheet event; other events leave it as it was. */
@@ -12,5 +13,6 @@ fun reduceOfferSheet(sheet: OfferNotForAllItemsState, event: OfferEvent): OfferN
         is Show -> sheet.copy(isVisible = true, isLoading = false, ineligibleItems = event.items, removeError = false)
         RemoveIneligibleItemsClicked -> sheet.copy(isLoading = true, removeError = false)
         ContinueWithoutOfferClicked -> sheet.copy(isVisible = false, isLoading = false, offerEnabled = false)
+        OfferSheetDismissAction -> sheet.copy(isVisible = false)
         else -> sheet
     }

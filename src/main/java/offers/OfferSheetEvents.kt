@@ -7,3 +7,6 @@ data object RemoveIneligibleItemsClicked : OfferEvent()
 
 /** The user chose to go on without the offer. */
 data object ContinueWithoutOfferClicked : OfferEvent()
+
+/** The sheet was swiped away or dismissed from outside, apart from the continue button. */
+data object OfferSheetDismissAction : OfferEvent()

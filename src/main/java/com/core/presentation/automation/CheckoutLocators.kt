@@ -662,6 +662,12 @@ sealed class CheckoutLocators(
     data object DeliveryOptionsHomeDeliveryOption : CheckoutLocators("home-delivery-option")
     data object DeliveryOptionsFreeBadge : CheckoutLocators("free-badge")
     data object ContinueToReviewOrderButton : CheckoutLocators("continue-to-review-order-button")
+    data object PaymentOptionsTitle : CheckoutLocators("payment-options-title")
+    data object PromoCodeField : CheckoutLocators("promo-code-field")
+    data object OfferTitle : CheckoutLocators("offer-title")
+    data object OfferSubtitle : CheckoutLocators("offer-subtitle")
+    data object OfferContinueWithoutOfferButton : CheckoutLocators("offer-continue-without-offer-button")
+    data object OfferRemoveIneligibleItemsButton : CheckoutLocators("offer-remove-ineligible-items-button")
 
     /**
      * The store elements from here down use the singular delivery-option prefix, not

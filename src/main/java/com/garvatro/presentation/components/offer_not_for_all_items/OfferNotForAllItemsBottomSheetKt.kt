@@ -32,8 +32,9 @@ import com.garvatro.R
 import com.garvatro.presentation.components.order_summary.renderOrderSummaryItem
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
-import app.offers.state.OfferAction
-import app.offers.state.OfferDismissAction
+import app.offers.state.OfferEvent
+import offers.RemoveIneligibleItemsClicked as OfferAction
+import offers.ContinueWithoutOfferClicked as OfferDismissAction
 import offers.OfferSheetDismissAction
 import app.theme.AppTheme
 import tokens.BorderColors
@@ -43,8 +44,8 @@ import tokens.ContentDimens
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun OfferNotForAllItemsBottomSheet(
-    items: List<CheckoutProduct>,
-    onEvent: (CheckoutEvent) -> Unit
+    ineligibleItems: List<CheckoutProduct>,
+    onEvent: (OfferEvent) -> Unit
 ) {
     // Skipping the partially expanded state makes the sheet open fully and collapse straight to
     // dismissed, with no half-height stop.
@@ -57,15 +58,15 @@ internal fun OfferNotForAllItemsBottomSheet(
             onEvent(OfferSheetDismissAction)
         },
         sheetState = modalBottomSheetState,
-        containerColor = AppTheme.theme.sheetColor.light,
-        content = { OfferNotForAllItemsSheetContent(items, onEvent) },
+        containerColor = Color(AppTheme.theme.color.absolute.light.toULong()),
+        content = { OfferNotForAllItemsSheetContent(ineligibleItems, onEvent) },
     )
 }
 
 @Composable
 private fun OfferNotForAllItemsSheetContent(
     items: List<CheckoutProduct>,
-    onEvent: (CheckoutEvent) -> Unit
+    onEvent: (OfferEvent) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -80,7 +81,7 @@ private fun OfferNotForAllItemsSheetContent(
         Text(
             text = stringResource(R.string.offer_not_for_all_items_header).uppercase(),
             modifier = Modifier.setLocatorTag(
-                locatorTags = CheckoutLocators.OfferTitle
+                tag = CheckoutLocators.OfferTitle
             ),
             style = LocalAppTypography.current.titleSection
         )
@@ -90,7 +91,7 @@ private fun OfferNotForAllItemsSheetContent(
         Text(
             modifier = Modifier
                 .setLocatorTag(
-                    locatorTags = CheckoutLocators.OfferSubtitle
+                    tag = CheckoutLocators.OfferSubtitle
                 ),
             text = stringResource(R.string.offer_not_for_all_items_body),
             color = ButtonColorEnabled.muted,
@@ -123,13 +124,13 @@ private fun OfferNotForAllItemsSheetContent(
                     key = { _, item -> item.winningBid.offeringID }
                 ) { _, item ->
                     renderOrderSummaryItem(
-                        image = item.winningBid.mainImage,
+                        imageUrl = item.winningBid.getMainImage(),
                         title = item.title,
-                        color = item.color?.value,
-                        discount = item.discountValue,
+                        subtitle = item.color?.value,
+                        badge = item.discountValue,
                         quantity = item.quantity,
-                        currentPrice = item.winningBid.price.finalPrice,
-                        oldPrice = item.winningBid.price.basePrice
+                        finalPrice = item.winningBid.price.finalPrice,
+                        basePrice = item.winningBid.price.basePrice
                     )
                 }
             }
@@ -142,7 +143,7 @@ private fun OfferNotForAllItemsSheetContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .setLocatorTag(
-                    locatorTags = CheckoutLocators.OfferContinueWithoutOfferButton
+                    tag = CheckoutLocators.OfferContinueWithoutOfferButton
                 ),
             type = ButtonType.PRIMARY,
             text = stringResource(R.string.offer_not_for_all_items_continue_without_offer),
@@ -157,7 +158,7 @@ private fun OfferNotForAllItemsSheetContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .setLocatorTag(
-                    locatorTags = CheckoutLocators.OfferRemoveIneligibleItemsButton
+                    tag = CheckoutLocators.OfferRemoveIneligibleItemsButton
                 ),
             type = ButtonType.PRIMARY,
             enabled = false,
