@@ -664,6 +664,7 @@ sealed class CheckoutLocators(
     data object ContinueToReviewOrderButton : CheckoutLocators("continue-to-review-order-button")
     data object PaymentOptionsTitle : CheckoutLocators("payment-options-title")
     data object PromoCodeField : CheckoutLocators("promo-code-field")
+    data object PaymentDeliveryFeesBadge : CheckoutLocators("payment-delivery-fees-badge")
     data object OfferTitle : CheckoutLocators("offer-title")
     data object OfferSubtitle : CheckoutLocators("offer-subtitle")
     data object OfferContinueWithoutOfferButton : CheckoutLocators("offer-continue-without-offer-button")
