@@ -3,4 +3,13 @@ package app.checkout.event
 import orderreview.OrderReviewEvent
 
 /** Payment screen events; the checkout and order review callbacks take them too. */
-abstract class PaymentEvent : checkout.CheckoutEvent, OrderReviewEvent
+abstract class PaymentEvent : checkout.CheckoutEvent, OrderReviewEvent {
+    /** The card section's add-card action. */
+    data object OnAddCard : PaymentEvent()
+
+    /** The BNPL or bank instalment option was tapped. */
+    data object OnBankInstallmentPlanSelected : PaymentEvent()
+
+    /** A Mylo plan of this many instalments was picked. */
+    data class OnSelectMyloInstallment(val numberOfInstallments: Int) : PaymentEvent()
+}

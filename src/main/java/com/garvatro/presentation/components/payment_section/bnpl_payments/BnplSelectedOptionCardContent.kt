@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.checkout.event.CheckoutDataState
+import app.checkout.event.PaymentState
 import checkout.PaymentMethod
 import com.meldelio.core_ui.components.buttons.bukraLinkButton
 import com.meldelio.core_ui.components.radiobutton.BukraRadioButtonWithText
@@ -29,7 +29,7 @@ import com.meldelio.core_ui.components.utils.ComponentSize
  */
 internal class BnplSelectedOptionCardContent(
     private val option: PaymentMethod,
-    private val state: CheckoutDataState,
+    private val state: PaymentState,
     private val onSelect: () -> Unit,
     private val onAction: () -> Unit,
 ) {
@@ -52,7 +52,7 @@ internal class BnplSelectedOptionCardContent(
                 BukraRadioButtonWithText(
                     title = state.selectedPaymentMethod?.name.orEmpty(),
                     selected = state.isBnplOptionSelected,
-                    isEnabled = state.selectedPaymentMethod?.isEnabled ?: false,
+                    enabled = state.selectedPaymentMethod?.isEnabled ?: false,
                     onClick = { onSelect() },
                 )
                 // Keeps an 8 dp gap between the radio button and the link button.

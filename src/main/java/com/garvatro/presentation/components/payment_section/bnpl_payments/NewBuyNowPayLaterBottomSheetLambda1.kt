@@ -56,7 +56,7 @@ fun NewBuyNowPayLaterBottomSheet(
                 Spacer(Modifier.height(20.dp))
                 // Unavailable methods are never shown, so they can't be picked. Selection is
                 // matched by id, so a refreshed list with the same ids keeps the highlight.
-                uiState.paymentMethods.value.filter { it.isAvailable }.forEach { item ->
+                uiState.paymentMethods.externalBnplMethods.filter { it.isEnabled }.forEach { item ->
                     NewBNPLItem(
                         item = item,
                         selected = selectedPaymentMethod.value?.id == item.id,
@@ -70,7 +70,7 @@ fun NewBuyNowPayLaterBottomSheet(
             // The locator tag carries the enabled state so automation can tell the two apart.
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth().setLocatorTag(CheckoutLocators.CheckoutBnplConfirmButton(isConfirmEnabled)),
-                isEnabled = isConfirmEnabled,
+                enabled = isConfirmEnabled,
                 text = stringResource(2131951698),
                 onClick = remember(sendPaymentEvent) {
                     {

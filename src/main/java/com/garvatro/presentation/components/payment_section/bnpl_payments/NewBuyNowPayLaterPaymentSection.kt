@@ -26,7 +26,9 @@ import androidx.compose.ui.res.painterResource
 import checkout.PaymentMethod
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
+import app.checkout.event.PaymentEvent
 import app.checkout.event.PaymentState
+import payment.DismissBnplBottomSheet
 import theme.Theme
 import tokens.CardContainerColor
 import tokens.CardCornerRadius
@@ -49,67 +51,7 @@ internal fun BnplSelectedOptionCard(
             .fillMaxWidth()
             .setLocatorTag(CheckoutLocators.CheckoutBNPLPaymentMethod)
     ) {
-        Row(
-            verticalAlignment = Alignment.CenterVertically,
-            modifier = Modifier.fillMaxWidth()
-        ) {
-            Row(
-                verticalAlignment = Alignment.CenterVertically,
-                modifier = Modifier.weight(1f)
-            ) {
-                val context = LocalContext.current
-                val cardImageModel = state.snapshotFacade.currentCardMetaWithScheme?.icon
-
-                if (cardImageModel != null) {
-                    Row(
-                        modifier = Modifier.padding(
-                            start = Theme.theme.spacing.spaceExtraSmall
-                        )
-                    ) {
-                        CreditCardImageDisplay(
-                            iconInfo = cardImageModel,
-                            null,
-                            context = context,
-                            false,
-                            modifier = Modifier
-                                .setLocatorTag(CheckoutLocators.CheckoutBNPLPaymentMethod)
-                                .padding(start = Theme.theme.spacing.spaceMedium)
-                        )
-                    }
-                } else {
-                    Icon(
-                        painter = painterResource(id = R.drawable.ic_credit_card),
-                        contentDescription = null,
-                        modifier = Modifier
-                            .padding(start = Theme.theme.spacing.spaceMedium)
-                            .size(Theme.theme.spacing.spaceMedium),
-                        tint = Theme.theme.components.timeSelector.item.active.content.tint
-                    )
-                }
-
-                Column(
-                    modifier = Modifier.padding(start = Theme.theme.spacing.spaceMedium)
-                ) {
-                    Text(
-                        text = state.snapshotFacade.cardIssuerName.asTranslation(),
-                        style = Theme.theme.typography.tokens.text18,
-                    )
-                    Text(
-                        text = state.snapshotFacade.getCardDigits().asTranslation(),
-                        style = Theme.theme.typography.tokens.text18,
-                    )
-                }
-            }
-
-            Text(
-                text = "Change",
-                style = Theme.theme.typography.tokens.text18,
-                modifier = Modifier
-                    .setLocatorTag(CheckoutLocators.CheckoutBnplChange)
-                    .clickable { onChangeOption() }
-                    .padding(start = Theme.theme.spacing.spaceMedium)
-            )
-        }
+        with(BnplSelectedOptionCardContent(paymentMethod, state, onBnplClick, onChangeOption)) { invoke() }
     }
 }
 
@@ -167,7 +109,7 @@ internal fun NewBuyNowPayLaterOption(
 internal fun NewBuyNowPayLaterPaymentSection(
     paymentMethod: PaymentMethod,
     isBnplSelected: Boolean,
-    event: (PaymentSdkEvents) -> Unit,
+    event: (PaymentEvent) -> Unit,
     onChangeCard: () -> Unit,
     paymentState: PaymentState,
     onBnplClick: () -> Unit,
@@ -200,14 +142,14 @@ internal fun NewBuyNowPayLaterPaymentSection(
 
     if (paymentState.isBnplBottomSheetVisible) {
         NewBuyNowPayLaterBottomSheet(
-            bottomSheetState = bottomSheetState,
+            sheetState = bottomSheetState,
             onDismiss = {
                 event(
-                    handleBNPLDismissSelfCloseButton()
+                    DismissBnplBottomSheet
                 )
             },
-            event = event,
-            paymentState = paymentState
+            sendPaymentEvent = event,
+            uiState = paymentState
         )
     }
 
