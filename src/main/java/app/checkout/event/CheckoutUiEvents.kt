@@ -25,7 +25,7 @@ data object ClearAction : CheckoutEvent2()
 data object CancelAction : CheckoutEvent2()
 
 /** Payment sheets: hide the bank instalments sheet, close or confirm the BNPL sheet, dismissed. */
-data object HideBankInstalmentsBottomSheet : checkout.CheckoutEvent
+data object HideBankInstalmentsBottomSheet : PaymentEvent()
 data object CloseBottomSheet : checkout.CheckoutEvent
 data object ConfirmPaymentMethod : checkout.CheckoutEvent
 data object BnplSheetDismissed : checkout.CheckoutEvent

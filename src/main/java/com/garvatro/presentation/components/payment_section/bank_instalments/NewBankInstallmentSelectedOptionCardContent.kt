@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.checkout.event.PaymentState
 import checkout.PaymentMethod
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import app.theme.AppTheme
+import tokens.DividerColor
 import tokens.CardPaddingHorizontal
 import tokens.CardPaddingVertical
 import tokens.LogoSpacing
@@ -76,7 +76,7 @@ internal fun ColumnScope.NewBankInstallmentSelectedOptionCardContent(
         }
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.divider.color,
+            color = DividerColor,
             thickness = 1.5.dp
         )
         // SpaceBetween keeps the option summary on the left and pushes the remove icon to the
@@ -93,17 +93,16 @@ internal fun ColumnScope.NewBankInstallmentSelectedOptionCardContent(
             ) {
                 // If several enabled options share the selected id, each one draws a logo. If
                 // selectedOption is null, the description falls back to an empty string.
-                val selectedOption = state.selectedOption
+                val selectedOption = state.selectedPaymentMethod
                 // Logos of the enabled options matching the selected option
-                state.bankInstalments.options
+                state.paymentMethods.bankInstallmentsMethods
                     .filter { it.isEnabled && selectedOption?.id == it.id }
                     .forEach { BankInstalmentOptionLogo(it) }
-                val spacing = AppTheme.spacing
                 Spacer(
                     modifier = Modifier.width(8.dp)
                 )
                 Text(
-                    text = selectedOption?.description ?: "",
+                    text = selectedOption?.subtitle ?: "",
                     style = LocalAppTypography.current.informationSecondary
                 )
             }

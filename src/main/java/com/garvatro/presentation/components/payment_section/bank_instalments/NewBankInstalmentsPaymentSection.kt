@@ -11,9 +11,28 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import app.checkout.event.CheckoutEvent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.theme.AppTheme
+import com.garvatro.R
+import com.meldelio.core_ui.components.buttons.Button
+import tokens.CheckoutTokens
+import app.checkout.event.PaymentEvent
 import app.checkout.event.HideBankInstalmentsBottomSheet
 import app.checkout.event.PaymentState
+import app.checkout.event.SelectPaymentMethod
 import checkout.PaymentMethod
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
@@ -34,7 +53,7 @@ private fun NewBankInstallmentOption(paymentMethod: PaymentMethod, selected: Boo
         colors = colors,
         border = border
     ) {
-        NewBankInstallmentOptionContent(paymentMethod)
+        NewBankInstallmentOptionCardContent(paymentMethod)
     }
 }
 
@@ -43,7 +62,7 @@ private fun NewBankInstallmentOption(paymentMethod: PaymentMethod, selected: Boo
 fun NewBankInstallmentPaymentSection(
     paymentMethod: PaymentMethod,
     selected: Boolean,
-    onEvent: (CheckoutEvent) -> Unit,
+    onEvent: (PaymentEvent) -> Unit,
     onChangeCard: () -> Unit,
     state: PaymentState,
     onBankInstalmentClick: () -> Unit
@@ -79,7 +98,7 @@ fun NewBankInstallmentPaymentSection(
         NewBankInstallmentsBottomSheet(
             modalBottomSheetState,
             { onEvent(HideBankInstalmentsBottomSheet) },
-            onEvent,
+            { onEvent(SelectPaymentMethod(it)) },
             state
         )
     }
@@ -104,6 +123,85 @@ fun NewBankInstallmentSelectedOptionCard(
         colors = CardDefaults.cardColors(containerColor = CardTokens.containerColor),
         border = border
     ) {
-        NewBankInstallmentSelectedOptionContent(paymentMethod, state, onChangeOption)
+        NewBankInstallmentSelectedOptionCardContent(paymentMethod, state, onChangeOption)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NewBankInstallmentsBottomSheet(
+    bottomSheetState: SheetState,
+    onDismiss: () -> Unit,
+    event: (PaymentMethod) -> Unit,
+    paymentState: PaymentState
+) {
+    // Same draft rule as the older sheet: the initial value comes from paymentState once, when
+    // this composable first enters composition.
+    var selectedInstallmentMethod by remember { mutableStateOf(paymentState.selectedPaymentMethod) }
+    val isContinueButtonEnabled = selectedInstallmentMethod != null && selectedInstallmentMethod != paymentState.selectedPaymentMethod
+    // This composable also gates on its own flag, so the sheet's content is only composed while
+    // paymentState says it is visible.
+    if (paymentState.isBankBottomSheetVisible) ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = bottomSheetState,
+        containerColor = Color(AppTheme.theme.color.absolute.light.toULong())
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+        ) {
+            paymentState.paymentMethods.bankInstallmentsMethods.forEach { method ->
+                NewBankInstallmentItem(
+                    paymentMethod = method,
+                    isSelected = method == selectedInstallmentMethod,
+                    title = method.name
+                ) {
+                    selectedInstallmentMethod = method
+                }
+            }
+            Button(
+                text = stringResource(R.string.cko_continue),
+                modifier = Modifier.fillMaxWidth(),
+                enabled = isContinueButtonEnabled,
+                onClick = {
+                    selectedInstallmentMethod?.let { event(it) }
+                }
+            )
+        }
+    }
+}
+
+@Composable
+private fun NewBankInstallmentItem(
+    paymentMethod: PaymentMethod,
+    isSelected: Boolean,
+    title: String,
+    onClick: () -> Unit
+) {
+    val cardShape = RoundedCornerShape(CheckoutTokens.cardCornerRadius)
+    // Unselected items get no border at all, not a neutral one.
+    val cardStroke = if (isSelected) BorderStroke(CheckoutTokens.selectedBorderWidth, CheckoutTokens.selectedBorderColor) else null
+
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick),
+        shape = cardShape,
+        colors = CardDefaults.cardColors(
+            containerColor = CheckoutTokens.cardContainerColor,
+        ),
+        border = cardStroke
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = 3.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Only the regular logo is used here, with an empty string when it is missing.
+            BankInstalmentOptionLogo(paymentMethod, modifier = Modifier.padding(5.dp))
+            Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
     }
 }
