@@ -73,6 +73,8 @@ data class PaymentState(
     val cardPaymentUrl: String? = null,
     val isProcessingCardPayment: Boolean = false,
     val isSavedCardSelected: Boolean = false,
+    /** The card section shows its highlighted description. */
+    val isHighlighted: Boolean = false,
 
     val selectedStore: Store? = null,
     val isLoading: Boolean = false,

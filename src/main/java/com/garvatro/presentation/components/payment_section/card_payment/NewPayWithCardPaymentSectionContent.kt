@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import checkout.PaymentMethod
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import design.tokens.Spacing
+import tokens.Spacing
 import app.checkout.event.PaymentState
 
 /**
