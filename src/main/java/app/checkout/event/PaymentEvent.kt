@@ -9,7 +9,4 @@ abstract class PaymentEvent : checkout.CheckoutEvent, OrderReviewEvent {
 
     /** The BNPL or bank instalment option was tapped. */
     data object OnBankInstallmentPlanSelected : PaymentEvent()
-
-    /** A Mylo plan of this many instalments was picked. */
-    data class OnSelectMyloInstallment(val numberOfInstallments: Int) : PaymentEvent()
 }

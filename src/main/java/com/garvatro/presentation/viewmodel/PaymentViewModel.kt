@@ -9,6 +9,7 @@ import com.garvatro.domain.models.MyloBusinessCases
 import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.domain.utils.PaymentType
 import com.garvatro.presentation.analytics.PaymentAnalytics
+import com.garvatro.presentation.components.payment_section.mylo.MyloEvents
 import com.garvatro.usecase.CheckoutSummaryUseCase
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.Resource
@@ -529,6 +530,12 @@ class PaymentViewModel @Inject constructor(
             // Payment methods reload only after a summary is emitted, never when the refresh
             // fails.
             RefreshSummary -> refreshCheckoutSummary { loadPaymentMethods(0) }
+
+            // The Mylo card's events are this view model's own Mylo actions.
+            is MyloEvents.SelectPaymentMethod -> onEvent(SelectPaymentMethod(event.paymentMethod))
+            is MyloEvents.SetSelectedPlan -> onEvent(SelectMyloPlan(event.plan))
+            is MyloEvents.SetConfirmedPlan -> onEvent(ConfirmMyloPlan(event.plan))
+            MyloEvents.LogoutMylo -> onEvent(ResetMylo)
 
             else -> Unit
         }

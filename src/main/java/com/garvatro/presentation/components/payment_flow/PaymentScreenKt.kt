@@ -15,9 +15,11 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -35,7 +37,22 @@ import com.core.presentation.components.LoadingDialog
 import com.core.presentation.components.PriceOnlyDisplay
 import java.util.Locale
 import app.checkout.event.PaymentEvent
-import payment.PaymentUiState
+import app.checkout.event.PaymentState
+import app.checkout.event.SelectPaymentMethod
+import app.offers.state.OfferEvent
+import com.core.presentation.Fulfillment
+import com.core.presentation.components.Warning
+import com.garvatro.domain.utils.PaymentType
+import com.garvatro.presentation.components.offer_not_for_all_items.OfferNotForAllItemsBottomSheet
+import com.garvatro.presentation.components.payment_section.NewPaymentMethodCard
+import com.garvatro.presentation.components.payment_section.bank_instalments.NewBankInstallmentPaymentSection
+import com.garvatro.presentation.components.payment_section.bnpl_payments.NewBuyNowPayLaterPaymentSection
+import com.garvatro.presentation.components.payment_section.card_payment.NewPayWithCardPaymentSection
+import com.garvatro.presentation.components.payment_section.mylo.NewMyloPaymentMethodCard
+import paymentui.BackClicked
+import paymentui.ContinueToPayment
+import paymentui.OfferSheetAction
+import paymentui.PaymentScreenState
 import checkout.PaymentMethod
 import tokens.BrandColors
 import tokens.Insets
@@ -43,15 +60,17 @@ import tokens.NeutralColors
 import tokens.Spacing
 import tokens.SurfaceColors
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PaymentScreen(
-    state: PaymentUiState,
-    onEvent: (PaymentEvent) -> Unit,
+    state: PaymentScreenState,
+    onAction: (PaymentEvent) -> Unit,
     onBack: () -> Unit,
 ) {
     // This one flag drives the button's colour, its click handling and the label's dimming, so
-    // they always agree.
-    val isPaymentAndContinueEnabled = state.isContinueEnabled
+    // they always agree. Continue stays disabled while a fetch is in flight, even if a method is
+    // already selected, and whenever nothing is selected.
+    val isPaymentAndContinueEnabled = state.selectedPaymentMethod != null && !state.isPaymentMethodsLoading
 
     Scaffold(
         topBar = {
@@ -64,7 +83,7 @@ fun PaymentScreen(
                     DefaultBackButtonIcon(
                         onClick = {
                             onBack()
-                            onEvent(PaymentEvent.OptionSelectedEvent)
+                            onAction(BackClicked)
                         }
                     )
                 }
@@ -91,7 +110,7 @@ fun PaymentScreen(
                         .clickable(enabled = isPaymentAndContinueEnabled) {
                             // This is reached only while continuing is enabled, because clickable
                             // is disabled otherwise.
-                            onEvent(PaymentEvent.ContinueEvent)
+                            onAction(ContinueToPayment)
                         },
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically,
@@ -99,9 +118,8 @@ fun PaymentScreen(
                     // Price display
                     PriceOnlyDisplay(
                         modifier = Modifier.padding(start = Spacing.priceStart),
-                        totalPrice = total,
-                        totalPriceTypography = LocalAppTypography.current.pricePrimary,
-                        verticalSpacing = Spacing.priceVertical
+                        price = total,
+                        priceStyle = LocalAppTypography.current.pricePrimary
                     )
 
                     Row(
@@ -134,7 +152,7 @@ fun PaymentScreen(
             }
         },
     ) { innerPadding ->
-        if (!state.isFetchingPaymentMethods) {
+        if (!state.isPaymentMethodsLoading) {
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -159,8 +177,8 @@ fun PaymentScreen(
                         // promo section.
                         Box(modifier = Modifier.setLocatorTag(CheckoutLocators.PromoCodeField)) {
                             PaymentPromoCodeSection(
-                                uiState = state,
-                                onEvent = onEvent
+                                state = state.toPaymentState(),
+                                onPromoCodeChange = onAction
                             )
                         }
                     }
@@ -169,7 +187,7 @@ fun PaymentScreen(
                     }
                 }
 
-                val methods = state.paymentMethods.methods
+                val methods = state.availablePaymentMethods?.displayedMethods.orEmpty()
                 // Each method id must be unique within the list, because LazyColumn fails on
                 // duplicate keys. Stable keys also keep each row's state tied to its method when
                 // the list changes.
@@ -177,7 +195,7 @@ fun PaymentScreen(
                     methods,
                     key = { _, method -> method.id },
                 ) { index, paymentMethod ->
-                    RenderPaymentMethod(paymentMethod, state, onEvent)
+                    RenderPaymentMethod(paymentMethod, state, onAction)
                     // The spacer goes only between methods, never after the last one. With an
                     // empty list, lastIndex is -1, so no spacer is drawn.
                     if (index < methods.lastIndex) {
@@ -195,36 +213,134 @@ fun PaymentScreen(
     // The sheet sits outside the Scaffold, so it is composed even while methods are still loading.
     OffersSheet(
         uiState = state,
-        onOfferEvent = { onEvent(PaymentEvent.OfferNotForAllItems(it)) }
+        onOfferEvent = { onAction(OfferSheetAction(it)) }
     )
+}
+
+@Composable
+private fun OffersSheet(
+    uiState: PaymentScreenState,
+    onOfferEvent: (OfferEvent) -> Unit,
+) {
+    // Overlay shown when the current offer does not apply to every item in the cart.
+    uiState.offerSheet.let { offerSlot ->
+        // Composed only while isVisible is true; once that flag turns false, the sheet leaves
+        // composition.
+        if (offerSlot.isVisible) {
+            OfferNotForAllItemsBottomSheet(
+                ineligibleItems = offerSlot.ineligibleItems,
+                onEvent = onOfferEvent
+            )
+        }
+    }
 }
 
 @Composable
 private fun RenderPaymentMethod(
-    method: PaymentMethod,
-    state: PaymentUiState,
-    onEvent: (PaymentEvent) -> Unit,
+    paymentMethod: PaymentMethod,
+    state: PaymentScreenState,
+    onEvent: (PaymentEvent) -> Unit
 ) {
-    // Adding and opening a card both send CardEvent, and the same goes for wallets. Selecting a
-    // method passes its type, not its id.
-    PaymentMethodItem(
-        paymentMethod = method,
-        uiState = state,
-        onSelect = { onEvent(PaymentEvent.ShowDismissPaymentMethodInfo(it.type)) },
-        onInfoClick = { onEvent(PaymentEvent.ShowSheetEvent) },
-        onAddCard = { onEvent(PaymentEvent.CardEvent) },
-        onCardClick = { onEvent(PaymentEvent.CardEvent) },
-        onAddWallet = { onEvent(PaymentEvent.WalletEvent) },
-        onWalletClick = { onEvent(PaymentEvent.WalletEvent) },
-    )
-}
+    // The sections below read the checkout's PaymentState.
+    val paymentState = state.toPaymentState()
+    // Selection is matched by id rather than by object, so a refetched copy of the same method
+    // still shows as selected.
+    val isSelected = paymentState.selectedPaymentMethod?.id == paymentMethod.id
+    val onSelect = remember(onEvent) { { method: PaymentMethod -> onEvent(SelectPaymentMethod(method)) } }
 
-/**
- * This composes nothing unless isCashWarningVisible is true.
- */
-@Composable
-private fun ShowCashWarningIfNeeded(state: PaymentUiState) {
-    if (state.isCashWarningVisible) {
-        CashWarningBanner()
+    when (paymentMethod.type) {
+        PaymentType.MYLO -> NewMyloPaymentMethodCard(paymentState, paymentMethod, isSelected, onEvent, onSelect)
+
+        PaymentType.CREDIT_DEBIT_CARD ->
+            NewPayWithCardPaymentSection(paymentMethod, isSelected, onSelect, remember(onEvent) { { onEvent(PaymentEvent.OnAddCard) } }, paymentState)
+
+        // The container is highlighted whenever the current selection is flagged isExternalBnpl,
+        // whatever its id. With no selection (null), the check gives false.
+        PaymentType.BUY_NOW_PAY_LATER -> {
+            val selected = paymentState.selectedPaymentMethod
+            val isContainerSelected = selected?.isExternalBnpl == true
+
+            NewBuyNowPayLaterPaymentSection(
+                paymentMethod = paymentMethod,
+                isBnplSelected = isContainerSelected,
+                event = onEvent,
+                onChangeCard = remember(onEvent) { { onEvent(PaymentEvent.OnAddCard) } },
+                paymentState = paymentState,
+                onBnplClick = remember(onEvent) {
+                    { onEvent(PaymentEvent.OnBankInstallmentPlanSelected) }
+                }
+            )
+        }
+
+        // Same rule as BNPL, but keyed on isBankInstallment. A null selection leaves the container
+        // unhighlighted.
+        PaymentType.BANK_INSTALLMENTS -> {
+            val selected = paymentState.selectedPaymentMethod
+            val isContainerSelected = selected?.isBankInstallment == true
+
+            NewBankInstallmentPaymentSection(
+                paymentMethod = paymentMethod,
+                selected = isContainerSelected,
+                onEvent = onEvent,
+                onChangeCard = remember(onEvent) { { onEvent(PaymentEvent.OnAddCard) } },
+                state = paymentState,
+                onBankInstalmentClick = remember(onEvent) {
+                    { onEvent(PaymentEvent.OnBankInstallmentPlanSelected) }
+                }
+            )
+        }
+
+        else -> NewPaymentMethodCard(paymentMethod, isSelected, onSelect)
     }
 }
+
+@Composable
+private fun ShowCashWarningIfNeeded(paymentState: PaymentScreenState) {
+    // Warn when cash on delivery is missing or disabled for home delivery.
+    val showWarning = run {
+        // Only home delivery can show the warning. Other fulfillment types return false before the
+        // list is searched.
+        if (paymentState.fulfillment != Fulfillment.HOME_DELIVERY) return@run false
+        // Searches allMethods, not displayedMethods, so a cash method that is not displayed still
+        // counts.
+        val cash = paymentState.availablePaymentMethods?.allMethods?.find { m -> m.key == "cash_on_delivery" }
+        // A missing cash entry and a disabled one both show the warning, because null != true.
+        cash?.isEnabled != true
+    }
+    if (showWarning) {
+        Warning(
+            textRes = R.string.disclaimer_cashondelivery_limit,
+            testTag = CheckoutLocators.CheckoutPaymentMethodWarningText,
+        )
+        // The gap is added only together with the warning, so no empty space appears without it.
+        // 20 dp, as the checkout's payment section leaves below the same warning.
+        Spacer(Modifier.size(20.dp))
+    }
+}
+
+/** The payment step's state in the form the checkout's payment sections read. */
+private fun PaymentScreenState.toPaymentState() = PaymentState(
+    selectedPaymentMethod = selectedPaymentMethod,
+    offerSheet = offerSheet,
+    isPromoCodeFeatureEnabled = isPromoCodeFeatureEnabled,
+    isApplyingPromo = isApplyPromoLoading,
+    promoCode = promoCode,
+    promoDiscount = promoDiscount,
+    isPromoCodeActivated = isPromoCodeActivated,
+    promoCodeError = promoCodeError != null,
+    paymentMethods = availablePaymentMethods ?: PaymentState().paymentMethods,
+    myloInstallmentPlans = myloInstallmentPlans,
+    selectedMyloPlan = selectedMyloPlan,
+    myloUsedPhoneNumber = myloPhoneNumber,
+    confirmedMyloPlan = confirmedMyloPlan,
+    showMyloBottomSheet = isMyloPlansSheetOpen,
+    openMyloOtpSheet = isMyloOtpSheetOpen,
+    myloPaymentOTP = otpCode,
+    phone = userPhone,
+    error = error,
+    fulfillment = fulfillment,
+    isSavedCardSelected = isSavedCardSelected,
+    isFetchingPaymentMethods = isPaymentMethodsLoading,
+    isFetchingMyloInstallmentPlans = isMyloPlansLoading,
+    checkoutSummary = checkoutSummary,
+)

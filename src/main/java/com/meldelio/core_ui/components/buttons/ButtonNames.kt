@@ -137,8 +137,9 @@ fun AppTextButton(
     modifier: Modifier = Modifier,
     size: ComponentSize = ComponentSize.LARGE,
     text: String?,
-    onClick: () -> Unit
-) = BukraLinkButton(modifier = modifier, size = size, buttonLabel = text.orEmpty(), onClick = onClick, withIcon = false)
+    onClick: () -> Unit,
+    content: (@Composable () -> Unit)? = null
+) = BukraLinkButton(modifier = modifier, size = size, buttonLabel = text.orEmpty(), onClick = onClick, withIcon = content != null, icon = content ?: {})
 
 @Composable
 fun SecondaryButton(
