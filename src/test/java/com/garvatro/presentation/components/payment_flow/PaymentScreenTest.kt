@@ -1,0 +1,86 @@
+package com.garvatro.presentation.components.payment_flow
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.checkout.event.PaymentEvent
+import app.checkout.event.SelectPaymentMethod
+import checkout.PaymentMethod
+import checkout.PaymentMethodsGrouped
+import com.garvatro.domain.utils.PaymentType
+import com.melritix.ui.theme.AppTheme
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import paymentui.PaymentScreenState
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PaymentScreenTest {
+    private val cash = PaymentMethod(
+        id = "1", key = "cash_on_delivery", isEnabled = true, name = "Cash on delivery",
+        type = PaymentType.CASH, isExternalBnpl = false, isBankInstallment = false
+    )
+    private val card = PaymentMethod(
+        id = "2", key = "credit_debit_card", isEnabled = true, name = "Credit card",
+        type = PaymentType.CREDIT_DEBIT_CARD, isExternalBnpl = false, isBankInstallment = false
+    )
+    private val actions = mutableListOf<PaymentEvent>()
+
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get().apply {
+        setContent {
+            AppTheme(false, false) {
+                PaymentScreen(
+                    state = PaymentScreenState(
+                        availablePaymentMethods = PaymentMethodsGrouped(emptyList(), listOf(cash, card), emptyList())
+                    ),
+                    onAction = { actions += it },
+                    onBack = {}
+                )
+            }
+        }
+    }
+
+    @After
+    fun closeActivity() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    // One composing test: under Robolectric, Compose's frame dispatcher stays bound to the first
+    // test's Choreographer.
+    @Test
+    fun listsTheStateMethodsAndSendsTheSelectionOnATap() {
+        assertTrue(texts().containsAll(listOf("Cash on delivery", "Credit card")))
+
+        nodes().single { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith(":id/checkout-payment-method") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertEquals(listOf<PaymentEvent>(SelectPaymentMethod(cash)), actions)
+    }
+}
