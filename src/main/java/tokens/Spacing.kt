@@ -20,4 +20,10 @@ object Spacing {
 
     /** Read by PaymentScreenKt: the price's own start inset inside the continue bar. */
     val priceStart = 0.dp
+
+    /** Read by SuccessScreenComposablesKt: space above and below the order details card. */
+    val cardVertical = 16.dp
+
+    /** Read by SuccessScreenComposablesKt, SuccessScreenKt: space on each side of a divider. */
+    val divider = 8.dp
 }
