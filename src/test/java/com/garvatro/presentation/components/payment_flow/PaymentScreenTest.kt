@@ -61,6 +61,9 @@ class PaymentScreenTest {
     @After
     fun closeActivity() {
         controller.pause().stop().destroy()
+        // The frames still scheduled are run out, so that later composing tests get theirs
+        // (see BukraCounterButtonTest).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     private fun nodes(): List<SemanticsNode> {
@@ -72,8 +75,6 @@ class PaymentScreenTest {
 
     private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    // One composing test: under Robolectric, Compose's frame dispatcher stays bound to the first
-    // test's Choreographer.
     @Test
     fun listsTheStateMethodsAndSendsTheSelectionOnATap() {
         assertTrue(texts().containsAll(listOf("Cash on delivery", "Credit card")))
