@@ -50,4 +50,7 @@ class ProductAnalyticsTracker(val analyticsManager: AnalyticsManager) {
         params[AnalyticsParams.SCREEN.value] = AnalyticsStatic.PDP.value
         analyticsManager.trackEvent(AnalyticsEvents.ADD_TO_CART.value, params)
     }
+
+    /** [event] with the services listed one by one. */
+    fun trackEvent(name: String, map: Map<String, Any>, vararg tools: AnalyticsTool) = event(name, map, tools)
 }
