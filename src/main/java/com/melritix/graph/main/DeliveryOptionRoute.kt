@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.melritix.navgraph.observeAsEvents
@@ -22,9 +22,9 @@ class DeliveryOptionRoute(
         scope: AnimatedVisibilityScope,
         backStackEntry: NavBackStackEntry
     ) {
-        val model = viewModel<DeliveryOptionViewModel>()
+        val model = hiltViewModel<DeliveryOptionViewModel>()
         // Address sheet state lives in its own view model, apart from the delivery options state.
-        val locationModel = viewModel<LocationBottomSheetViewModel>()
+        val locationModel = hiltViewModel<LocationBottomSheetViewModel>()
 
         val collector = LocationBottomSheetStateCollector(
             model = locationModel,

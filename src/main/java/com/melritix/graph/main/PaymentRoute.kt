@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.ellerix.onboardingSdk.OnboardingLauncher
@@ -27,7 +27,7 @@ class PaymentRoute(
         scope: AnimatedVisibilityScope,
         backStackEntry: NavBackStackEntry
     ) {
-        val model = viewModel<PaymentViewModel>()
+        val model = hiltViewModel<PaymentViewModel>()
         // Captured here because the onboarding SDK needs a context to launch from.
         val context = LocalContext.current
 

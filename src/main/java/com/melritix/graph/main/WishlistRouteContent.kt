@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.action2.StatusHolder
@@ -28,7 +28,7 @@ class WishlistRouteContent(
     ) {
         // Navigation events from the view model are handled by a WishlistNavigator wrapping the
         // same controller and callback.
-        val viewModel = viewModel<WishlistViewModel>()
+        val viewModel = hiltViewModel<WishlistViewModel>()
         observeAsEvents(viewModel.events, WishlistNavigationHandler(navController, onNavigate))
         val state by viewModel.state.collectAsStateWithLifecycle()
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.meldelio.adsfusionandroid.ads.domain.model.banner.BannerLocation
 import com.meldelio.adsfusionandroid.ads.domain.model.destination.Destination
 import com.meldelio.adsfusionandroid.ads.presentation.banner.viewmodel.BannerEvent
@@ -22,7 +22,7 @@ fun BannerSection(
 ) {
     // With no key, every BannerSection under the same ViewModelStoreOwner receives the same
     // BannerViewModel instance.
-    val viewModel: BannerViewModel = viewModel()
+    val viewModel: BannerViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
 
     val bannerLocationId = locationId.id

@@ -3,6 +3,7 @@ package com.melritix
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -10,18 +11,28 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.core.utils.setOnboardingShown
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 import java.io.File
 import java.time.Duration
@@ -34,15 +45,24 @@ import java.time.Duration
  * -Droute=URI opens that deep link instead of home.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 class AppStartTest {
 
     @Test
     fun startsFromTheManifestAndShowsHomeWithItsBottomBar() {
         val server = StubServer.start(0)
+        var controller: ActivityController<out Activity>? = null
         System.setProperty("melritix.baseUrl", server.baseUrl())
         try {
             val app = ApplicationProvider.getApplicationContext<Application>()
             assertEquals("com.melritix.App", app.javaClass.name)
+
+            // As at a process start, the manifest's providers (Firebase's among them) are created
+            // before the first activity: Robolectric creates them only on first use.
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!
+                .sortedByDescending { it.initOrder }
+                .forEach { app.contentResolver.acquireContentProviderClient(it.authority)!!.close() }
 
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val route = System.getProperty("route")?.takeIf { it.isNotBlank() }
@@ -51,20 +71,29 @@ class AppStartTest {
                 intent.data = Uri.parse(route)
             }
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            controller = Robolectric.buildActivity(activityClass, intent).setup()
+            val activity = controller.get()
 
             // The guest session and home sections come from the server on OkHttp's threads, so the
-            // looper is run in steps until the bottom bar shows (or 20 s pass).
+            // looper is run in steps until the screen (with the bottom bar, for home) has stayed the
+            // same for 2 s, or 30 s pass.
             var screen = ""
-            val deadline = System.currentTimeMillis() + 20_000
+            var stableSince = System.currentTimeMillis()
+            val deadline = stableSince + 30_000
+            // A fresh install shows the onboarding first: the start taps its Skip, as a user would.
+            val skip = app.getString(R.string.onboarding_skip)
             while (System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                screen = describe(activity.window.decorView)
-                if (route != null || BOTTOM_BAR.all { screen.contains(it) }) break
+                tap(activity.window.decorView, skip)
+                val next = describe(activity.window.decorView)
+                if (next != screen) {
+                    screen = next
+                    stableSince = System.currentTimeMillis()
+                } else if (System.currentTimeMillis() - stableSince > 2_000 && (route != null || BOTTOM_BAR.all { screen.contains(it) })) {
+                    break
+                }
                 Thread.sleep(50)
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            screen = describe(activity.window.decorView)
 
             val out = File("target/start").apply { mkdirs() }
             File(out, "screen.txt").writeText(screen)
@@ -74,20 +103,37 @@ class AppStartTest {
             if (route == null) {
                 // The bar names each item in its icon's content description (RetailBottomNavigation).
                 BOTTOM_BAR.forEach { assertTrue("bottom bar item '$it' missing:\n$screen", screen.contains("ContentDescription=[$it]")) }
+                // Home's product rows hold the server's products.
+                assertTrue("no product on home:\n$screen", screen.contains(":id/plp-card-item"))
             }
         } finally {
+            // The run leaves no activity, frame, Firebase app or onboarding flag to the next test.
+            controller?.pause()?.stop()?.destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             System.clearProperty("melritix.baseUrl")
             server.stop()
+            FirebaseApp.clearInstancesForTest()
+            runBlocking { LocalPreferencesImpl(ApplicationProvider.getApplicationContext()).setOnboardingShown(false) }
         }
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun describe(root: View): String {
         val compose = findCompose(root)
         return if (compose != null) {
+            // Compose lays out on draw, which the looper alone does not run here.
+            compose.measureAndLayoutForTest()
             StringBuilder().also { semantics(compose.semanticsOwner.rootSemanticsNode, 0, it) }.toString()
         } else {
             StringBuilder().also { views(root, 0, it) }.toString()
         }
+    }
+
+    private fun tap(root: View, text: String) {
+        val node = findCompose(root)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull {
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && it.config.contains(SemanticsActions.OnClick)
+        }
+        node?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
     }
 
     private fun findCompose(view: View): RootForTest? {
