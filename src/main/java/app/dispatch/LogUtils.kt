@@ -1,13 +1,18 @@
 package app.dispatch
 
 import android.util.Log
-import app.action.MessageSupplier
-import app.logging.Logger
 import debug.logging.LogDataEntry
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+import logging.Logger
 
 internal object LogUtils {
-    val json = Z5.i.a(FunctionDispatcher(0))
+    /** FunctionDispatcher kind 0's builder: its first two flags, encodeDefaults and explicitNulls. */
+    val json = Json {
+        encodeDefaults = true
+        explicitNulls = true
+    }
 
     fun formatLogData(message: String, logData: List<LogDataEntry>): String {
         // Each entry is appended after the message, e.g. "hi" with key k and value 1 becomes "hi{
@@ -17,13 +22,13 @@ internal object LogUtils {
         }
     }
 
-    fun <T> serialize(serializer: Yc.a_2<T>, data: T): String {
+    fun <T> serialize(serializer: SerializationStrategy<T>, data: T): String {
         return try {
-            json.c(serializer, data)
+            json.encodeToString(serializer, data)
         } catch (throwable: SerializationException) {
             // On failure the entry is still written, using the value's toString instead of the
             // serialized form.
-            Logger.print(1, throwable, message = MessageSupplier(10))
+            Logger.print(1, throwable) { "Core__LogUtil getSerializedEncodedData():" }
             "$data"
         }
     }

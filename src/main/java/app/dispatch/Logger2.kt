@@ -1,11 +1,10 @@
 package app.dispatch
 
-import app.inapp.controller.TypedAdapter
-import app.logging.Logger
+import logging.Logger
 import debug.logging.LogDataEntry
 import java.util.Collections
 
-internal class Logger2(private val tag: String, adapters: Set<LogWriter>) {
+class Logger2(private val tag: String, adapters: Set<LogWriter>) {
     /**
      * The set's own monitor must be held while iterating; log does so.
      */
@@ -33,12 +32,13 @@ internal class Logger2(private val tag: String, adapters: Set<LogWriter>) {
 
     companion object {
 
-        val adapterHolder = TypedAdapter(4)
+        /** The adapters every instance shares (the merged TypedAdapter's kind 4 held this fresh set). */
+        val adapterHolder = HashSet<LogWriter>()
 
         init {
             val adapter = LogcatAdapter()
             safeExecute {
-                (adapterHolder.item as HashSet<LogWriter>).add(adapter)
+                adapterHolder.add(adapter)
             }
         }
 

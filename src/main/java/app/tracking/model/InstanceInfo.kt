@@ -3,4 +3,4 @@ package app.tracking.model
 /**
  * Pairs an instance id with whether that instance is enabled.
  */
-internal class InstanceInfo(val instanceId: String, val enabled: Boolean)
+class InstanceInfo(val instanceId: String, val enabled: Boolean)
