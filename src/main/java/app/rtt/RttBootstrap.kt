@@ -1,8 +1,7 @@
 package app.rtt
 
-import app.fcm.Logger2
 import com.moengage.core.internal.rtt.RttHandler
-import logmessages.MessageSupplier
+import logging.Logger2
 
 abstract class RttBootstrap {
 
@@ -20,12 +19,9 @@ abstract class RttBootstrap {
             }
             rawInstance
         } catch (t: Throwable) {
-            Logger2.log(
-                priority = 3,
-                message = MessageSupplier {
-                    "RTT module not available"
-                }
-            )
+            Logger2.print(3) {
+                "RTT module not available"
+            }
             null
         }
 

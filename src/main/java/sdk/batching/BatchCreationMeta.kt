@@ -5,7 +5,7 @@ import app.batch.payload.BatchPayload
 /**
  * batch may be null; dropped lists are ArrayList, batched ones read-only List.
  */
-data class BatchCreationMeta(
+internal data class BatchCreationMeta(
     val batch: BatchPayload?,
     val droppedEvents: ArrayList<*>,
     val batchedEvents: List<*>,
