@@ -2,7 +2,7 @@ package app.inapp.controller;
 
 import kotlin.jvm.functions.Function0;
 
-import payload.InAppPayload;
+import inapp.payload.InAppPayload;
 
 /**
  * Campaign-based log text. Case 2 through the default carry no InApp_9.5.0 tag prefix, unlike

@@ -1,12 +1,12 @@
 package app.inapp.controller
 
-import campaign.CampaignPayload
+import inapp.payload.InAppPayload
 import java.util.concurrent.ScheduledFuture
 
 /**
  * Pairs a campaign payload with the future scheduled for it.
  */
 data class DelayedInAppData(
-    val payload: CampaignPayload,
+    val payload: InAppPayload,
     val scheduledFuture: ScheduledFuture<*>,
 )

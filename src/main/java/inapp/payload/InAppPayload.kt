@@ -1,0 +1,9 @@
+package inapp.payload
+
+/**
+ * The payload of one in-app campaign as the in-app parser builds it (the controller, show tasks
+ * and log suppliers take it; NonIntrusivePayload and NudgePayload are its kinds). The tree names it
+ * under several packages (payload, payloads, data, app.fcm, app.inapp.payload, app.inapp.model) and
+ * as campaign.CampaignPayload; those files are pointed here as they join.
+ */
+abstract class InAppPayload(@JvmField val campaignId: String)
