@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class DefaultConfigProvider {
     public static final EmptySet emptyKeySet = EmptySet.INSTANCE;
@@ -24,8 +25,8 @@ public abstract class DefaultConfigProvider {
      * This is shared by every config built here. It is copied, not handed out, in
      * createDefaultConfig.
      */
-    public static final Set receivedActions = com.bumptech.glide.b_2.H("NOTIFICATION_RECEIVED_MOE");
-    public static final Map emptyConfigMap = MapsKt.B();
+    public static final Set receivedActions = SetsKt.setOf("NOTIFICATION_RECEIVED_MOE");
+    public static final Map emptyConfigMap = MapsKt.emptyMap();
 
     /**
      * Builds a new default config on every call. Each mutable HashSet is fresh, so one caller
