@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.ComponentProvider
 import app.core.SdkRegistry
 import base.StringResources
-import config.CryptoSettings
+import config.LogConfig
 import debug.logging.LogDataEntry
 
 /**
@@ -22,7 +22,7 @@ internal class SdkLogAdapter private constructor(private val type: Int, private 
     /**
      * Prints messages to logcat according to the given log config
      */
-    constructor(logConfig: CryptoSettings) : this(1, logConfig)
+    constructor(logConfig: LogConfig) : this(1, logConfig)
     // endregion
 
     // region LogWriter
@@ -68,8 +68,8 @@ internal class SdkLogAdapter private constructor(private val type: Int, private 
 
             else -> {
                 // Debug mode makes a disabled config loggable, but the level bound still applies.
-                val config = item as CryptoSettings
-                (config.isEnabled || StringResources.isDebugEnabled)
+                val config = item as LogConfig
+                (config.isEnabledForReleaseBuild || StringResources.isDebugEnabled)
                         && config.level >= level
             }
         }

@@ -1,13 +1,13 @@
 package app.tracking.model
 
 import app.config2.RemoteConfig
+import app.core.SdkCore
 import app.dispatch.Logger2
 import app.dispatch.SdkLogAdapter
 import app.moengage.config.IntegrationState
-import app.tags.ChildMigrationTask
-import app.tags.NotificationBuilder
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.Executors
 import util.threads.NamedThreadFactory
 
 /**
@@ -16,7 +16,7 @@ import util.threads.NamedThreadFactory
 class SdkInstance(
     val config: InstanceInfo,
     val initConfig: IntegrationState,
-    var pushHandler: RemoteConfig?
+    var pushHandler: RemoteConfig
 ) {
     /**
      * The logger is tagged with config.instanceId, not the random instanceId generated below.
@@ -35,12 +35,26 @@ class SdkInstance(
     /**
      * Declared after instanceId because initializers run in order and the thread name reads it.
      */
-    val sdkCore: NotificationBuilder =
-        NotificationBuilder(
+    val sdkCore: SdkCore =
+        SdkCore(
             logger = logger,
             tags = hashSetOf(),
-            migrationTask = ChildMigrationTask(
-                threadFactory = NamedThreadFactory("MoEngage-Instance-$instanceId"),
+            executor = Executors.newCachedThreadPool(
+                NamedThreadFactory("MoEngage-Instance-$instanceId"),
             ),
         )
+
+    /** The callers' names for the task handler, the remote config and the instance meta. */
+    val taskHandler: SdkCore get() = sdkCore
+
+    var remoteConfig: RemoteConfig
+        get() = pushHandler
+        set(value) {
+            pushHandler = value
+        }
+
+    val instanceMeta: InstanceInfo get() = config
+
+    /** What the callers put before their log lines: the id the logger is tagged with. */
+    val logIdentifier: String get() = config.instanceId
 }
