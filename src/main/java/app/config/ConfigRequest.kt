@@ -1,6 +1,6 @@
 package app.config
 
-import app.inapp.InAppController
+import controller.InAppController
 import logger.LogRequestPayload
 
 /**

@@ -1,15 +1,15 @@
 package campaign.sync
 
 import controller.InAppController
-import kotlinx.serialization.json.e_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Report campaign request class extending base request
  */
 internal class ReportRequest(
     baseRequest: InAppController?,
-    val campaignData: e_2?,
-    val eventData: e_2?,
-    val userData: e_2?,
+    val campaignData: JsonObject?,
+    val eventData: JsonObject?,
+    val userData: JsonObject?,
     val requestId: String
 ) : InAppController(baseRequest, false)
