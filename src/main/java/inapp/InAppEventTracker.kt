@@ -36,7 +36,7 @@ import controller.EventSizeMessage
 import controller.InAppControllerMessage
 import controller.InAppInstanceProvider
 
-import core.ComponentProvider
+import app.core.ComponentProvider
 import core.GdprDefaults
 
 import evaluation.EvaluationTask

@@ -10,10 +10,10 @@ import app.billing.PurchaseResponseHandler
 import app.billing.ReflectionUtils
 import inapp.campaign.InAppCampaign
 import app.clicklog.ClickLogMessage
-import app.components.ComponentProvider
-import app.coreinstance.CoreInstanceProvider
+import app.core.ComponentProvider
+import app.core.CoreInstanceProvider
 import app.coreinstance.CoreLogMessage
-import app.coreinstance.SdkRegistry
+import app.core.SdkRegistry
 import app.init.ContextInitializer
 import app.coremodel.EventPayload
 import app.coremodel.ScreenState

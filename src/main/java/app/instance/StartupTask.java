@@ -41,7 +41,7 @@ import inappsetup.InAppModuleHolder;
 import painter.PainterResources;
 
 import registry.RegistryLogMessage;
-import registry.SdkRegistry;
+import app.core.SdkRegistry;
 
 import sdkstate.StringResources;
 

@@ -24,7 +24,7 @@ import com.posthog.PostHogConfig
 import com.posthog.internal.PostHogApi
 import com.posthog.internal.PostHogApiEndpoint
 import common.CampaignUtils
-import core.ComponentProvider
+import app.core.ComponentProvider
 import app.integration2.DateParser
 import extras.ExtrasSource
 import geo.GeoPoint

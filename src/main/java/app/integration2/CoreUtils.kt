@@ -5,7 +5,7 @@ import app.account2.PlatformInfo
 import app.executors.ExecutorHolder
 import app.extras.CardModule
 import app.geofence.GeofenceHandlerChecker
-import app.helpers.ComponentProvider
+import app.core.ComponentProvider
 import app.rtt.RttBootstrap
 import app.tracking.model.AppMeta
 import app.tracking.model.ModuleInfo

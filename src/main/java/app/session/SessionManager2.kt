@@ -2,7 +2,7 @@ package app.session
 
 import android.content.Context
 import collections.CollectionsBuilder
-import component.ComponentProvider
+import app.core.ComponentProvider
 import app.inapp.controller.PushActionHandler
 import app.database.entity.TrafficSourceEntity
 import app.database.entity.UserSessionEntity

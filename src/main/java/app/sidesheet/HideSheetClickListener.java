@@ -1,6 +1,6 @@
 package app.sidesheet;
 
-import viewaction.SdkRegistry;
+import app.core.SdkRegistry;
 
 import android.view.View;
 

@@ -12,7 +12,7 @@ import app.global.GlobalState
 import app.inapp.model.InAppPayload
 import app.inapp.model.StatsBody
 import app.network.StatsRequest
-import app.provider.ComponentProvider
+import app.core.ComponentProvider
 import app.inapp.serialization.UserSession
 import app.storage.NewOTPVerificationBottomSheetKt
 import app.nortavan.NortaVanBatchEntity

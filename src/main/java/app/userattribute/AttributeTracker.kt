@@ -8,7 +8,7 @@ import com.moengage.core.exceptions.ConfigurationMismatchError
 import com.moengage.core.internal.data.reports.ReportSyncTriggerPoint
 import com.moengage.core.internal.model.AttributeType
 import com.moengage.core.model.data.UserAttributeLevel
-import component.ComponentProvider
+import app.core.ComponentProvider
 import app.entity.AttributeEntity
 import app.integration.IntegrationHelper
 import json.JsonUtils

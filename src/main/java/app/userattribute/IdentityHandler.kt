@@ -3,7 +3,7 @@ package app.userattribute
 import android.content.Context
 import com.moengage.core.internal.data.reports.ReportSyncTriggerPoint
 import com.moengage.core.internal.model.DataTypes
-import component.ComponentProvider
+import app.core.ComponentProvider
 import model.Attribute
 import app.tracking.model.SdkInstance
 import notifier.NotifierState

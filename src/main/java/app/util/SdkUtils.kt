@@ -77,7 +77,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import packing.PackedValues
 import payloads.NonIntrusivePayload
-import registry.SdkRegistry
+import app.core.SdkRegistry
 import strings.StringUtils
 import units.DensityInfo
 import units.LinearScaleConverter

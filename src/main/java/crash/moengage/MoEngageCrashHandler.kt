@@ -1,8 +1,8 @@
 package crash.moengage
 
 import resources.PainterResources
-import core.ComponentProvider
-import core.SdkRegistry
+import app.core.ComponentProvider
+import app.core.SdkRegistry
 import app.tracking.model.SdkInstance
 import app.integration2.CoreUtils
 import android.content.Context

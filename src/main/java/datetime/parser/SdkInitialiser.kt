@@ -10,7 +10,7 @@ import config.InitConfig
 import config.InitLogMessage
 import config.InstanceLogMessage
 import configloader.ConfigLoader
-import core.CoreInstanceProvider
+import app.core.CoreInstanceProvider
 import core.SdkInstanceManager
 import app.integration2.CoreUtils
 import datasync.SyncRequest

@@ -4,7 +4,7 @@ import android.content.Context
 import com.bumptech.glide.c_2
 import job.JobTask
 import app.tracking.model.SdkInstance
-import provider.ComponentProvider
+import app.core.ComponentProvider
 import response.SyncResult
 import app.integration2.CoreUtils
 

@@ -2,7 +2,7 @@ package device.registration
 
 import android.content.Context
 import com.moengage.core.internal.exception.NetworkRequestDisabledException
-import provider.ComponentProvider
+import app.core.ComponentProvider
 import strings.StringUtils
 
 /**

@@ -8,7 +8,7 @@ import app.integration2.JsonUtils
 import app.tags.ActionHandler
 import app.tracking.model.SdkInstance
 import com.moengage.core.internal.data.reports.ReportSyncTriggerPoint
-import components.ComponentProvider
+import app.core.ComponentProvider
 import executor.SdkJob
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.serializer

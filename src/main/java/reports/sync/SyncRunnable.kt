@@ -3,7 +3,7 @@ package reports.sync
 import android.content.Context
 import app.tracking.model.SdkInstance
 import com.moengage.core.internal.data.reports.ReportSyncTriggerPoint
-import components.ComponentProvider
+import app.core.ComponentProvider
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 import logging.Logger

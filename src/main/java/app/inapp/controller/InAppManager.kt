@@ -10,7 +10,7 @@ import app.executors.ExecutorHolder
 import app.init.ContextInitializer
 import app.inapp.InAppViewCache
 import app.jobs.JobTask
-import app.registry.SdkRegistry
+import app.core.SdkRegistry
 import app.session.SessionBuilder
 import app.tracking.model.ConfigChangeMeta
 import app.tracking.model.SdkInstance

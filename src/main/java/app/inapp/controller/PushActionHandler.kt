@@ -43,7 +43,7 @@ import common.PushPayloadReader
 import common.WhereClause
 import conditions.ConditionEvaluator
 import core.ControllerTask
-import core.CoreInstanceProvider
+import app.core.CoreInstanceProvider
 import core.SdkInstanceManager
 import app.integration2.CoreUtils
 import coreutils.JsonProvider

@@ -139,7 +139,7 @@ import reportupload.UploadCallback
 import app.tracking.model.SdkInstance
 import sdkcore.EventLogSupplier
 import sdkcore.PushConfigRegistry
-import sdkcore.SdkInstanceRegistry
+import app.inapp.controller.SdkInstanceRegistry
 import sdkfeatures.FeatureFlags
 import sdkfeatures.GateKeepers
 import sdkfeatures.SdkUtility
