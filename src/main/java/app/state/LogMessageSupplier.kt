@@ -9,7 +9,7 @@ import app.deviceadd.PendingRequest
 import app.entity.AttributeEntity
 import app.files.FolderManager
 import app.global.GlobalState
-import app.inapp.model.InAppPayload
+import inapp.payload.InAppPayload
 import app.inapp.model.StatsBody
 import app.network.StatsRequest
 import app.core.ComponentProvider

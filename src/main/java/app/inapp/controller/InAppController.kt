@@ -9,7 +9,7 @@ import util.threads.NamedThreadFactory
 import app.core.ComponentProvider
 import app.core.SdkRegistry
 import app.data.CampaignInfo
-import app.fcm.InAppPayload
+import inapp.payload.InAppPayload
 import app.helpers.InAppHelper
 import app.inapp.InAppViewCache
 import app.inapp.log.CachedCampaign

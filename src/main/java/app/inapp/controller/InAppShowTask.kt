@@ -9,7 +9,7 @@ import com.moengage.inapp.model.enums.InAppPosition
 import app.integration2.CoreUtils
 import inapp.view.CampaignRetryHandler
 import logging.Logger
-import payloads.InAppPayload
+import inapp.payload.InAppPayload
 import payloads.NonIntrusivePayload
 import payloads.NudgePayload
 import app.inapp.InAppViewCache

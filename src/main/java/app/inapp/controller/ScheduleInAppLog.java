@@ -2,7 +2,7 @@ package app.inapp.controller;
 
 import kotlin.jvm.functions.Function0;
 
-import payload.InAppPayload;
+import inapp.payload.InAppPayload;
 
 /**
  * Log text about scheduling and showing an in-app. Index 0 is for onInAppShown, 1 is for adding to

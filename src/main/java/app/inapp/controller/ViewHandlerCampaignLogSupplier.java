@@ -1,6 +1,6 @@
 package app.inapp.controller;
 
-import app.inapp.payload.InAppPayload;
+import inapp.payload.InAppPayload;
 import app.utils.StringUtils;
 
 import kotlin.jvm.functions.Function0;

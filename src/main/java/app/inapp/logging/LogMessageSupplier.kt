@@ -9,7 +9,7 @@ import com.moengage.inapp.internal.model.enums.ViewAlignment
 import inapp.view.MarginTransformer
 import app.inapp.controller.CampaignLog
 import app.inapp.controller.ViewAccessibilityAction
-import data.InAppPayload
+import inapp.payload.InAppPayload
 import data.Spacing
 import data.Widget
 import evaluation.EvaluationResult
