@@ -19,7 +19,7 @@ import app.inapp.parser.SdkLogMessage
 import app.inapp.serialization.TrafficSource
 import app.instance.BackgroundTask
 import app.instance.StartupLogMessage
-import app.serial.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.tracking.model.SdkInstance
 import attributes.AttributeBuilder
 import cache.CachedItem
