@@ -1,6 +1,6 @@
 package serializers
 
-import app.serial.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 internal class BitMask(private val descriptor: SerialDescriptor,
   private val serializer: (SerialDescriptor, Int) -> Boolean

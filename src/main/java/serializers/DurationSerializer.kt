@@ -2,7 +2,7 @@ package serializers
 
 import serialization.KSerializer
 import descriptors.PrimitiveKind
-import app.serial.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import encoding.Decoder
 import encoding.Encoder
 import kotlin.time.Duration

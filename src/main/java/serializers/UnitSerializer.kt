@@ -1,7 +1,7 @@
 package serializers
 
 import serialization.KSerializer
-import app.serial.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import encoding.Decoder
 import encoding.Encoder
 import kotlinx.serialization.internal.ObjectSerializer
