@@ -1,5 +1,7 @@
 package app.fcm;
 
+import com.moengage.firebase.MoEFireBaseHelper;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FcmLogMessage implements Function0 {
     public final int kind;
-    public final Logger2 helper;
+    public final MoEFireBaseHelper helper;
 
-    public FcmLogMessage(Logger2 helper, int kind) {
+    public FcmLogMessage(MoEFireBaseHelper helper, int kind) {
         this.kind = kind;
         this.helper = helper;
     }
