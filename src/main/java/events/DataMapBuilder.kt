@@ -13,7 +13,7 @@ import app.session2.SessionData
 import app.tags.NotificationBuilder
 import app.tracking.model.Event
 import app.tracking.util.EventAttributeUtils
-import kotlinx.serialization.json.e_2
+import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
 
 /**
@@ -35,7 +35,7 @@ class DataMapBuilder(
             p1.put(payload.isInteractiveEvent, "isInteractive")
             p1.put(
                 LazyHolder.json.encode(
-                    e_2.serializer(),
+                    JsonObject.serializer(),
                     payload.attributesSummary
                 ),
                 "datapoint"

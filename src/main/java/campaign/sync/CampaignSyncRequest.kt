@@ -4,7 +4,7 @@ import controller.InAppController
 import payload.SyncPayload
 import app.inapp3.CampaignPayload
 import com.moengage.core.internal.model.DeviceType
-import kotlinx.serialization.json.e_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Campaign sync request class extending base request
@@ -17,5 +17,5 @@ internal class CampaignSyncRequest(
     val payload: SyncPayload?,
     val dataStore: CampaignPayload?,
     val deviceType: DeviceType?,
-    val data: e_2?
+    val data: JsonObject?
 ) : InAppController(baseRequest, false)

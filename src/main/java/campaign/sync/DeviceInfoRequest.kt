@@ -3,7 +3,7 @@ package campaign.sync
 import controller.InAppController
 import cache.CachedCampaign
 import com.moengage.core.internal.model.DeviceType
-import kotlinx.serialization.json.e_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Device info request class extending base request
@@ -13,8 +13,8 @@ internal class DeviceInfoRequest(
     val deviceType: DeviceType?,
     val isEnabled: Boolean,
     val identifiers: CachedCampaign?,
-    val attributes: e_2?,
-    val userData: e_2?
+    val attributes: JsonObject?,
+    val userData: JsonObject?
 ) : InAppController(baseRequest, false) {
     /**
      * Fixed rather than taken from the constructor, so every instance reports this same version

@@ -13,7 +13,7 @@ import app.tracking.model.SdkInstance
 import com.moengage.core.internal.exception.NetworkRequestDisabledException
 import com.moengage.core.internal.exception.NetworkRequestFailedException
 import com.moengage.inapp.internal.model.SyncType
-import kotlinx.serialization.json.e_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Runs one in-app sync at a time. Immediate requests that arrive while a sync runs are queued and
@@ -130,7 +130,7 @@ internal class InAppSyncManager(
 
     private fun performSync(
         context: Context,
-        request: e_2,
+        request: JsonObject,
         onSuccess: (Context) -> Unit,
         onFailure: (Context) -> Unit
     ) {

@@ -14,7 +14,7 @@ import data.Spacing
 import data.Widget
 import evaluation.EvaluationResult
 import kotlin.jvm.internal.Ref
-import kotlinx.serialization.json.e_2
+import kotlinx.serialization.json.JsonObject
 import app.inapp3.ActivityDisplayData
 import logger.Logger
 import model.ConfigResponse
@@ -51,7 +51,7 @@ class LogMessageSupplier(
         }
 
         4 -> "InApp_9.5.0_DeliveryLogger " +
-                "writeStatsToStorage() : Recorded v1 Stats: ${argument as e_2}"
+                "writeStatsToStorage() : Recorded v1 Stats: ${argument as JsonObject}"
 
         5 -> "InApp_9.5.0_Evaluator " +
                 "canShowInAppOnActivity() : InApp blocked on screen: ${argument as String}"
@@ -80,7 +80,7 @@ class LogMessageSupplier(
                 "removeContextBasedInAppsIfRequired() : removing ${(argument as EvaluationResult).campaign}"
 
         13 -> "InApp_9.5.0_MetaSyncManager " +
-                "syncMeta() :  identifiers: ${argument as e_2} "
+                "syncMeta() :  identifiers: ${argument as JsonObject} "
 
         14 -> "InApp_9.5.0_MetaSyncManager " +
                 "syncMeta(): user identifiers are unchanged, cancelling sync with ${argument as SyncType}"
