@@ -9,10 +9,10 @@ import app.deviceadd.PendingRequest
 import app.entity.AttributeEntity
 import app.files.FolderManager
 import app.global.GlobalState
-import app.inapp.model.InAppPayload
+import inapp.payload.InAppPayload
 import app.inapp.model.StatsBody
 import app.network.StatsRequest
-import app.provider.ComponentProvider
+import app.core.ComponentProvider
 import app.inapp.serialization.UserSession
 import app.storage.NewOTPVerificationBottomSheetKt
 import app.nortavan.NortaVanBatchEntity
