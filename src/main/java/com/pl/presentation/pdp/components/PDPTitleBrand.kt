@@ -5,7 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
-import app.theme.AppTheme
+import colors.TitleColor
+import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
 
@@ -21,16 +22,16 @@ fun PDPTitleBrand(
         Text(
             modifier = Modifier.setLocatorTag(PDPLocators.ProductName),
             text = title,
-            color = AppTheme.theme.colors.gray0,
-            style = AppTheme.theme.typography.default
+            color = TitleColor,
+            style = LocalAppTypography.current.body
         )
         // The underline only styles the brand; this Text has no click handler.
         Text(
             modifier = Modifier.setLocatorTag(PDPLocators.ProductBrand),
             text = brand,
             textDecoration = TextDecoration.Underline,
-            color = AppTheme.theme.colors.gray0,
-            style = AppTheme.theme.typography.secondary
+            color = TitleColor,
+            style = LocalAppTypography.current.paragraphSecondary
         )
     }
 }
