@@ -23,17 +23,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
 import com.meldelio.core_ui.components.buttons.LinkButton
 import com.meldelio.core_ui.components.utils.ComponentSize
 import com.meldelio.fibercomponents.components.indicator.FiberDotsIndicatorRenderer
 import com.meldelio.fibercomponents.theme.FiberThemeLocals
-import com.bumptech.glide.b_2
+import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.utils.shimmerEffect
 import com.pl.R as LR
-import designsystem.DS
 
 /**
  * Delivery and store availability card. While isLoading is true only a shimmer bar is shown.
@@ -58,18 +56,18 @@ fun PDPDeliveryDate(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(20.dp)
-                    .clip(RoundedCornerShape(FiberThemeLocals.theme.radius.small))
+                    .clip(RoundedCornerShape(FiberThemeLocals.current.radius.small))
                     .shimmerEffect()
             )
         } else {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(DS.drawMeasure.spacer16),
-                verticalArrangement = Arrangement.spacedBy(DS.drawMeasure.spacer8)
+                    .padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(DS.drawMeasure.spacer8, Alignment.CenterHorizontally),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // contentDescription is null here and on the store icon because the texts
@@ -80,20 +78,20 @@ fun PDPDeliveryDate(
                     )
                     Text(
                         text = stringResource(LR.string.pdp_delivery_availability),
-                        style = b_2.K(DS.typography.medium.small),
-                        color = DS.colors.neutral.level6
+                        style = LocalAppTypography.current.bodySmall,
+                        color = FiberThemeLocals.current.colors.text.primary
                     )
                 }
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(DS.drawMeasure.spacer8, Alignment.CenterHorizontally),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The dot is always drawn active; it does not follow inStock.
                     FiberDotsIndicatorRenderer.renderIndicator(
                         modifier = Modifier
-                            .width(DS.iconSizes.extraSmall)
-                            .height(DS.iconSizes.extraSmall),
-                        isIndicatorActive = true
+                            .width(8.dp)
+                            .height(8.dp),
+                        selected = true
                     )
                     Text(
                         text = stringResource(
@@ -114,13 +112,13 @@ fun PDPDeliveryDate(
                             deliveryDate,
                         ),
                         modifier = Modifier.setLocatorTag(PDPLocators.PDPAvailableDeliveryDate),
-                        style = b_2.K(DS.typography.bold.large),
-                        color = DS.colors.neutral.level6
+                        style = LocalAppTypography.current.bodyLargeEmphasized,
+                        color = FiberThemeLocals.current.colors.text.primary
                     )
                 }
                 Divider(
                     modifier = Modifier.height(1.5.dp),
-                    color = AppTheme.theme.colors.neutral.level1,
+                    color = FiberThemeLocals.current.colors.neutral.shade300,
                 )
                 Row(
                     modifier = Modifier
@@ -148,15 +146,15 @@ fun PDPDeliveryDate(
                     ) {
                         Text(
                             text = stringResource(LR.string.pdp_available_at_selected_store),
-                            style = b_2.K(AppTheme.theme.typography.medium.small),
-                            color = AppTheme.theme.colors.text.primary
+                            style = LocalAppTypography.current.bodySmall,
+                            color = FiberThemeLocals.current.colors.text.primary
                         )
                         Text(
                             text = stringResource(
                                 if (inStock) LR.string.pdp_in_stock else LR.string.pdp_out_of_stock
                             ),
-                            style = b_2.K(AppTheme.theme.typography.bold.large),
-                            color = AppTheme.theme.colors.text.primary
+                            style = LocalAppTypography.current.bodyLargeEmphasized,
+                            color = FiberThemeLocals.current.colors.text.primary
                         )
                     }
                     // onCheckStoresClick is reachable only when inStock is true; out-of-stock
@@ -172,16 +170,16 @@ fun PDPDeliveryDate(
                     } else {
                         Row(
                             modifier = Modifier
-                                .background(DS.colors.neutral.level1, RoundedCornerShape(DS.drawMeasure.spacer4))
-                                .padding(horizontal = DS.drawMeasure.spacer8, vertical = DS.drawMeasure.spacer4)
+                                .background(FiberThemeLocals.current.colors.neutral.shade300, RoundedCornerShape(4.dp))
+                                .padding(horizontal = 8.dp, vertical = 4.dp)
                                 .setLocatorTag(PDPLocators.OnlyOnlineLabel),
                             horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterHorizontally),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
                                 text = stringResource(LR.string.pdp_only_online),
-                                style = b_2.K(DS.typography.regular.medium),
-                                color = DS.colors.accent.level6
+                                style = LocalAppTypography.current.bodyMedium,
+                                color = FiberThemeLocals.current.colors.primary.shade700
                             )
                         }
                     }
