@@ -13,18 +13,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.b_2
+import colors.TitleColor
+import androidx.compose.ui.graphics.Color
+import com.meldelio.fibercomponents.theme.LocalFiberDesignSystem
+import com.meldelio.fibercomponents.theme.toTextStyle
 import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
 import com.pl.R
-import theming.currentDesignSystem
 
 @Composable
 fun PDPDimensionsComponent(description: String?) {
     // A null or empty description renders nothing, not even the divider.
     if (description.isNullOrEmpty()) return
 
-    val space = currentDesignSystem().space
+    val space = LocalFiberDesignSystem.current.space
     // The 24 dp spacing falls between the label row and the divider.
     Column(
         verticalArrangement = Arrangement.spacedBy(24.dp),
@@ -42,18 +44,18 @@ fun PDPDimensionsComponent(description: String?) {
         ) {
             Text(
                 text = stringResource(R.string.pdp_dimensions),
-                color = currentDesignSystem().colors.text.primary,
-                style = b_2.K(currentDesignSystem().typography.label.semiBold),
+                color = TitleColor,
+                style = LocalFiberDesignSystem.current.typography.utility.label.toTextStyle(),
             )
             Spacer(Modifier.width(16.dp))
             // A separate tag on the value lets automation read it apart from the whole section.
             Text(
                 text = description,
                 modifier = Modifier.setLocatorTag(PDPLocators.PDPDimensionsValue),
-                color = currentDesignSystem().colors.text.primary,
-                style = b_2.K(currentDesignSystem().typography.label.semiBold),
+                color = TitleColor,
+                style = LocalFiberDesignSystem.current.typography.utility.label.toTextStyle(),
             )
         }
-        HorizontalDivider(color = currentDesignSystem().colors.neutral.primary)
+        HorizontalDivider(color = Color(LocalFiberDesignSystem.current.colorLight.neutral.l3.toULong()))
     }
 }

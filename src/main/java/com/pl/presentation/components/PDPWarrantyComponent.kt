@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.meldelio.fibercomponents.theme.LocalFiberDesignSystem
 import com.meldelio.fibercomponents.theme.toTextStyle
+import androidx.compose.ui.graphics.Color
+import colors.TitleColor
 import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
 
@@ -37,17 +39,17 @@ fun PDPWarrantyComponent(text: String?) {
         ) {
             Text(
                 text = stringResource(R.string.warranty),
-                color = LocalFiberDesignSystem.current.typography.body.color,
-                style = LocalFiberDesignSystem.current.typography.bodyMedium.toTextStyle()
+                color = TitleColor,
+                style = LocalFiberDesignSystem.current.typography.body.medium.toTextStyle()
             )
             // The warranty string is shown as given, with no unit or formatting added.
             Text(modifier = Modifier.setLocatorTag(PDPLocators.PDPWarrantyValue),
                 text = warrantyText,
-                color = LocalFiberDesignSystem.current.typography.body.color,
-                style = LocalFiberDesignSystem.current.typography.bodyMedium.toTextStyle())
+                color = TitleColor,
+                style = LocalFiberDesignSystem.current.typography.body.medium.toTextStyle())
         }
         Divider(
-            color = LocalFiberDesignSystem.current.colorLight
+            color = Color(LocalFiberDesignSystem.current.colorLight.neutral.l3.toULong())
         )
     }
 }
