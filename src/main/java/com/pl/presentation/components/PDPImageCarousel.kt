@@ -94,7 +94,7 @@ fun PDPImageCarousel(
                 Text(
                     text = stringResource(R.string.view_fullscreen),
                     modifier =  Modifier.padding(start = layout8Spacing, top = layout8Spacing, bottom = layout8Spacing),
-                    style = LocalFiberDesignSystem.current.typography.bodyMedium.toTextStyle()
+                    style = LocalFiberDesignSystem.current.typography.body.medium.toTextStyle()
                 )
             }
             Spacer(modifier = Modifier.height(layout16Spacing))
@@ -135,8 +135,8 @@ fun ScrollableImagesIndicator(
     images: List<String>,
     selectedIndex: Int,
     onPageSelected: (Int) -> Unit,
-    selectedColor: Color = LocalFiberDesignSystem.current.colorPrimary,
-    unselectedColor: Color = LocalFiberDesignSystem.current.borderLight,
+    selectedColor: Color = Color(LocalFiberDesignSystem.current.color.primary.l0.toULong()),
+    unselectedColor: Color = Color(LocalFiberDesignSystem.current.color.neutral.l3.toULong()),
 ) {
     val listState = rememberLazyListState()
 
