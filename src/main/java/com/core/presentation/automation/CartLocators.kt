@@ -6,6 +6,7 @@ package com.core.presentation.automation
 sealed class CartLocators(tag: String) : Locators(tag) {
     data object ItemCounterValue : CartLocators("item_counter_value")
     data object CartEmptyStartShoppingButton : CartLocators("cart_empty_start_shopping_button")
+    data object CartStartShoppingBtn : CartLocators("cart_start_shopping_btn")
     data object CartWishlistViewAllButton : CartLocators("cart_wishlist_view_all_button")
     data object CartWishlistContainer : CartLocators("cart_wishlist_container")
     data object CartCheckoutBtn : CartLocators("cart_checkout_btn")

@@ -20,7 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.components.buttons.PrimaryButton
-import com.bumptech.glide.b_2
+import androidx.compose.ui.graphics.Color
+import app.theme.toTextStyle
+import colors.TitleColor
 import com.core.presentation.automation.CartLocators
 import com.core.presentation.automation.setLocatorTag
 import com.pl.R
@@ -54,7 +56,7 @@ fun EmptyPDPScreen(
                 painter = painterResource(id = R.drawable.ic_cart_icon),
                 contentDescription = null,
                 modifier = Modifier.size(72.dp),
-                tint = theme.colors.neutral.secondary,
+                tint = Color(theme.color.neutral.d1.toULong()),
             )
 
             // Gaps of 20, 4 and 16 dp separate icon, title, subtitle and button.
@@ -62,17 +64,17 @@ fun EmptyPDPScreen(
             Text(
                 text = stringResource(R.string.empty_cart_title),
                 modifier = Modifier.fillMaxWidth(),
-                color = theme.colors.text.primary,
+                color = TitleColor,
                 textAlign = TextAlign.Center,
-                style = b_2.K(theme.typography.body.semiBold),
+                style = theme.typography.body.medium.toTextStyle(),
             )
             Spacer(Modifier.height(4.dp))
             Text(
                 text = stringResource(R.string.empty_cart_sub_title),
                 modifier = Modifier.fillMaxWidth(),
-                color = theme.colors.text.primary,
+                color = TitleColor,
                 textAlign = TextAlign.Center,
-                style = b_2.K(theme.typography.body.regular),
+                style = theme.typography.body.regular.toTextStyle(),
             )
 
             Spacer(Modifier.height(16.dp))
