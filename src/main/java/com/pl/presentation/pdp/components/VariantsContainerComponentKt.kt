@@ -43,11 +43,12 @@ import com.meldelio.core_ui.components.chips.ColorChip
 import com.meldelio.core_ui.components.chips.TextChip
 import com.meldelio.core_ui.components.utils.ComponentSize
 import com.meldelio.fibercomponents.theme.FiberThemeLocals
-import com.bumptech.glide.K
+import app.theme.toTextStyle
+import colors.TitleColor
+import com.meldelio.fibercomponents.utils.noRippleClickable
 import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
 import com.pl.domain.models.pdpV2.VariantStatusEnum
-import design.tokens.DesignSystem
 import product.details.Variant
 import app.theme.AppTheme
 
@@ -71,7 +72,7 @@ fun PDPVariantsComponent(
     // groupBy keeps the order in which groups and variants first appear, so rows follow the input
     // order.
     val variantsByGroup =
-        variants.groupBy { it.group }
+        variants.groupBy { it.attributeKey }
     variantsByGroup.forEach { group ->
         Column(
             verticalArrangement = Arrangement.Top,
@@ -83,7 +84,7 @@ fun PDPVariantsComponent(
             )
         }
         // A divider follows every group, including the last one.
-        HorizontalDivider(color = FiberThemeLocals.LocalFiberDesignSystem.current.color.divider.primary)
+        HorizontalDivider(color = Color(FiberThemeLocals.LocalFiberDesignSystem.current.color.neutral.l3.toULong()))
     }
 
 }
@@ -91,7 +92,7 @@ fun PDPVariantsComponent(
 fun VariantContainerComponent(variants: List<Variant>, onSelect: (Variant) -> Unit) {
     val scrollState = rememberScrollState()
     // Colour swatches are shown only when every variant has a valid hex colour
-    val allHex = variants.all { variant -> variant.hexColor != null && validateHex(variant.hexColor) }
+    val allHex = variants.all { variant -> variant.decorator != null && validateHex(variant.decorator) }
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceEvenly,
@@ -103,11 +104,11 @@ fun VariantContainerComponent(variants: List<Variant>, onSelect: (Variant) -> Un
                 // find() takes the first SELECTED variant only. With none selected, toString() on
                 // the null yields the text "null" for both the label and the locator tag.
                 selectedVariantId =
-            selectedVariant?.id.toString()
+            selectedVariant?.attributeName.toString()
         val
 
                 selectedVariantName =
-            selectedVariant?.name.toString()
+            selectedVariant?.attributeValue.toString()
         Text(
             selectedVariantId,
             modifier = Modifier
@@ -118,8 +119,8 @@ fun VariantContainerComponent(variants: List<Variant>, onSelect: (Variant) -> Un
                         name = selectedVariantName
                     )
                 ),
-            color = AppTheme.theme.color.text.primary,
-            style = K(AppTheme.theme.typography.body.medium)
+            color = TitleColor,
+            style = AppTheme.theme.typography.body.medium.toTextStyle()
         )
         Row(
             modifier = Modifier
@@ -155,7 +156,7 @@ fun CircleItem(
         DottedBorderCircle(
             modifier = Modifier.setLocatorTag(
 
-                tag = PDPLocators.PdpVariant(index = variant.id, name = variant.name)
+                tag = PDPLocators.PdpVariant(index = variant.attributeName, name = variant.attributeValue)
             )
                 .clickable { onSelect(variant) },
             size = 30.dp
@@ -166,13 +167,13 @@ fun CircleItem(
         ColorChip(
             modifier = Modifier.setLocatorTag(
                 tag = PDPLocators.PdpVariant(
-                    index = variant.id,
-                    name = variant.name
+                    index = variant.attributeName,
+                    name = variant.attributeValue
                 ),
             ),
             size = ComponentSize.MEDIUM,
             selected = (variant.status == VariantStatusEnum.SELECTED),
-            color = Color(android.graphics.Color.parseColor(variant.hexColor)),
+            color = Color(android.graphics.Color.parseColor(variant.decorator)),
             onClick = { onSelect(variant) }
         )
     }
@@ -187,19 +188,19 @@ fun RectangleItem(
     if (variant.status == VariantStatusEnum.DISABLED) {
         DottedBorderCard(
             modifier = Modifier.noRippleClickable { onSelect(variant) },
-            color = AppTheme.theme.color.level2.depth1
+            color = Color(AppTheme.theme.color.neutral.l4.toULong())
         ) {
             RectangleItemContent(variant)
         }
     } else {
         TextChip(
-            text = variant.name,
+            text = variant.attributeValue,
                 selected = (variant.status == VariantStatusEnum.SELECTED),
                 onClick = { onSelect(variant) },
                 modifier = Modifier.fillMaxHeight().setLocatorTag(
                     tag = PDPLocators.PdpVariant(
-                        index = variant.id,
-                        name = variant.name
+                        index = variant.attributeName,
+                        name = variant.attributeValue
                     ),
                 )
         )
@@ -273,15 +274,15 @@ private fun CircleItemContent(variant: Variant) {
         modifier = Modifier
             .setLocatorTag(
                 tag = PDPLocators.PdpVariant(
-                    index = variant.id,
-                    name = variant.name
+                    index = variant.attributeName,
+                    name = variant.attributeValue
                 )
             )
             .width(44.dp)
             .height(44.dp)
             .padding(2.dp)
             .clip(CircleShape)
-            .background(Color(android.graphics.Color.parseColor(variant.hexColor))),
+            .background(Color(android.graphics.Color.parseColor(variant.decorator))),
         contentAlignment = Alignment.Center
     ) {
         when (variant.status) {
@@ -305,16 +306,16 @@ private fun RectangleItemContent(variant: Variant) {
         modifier = Modifier
             .setLocatorTag(
                 tag = PDPLocators.PdpVariant(
-                    index = variant.id,
-                    name = variant.name
+                    index = variant.attributeName,
+                    name = variant.attributeValue
                 )
             )
             .padding(horizontal = 25.dp, vertical = 0.dp),
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = variant.name,
-            color = AppTheme.theme.color.level2.neutral2
+            text = variant.attributeValue,
+            color = Color(AppTheme.theme.color.neutral.l1.toULong())
         )
         // The strike is placed after the Text, so it draws over the label.
         VariantStrikeThrough()
@@ -328,7 +329,7 @@ private fun VariantStrikeThrough(){
             .fillMaxSize()
             .drawBehind {
                 val strokeWidth = 2.dp.toPx()
-                val lineColor = DesignSystem.colorBase.warmGrey.base
+                val lineColor = Color(AppTheme.theme.color.neutral.l1.toULong())
                 val inset = 4.dp.toPx()
 
                 // The line runs from the bottom-left corner to the top-right corner, inset 4dp on
