@@ -38,11 +38,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.meldelio.fibercomponents.theme.FiberThemeLocals
-import com.bumptech.glide.K
+import colors.SubtitleColor
+import colors.TitleColor
+import palette.IconColor
+import com.meldelio.fibercomponents.theme.toTextStyle
 import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
 import com.pl.presentation.R
-import com.pl.presentation.components.PDPImageCarousel
+import com.pl.presentation.components.ScrollableImagesIndicator
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import kotlinx.coroutines.launch
@@ -53,11 +56,11 @@ fun PageCounter(currentPage: Int, pageCount: Int) {
     val counterText = "${currentPage + 1} / $pageCount"
     Text(
         text = counterText,
-        color = FiberThemeLocals.LocalFiberDesignSystem.current.colors.text.primary,
+        color = TitleColor,
         modifier = Modifier
             .padding(16.dp)
             .setLocatorTag(PDPLocators.PdpImageCounter),
-        style = K(FiberThemeLocals.LocalFiberDesignSystem.current.typography.body.primary),
+        style = FiberThemeLocals.LocalFiberDesignSystem.current.typography.body.medium.toTextStyle(),
     )
 }
 
@@ -81,15 +84,15 @@ fun ZoomHint() {
         Icon(
             painter = painterResource(id = R.drawable.ic_resize),
             contentDescription = "",
-            tint = FiberThemeLocals.LocalFiberDesignSystem.current.colors.icon.primary,
+            tint = IconColor,
         )
         val text = stringResource(R.string.pdp_resize_hint)
-        val color = FiberThemeLocals.LocalFiberDesignSystem.current.colors.content.secondary
+        val color = SubtitleColor
         Spacer(Modifier.width(4.dp))
         Text(
             text = text,
             color = color,
-            style = K(FiberThemeLocals.LocalFiberDesignSystem.current.typography.body.secondary),
+            style = FiberThemeLocals.LocalFiberDesignSystem.current.typography.body.regular.toTextStyle(),
         )
     }
 }
@@ -169,13 +172,13 @@ fun ZoomableCarousel(
                 }
             )
         }
-        PDPImageCarousel(
+        ScrollableImagesIndicator(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 20.dp)
                 .setLocatorTag(PDPLocators.PdpImageIndicator),
-            pageUrls = pageUrls,
-            currentPage = pagerState.currentPage,
+            images = pageUrls,
+            selectedIndex = pagerState.currentPage,
             onPageSelected = { index ->
                 coroutineScope.launch {
                     // animateScrollToPage suspends, so it runs in the composition's scope. The
