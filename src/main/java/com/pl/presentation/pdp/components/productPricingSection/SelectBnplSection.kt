@@ -3,11 +3,11 @@ package com.pl.presentation.pdp.components.productPricingSection
 import androidx.compose.runtime.MutableState
 import com.pl.domain.models.installmentOption.InstallmentSectionEnum
 import app.product.model.InstallmentTabSelectedEvent
-import pdpmodel.PdpEvent
+import app.product.model.InstallmentOption
 
 private fun SelectBnplSection(
     selectedSection: MutableState<InstallmentSectionEnum>,
-    onSelect: (PdpEvent) -> Unit,
+    onSelect: (InstallmentOption) -> Unit,
 ): () -> Unit {
     return {
         // Same order as the other tabs: the selection changes first, then the event is reported.

@@ -3,14 +3,14 @@ package com.pl.presentation.pdp.components.productPricingSection
 import androidx.compose.runtime.MutableState
 import com.pl.domain.models.installmentOption.InstallmentSectionEnum
 import app.product.model.InstallmentTabSelectedEvent
-import pdpmodel.PdpEvent
+import app.product.model.InstallmentOption
 
 /**
  * Description: Selects the MYLO tab and reports the selection
  */
 private fun SelectMyloSection(
     selectedSection: MutableState<InstallmentSectionEnum>,
-    onSelect: (PdpEvent) -> Unit,
+    onSelect: (InstallmentOption) -> Unit,
 ): () -> Unit {
     return {
         // The state is set before the event is sent, so a handler reading selectedSection already
