@@ -17,7 +17,7 @@ private class ProductCartChangeAction(
         onClick(
             UpdateItemInCart(
                 cartChangeType = changeType,
-                marketPlaceProduct = product,
+                product = product,
                 onUpdateCart = onUpdateCart,
             ),
         )

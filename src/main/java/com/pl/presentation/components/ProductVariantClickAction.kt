@@ -17,8 +17,8 @@ private class ProductVariantClickAction(
             OnProductVariantClick(
                 guid = offer,
                 slug = slug,
-                listing = product,
-                position = productIndex,
+                product = product,
+                productIndex = productIndex,
             ),
         )
     }
