@@ -12,7 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.meldelio.fibercomponents.utils.setLocatorTag
-import com.core.presentation.automation.setLocatorTag
+import androidx.compose.ui.graphics.Color
+import colors.TitleColor
 import com.core.presentation.automation.PDPLocators
 import com.pl.presentation.automation.FreeInstallationLocators
 import com.meldelio.fibercomponents.theme.LocalFiberDesignSystem
@@ -39,8 +40,8 @@ fun PDPInstallationFeesComponent(feesIncluded: Boolean){
             ){
                 Text(
                     text = stringResource(R.string.free_installation),
-                    color = LocalFiberDesignSystem.current.typography.body.color,
-                    style = LocalFiberDesignSystem.current.typography.bodyMedium.toTextStyle()
+                    color = TitleColor,
+                    style = LocalFiberDesignSystem.current.typography.body.medium.toTextStyle()
                 )
                 // The value carries two locator tags. The second is the displayed yes/no string,
                 // so that tag follows the app language rather than a fixed key.
@@ -49,10 +50,10 @@ fun PDPInstallationFeesComponent(feesIncluded: Boolean){
                         .setLocatorTag(PDPLocators.PDPWarrantyValue)
                         .setLocatorTag(if (feesIncluded) stringResource(R.string.yes) else stringResource(R.string.no)),
                     text = if (feesIncluded) stringResource(R.string.yes) else stringResource(R.string.no),
-                    color = LocalFiberDesignSystem.current.typography.body.color,
-                    style = LocalFiberDesignSystem.current.typography.bodyMedium.toTextStyle()
+                    color = TitleColor,
+                    style = LocalFiberDesignSystem.current.typography.body.medium.toTextStyle()
                 )
             }
-            Divider(color = LocalFiberDesignSystem.current.colorLight)
+            Divider(color = Color(LocalFiberDesignSystem.current.colorLight.neutral.l3.toULong()))
     }
 }
