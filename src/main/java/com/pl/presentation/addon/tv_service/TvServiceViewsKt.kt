@@ -45,7 +45,7 @@ import com.meldelio.fibercomponents.utils.setLocatorTag
 import com.pl.presentation.automation.TVMountingLocators
 import app.domain.models.AddonData
 import timeline.YearPoint
-import tokens.ButtonColorEnabled
+import palette.ButtonColorEnabled
 import tokens.CardBorderWidth
 import tokens.CardCornerRadius
 import tokens.CardSelectedBorderColor
