@@ -474,6 +474,15 @@ sealed class CheckoutLocators(
     data object CheckoutBuildingNumberInput : CheckoutLocators("checkout-building-number-input")
 
     @Stable
+    data object StreetNameInput : CheckoutLocators("checkout-street-name-input")
+
+    @Stable
+    data object CheckoutFloorNumberInput : CheckoutLocators("checkout-floor-number-input")
+
+    @Stable
+    data object HomeDeliveryTitle : CheckoutLocators("checkout-home-delivery-title")
+
+    @Stable
     data object CheckoutChangeMyloNumber : CheckoutLocators("checkout-change-mylo-number")
 
     /**

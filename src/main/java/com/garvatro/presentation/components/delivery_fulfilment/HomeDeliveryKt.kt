@@ -24,14 +24,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.meldelio.core_ui.components.textfield.TextField
+import com.meldelio.core_ui.components.textfield.BukraTextField
 import com.meldelio.core_ui.components.textfield.TextFieldType
 import com.garvatro.R
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
-import fields.AddressFieldSpec
+import address.AddressFieldSpec
 import app.checkout.event.CheckoutDataState
-import app.theme.AppTheme
+import app.checkout.event.FieldFocusedEvent
+import app.checkout.event.FieldUnfocusedEvent
+import app.checkout.event.OnApartmentChanged
+import app.checkout.event.OnBuildingNumberChanged
+import app.checkout.event.OnDeliveryInstructionsChanged
+import app.checkout.event.OnFloorChanged
+import app.checkout.event.OnStreetChanged
+import checkout.CheckoutEvent
+import theme.appTheme
 import theme.toTextStyle
 
 /**
@@ -41,7 +49,7 @@ import theme.toTextStyle
 @Composable
 fun HomeDelivery(
     checkoutDataState: CheckoutDataState,
-    onValueChange: (String) -> Unit,
+    onValueChange: (CheckoutEvent) -> Unit,
 ) {
     // A direct pass-through that keeps the public entry point separate from the layout.
     HomeDeliveryContent(
@@ -53,7 +61,7 @@ fun HomeDelivery(
 @Composable
 fun HomeDeliveryContent(
     checkoutDataState: CheckoutDataState,
-    onValueChange: (String) -> Unit,
+    onValueChange: (CheckoutEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -77,7 +85,7 @@ fun HomeDeliveryContent(
 @Composable
 fun AddressFields(
     checkoutDataState: CheckoutDataState,
-    onValueChange: (String) -> Unit,
+    onValueChange: (CheckoutEvent) -> Unit,
 ) {
     // These composables emit no layout of their own, so the spacers and fields land straight in
     // the caller's Column. A 4dp padding on every side makes an 8dp spacer, and with
@@ -86,11 +94,11 @@ fun AddressFields(
 
     TrackedTextField(
         value = checkoutDataState.buildingNumber,
-        onValueChange = { onValueChange(it) },
+        onValueChange = { onValueChange(OnBuildingNumberChanged(it)) },
         spec = AddressFieldSpec(
             label = stringResource(R.string.checkout_building_number_label),
             placeholder = stringResource(R.string.checkout_building_number_placeholder),
-            fieldName = "building",
+            fieldId = "building",
             testTag = CheckoutLocators.CheckoutBuildingNumberInput,
             required = true,
         ),
@@ -101,11 +109,11 @@ fun AddressFields(
 
     TrackedTextField(
         value = checkoutDataState.streetName,
-        onValueChange = { onValueChange(it) },
+        onValueChange = { onValueChange(OnStreetChanged(it)) },
         spec = AddressFieldSpec(
             label = stringResource(R.string.checkout_street_name_label),
             placeholder = stringResource(R.string.checkout_street_name_placeholder),
-            fieldName = "street",
+            fieldId = "street",
             testTag = CheckoutLocators.StreetNameInput,
             required = true,
         ),
@@ -120,7 +128,7 @@ fun AddressFields(
 @Composable
 fun FloorAndApartmentRow(
     checkoutDataState: CheckoutDataState,
-    onValueChange: (String) -> Unit,
+    onValueChange: (CheckoutEvent) -> Unit,
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -131,11 +139,11 @@ fun FloorAndApartmentRow(
         Column(modifier = Modifier.fillMaxWidth().weight(1f)) {
             TrackedTextField(
                 value = checkoutDataState.floor,
-                onValueChange = { onValueChange(it) },
+                onValueChange = { onValueChange(OnFloorChanged(it)) },
                 spec = AddressFieldSpec(
                     label = stringResource(R.string.checkout_floor_label),
                     placeholder = stringResource(R.string.checkout_floor_placeholder),
-                    fieldName = "floor",
+                    fieldId = "floor",
                     testTag = CheckoutLocators.CheckoutFloorNumberInput,
                     required = true,
                 ),
@@ -149,11 +157,11 @@ fun FloorAndApartmentRow(
         ) {
             TrackedTextField(
                 value = checkoutDataState.apartment,
-                onValueChange = { onValueChange(it) },
+                onValueChange = { onValueChange(OnApartmentChanged(it)) },
                 spec = AddressFieldSpec(
                     label = stringResource(R.string.checkout_apartment_label),
                     placeholder = stringResource(R.string.checkout_apartment_placeholder),
-                    fieldName = "apartment",
+                    fieldId = "apartment",
                     testTag = CheckoutLocators.CheckoutApartmentNumberInput,
                     required = true,
                 ),
@@ -167,17 +175,17 @@ fun FloorAndApartmentRow(
 @Composable
 fun DeliveryInstructions(
     checkoutDataState: CheckoutDataState,
-    onValueChange: (String) -> Unit,
+    onValueChange: (CheckoutEvent) -> Unit,
 ) {
     Spacer(modifier = Modifier.padding(4.dp))
 
     TrackedTextField(
         value = checkoutDataState.deliveryInstructions,
-        onValueChange = { onValueChange(it) },
+        onValueChange = { onValueChange(OnDeliveryInstructionsChanged(it)) },
         spec = AddressFieldSpec(
             label = stringResource(R.string.checkout_delivery_instructions_label),
             placeholder = stringResource(R.string.checkout_delivery_instructions_placeholder),
-            fieldName = "instructions",
+            fieldId = "instructions",
             testTag = CheckoutLocators.CheckoutDeliveryInstructionsInput,
             required = false,
         ),
@@ -197,8 +205,8 @@ fun DeliveryHeader(checkoutDataState: CheckoutDataState) {
         Text(
             text = stringResource(R.string.checkout_delivery_date_title),
             modifier = Modifier.setLocatorTag(CheckoutLocators.HomeDeliveryTitle),
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.title.large.toTextStyle(),
+            color = appTheme.colors.text.primary,
+            style = appTheme.typography.title.large.toTextStyle(),
         )
 
         Icon(
@@ -225,8 +233,8 @@ fun DeliveryDateInfo(checkoutDataState: CheckoutDataState) {
 
     Text(
         text = stringResource(R.string.checkout_delivery_date_info, deliveryDate),
-        color = AppTheme.colors.text.primary,
-        style = AppTheme.typography.body.small.toTextStyle(),
+        color = appTheme.colors.text.primary,
+        style = appTheme.typography.body.small.toTextStyle(),
     )
 }
 
@@ -235,7 +243,7 @@ fun TrackedTextField(
     value: String,
     onValueChange: (String) -> Unit,
     spec: AddressFieldSpec,
-    onFocusChange: (String) -> Unit,
+    onFocusChange: (CheckoutEvent) -> Unit,
     modifier: Modifier = Modifier,
     keyboardType: KeyboardType? = null,
 ) {
@@ -248,34 +256,39 @@ fun TrackedTextField(
     // unchanged.
     val taggedModifier = spec.testTag?.let { widthModifier.setLocatorTag(it) } ?: widthModifier
 
-    TextField(
-        modifier = taggedModifier.onFocusChanged { state ->
-            // Report the field once it loses focus
-            if (focused && !state.isFocused) {
-                // Fires only on a focused-to-unfocused change, so merely showing an unfocused
-                // field sends nothing.
-                onFocusChange(spec.fieldName)
-            }
-            // Updated after the check so that the check above compares against the previous state,
-            // not the new one.
-            focused = state.isFocused
-        },
-        value = value,
-        onValueChange = onValueChange,
+    Column(modifier = taggedModifier) {
+        BukraTextField(
+            modifier = Modifier.fillMaxWidth().onFocusChanged { state ->
+                // Report the field when it gains focus and when it loses it again; merely showing
+                // an unfocused field sends nothing.
+                if (!focused && state.isFocused) {
+                    onFocusChange(FieldFocusedEvent(spec.fieldId))
+                } else if (focused && !state.isFocused) {
+                    onFocusChange(FieldUnfocusedEvent)
+                }
+                // Updated after the check so that the check above compares against the previous
+                // state, not the new one.
+                focused = state.isFocused
+            },
+            value = value,
+            onValueChange = onValueChange,
 
-        label = spec.label,
-
-        supportingText = if (!spec.required) {
-            // Only optional fields get the supporting text. Required fields show none.
-            stringResource(R.string.checkout_optional)
-        } else {
-            null
-        },
-        type = TextFieldType.TEXT,
-        keyboardOptions = KeyboardOptions(
-            keyboardType = keyboardType ?: KeyboardType.Text,
-            imeAction = ImeAction.Next,
-        ),
-        singleLine = true,
-    )
+            label = spec.label,
+            placeholder = spec.placeholder,
+            type = TextFieldType.TEXT,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = keyboardType ?: KeyboardType.Text,
+                imeAction = ImeAction.Next,
+            ),
+            singleLine = true,
+        )
+        // Only optional fields get the supporting text. Required fields show none.
+        if (!spec.required) {
+            Text(
+                text = stringResource(R.string.checkout_optional),
+                color = appTheme.colors.text.secondary,
+                style = appTheme.typography.body.small.toTextStyle(),
+            )
+        }
+    }
 }
