@@ -483,6 +483,18 @@ sealed class CheckoutLocators(
     data object HomeDeliveryTitle : CheckoutLocators("checkout-home-delivery-title")
 
     @Stable
+    data object HomeDelivery : CheckoutLocators("checkout-home-delivery-button")
+
+    @Stable
+    data object StorePickup : CheckoutLocators("checkout-store-pickup-button")
+
+    @Stable
+    data object HomeDeliveryCityTitle : CheckoutLocators("checkout-home-delivery-city-title")
+
+    @Stable
+    data object HomeDeliveryAreaTitle : CheckoutLocators("checkout-home-delivery-area-title")
+
+    @Stable
     data object CheckoutChangeMyloNumber : CheckoutLocators("checkout-change-mylo-number")
 
     /**

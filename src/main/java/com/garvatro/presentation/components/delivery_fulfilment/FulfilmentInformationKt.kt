@@ -18,18 +18,19 @@ import com.meldelio.core_ui.components.dropdown.AppDropDown
 import com.meldelio.core_ui.components.utils.ComponentSize
 import com.meldelio.fibercomponents.components.Accordion.FiberAccordion
 import com.garvatro.R
-import com.core.domain.model.RegionArea
+import checkout.CheckoutEvent
 import com.core.presentation.Fulfillment
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
 import app.checkout.event.CheckoutDataState
-import app.theme.AppTheme
+import com.core.utils.enums.RegionAreaType
+import theme.appTheme
 
 @Composable
 fun AreaSelection(
     checkoutDataState: CheckoutDataState,
-    onRegionTypeSelected: (isCity: Boolean, onPicked: ((RegionArea) -> Unit)?) -> Unit,
-    onAreaPicked: (RegionArea) -> Unit
+    onAreaPicked: (CheckoutEvent) -> Unit,
+    onRegionTypeSelected: (Boolean, RegionAreaType) -> Unit,
 ) {
     // The prompt shows whenever the area's name is null, even if an area object is set; in that
     // case selectedLabel is null too.
@@ -37,15 +38,12 @@ fun AreaSelection(
         stringResource(id = R.string.registration_select_area)
     } else stringResource(id = R.string.der_category)
     val selectedLabel = checkoutDataState.selectedArea?.name
-    // The area picker opens with isCity = false and gets onAreaPicked, so picking an area calls
-    // back here.
+    // Opening the area picker is reported first, then the Area type is chosen.
     AppDropDown(
         label = label,
-        onClick = {
-            onRegionTypeSelected(false, onAreaPicked)
-        },
+        onClick = AreaSelectionOnClick(onAreaPicked, onRegionTypeSelected),
         modifier = Modifier.fillMaxWidth().setLocatorTag(CheckoutLocators.HomeDeliveryAreaTitle),
-        selectedLabel = selectedLabel
+        value = selectedLabel
     )
 
 }
@@ -53,7 +51,7 @@ fun AreaSelection(
 @Composable
 fun CitySelection(
     checkoutDataState: CheckoutDataState,
-    onRegionTypeSelected: (isCity: Boolean, onPicked: ((RegionArea) -> Unit)?) -> Unit
+    onRegionTypeSelected: (Boolean, RegionAreaType) -> Unit,
 ) {
     // The prompt shows whenever the region's name is null, even if a region object is set; in that
     // case selectedLabel is null too.
@@ -61,45 +59,39 @@ fun CitySelection(
         stringResource(id = R.string.registration_select_city)
     } else stringResource(id = R.string.stadtname)
     val selectedLabel = checkoutDataState.selectedRegion?.name
-    // The city picker opens with isCity = true and a null callback, so no picked-area callback is
-    // passed from here.
+    // The city picker opens with the Region type; unlike the area it sends no picker event.
     AppDropDown(
         label = label,
-        onClick = {
-            onRegionTypeSelected(true, null)
-        },
+        onClick = CitySelectionOnClick(onRegionTypeSelected),
         modifier = Modifier.fillMaxWidth().setLocatorTag(CheckoutLocators.HomeDeliveryCityTitle),
-        selectedLabel = selectedLabel
+        value = selectedLabel
     )
 }
 
 @Composable
 fun FulfilmentType(
-    checkoutDataState: CheckoutDataState,
-    onFulfilmentSelected: (Fulfillment) -> Unit,
-    onRegionSelected: (isCity: Boolean, onPicked: ((RegionArea) -> Unit)?) -> Unit,
+    fulfilmentInfo: CheckoutDataState,
+    onFulfilmentSelected: (CheckoutEvent) -> Unit,
+    onRegionSelected: (Boolean, RegionAreaType) -> Unit,
 ) {
-    // Always expanded with an empty title. The greeting goes in the secondary action slot and the
-    // fulfilment controls in the main action slot.
+    // Always expanded with an empty title. The greeting comes first, then the fulfilment controls.
     FiberAccordion(
-        isExpanded = true,
-        secondaryActionContent = {
-            GreetingSection(checkoutDataState.firstName, checkoutDataState.phone)
-        },
+        expanded = true,
         title = "",
-        actionContent = {
-            FulfilmentInformation(checkoutDataState, onFulfilmentSelected, onRegionSelected)
-        }
-    )
+    ) {
+        GreetingSection(fulfilmentInfo.firstName, fulfilmentInfo.phone)
+        FulfilmentInformation(fulfilmentInfo, onFulfilmentSelected, onRegionSelected)
+    }
 
 }
 
 @Composable
 fun FulfilmentInformation(
-    checkoutDataState: CheckoutDataState,
-    onFulfilmentSelected: (Fulfillment) -> Unit,
-    showCityAreaSelection: (isCity: Boolean, onPicked: ((RegionArea) -> Unit)?) -> Unit
+    fulfilmentInfo: CheckoutDataState,
+    onFulfilmentSelected: (CheckoutEvent) -> Unit,
+    onRegionSelected: (Boolean, RegionAreaType) -> Unit,
 ) {
+    val checkoutDataState = fulfilmentInfo
     Row(
         modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 20.dp, end = 20.dp)
     ) {
@@ -107,43 +99,41 @@ fun FulfilmentInformation(
         // disabled.
         AppButton(
             text = stringResource(R.string.home_delivery),
-            isEnable = checkoutDataState.enableHomeDelivery,
-            onClick = { onFulfilmentSelected(Fulfillment.HOME_DELIVERY) },
+            enabled = checkoutDataState.enableHomeDelivery,
+            onClick = FulfilmentInformationHomeDeliveryClick(onFulfilmentSelected),
             modifier = Modifier.weight(1f).setLocatorTag(CheckoutLocators.HomeDelivery),
-            buttonType =
+            type =
             if (checkoutDataState.fulfillment == Fulfillment.HOME_DELIVERY)
                 ButtonType.PRIMARY
             else
                 ButtonType.SECONDARY,
-            buttonSize = ComponentSize.MEDIUM,
+            size = ComponentSize.MEDIUM,
         )
         // Both buttons have weight 1f, so each gets half of the row width left after this 8 dp
         // gap.
         Spacer(Modifier.width(8.dp))
         AppButton(
             text = stringResource(R.string.store_pickup),
-            isEnable = checkoutDataState.showPickUpSection,
-            onClick = { onFulfilmentSelected(Fulfillment.STORE_PICKUP) },
+            enabled = checkoutDataState.showPickUpSection,
+            onClick = FulfilmentInformationPickupClick(onFulfilmentSelected),
             modifier = Modifier.weight(1f).setLocatorTag(CheckoutLocators.StorePickup),
-            buttonType =
+            type =
             if (checkoutDataState.fulfillment == Fulfillment.STORE_PICKUP)
                 ButtonType.PRIMARY
             else
                 ButtonType.SECONDARY,
-            buttonSize = ComponentSize.MEDIUM,
+            size = ComponentSize.MEDIUM,
         )
     }
     Surface(
         shape = RoundedCornerShape(8.dp),
-        color = AppTheme.theme.colors.surface,
+        color = appTheme.colors.surface.primary,
     ) {
         Column {
             LocationSelection(
                 checkoutDataState,
-                onRegionSelected = showCityAreaSelection,
-                onAreaPicked = {
-                    onFulfilmentSelected(Fulfillment.HOME_DELIVERY)
-                }
+                onRegionSelected = onRegionSelected,
+                onAreaPicked = onFulfilmentSelected
             )}
 
     }
@@ -152,16 +142,17 @@ fun FulfilmentInformation(
 
 @Composable
 fun LocationSelection(
-    checkoutDataState: CheckoutDataState,
-    onRegionSelected: (isCity: Boolean, onPicked: ((RegionArea) -> Unit)?) -> Unit,
-    onAreaPicked: (RegionArea) -> Unit
+    fulfilmentInfo: CheckoutDataState,
+    onRegionSelected: (Boolean, RegionAreaType) -> Unit,
+    onAreaPicked: (CheckoutEvent) -> Unit,
 ) {
+    val checkoutDataState = fulfilmentInfo
     CitySelection(checkoutDataState, onRegionSelected)
     // padding(8.dp) on an empty Spacer pads every side, so it leaves a 16 dp gap.
     Spacer(Modifier.padding(8.dp))
     AreaSelection(
         checkoutDataState,
+        onAreaPicked = onAreaPicked,
         onRegionTypeSelected = onRegionSelected,
-        onAreaPicked = onAreaPicked
     )
 }

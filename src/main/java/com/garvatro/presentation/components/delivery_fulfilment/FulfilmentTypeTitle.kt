@@ -10,7 +10,8 @@ import com.garvatro.R
 import com.core.presentation.Fulfillment
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
-import app.theme.AppTheme
+import theme.appTheme
+import theme.toTextStyle
 
 internal class FulfilmentTypeTitle(
     private val fulfilmentInfo: CheckoutDataState,
@@ -29,7 +30,7 @@ internal class FulfilmentTypeTitle(
             text = title,
             modifier = Modifier.setLocatorTag(CheckoutLocators.DeliveryInformationTitle),
             fontSize = 16.sp,
-            style = com.bumptech.glide.b_2.K(AppTheme.theme.typography.heading.medium),
+            style = appTheme.typography.heading.medium.toTextStyle(),
         )
     }
 }

@@ -12,26 +12,27 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
-import app.theme.AppTheme
+import theme.appTheme
+import theme.toTextStyle
 
 @Composable
-fun GreetingSection(firstName: String, phone: String) {
+fun GreetingSection(title: String, subtitle: String) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // firstName is formatted into hello_message, so the resource must keep one format
+        // The first name (title) is formatted into hello_message, so the resource must keep one format
         // argument. An empty name is inserted as is.
         Text(
-            text = stringResource(com.core.ui_components.R.string.hello_message, firstName),
-            style = AppTheme.theme.typography.title,
+            text = stringResource(com.core.ui_components.R.string.hello_message, title),
+            style = appTheme.typography.title.regular.toTextStyle(),
             modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutName)
         )
         Spacer(modifier = Modifier.height(4.dp))
-        // The phone is shown exactly as passed, with no formatting.
+        // The phone (subtitle) is shown exactly as passed, with no formatting.
         Text(
-            text = phone,
-            style = AppTheme.theme.typography.body,
+            text = subtitle,
+            style = appTheme.typography.body.regular.toTextStyle(),
             modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutPhoneNumber)
         )
     }
