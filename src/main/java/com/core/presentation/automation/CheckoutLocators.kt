@@ -483,6 +483,24 @@ sealed class CheckoutLocators(
     data object HomeDeliveryTitle : CheckoutLocators("checkout-home-delivery-title")
 
     @Stable
+    data object CheckoutScreenPickUpDetailsTitle : CheckoutLocators("checkout-pickup-details-title")
+
+    @Stable
+    data object CheckoutPickUpTotalAmount : CheckoutLocators("checkout-pickup-total-amount")
+
+    @Stable
+    data object CheckoutScreenPickUpChooseStoreButton : CheckoutLocators("checkout-pickup-choose-store-button")
+
+    @Stable
+    data object PickUpSelectedStoreName : CheckoutLocators("pickup-selected-store-name")
+
+    @Stable
+    data object PickUpSelectedStoreWorkingHours : CheckoutLocators("pickup-selected-store-working-hours")
+
+    @Stable
+    data object PickUpSelectedStoreReadyForPickUp : CheckoutLocators("pickup-selected-store-ready-for-pickup")
+
+    @Stable
     data object HomeDelivery : CheckoutLocators("checkout-home-delivery-button")
 
     @Stable

@@ -24,6 +24,7 @@ import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import checkout.CheckoutProduct
 import app.theme.AppTheme
+import theme.appTheme
 import theme.toTextStyle
 
 /**
@@ -69,8 +70,8 @@ fun CheckoutFulfilmentCardProductItem(modifier: Modifier, product: CheckoutProdu
             Text(
                 text = stringResource(R.string.quantity_caption) + " ${product.quantity}",
                 modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutPickUpProductQuantity),
-                color = AppTheme.theme.colors.text.secondary,
-                style = AppTheme.theme.typography.caption.small.toTextStyle(),
+                color = appTheme.colors.text.secondary,
+                style = AppTheme.theme.typography.utility.label.toTextStyle(),
             )
         }
         Spacer(modifier = Modifier.width(12.dp))
@@ -81,7 +82,7 @@ fun CheckoutFulfilmentCardProductItem(modifier: Modifier, product: CheckoutProdu
             modifier = Modifier
                 .weight(1f)
                 .setLocatorTag(CheckoutLocators.CheckoutPickUpProductPrice),
-            color = AppTheme.theme.colors.text.primary,
+            color = appTheme.colors.text.primary,
             textAlign = TextAlign.End)
     }
 }

@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -28,7 +30,8 @@ import com.core.presentation.automation.setLocatorTag
 import com.core.presentation.components.PriceOnlyDisplay
 import checkout.CheckoutProduct
 import app.checkout.event.CheckoutDataState
-import app.theme.AppTheme
+import app.checkout.event.OnChangeStoreClicked
+import theme.appTheme
 import theme.toTextStyle
 
 /**
@@ -36,16 +39,16 @@ import theme.toTextStyle
  * anything is drawn.
  */
 @Composable
-fun CheckoutPickupCard(checkoutDataState: CheckoutDataState, onChooseStore: (CheckoutDataState) -> Unit) {
+fun CheckoutPickupCard(checkoutDataState: CheckoutDataState, onChooseStore: (OnChangeStoreClicked) -> Unit) {
     val fullfilmentType = checkoutDataState.fulfillment
     if (fullfilmentType != Fulfillment.STORE_PICKUP) return
-    val data = checkoutDataState.summary
+    val data = checkoutDataState.checkoutSummary
     // A null summary or a null product list both count as 0 items.
     val itemsCount = data?.products?.size ?: 0
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = AppTheme.theme.colors.background.card),
+        colors = CardDefaults.cardColors(containerColor = appTheme.colors.card.background),
     ) {
         PickupSectionContent(
             checkoutDataState = checkoutDataState,
@@ -60,8 +63,8 @@ fun PickupHeader() {
     Text(
         text = stringResource(R.string.pickup),
         modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutScreenPickUpDetailsTitle),
-        color = AppTheme.theme.colors.text.primary,
-        style = AppTheme.theme.typography.body.medium.toTextStyle(),
+        color = appTheme.colors.text.primary,
+        style = appTheme.typography.body.medium.toTextStyle(),
     )
 }
 
@@ -72,7 +75,7 @@ fun PickupHeader() {
 fun PickupSectionContent(
     checkoutDataState: CheckoutDataState,
     itemsCount: Int,
-    onChooseStore: (CheckoutDataState) -> Unit
+    onChooseStore: (OnChangeStoreClicked) -> Unit
 ) {
     // The choose-store button always shows, even with zero items. The pickup details and the total
     // need at least one product.
@@ -82,11 +85,11 @@ fun PickupSectionContent(
         PickupDetails(checkoutDataState = checkoutDataState, itemsCount, hasStore)
     }
     Spacer(modifier = Modifier.height(16.dp))
-    // The callback gets the same state object this content was composed with.
-    ChooseStoreButton(checkoutDataState) { onChooseStore(checkoutDataState) }
+    // The click asks for a store change that carries the currently selected store.
+    ChooseStoreButton(checkoutDataState, PickupSectionContentClick(checkoutDataState, onChooseStore))
     Spacer(modifier = Modifier.padding(12.dp))
     if (hasItems) {
-        TotalAmount(checkoutDataState.summary?.total.toString())
+        TotalAmount(checkoutDataState.checkoutSummary?.total.toString())
     }
 }
 
@@ -95,13 +98,13 @@ fun PickupDetails(checkoutDataState: CheckoutDataState, itemsCount: Int, hasStor
     PickupHeader()
     // The selected store and its 8dp gap show only once a store is set.
     if (hasStore) {
-        showSelectedStore(checkoutDataState.selectedStore, null)
+        showSelectedStore(checkoutDataState.selectedStore)
         Spacer(modifier = Modifier.height(8.dp))
     }
     Spacer(modifier = Modifier.height(4.dp))
     PickupItemCount(itemsCount)
     Spacer(modifier = Modifier.height(16.dp))
-    val itemsList = checkoutDataState.summary?.products ?: emptyList()
+    val itemsList = checkoutDataState.checkoutSummary?.products ?: emptyList()
     ProductItemsList(itemsCount, itemsList)
 }
 
@@ -117,16 +120,27 @@ fun PickupItemCount(itemsCount: Int) {
     Text(
         text = itemsText,
         modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutPickUpItemCount),
-        color = AppTheme.theme.colors.text.primary,
-        style = AppTheme.theme.typography.title.large.toTextStyle(),
+        color = appTheme.colors.text.primary,
+        style = appTheme.typography.title.large.toTextStyle(),
     )
 }
 
 @Composable
 fun ProductItemsList(itemsCount: Int, itemsList: List<CheckoutProduct>) {
-    LazyColumn(modifier = Modifier.fillMaxWidth()) {
-        items(itemsList) { item ->
-            CheckoutFulfilmentCardProductItem(Modifier, item)
+    LazyRow(modifier = Modifier.fillMaxWidth()) {
+        items(itemsList.size) { index ->
+            Row(modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutPickUpProducts)) {
+                // The last index comes from itemsCount, not from the list size.
+                val lastIndex = itemsCount - 1
+                // All but the last item leave room for the next one to peek in.
+                CheckoutFulfilmentCardProductItem(
+                    Modifier.fillParentMaxWidth(if (index < lastIndex) 0.8f else 1.0f),
+                    itemsList[index],
+                )
+                if (index < lastIndex) {
+                    VerticalDivider(Modifier.padding(16.dp).height(72.dp).width(1.5.dp), 0.dp, Color.Transparent)
+                }
+            }
         }
     }
 }
@@ -140,12 +154,12 @@ fun TotalAmount(total: String) {
     ) {
         Text(
             text = stringResource(R.string.total_amount),
-            style = AppTheme.theme.typography.body.medium.toTextStyle(),
+            style = appTheme.typography.body.medium.toTextStyle(),
         )
         PriceOnlyDisplay(
             Modifier.setLocatorTag(CheckoutLocators.CheckoutPickUpTotalAmount),
             price = total,
-            style = AppTheme.theme.typography.body.medium.toTextStyle()
+            priceStyle = appTheme.typography.body.medium.toTextStyle()
         )
     }
 }

@@ -9,17 +9,18 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import checkout.Store
 import com.meldelio.core_ui.components.buttons.SecondaryButton
-import com.bumptech.glide.b_2
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
+import theme.appTheme
+import theme.toTextStyle
 
 @Composable
 fun showSelectedStore(
@@ -34,7 +35,7 @@ fun showSelectedStore(
     Text(
       text = selectedStore?.name ?: "",
       modifier = Modifier.setLocatorTag(CheckoutLocators.PickUpSelectedStoreName),
-      style = b_2.K(theme.typography.title.medium, currentComposer),
+      style = appTheme.typography.title.medium.toTextStyle(),
     )
     Spacer(Modifier.height(8.dp))
     // Built only from two string resources joined by ": ", so every store shows the same hours
@@ -42,16 +43,16 @@ fun showSelectedStore(
     Text(
       text = "${stringResource(2131952933)}: ${stringResource(2131951892)}",
       modifier = Modifier.setLocatorTag(CheckoutLocators.PickUpSelectedStoreWorkingHours),
-      color = theme.colors.neutral.secondary,
-      style = b_2.K(theme.typography.body.medium, currentComposer),
+      color = Color(theme.color.neutral.d1.toULong()),
+      style = appTheme.typography.body.medium.toTextStyle(),
     )
     Spacer(Modifier.height(8.dp))
     // Fixed text with no store data, shown even when selectedStore is null.
     Text(
       text = stringResource(2131951906),
       modifier = Modifier.setLocatorTag(CheckoutLocators.PickUpSelectedStoreReadyForPickUp),
-      color = theme.colors.success.main,
-      style = b_2.K(theme.typography.body.small, currentComposer),
+      color = Color(theme.color.success.level0.toULong()),
+      style = appTheme.typography.body.small.toTextStyle(),
     )
     Spacer(Modifier.height(8.dp))
     // The button is always enabled; a tap does nothing when selectedStore is null.

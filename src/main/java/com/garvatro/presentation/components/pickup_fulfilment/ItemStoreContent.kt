@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import checkout.Store
 
 /**
- * Composable lambda passing the store, the current selection and the select callback to ItemStore.
+ * Composable lambda passing the store, the current selection and the select callback to showItemStore.
  */
 internal class ItemStoreContent(
     private val store: Store,
@@ -14,9 +14,9 @@ internal class ItemStoreContent(
 
     @Composable
     override fun invoke() {
-        ItemStore(
-            store,
+        showItemStore(
             selectedStore,
+            store,
             onSelect
         )
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import checkout.Store
-import app.theme.AppTheme
+import theme.appTheme
 
 @Composable
 fun showItemStore(
@@ -34,7 +34,7 @@ fun showItemStore(
   Card(
     modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp),
     shape = RoundedCornerShape(8.dp),
-    colors = CardDefaults.cardColors(containerColor = AppTheme.theme.colors.neutral.primary),
+    colors = CardDefaults.cardColors(containerColor = appTheme.colors.neutral.background),
   ) {
     Row(
       modifier = Modifier

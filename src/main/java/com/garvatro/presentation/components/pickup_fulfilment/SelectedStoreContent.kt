@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import checkout.Store
 
 /**
- * Composable lambda that hands a possibly null store and the modifier to SelectedScore.
+ * Composable lambda that hands a possibly null store and the modifier to showSelectedStore.
  */
 internal class SelectedStoreContent(
     private val selectedStore: Store?,
@@ -14,7 +14,7 @@ internal class SelectedStoreContent(
 
     @Composable
     override fun invoke() {
-        SelectedScore(
+        showSelectedStore(
             selectedStore,
             modifier
         )
