@@ -1,6 +1,7 @@
 package com.garvatro.presentation.components
 
 import com.garvatro.R
+import com.garvatro.presentation.components.pickup_fulfilment.CheckoutPickupCard
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -107,6 +108,8 @@ fun CheckoutContent(
                         TextButton(onClick = onNavigateToDeliveryOption) { Text(stringResource(R.string.edit)) }
                     }
                 }
+                // Store pickup: the pickup card with its store and products (draws nothing for delivery).
+                item { CheckoutPickupCard(state) { onEvent(it) } }
                 if (state.fulfillment == Fulfillment.HOME_DELIVERY) {
                     // A field left empty shows its error once the button was pressed.
                     item { AddressField(state.streetName, stringResource(R.string.checkout_street_name_label), state) { onEvent(OnStreetChanged(it)) } }
