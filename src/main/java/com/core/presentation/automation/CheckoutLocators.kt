@@ -483,6 +483,36 @@ sealed class CheckoutLocators(
     data object HomeDeliveryTitle : CheckoutLocators("checkout-home-delivery-title")
 
     @Stable
+    data object CheckoutProductItem : CheckoutLocators("checkout-product-item")
+
+    @Stable
+    data object CheckoutProductImage : CheckoutLocators("checkout-product-image")
+
+    @Stable
+    data object CheckoutProductBrandName : CheckoutLocators("checkout-product-brand-name")
+
+    @Stable
+    data object CheckoutProductTitle : CheckoutLocators("checkout-product-title")
+
+    @Stable
+    data object CheckoutProductPrice : CheckoutLocators("checkout-product-price")
+
+    @Stable
+    data object CheckoutProductPromoCodeChip : CheckoutLocators("checkout-product-promo-code-chip")
+
+    @Stable
+    data object CheckoutProductQuantity : CheckoutLocators("checkout-product-quantity")
+
+    @Stable
+    data object CheckoutProductColorIndicatorCircle : CheckoutLocators("checkout-product-color-indicator-circle")
+
+    @Stable
+    data object CheckoutProductColorIndicatorText : CheckoutLocators("checkout-product-color-indicator-text")
+
+    @Stable
+    data object PromoCodeTitle : CheckoutLocators("checkout-order-summary-promo-code-title")
+
+    @Stable
     data object CheckoutScreenPickUpDetailsTitle : CheckoutLocators("checkout-pickup-details-title")
 
     @Stable

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
@@ -20,10 +19,13 @@ import androidx.compose.ui.unit.dp
 import com.core.presentation.automation.CartLocators
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
-import design.tokens.DesignSystem
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.text.font.FontWeight
+import theme.appTheme
+import theme.toTextStyle
 
 @Composable
-fun VarientHandling(swatch: Color? = null, label: String? = null, borderColor: Color = DesignSystem.theme.colors.outline.primary) {
+fun VarientHandling(swatch: Color? = null, label: String? = null, borderColor: Color = appTheme.colors.neutral.border) {
     // A null, empty or whitespace-only label counts as absent.
     val labelText = label.takeIf { it?.isNotBlank() == true }
     // With neither a swatch nor a usable label, nothing is emitted, so no empty tagged row takes
@@ -52,12 +54,12 @@ fun VarientHandling(swatch: Color? = null, label: String? = null, borderColor: C
         }
         if (labelText != null) {
             Text(
-                color = DesignSystem.theme.colors.outline.primary,
+                color = appTheme.colors.neutral.border,
                 text = labelText,
                 maxLines = 2,
-                style = com.bumptech.glide.b_2.K(DesignSystem.theme.typography.label.small)
-                    .copy(fontWeight = R0.q_2.q),
-                modifier = if (swatch == null) s_2.f(Modifier, 16f, 0f, 2)
+                style = appTheme.typography.label.regular.toTextStyle()
+                    .copy(fontWeight = FontWeight.Medium),
+                modifier = if (swatch == null) Modifier.defaultMinSize(minWidth = 16.dp)
                     .clip(CircleShape)
                     .border(1.dp, borderColor, CircleShape)
                     .padding(

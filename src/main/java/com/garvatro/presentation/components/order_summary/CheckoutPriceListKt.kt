@@ -16,7 +16,9 @@ import com.garvatro.R
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.presentation.components.PriceOnlyDisplay
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
+import theme.toTextStyle
 
 /**
  * Shows one row per price item, then up to two discount rows: item coupons first, then the cart
@@ -42,12 +44,12 @@ fun CheckoutPriceList(modifier: Modifier = Modifier, items: List<PriceItem>?,che
                         text = item.label,
                         modifier = item.labelLocators?.let { Modifier.setLocatorTag(it) } ?: Modifier,
                         maxLines = 1,
-                        style = AppTheme.theme.typography.headline.`headline-medium`
+                        style = AppTheme.theme.typography.headline.medium.toTextStyle()
                     )
                     PriceOnlyDisplay(
                         item.valueLocator?.let { Modifier.setLocatorTag(it) } ?: Modifier,
                         item.value,
-                        style = AppTheme.theme.typography.headline.`headline-medium`
+                        priceStyle = AppTheme.theme.typography.headline.medium.toTextStyle()
                     )
                 }
             }
@@ -65,9 +67,9 @@ fun CheckoutPriceList(modifier: Modifier = Modifier, items: List<PriceItem>?,che
             Text(
                 stringResource(R.string.applied_coupon),
                 modifier = Modifier.setLocatorTag(CheckoutLocators.AppliedCouponTitle),
-                color = AppTheme.theme.color.l4.l5,
+                color = Color(AppTheme.theme.color.success.level0.toULong()),
                 maxLines = 1,
-                style = AppTheme.theme.typography.headline.`headline-medium`
+                style = AppTheme.theme.typography.headline.medium.toTextStyle()
             )
 
             // The minus sign is added here as text, so the amount should arrive without a sign.
@@ -75,8 +77,8 @@ fun CheckoutPriceList(modifier: Modifier = Modifier, items: List<PriceItem>?,che
             PriceOnlyDisplay(
                 modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutOrderSummaryAppliedCouponAmountValue),
                 price = "-$totalItemCoupon",
-                style = AppTheme.theme.typography.headline.`headline-medium`,
-                textColor = AppTheme.theme.color.l4.l5
+                priceStyle = AppTheme.theme.typography.headline.medium.toTextStyle(),
+                priceColor = Color(AppTheme.theme.color.success.level0.toULong())
             )
         }
     }
@@ -93,16 +95,16 @@ fun CheckoutPriceList(modifier: Modifier = Modifier, items: List<PriceItem>?,che
             Text(
                 stringResource(R.string.promo_code),
                 modifier = Modifier.setLocatorTag(CheckoutLocators.PromoCodeTitle),
-                color = AppTheme.theme.color.l4.l5,
+                color = Color(AppTheme.theme.color.success.level0.toULong()),
                 maxLines = 1,
-                style = AppTheme.theme.typography.headline.`headline-medium`
+                style = AppTheme.theme.typography.headline.medium.toTextStyle()
             )
 
             PriceOnlyDisplay(
                 modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutOrderSummaryPromoCodeValue),
                 price = "-$cartCoupon",
-                style = AppTheme.theme.typography.headline.`headline-medium`,
-                textColor = AppTheme.theme.color.l4.l5
+                priceStyle = AppTheme.theme.typography.headline.medium.toTextStyle(),
+                priceColor = Color(AppTheme.theme.color.success.level0.toULong())
             )
         }
     }

@@ -41,7 +41,9 @@ import com.core.utils.isNullOrBlankOrEmpty
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import app.theme.AppTheme
-import utils.AnalyticsUtils
+import androidx.compose.ui.unit.sp
+import theme.appTheme
+import theme.toTextStyle
 
 /**
  * Product card with the image on the left and details on the right. Optional parts (coupon, promo
@@ -59,7 +61,7 @@ fun CheckoutProductItem(
         // The image has weight 1f and the details column has 2f, so the image gets a third of the
         // row width, capped at 110.dp square.
         CoilImage(
-            imageModel = { checkoutProductImage(checkoutProduct) },
+            imageModel = { checkoutProduct.winningBid.getMainImage() },
             modifier = Modifier
                 .weight(1f)
                 .fillMaxWidth()
@@ -71,7 +73,7 @@ fun CheckoutProductItem(
                 contentScale = ContentScale.Fit,
             ),
             failure = {
-                ImageError()
+                Image(painterResource(R.drawable.ic_bukra_placeholder_image), null)
             },
             loading = {
                 Image(
@@ -94,14 +96,14 @@ fun CheckoutProductItem(
             Text(
                 text = checkoutProduct.brand,
                 modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutProductBrandName),
-                color = AppTheme.theme.color.l3.l7,
-                style = AppTheme.theme.typography.utility.`caption-small`
+                color = appTheme.colors.text.secondary,
+                style = AppTheme.theme.typography.utility.label.toTextStyle()
             )
             Text(
                 text = checkoutProduct.title,
                 modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutProductTitle) ,
                 maxLines = 2,
-                style = AppTheme.theme.typography.body.`paragraph-large`
+                style = AppTheme.theme.typography.body.large.toTextStyle()
             )
              // A missing colour value is passed as an empty string rather than null.
              VarientHandling(
@@ -109,31 +111,30 @@ fun CheckoutProductItem(
                     checkoutProduct.color?.value?:"",
                 )
 
-                // The same finalPrice string feeds both final_string and finalPrice. basePrice and
+                // The same finalPrice string feeds both Price.finalPrice and priceAfterDiscount. basePrice and
                 // finalFloatPrice fill the rest of Price.
                 checkoutProduct.winningBid.price.let { price ->
                     CartPriceDisplay(
                         modifier = Modifier.fillMaxWidth().setLocatorTag(CheckoutLocators.CheckoutProductPrice),
                         price = Price(
                             currency = price.currency,
-                            final_string = price.finalPrice,
-                            base = price.basePrice,
-                            final = price.finalFloatPrice
+                            finalPrice = price.finalPrice,
+                            basePrice = price.basePrice,
+                            finalFloatPrice = price.finalFloatPrice
                         ),
-                        finalPrice = price.finalPrice
+                        priceAfterDiscount = price.finalPrice
                     )
                 }
 
-                    // The per-unit coupon is passed as both flat_value and value. Name and type
-                    // are left empty, and final_price is the winning bid's final price.
+                    // The per-unit coupon is passed as both discountValue and value. The name
+                    // is left empty, and priceAfterDiscount is the winning bid's final price.
                     checkoutProduct.itemCouponAmountPerUnit?.let { coupon ->
                         CheckoutExtraCoupon(
                             Discount(
-                            flat_value = coupon,
+                            discountValue = coupon,
                             name = "",
-                            type = "",
                             value = coupon,
-                            final_price = checkoutProduct.winningBid.price.finalPrice
+                            priceAfterDiscount = checkoutProduct.winningBid.price.finalPrice
                         ))
                     }
 
@@ -161,8 +162,8 @@ fun CheckoutProductItem(
                             .border(1.dp, Color.LightGray, CircleShape)
                             .wrapContentSize(Alignment.Center)
                             .setLocatorTag(CheckoutLocators.CheckoutProductQuantity),
-                        color = AppTheme.theme.color.l3.l5,
-                        fontSize = AnalyticsUtils.toTextUnit(14.0),
+                        color = appTheme.colors.text.primary,
+                        fontSize = 14.sp,
                         textAlign = TextAlign.Center,
                         softWrap = true,
                         maxLines = 1
@@ -178,8 +179,8 @@ fun CheckoutProductItem(
 fun PromoChip(
     text: String,
     modifier: Modifier = Modifier,
-    backgroundColor: Color = AppTheme.theme.color.l4.l3,
-    contentColor: Color = AppTheme.theme.color.l4.l5
+    backgroundColor: Color = Color(AppTheme.theme.color.success.level5.toULong()),
+    contentColor: Color = Color(AppTheme.theme.color.success.level0.toULong())
 ) {
     Surface(
         shape = RoundedCornerShape(6.dp),

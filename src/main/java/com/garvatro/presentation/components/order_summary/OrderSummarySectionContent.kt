@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,20 +20,22 @@ import checkout.CheckoutSummary
 import checkout.PriceItem
 import com.meldelio.core_ui.components.AddonCard
 import com.meldelio.fibercomponents.components.divider.HorizontalDivider
-import com.bumptech.glide.toComposeTextStyle
 import com.core.presentation.Fulfillment
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.presentation.components.PriceOnlyDisplay
 import com.core.utils.isNullOrBlankOrEmpty
 import app.theme.AppTheme
+import theme.appTheme
+import theme.toTextStyle
 
 /**
  * Renders the order summary body: products with add-ons, price rows, total and savings. A null
  * summary still renders, with no products and "0" for subtotal and total.
  */
-internal class OrderSummarySectionContent(private val summary: CheckoutSummary?, private val orderData: CheckoutDataState) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, bits: Int) {
+@Composable
+fun OrderSummaryContent(summary: CheckoutSummary?, orderData: CheckoutDataState) {
+    run {
 
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -46,7 +48,7 @@ internal class OrderSummarySectionContent(private val summary: CheckoutSummary?,
             HorizontalDivider(
                 modifier = Modifier
                     .height(1.dp)
-                    .background(AppTheme.theme.getColor().divider.color, RectangleShape),
+                    .background(appTheme.colors.neutral.border, RectangleShape),
                 thickness = 0.dp,
                 color = Color.Transparent
             )
@@ -64,10 +66,9 @@ internal class OrderSummarySectionContent(private val summary: CheckoutSummary?,
                             // divider to the next product.
                             AddonCard(
                                 addon = addon,
-                                cardLocatorTag = CheckoutLocators.CheckoutTvMountingCard,
-                                titleLocatorTag = CheckoutLocators.CheckoutTvMountingTitle,
-                                subTitleLocatorTag = CheckoutLocators.CheckoutTvMountingSubtitle,
-                                showDivider = true
+                                cardLocator = CheckoutLocators.CheckoutTvMountingCard,
+                                titleLocator = CheckoutLocators.CheckoutTvMountingTitle,
+                                subtitleLocator = CheckoutLocators.CheckoutTvMountingSubtitle
                             )
                         }
                     }
@@ -79,7 +80,6 @@ internal class OrderSummarySectionContent(private val summary: CheckoutSummary?,
             }
 
             run { //PriceList
-                val titleStyle = AppTheme.theme.styles
                 Spacer(Modifier.height(20.dp))
                 // Row order is fixed: subtotal always, then shipping fee, then cash-on-delivery
                 // fee.
@@ -114,10 +114,10 @@ internal class OrderSummarySectionContent(private val summary: CheckoutSummary?,
                                 // Same rule as the shipping fee: no row unless the fee has text.
                                 if (!it.isNullOrBlankOrEmpty())
                                     add(PriceItem(
-                                        name = stringResource(2131951790),
-                                        price = it!!,
-                                        nameLocatorTag = CheckoutLocators.CheckoutOrderSummaryCashOnDeliveryFeeTitle,
-                                        priceLocatorTag = CheckoutLocators.CheckoutOrderSummaryCashOnDeliveryFeeValue
+                                        label = stringResource(2131951790),
+                                        value = it!!,
+                                        labelLocators = CheckoutLocators.CheckoutOrderSummaryCashOnDeliveryFeeTitle,
+                                        valueLocator = CheckoutLocators.CheckoutOrderSummaryCashOnDeliveryFeeValue
                                     ))
 
                             }
@@ -146,13 +146,13 @@ internal class OrderSummarySectionContent(private val summary: CheckoutSummary?,
                             text = stringResource(2131951932),
                             modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutOrderSummaryTotalTitle),
                             maxLines = 1,
-                            style = toComposeTextStyle(AppTheme.theme.typography.title.style)
+                            style = appTheme.typography.title.medium.toTextStyle()
                         )
                         // Falls back to "0" when there is no summary or no total.
                         PriceOnlyDisplay(
                             modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutOrderSummaryTotalAmount),
                             price = summary?.total ?: "0",
-                            style = toComposeTextStyle(AppTheme.theme.typography.title.style)
+                            priceStyle = appTheme.typography.title.medium.toTextStyle()
                         )
                     }
 
@@ -169,15 +169,15 @@ internal class OrderSummarySectionContent(private val summary: CheckoutSummary?,
                         Text(
                             text = stringResource(2131952936),
                             modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutOrderSummaryYouSavedTitle),
-                            color = AppTheme.theme.getColor().savings.text,
+                            color = Color(AppTheme.theme.color.success.level0.toULong()),
                             maxLines = 1,
-                            style = toComposeTextStyle(AppTheme.theme.typography.body.style)
+                            style = appTheme.typography.body.regular.toTextStyle()
                         )
                         PriceOnlyDisplay(
                             modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutOrderSummaryYouSavedAmount),
                             price = summary?.totalSaving ?: "0",
-                            style = toComposeTextStyle(AppTheme.theme.typography.body.style),
-                            color = AppTheme.theme.getColor().savings.text
+                            priceStyle = appTheme.typography.body.regular.toTextStyle(),
+                            priceColor = Color(AppTheme.theme.color.success.level0.toULong())
                         )
                     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.checkout.event.CheckoutDataState
 import com.meldelio.fibercomponents.components.divider.HorizontalDivider
-import app.theme.AppTheme
+import theme.appTheme
 
 @Composable
 fun OrderSummarySection(
@@ -24,7 +24,7 @@ fun OrderSummarySection(
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = AppTheme.theme.color.surface.base)
+        colors = CardDefaults.cardColors(containerColor = appTheme.colors.surface.primary)
     ) {
         OrderSummaryContent(checkoutSummary,checkoutDataState)
     }
@@ -41,7 +41,7 @@ fun ShowDividerBetweenItems(index: Int, size: Int) {
             thickness = 0.dp,
             modifier = Modifier
                 .height(1.5.dp)
-                .background(color = AppTheme.theme.color.divider.l3, shape = RectangleShape)
+                .background(color = appTheme.colors.neutral.border, shape = RectangleShape)
         )
     }
 }
