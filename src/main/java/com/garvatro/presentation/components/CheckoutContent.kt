@@ -1,6 +1,8 @@
 package com.garvatro.presentation.components
 
 import com.garvatro.R
+import com.garvatro.presentation.components.delivery_fulfilment.HomeDelivery
+import com.garvatro.presentation.components.order_summary.OrderSummarySection
 import com.garvatro.presentation.components.pickup_fulfilment.CheckoutPickupCard
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +23,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -36,11 +37,7 @@ import androidx.compose.ui.unit.dp
 import app.checkout.event.CancelAction
 import app.checkout.event.CheckoutDataState
 import app.checkout.event.CheckoutEventAlt
-import app.checkout.event.OnApartmentChanged
-import app.checkout.event.OnBuildingNumberChanged
-import app.checkout.event.OnFloorChanged
 import app.checkout.event.OnSelectStore
-import app.checkout.event.OnStreetChanged
 import app.checkout.event.PaymentMethodSelected
 import checkout.CheckoutButtonAction
 import checkout.CheckoutEvent
@@ -111,11 +108,8 @@ fun CheckoutContent(
                 // Store pickup: the pickup card with its store and products (draws nothing for delivery).
                 item { CheckoutPickupCard(state) { onEvent(it) } }
                 if (state.fulfillment == Fulfillment.HOME_DELIVERY) {
-                    // A field left empty shows its error once the button was pressed.
-                    item { AddressField(state.streetName, stringResource(R.string.checkout_street_name_label), state) { onEvent(OnStreetChanged(it)) } }
-                    item { AddressField(state.buildingNumber, stringResource(R.string.checkout_building_number_label), state) { onEvent(OnBuildingNumberChanged(it)) } }
-                    item { AddressField(state.floor, stringResource(R.string.new_address_floor_label), state) { onEvent(OnFloorChanged(it)) } }
-                    item { AddressField(state.apartment, stringResource(R.string.new_address_apartment_label), state) { onEvent(OnApartmentChanged(it)) } }
+                    // The address form: building, street, floor and apartment, delivery instructions.
+                    item { HomeDelivery(state, onEvent) }
                 }
                 item { HorizontalDivider(modifier = Modifier.padding(vertical = 16.dp)) }
                 item { Text(stringResource(R.string.payment_method_title)) }
@@ -136,9 +130,7 @@ fun CheckoutContent(
                 }
                 item { PromoCodeSection(state, onEvent) }
                 item { HorizontalDivider(modifier = Modifier.padding(vertical = 16.dp)) }
-                item { TotalLine(stringResource(R.string.cart_subtotal), state.subtotal) }
-                item { TotalLine(stringResource(R.string.order_summary_delivery_fee), state.checkoutSummary?.shippingFee ?: state.shippingFees.toString()) }
-                item { TotalLine(stringResource(R.string.home_guest_total), state.total) }
+                item { OrderSummarySection(state) }
             }
             if (state.isFetchingDetails || state.isFetchingPaymentMethods || state.isPlacingOrder) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
@@ -154,25 +146,6 @@ fun CheckoutContent(
                 }
             }
         }
-    }
-}
-
-@Composable
-private fun AddressField(value: String, label: String, state: CheckoutDataState, onChange: (String) -> Unit) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onChange,
-        label = { Text(label) },
-        isError = state.isPlaceOrderButtonClicked && value.isBlank(),
-        modifier = Modifier.fillMaxWidth(),
-    )
-}
-
-@Composable
-private fun TotalLine(title: String, value: String) {
-    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(title, modifier = Modifier.weight(1f))
-        Text(value)
     }
 }
 
