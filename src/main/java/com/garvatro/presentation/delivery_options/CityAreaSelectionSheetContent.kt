@@ -3,6 +3,7 @@ package com.garvatro.presentation.delivery_options
 import androidx.compose.runtime.Composable
 import app.location.LocationBottomSheetState
 import app.location.LocationEvent
+import com.garvatro.presentation.components.address_bottom_sheet.CityAreaSelectionSheet
 
 /**
  * Renders the region/area sheet. onEvent and onDismiss are forwarded unchanged, so the sheet's

@@ -3,6 +3,7 @@ package com.garvatro.presentation.delivery_options
 import androidx.compose.runtime.Composable
 import app.location.LocationBottomSheetState
 import app.location.LocationEvent
+import com.garvatro.presentation.components.address_bottom_sheet.CityAreaSelectionSheet
 
 /**
  * Makes the same CityAreaSelectionSheet call as CityAreaSelectionSheetContent, with the same

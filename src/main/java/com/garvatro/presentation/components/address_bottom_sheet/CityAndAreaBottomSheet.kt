@@ -6,7 +6,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import app.location.CityAreaState
+import app.location.LocationBottomSheetState
 import app.location.LocationEvent
 import app.location.OnAreaChanged
 import app.location.OnOpenCityAreaSelection
@@ -19,8 +19,8 @@ import com.core.utils.enums.RegionAreaType
 @Composable
 fun CityAreaSelectionSheet(
     onDismiss:          () -> Unit,
-    state:    CityAreaState,
-    onSelect: (LocationEvent) -> Unit
+    state:    LocationBottomSheetState,
+    onEvent: (LocationEvent) -> Unit
 ) {
     ModalBottomSheet(
         onDismissRequest = { onDismiss() },
@@ -35,25 +35,25 @@ fun CityAreaSelectionSheet(
         }
 
         ChooseCitiesAndAreasScreen(
-            data,regionAreaType = state.cityAreaType,
-            onItemClick = { item ->
+            data, selectionType = state.cityAreaType,
+            onCityAreaSelected = { item ->
                 // a chosen region moves on to the area list, a chosen area closes the sheet
                 when (state.cityAreaType) {
                     RegionAreaType.Region -> {
                         // The region is sent before switching to the area list, so the switch
                         // comes after the choice is recorded.
-                        onSelect(OnRegionChanged(item))
-                        onSelect(OnOpenCityAreaSelection(RegionAreaType.Area))
+                        onEvent(OnRegionChanged(item))
+                        onEvent(OnOpenCityAreaSelection(RegionAreaType.Area))
                     }
                     RegionAreaType.Area -> {
                         // The area is sent before the sheet closes, so the choice is not lost when
                         // the sheet is dismissed.
-                        onSelect(OnAreaChanged(item))
+                        onEvent(OnAreaChanged(item))
                         onDismiss()
                     }
                 }
             },
-            onDismiss,
+            onBack = onDismiss,
             )
     }
 }
