@@ -483,6 +483,21 @@ sealed class CheckoutLocators(
     data object HomeDeliveryTitle : CheckoutLocators("checkout-home-delivery-title")
 
     @Stable
+    data object StoreSelectionText : CheckoutLocators("store-selection-text")
+
+    @Stable
+    data object StoreSelectionEditLocationButton : CheckoutLocators("store-selection-edit-location-button")
+
+    @Stable
+    data object StoreSelectionWorkingHoursNote : CheckoutLocators("store-selection-working-hours-note")
+
+    @Stable
+    data object StoreSelectionStoreName : CheckoutLocators("store-selection-store-name")
+
+    /** The store picker's confirm button; isEnabled takes part in equality, as with CheckoutBnplConfirmButton. */
+    data class StoreSelectionConfirmStoreButton(val isEnabled: Boolean) : CheckoutLocators("store-selection-confirm-store-button")
+
+    @Stable
     data object CheckoutProductItem : CheckoutLocators("checkout-product-item")
 
     @Stable

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -18,11 +16,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.meldelio.core_ui.components.buttons.Button
-import com.meldelio.core_ui.components.buttons.ButtonType
-import com.meldelio.core_ui.components.utils.ComponentSize
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
 import app.location.LocationBottomSheetState
+import app.location.LocationEvent
 import checkout.Store
 
 /**
@@ -32,8 +29,9 @@ import checkout.Store
 @ExperimentalMaterial3Api
 @Composable
 fun ChooseStoreBottomSheet(
-    locationBottomSheetState: LocationBottomSheetState,
-    onDismiss: () -> Unit, event: (LocationBottomSheetEvent) -> Unit
+    state: LocationBottomSheetState,
+    onConfirm: () -> Unit,
+    onSelect: (LocationEvent) -> Unit,
 )
 {
 
@@ -45,52 +43,25 @@ fun ChooseStoreBottomSheet(
     // starts empty, which keeps the confirm button disabled.
     val selectedStore = remember { mutableStateOf<Store?>(null) }
 
-    val storesResult = locationBottomSheetState.stores
-    // Primary stores are listed before secondary ones. A null stores result gives an empty list,
-    // leaving only the disabled button.
-    val displayStores =
-        storesResult?.primaryStores.orEmpty() + storesResult?.secondaryStores.orEmpty()
+    val storesResult = state.availableStores
+    // Stores in the selected area are listed before nearby ones. A null stores result gives an
+    // empty list, leaving only the disabled button.
+    val displayStores = ArrayList(
+        storesResult?.availableStoresInSelectedArea.orEmpty() + storesResult?.nearbyAvailableStores.orEmpty()
+    )
 
     // Drop the selected store whenever the chosen city or area changes
-    LaunchedEffect(locationBottomSheetState.selectedCity?.id, locationBottomSheetState.selectedArea?.id) {
+    LaunchedEffect(state.selectedRegion?.id, state.selectedArea?.id) {
         // This also runs on first composition. A store picked for an earlier city or area cannot
         // be confirmed after the location changes.
         selectedStore.value = null
     }
 
     ModalBottomSheet(
-        onDismissRequest = onDismiss,
+        onDismissRequest = onConfirm,
         sheetState = locationModalBottomSheetState,
     ) {
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-        ) {
-            // weight(1f) lets the list fill the remaining height and scroll, keeping the button
-            // pinned at the bottom.
-            Column(modifier = Modifier
-                .fillMaxWidth()
-                .weight(1f)
-                .verticalScroll(rememberScrollState())) {
-                displayStores.forEach { store ->
-                    storeCard(
-                        store = store,
-                        isSelected = store == selectedStore.value,
-                        onCardClick = {
-                            selectedStore.value = store
-                        }
-                    )
-                }
-            }
-            // The confirm event is sent before the sheet is dismissed.
-            ConfirmStoreButton(
-                store = selectedStore.value,
-                onConfirm = { store ->
-                    event(LocationBottomSheetEvent.OnConfirmSelectStore(store))
-                    onDismiss()
-                }
-            )
-        }
+        ChooseStoreSheetContent(state, onSelect, displayStores, onConfirm, selectedStore)(this)
     }
 
 }
@@ -101,7 +72,7 @@ fun ChooseStoreBottomSheet(
  * store to [onConfirm].
  */
 @Composable
-private fun ConfirmStoreButton(
+internal fun ConfirmStoreButton(
     store: Store?,
     onConfirm: (Store) -> Unit,
     modifier: Modifier = Modifier
@@ -117,9 +88,7 @@ private fun ConfirmStoreButton(
         // if it fires.
         Button(
             modifier = modifier.fillMaxWidth().setLocatorTag(CheckoutLocators.StoreSelectionConfirmStoreButton(store != null)),
-            componentSize = ComponentSize.LARGE,
-            style = ButtonType.PRIMARY,
-            isEnabled = store != null, text =stringResource(R.string.continue_), onClick = { store?.let(onConfirm) },
+            enabled = store != null, text =stringResource(R.string.continue_), onClick = ConfirmStoreClick(store, onConfirm),
         )
     }
 

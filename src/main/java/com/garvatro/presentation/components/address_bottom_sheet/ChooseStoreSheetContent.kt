@@ -208,11 +208,11 @@ internal class ChooseStoreSheetContent(
             // The city/area sheet is emitted in the caller's column scope, after the main column,
             // only while the state flags it. Dismissing it sends ClearEvent instead of closing it
             // directly.
-            if (state.showCityAreaSelection) {
-                CityAreaBottomSheet(
+            if (state.showCityAreaSheet) {
+                CityAreaSelectionSheet(
                     state = state,
                     onDismiss = { onSelect(ClearEvent) },
-                    onSelect = onSelect,
+                    onEvent = onSelect,
                 )
             }
         }

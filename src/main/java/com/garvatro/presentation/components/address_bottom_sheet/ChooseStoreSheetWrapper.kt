@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.address_bottom_sheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import app.location.LocationBottomSheetState
 import app.location.LocationEvent
@@ -14,6 +15,7 @@ internal class ChooseStoreSheetWrapper(
     val onSelect: (LocationEvent) -> Unit,
     val changed: Int,
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke() {
         ChooseStoreBottomSheet(
