@@ -18,7 +18,7 @@ import kotlin.coroutines.resume
 
 // Parses the response body and resumes the continuation with a success or error result.
 class ApplyPromoCodeDiscountCallback(
-    private val continuation: CancellableContinuation<NetworkResponse<ApplyPromoCodeDto?>>,
+    private val continuation: CancellableContinuation<NetworkResponse<ApplyPromoCodeDto?, BaseErrorResponse>>,
     private val delegate: NetworkRequestDelegate
 ) : Callback {
     /**
@@ -36,7 +36,7 @@ class ApplyPromoCodeDiscountCallback(
                 // The body can be read only once, so both branches share this string.
                 val respBody = response.body?.string()
                 if (!response.isSuccessful) {
-                    val result: NetworkResponse<ApplyPromoCodeDto?> = try {
+                    val result: NetworkResponse<ApplyPromoCodeDto?, BaseErrorResponse> = try {
                         // A null body gives a null errorBody; the status code is still kept.
                         val errorBody =
                             delegate.gson.fromJson<BaseErrorResponse?>(

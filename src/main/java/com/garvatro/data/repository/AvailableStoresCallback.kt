@@ -18,7 +18,7 @@ import kotlin.coroutines.resume
 
 // Parses the response body and resumes the continuation with a success or error result.
 class AvailableStoresCallback(
-    private val continuation: CancellableContinuation<NetworkResponse<AvailableStoresDto?>>,
+    private val continuation: CancellableContinuation<NetworkResponse<AvailableStoresDto?, BaseErrorResponse>>,
     private val delegate: NetworkRequestDelegate
 ) : Callback {
     /**
@@ -35,7 +35,7 @@ class AvailableStoresCallback(
                 // The body is consumed once here and reused by both branches below.
                 val respBody = response.body?.string()
                 if (!response.isSuccessful) {
-                    val result: NetworkResponse<AvailableStoresDto?> = try {
+                    val result: NetworkResponse<AvailableStoresDto?, BaseErrorResponse> = try {
                         // A null body parses to a null errorBody, and the HTTP code is kept.
                         val errorBody =
                             delegate.gson.fromJson<BaseErrorResponse?>(

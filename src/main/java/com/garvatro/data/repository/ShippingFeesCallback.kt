@@ -17,7 +17,7 @@ import okhttp3.Response
  * Resumes the suspended caller with the parsed shipping fees or an Error.
  */
 class ShippingFeesCallback(
-    private val continuation: CancellableContinuation<NetworkResponse<Any?>>,
+    private val continuation: CancellableContinuation<NetworkResponse<Any?, Any>>,
     private val delegate: NetworkRequestDelegate
 ) : Callback {
     /**
