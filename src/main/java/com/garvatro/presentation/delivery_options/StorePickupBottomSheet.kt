@@ -27,25 +27,24 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.location.LocationBottomSheetState
+import app.location.LocationEvent
 import checkout.CheckoutProduct
 import com.meldelio.core_ui.components.buttons.ButtonType
 import com.meldelio.core_ui.components.buttons.CoreButton
 import com.meldelio.core_ui.components.utils.ComponentSize
-import app.theme.AppTheme
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
-import design.tokens.DesignSystem
-import design.tokens.BackgroundColors
-import design.tokens.CornerRadius
-import design.tokens.SupportiveColors
+import theme.DesignTokens
+import theme.appTheme
+import theme.toTextStyle
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StorePickupBottomSheet(
     onDismiss: () -> Unit, 
-    event: (CheckoutViewEvent) -> Unit, 
+    event: (LocationEvent) -> Unit, 
     locationBottomSheetState: LocationBottomSheetState, 
     products: List<CheckoutProduct>
 ) {
@@ -64,13 +63,13 @@ fun StorePickupBottomSheet(
 fun StorePickupCardProductItem(modifier: Modifier = Modifier, product: CheckoutProduct) {
     Row(modifier = modifier.fillMaxWidth().setLocatorTag(CheckoutLocators.CheckoutPickUpProductCard).padding(top = 16.dp)) {
         Box(
-            modifier = Modifier.width(73.dp).height(73.dp).clip(RoundedCornerShape(CornerRadius.image)).background(BackgroundColors.imageBackground),
+            modifier = Modifier.width(73.dp).height(73.dp).clip(RoundedCornerShape(DesignTokens.imageCornerRadius)).background(DesignTokens.imageBackground),
             contentAlignment = Alignment.Center
         ) {
             // The 16dp and 4dp insets leave the image a 41 x 65dp area inside the 73dp square, and
             // Fit scales it to that area without cropping.
             CoilImage(
-                imageModel = { product.imageUrl },
+                imageModel = { product.winningBid.getMainImage() },
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp).setLocatorTag(CheckoutLocators.CheckoutPickUpProductImage),
                 imageOptions = ImageOptions(contentScale = ContentScale.Fit)
             )
@@ -81,19 +80,19 @@ fun StorePickupCardProductItem(modifier: Modifier = Modifier, product: CheckoutP
         Column(modifier = Modifier.weight(1.5f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             // Names longer than three lines are cut off with an ellipsis.
             Text(
-                product.name,
+                product.title,
                 modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutPickUpProductTitle),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = AppTheme.typography.titleSection
+                style = appTheme.typography.title.medium.toTextStyle()
             )
             // The label and the quantity are joined with one space, so a quantity of 2 shows the
             // label followed by " 2".
             Text(
                 "${stringResource(R.string.checkout_quantity)} ${product.quantity}",
                 modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutPickUpProductQuantity),
-                color = SupportiveColors.quantityText,
-                style = AppTheme.typography.titleSection
+                color = DesignTokens.secondaryText,
+                style = appTheme.typography.title.medium.toTextStyle()
             )
         }
     }
@@ -116,9 +115,9 @@ fun PickupHeader() {
     Text(
         text = stringResource(R.string.checkout_pickup_details),
         modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutScreenPickUpDetailsTitle),
-        color = DesignSystem.colors.text.primary,
+        color = appTheme.colors.text.primary,
         // resolves the typography token to a TextStyle
-        style = com.bumptech.glide.b_2.K(DesignSystem.typography.title.screen)
+        style = appTheme.typography.heading.medium.toTextStyle()
     )
 }
 
@@ -129,8 +128,8 @@ fun PickupItemCount(count: Int) {
     Text(
         text = pluralStringResource(R.plurals.checkout_pickup_item_count, count, count),
         modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutPickUpItemCount),
-        color = DesignSystem.colors.text.primary,
+        color = appTheme.colors.text.primary,
         // resolves the typography token to a TextStyle
-        style = com.bumptech.glide.b_2.K(DesignSystem.typography.label.secondary)
+        style = appTheme.typography.label.regular.toTextStyle()
     )
 }

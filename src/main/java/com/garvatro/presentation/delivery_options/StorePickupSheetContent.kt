@@ -3,7 +3,6 @@ package com.garvatro.presentation.delivery_options
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,7 +18,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -34,20 +32,21 @@ import com.garvatro.presentation.components.address_bottom_sheet.AreaSelection
 import com.garvatro.presentation.components.address_bottom_sheet.CitySelection
 import palette.BackgroundColor
 import theme.appTheme
+import theme.toTextStyle
 
 /**
  * Sheet body from top to bottom: header row, city and area pickers, store count, a spinner or the
  * store list, then the bottom button.
  */
-internal class StorePickupSheetContent(
-  private val stores: List<CheckoutProduct>,
-  private val state: LocationBottomSheetState,
-  private val enabled: Boolean,
-  private val onCitySelect: (LocationEvent) -> Unit,
-  private val onChooseStore: () -> Unit,
-) : Function3<ColumnScope, Composer?, Int, Unit> {
-  @Composable
-  override fun invoke(p1: ColumnScope, p2: Composer?, p3: Int) {
+@Composable
+internal fun StorePickupSheetContent(
+  stores: List<CheckoutProduct>,
+  state: LocationBottomSheetState,
+  enabled: Boolean,
+  onCitySelect: (LocationEvent) -> Unit,
+  onChooseStore: () -> Unit,
+) {
+  run {
     Column(modifier = Modifier
       .fillMaxSize()
       .background(BackgroundColor, RectangleShape)
@@ -66,7 +65,7 @@ internal class StorePickupSheetContent(
           text = stringResource(2131951888),
           modifier = Modifier.weight(1f),
           color = appTheme.colors.text.primary,
-          style = com.bumptech.glide.b_2.K(appTheme.typography.title.medium)
+          style = appTheme.typography.title.medium.toTextStyle()
         )
         Spacer(modifier = Modifier.width(48.dp))
       }
@@ -112,7 +111,7 @@ internal class StorePickupSheetContent(
             count = stores.size,
             key = null
           ) { store ->
-            StorePickupCardProductItem(null, stores[store])
+            StorePickupCardProductItem(product = stores[store])
           }
         }
       }
