@@ -2,9 +2,10 @@ package com.garvatro.presentation.components.address_bottom_sheet
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import util.EdgeToEdgeUtil
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 // close icon of the address sheet, without content description
 internal val addressSheetCloseIcon: @Composable () -> Unit = {
-    Icon(EdgeToEdgeUtil.closeIcon(), contentDescription = null)
+    Icon(Icons.Default.Close, contentDescription = null)
 }
