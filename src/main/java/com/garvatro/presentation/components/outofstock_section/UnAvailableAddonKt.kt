@@ -4,9 +4,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.AppTheme
+import theme.appTheme
 import com.meldelio.core_ui.components.AddonCard
-import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.domain.model.AddonItem
 import com.core.presentation.automation.CheckoutLocators
 
@@ -18,9 +17,8 @@ internal fun UnAvailableAddon(addon: AddonItem) {
         cardLocator = CheckoutLocators.CheckoutTvMountingUnavailableProductCard,
         titleLocator = CheckoutLocators.CheckoutTvMountingUnavailableProductTitle,
         subtitleLocator = CheckoutLocators.CheckoutTvMountingUnavailableProductSubtitle,
-        textStyle = LocalAppTypography.current.cardTextStyle,
     )
 
     // The spacer comes after each card, including the last one.
-    Spacer(modifier = Modifier.height(AppTheme.spacing._M))
+    Spacer(modifier = Modifier.height(appTheme.spacing.medium))
 }
