@@ -483,6 +483,21 @@ sealed class CheckoutLocators(
     data object HomeDeliveryTitle : CheckoutLocators("checkout-home-delivery-title")
 
     @Stable
+    data object OosPopupProductCard : CheckoutLocators("oos-popup-product-card")
+
+    @Stable
+    data object OosPopupProductTitle : CheckoutLocators("oos-popup-product-title")
+
+    @Stable
+    data object OosPopupProductColor : CheckoutLocators("oos-popup-product-color")
+
+    @Stable
+    data object OosPopupProductQuantity : CheckoutLocators("oos-popup-product-quantity")
+
+    @Stable
+    data object OosPopupPrice : CheckoutLocators("oos-popup-price")
+
+    @Stable
     data object StoreSelectionText : CheckoutLocators("store-selection-text")
 
     @Stable

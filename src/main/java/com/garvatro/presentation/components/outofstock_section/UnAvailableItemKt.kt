@@ -20,7 +20,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import checkout.CheckoutProduct
-import com.bumptech.glide.K
 import com.core.domain.model.Discount
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
@@ -29,7 +28,8 @@ import com.core.presentation.components.CartItemPrice
 import com.core.presentation.utils.noRippleClickable
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
-import theme.AppDesign
+import theme.appTheme
+import theme.toTextStyle
 
 /**
  * Shows one out-of-stock cart line: a 110dp image, then brand, title, colour, quantity, price and
@@ -55,7 +55,7 @@ fun UnAvailableItem(
             // The loading and failure slots are empty boxes, so the 110dp square stays blank
             // instead of collapsing.
             CoilImage(
-                imageModel = { checkoutProduct.loadedImage },
+                imageModel = { checkoutProduct.winningBid.getMainImage() },
                 modifier = Modifier
                     .width(110.dp)
                     .height(110.dp)
@@ -80,14 +80,14 @@ fun UnAvailableItem(
         ) {
             Text(
                 checkoutProduct.brand,
-                color = AppDesign.colors.text.secondary,
-                style = K(AppDesign.typography.body.small)
+                color = appTheme.colors.text.secondary,
+                style = appTheme.typography.body.small.toTextStyle()
             )
             Text(
                 checkoutProduct.title,
                 modifier = Modifier.setLocatorTag(CheckoutLocators.OosPopupProductTitle),
                 maxLines = 2,
-                style = K(AppDesign.typography.title.medium)
+                style = appTheme.typography.title.medium.toTextStyle()
             )
             Row(
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -107,9 +107,9 @@ fun UnAvailableItem(
                     Text(
                         it,
                         modifier = Modifier.setLocatorTag(CheckoutLocators.OosPopupProductColor),
-                        color = AppDesign.colors.accent.secondary,
+                        color = appTheme.colors.content.secondary,
                         maxLines = 2,
-                        style = K(AppDesign.typography.body.small)
+                        style = appTheme.typography.body.small.toTextStyle()
                     )
                 }
             }
@@ -117,8 +117,8 @@ fun UnAvailableItem(
             Text(
                 "Qty " + checkoutProduct.quantity,
                 modifier = Modifier.setLocatorTag(CheckoutLocators.OosPopupProductQuantity),
-                color = AppDesign.colors.text.secondary,
-                style = K(AppDesign.typography.body.small)
+                color = appTheme.colors.text.secondary,
+                style = appTheme.typography.body.small.toTextStyle()
             )
 
             // Both price arguments come from the winning bid, so the shown price tracks the chosen
@@ -126,23 +126,23 @@ fun UnAvailableItem(
             CartItemPrice(
                 modifier = Modifier.fillMaxWidth().setLocatorTag(CheckoutLocators.OosPopupPrice),
                 price = checkoutProduct.winningBid.price,
-                dynamicPrice = checkoutProduct.winningBid.price.finalPrice
+                priceAfterDiscount = checkoutProduct.winningBid.price.finalPrice
             )
             // Copying the values into locals lets the null check below smart-cast them. Properties
             // read from another object may not smart-cast.
             val discountWay = checkoutProduct.discountWay
             val discountValue = checkoutProduct.discountValue
             // The coupon shows only when both way and value are present. The same value fills
-            // value and couponDiscount, and the title and description are left blank.
+            // value and discountValue, and the name and description are left blank.
             if (discountValue != null && discountWay != null) {
                 CartExtraCoupon(
                     Discount(
-                        title = "",
+                        name = "",
                         description = "",
-                        way = discountWay,
+                        type = discountWay,
                         value = discountValue,
-                        couponDiscount = discountValue,
-                        afterCouponPrice = checkoutProduct.winningBid.price.finalPrice
+                        discountValue = discountValue,
+                        priceAfterDiscount = checkoutProduct.winningBid.price.finalPrice
                     )
                 )
             }
