@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class FormOptionsResponse(
     @SerializedName("accommodations_type")
@@ -113,7 +114,7 @@ data class FormOptionsResponse(
         arrayListOf<MaritalStatus>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(MaritalStatus.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<MaritalStatus>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
@@ -122,7 +123,7 @@ data class FormOptionsResponse(
         arrayListOf<WorkFeld>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(WorkFeld.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<WorkFeld>().createFromParcel(parcel))
             }
         },
         arrayListOf<EmploymentStatus>().apply {
@@ -158,7 +159,7 @@ data class FormOptionsResponse(
         arrayListOf<CompanyType>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(CompanyType.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<CompanyType>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
@@ -166,7 +167,7 @@ data class FormOptionsResponse(
         arrayListOf<MinistryList>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(MinistryList.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<MinistryList>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
@@ -182,7 +183,7 @@ data class FormOptionsResponse(
         arrayListOf<MinicashRegion>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(MinicashRegion.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<MinicashRegion>().createFromParcel(parcel))
             }
         }
     ) {
