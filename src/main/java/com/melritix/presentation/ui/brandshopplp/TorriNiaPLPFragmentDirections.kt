@@ -18,9 +18,9 @@ class TorriNiaPLPFragmentDirections private constructor() {
     /**
      * This must match the to_product_detail action id in the navigation graph.
      */
-    override fun getActionId(): Int = R.id.to_product_detail
+    override val actionId: Int get() = R.id.to_product_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("product_id", this.productId)
       // Every key is always written. product_sku and category hold null when no value was given.

@@ -25,9 +25,9 @@ class SubCategoriesFragmentDirections private constructor() {
     val category: String? = null,
     val isOpeningVendorPDP: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_product_detail
+    override val actionId: Int get() = R.id.to_product_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("product_id", this.productId)
       // A null productSku or category is still put under its key, so the key exists with a null
@@ -49,9 +49,9 @@ class SubCategoriesFragmentDirections private constructor() {
   private data class ToProduct(
     val plpPageModel: PLPPageModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_product
+    override val actionId: Int get() = R.id.to_product
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable wins over Serializable when PLPPageModel implements both.
       if (Parcelable::class.java.isAssignableFrom(PLPPageModel::class.java)) {
@@ -69,9 +69,9 @@ class SubCategoriesFragmentDirections private constructor() {
   private data class ToSearch(
     val screenName: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_search
+    override val actionId: Int get() = R.id.to_search
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("screen_name", this.screenName)
       return result
@@ -81,9 +81,9 @@ class SubCategoriesFragmentDirections private constructor() {
   private data class ToPlp(
     val plpPageModel: PLPPageModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_plp
+    override val actionId: Int get() = R.id.to_plp
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PLPPageModel::class.java)) {
         result.putParcelable("plpPageModel", this.plpPageModel as Parcelable)

@@ -20,9 +20,9 @@ class DealerSignUpFragmentDirections private constructor() {
     val companyDetails: CompanyDetails,
     val customerDetails: CustomerDetails
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_dealer_document_upload
+    override val actionId: Int get() = R.id.to_dealer_document_upload
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Each argument is put as Parcelable if its class is one, otherwise as Serializable. A class
       // that is neither throws UnsupportedOperationException when the Bundle is built, not at

@@ -26,9 +26,9 @@ class MyMinicashFragmentDirections private constructor() {
     private data class ToNewMinicash(
         val fromFlow: String? = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_new_minicash
+        override val actionId: Int get() = R.id.to_new_minicash
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // fromFlow may be null; the key is still written, holding null.
             result.putString("fromFlow", this.fromFlow)
@@ -39,9 +39,9 @@ class MyMinicashFragmentDirections private constructor() {
     private data class ToCart(
         val fromPage: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_cart
+        override val actionId: Int get() = R.id.to_cart
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The bundle key is "from_page", not the property name, so the receiving destination
             // must read "from_page".
@@ -53,9 +53,9 @@ class MyMinicashFragmentDirections private constructor() {
     private data class ToCheckout(
         val `from`: String = "cart"
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_checkout
+        override val actionId: Int get() = R.id.to_checkout
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("from", this.`from`)
             return result

@@ -10,9 +10,9 @@ class MyNewMinicashFragmentDirections private constructor() {
   private data class ToMinicashPage(
     val orderId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_minicash_page
+    override val actionId: Int get() = R.id.to_minicash_page
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // orderId is always put, as an empty string when none is given, so the destination always
       // finds the key.

@@ -8,9 +8,9 @@ class MyOrdersFragmentDirections private constructor() {
   private data class ToOrderDetail(
     val orderId: String,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_order_detail
+    override val actionId: Int get() = R.id.to_order_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The "order_id" key must match the argument name that the to_order_detail destination
       // reads.

@@ -16,9 +16,9 @@ class ProductFragmentDirections private constructor() {
     private data class ToSearch(
         val screenName: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_search
+        override val actionId: Int get() = R.id.to_search
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("screen_name", this.screenName)
             return result
@@ -39,9 +39,9 @@ class ProductFragmentDirections private constructor() {
         val category: String? = null,
         val isOpeningVendorPDP: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_product_detail
+        override val actionId: Int get() = R.id.to_product_detail
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("product_id", this.productId)
             // A null SKU or category is still written, so the key exists with a null value.
@@ -59,9 +59,9 @@ class ProductFragmentDirections private constructor() {
     private data class ToSelf(
         val plpPageModel: PLPPageModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_self
+        override val actionId: Int get() = R.id.to_self
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable, matching how ProductFragmentArgs writes
             // this same key.
@@ -84,9 +84,9 @@ class ProductFragmentDirections private constructor() {
     private data class ToBottomSortModal(
         val sort: SortingListModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_bottom_sort_modal
+        override val actionId: Int get() = R.id.to_bottom_sort_modal
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SortingListModel::class.java)) {
                 result.putParcelable("sort", this.sort as Parcelable)
@@ -103,9 +103,9 @@ class ProductFragmentDirections private constructor() {
     private data class ToNewMinicash(
         val fromFlow: String? = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_new_minicash
+        override val actionId: Int get() = R.id.to_new_minicash
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("fromFlow", this.fromFlow)
             return result
@@ -115,9 +115,9 @@ class ProductFragmentDirections private constructor() {
     private data class ToMyMinicash(
         val orderId: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_my_minicash
+        override val actionId: Int get() = R.id.to_my_minicash
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("orderId", this.orderId)
             return result

@@ -16,9 +16,9 @@ class VendorPLPFragmentDirections private constructor() {
   private data class ToSearch(
     val screenName: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_search
+    override val actionId: Int get() = R.id.to_search
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Bundle keys must match the destination's argument names exactly. A renamed key reaches the
       // destination as a missing argument.
@@ -37,9 +37,9 @@ class VendorPLPFragmentDirections private constructor() {
     val category: String? = null,
     val isOpeningVendorPDP: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_product_detail
+    override val actionId: Int get() = R.id.to_product_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("product_id", this.productId)
       result.putString("product_sku", this.productSku)
@@ -58,9 +58,9 @@ class VendorPLPFragmentDirections private constructor() {
   private data class ToSelf(
     val plpPageModel: PLPPageModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_self
+    override val actionId: Int get() = R.id.to_self
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both goes in as a
       // Parcelable. If it is neither, this throws UnsupportedOperationException when the action is
@@ -80,9 +80,9 @@ class VendorPLPFragmentDirections private constructor() {
   private data class ToBottomSortModal(
     val sort: SortingListModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_bottom_sort_modal
+    override val actionId: Int get() = R.id.to_bottom_sort_modal
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same rule as above: Parcelable wins over Serializable, and a type that is neither throws
       // only when the arguments are read.
@@ -101,9 +101,9 @@ class VendorPLPFragmentDirections private constructor() {
   private data class ToNewMinicash(
     val fromFlow: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_new_minicash
+    override val actionId: Int get() = R.id.to_new_minicash
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("fromFlow", this.fromFlow)
       return result
@@ -113,9 +113,9 @@ class VendorPLPFragmentDirections private constructor() {
   private data class ToMyMinicash(
     val orderId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_my_minicash
+    override val actionId: Int get() = R.id.to_my_minicash
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("orderId", this.orderId)
       return result
@@ -126,9 +126,9 @@ class VendorPLPFragmentDirections private constructor() {
     val promoCode: String?,
     val promoCodeMessage: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_rejectedUserModel
+    override val actionId: Int get() = R.id.to_rejectedUserModel
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This action and ActionFromPlpToNotEligibleUserModel write the same two keys; only the
       // action id differs.
@@ -142,9 +142,9 @@ class VendorPLPFragmentDirections private constructor() {
     val promoCode: String?,
     val promoCodeMessage: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_from_plp_to_notEligibleUserModel
+    override val actionId: Int get() = R.id.action_from_plp_to_notEligibleUserModel
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("promo_code", this.promoCode)
       result.putString("promo_code_message", this.promoCodeMessage)
@@ -155,9 +155,9 @@ class VendorPLPFragmentDirections private constructor() {
   private data class ToAllReviews(
     val vendorId: String? = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toAllReviews
+    override val actionId: Int get() = R.id.toAllReviews
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("vendorId", this.vendorId)
       return result
@@ -167,9 +167,9 @@ class VendorPLPFragmentDirections private constructor() {
   private data class ToSubmitReview(
     val vendorId: String? = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_submit_review
+    override val actionId: Int get() = R.id.to_submit_review
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("vendorId", this.vendorId)
       return result
@@ -181,10 +181,10 @@ class VendorPLPFragmentDirections private constructor() {
     val vendorId: String = "-1",
     val productCount: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_navigation_vendor_product_to_vendorProductFilterFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("vendorId", this.vendorId)
       result.putInt("productCount", this.productCount)

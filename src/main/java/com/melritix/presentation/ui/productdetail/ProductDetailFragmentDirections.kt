@@ -92,7 +92,7 @@ class ProductDetailFragmentDirections private constructor() {
      * With all defaults, the Bundle holds product_id "0", vendor_id -1, winner_vendor_id -1,
      * product_type "simple", position 0 and isOpeningVendorPDP false.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("product_id", this@ToProductDetail.productId)
       // A null SKU is still written, so the key is present with a null value rather than absent.
       // The same holds for category.
@@ -105,24 +105,24 @@ class ProductDetailFragmentDirections private constructor() {
       putBoolean("isOpeningVendorPDP", this@ToProductDetail.isOpeningVendorPDP)
     }
 
-    override fun getActionId(): Int = R.id.to_product_detail
+    override val actionId: Int get() = R.id.to_product_detail
   }
 
   private data class ToCheckout(
     val from: String = "cart",
   ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("from", this@ToCheckout.from)
     }
 
-    override fun getActionId(): Int = R.id.to_checkout
+    override val actionId: Int get() = R.id.to_checkout
   }
 
   private data class ToAddCartModal(
     val product: Product,
     val isReturningCustomer: Boolean = false,
   ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // Parcelable is tested before Serializable, so a Product that implements both is stored as a
       // Parcelable. The test looks at the declared class, not the runtime object. If neither
       // branch holds, the exception is thrown when the arguments are read, not when toAddCartModal
@@ -140,24 +140,24 @@ class ProductDetailFragmentDirections private constructor() {
       putBoolean("isReturningCustomer", this@ToAddCartModal.isReturningCustomer)
     }
 
-    override fun getActionId(): Int = R.id.to_add_cart_modal
+    override val actionId: Int get() = R.id.to_add_cart_modal
   }
 
   private data class ToCart(
     val fromPage: Int = 0,
   ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // from_page is 0 unless the caller gives another page.
       putInt("from_page", this@ToCart.fromPage)
     }
 
-    override fun getActionId(): Int = R.id.to_cart
+    override val actionId: Int get() = R.id.to_cart
   }
 
   private data class ToWebView(
     val webview: WebviewModel,
   ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // This uses the same dispatch as for Product. Parcelable wins over Serializable, and a
       // WebviewModel with neither fails only when the Bundle is built.
       if (Parcelable::class.java.isAssignableFrom(WebviewModel::class.java)) {
@@ -170,27 +170,27 @@ class ProductDetailFragmentDirections private constructor() {
       }
     }
 
-    override fun getActionId(): Int = R.id.to_web_view
+    override val actionId: Int get() = R.id.to_web_view
   }
 
   private data class ActionPdpToNewMinicash(
     val fromFlow: String? = "",
   ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("fromFlow", this@ActionPdpToNewMinicash.fromFlow)
     }
 
-    override fun getActionId(): Int = R.id.action_pdp_to_new_minicash
+    override val actionId: Int get() = R.id.action_pdp_to_new_minicash
   }
 
   private data class ToMyMinicash(
     val orderId: String = "",
   ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("orderId", this@ToMyMinicash.orderId)
     }
 
-    override fun getActionId(): Int = R.id.to_my_minicash
+    override val actionId: Int get() = R.id.to_my_minicash
   }
 
   private data class ToWriteAReview(
@@ -198,19 +198,19 @@ class ProductDetailFragmentDirections private constructor() {
     val productName: String,
     val productImage: String,
   ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("productId", this@ToWriteAReview.productId)
       putString("productName", this@ToWriteAReview.productName)
       putString("productImage", this@ToWriteAReview.productImage)
     }
 
-    override fun getActionId(): Int = R.id.to_write_a_review
+    override val actionId: Int get() = R.id.to_write_a_review
   }
 
   private data class ActionNavigationProductDetailToNavigationProduct(
     val plpPageModel: PLPPageModel,
   ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // This uses the same dispatch for PLPPageModel, and the model is stored under the key
       // "plpPageModel" either way.
       if (Parcelable::class.java.isAssignableFrom(PLPPageModel::class.java)) {
@@ -223,43 +223,43 @@ class ProductDetailFragmentDirections private constructor() {
       }
     }
 
-    override fun getActionId(): Int = R.id.action_navigation_product_detail_to_navigation_product
+    override val actionId: Int get() = R.id.action_navigation_product_detail_to_navigation_product
   }
 
   private data class ToRejectedUserModel(
     val promoCode: String?,
     val promoCodeMessage: String?,
   ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("promo_code", this@ToRejectedUserModel.promoCode)
       putString("promo_code_message", this@ToRejectedUserModel.promoCodeMessage)
     }
 
-    override fun getActionId(): Int = R.id.to_rejectedUserModel
+    override val actionId: Int get() = R.id.to_rejectedUserModel
   }
 
   private data class ActionFromPdpToNotEligibleUserModel(
     val promoCode: String?,
     val promoCodeMessage: String?,
   ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // This writes the same two keys as ToRejectedUserModel, and only the action id differs. Null
       // promo values are written as null entries.
       putString("promo_code", this@ActionFromPdpToNotEligibleUserModel.promoCode)
       putString("promo_code_message", this@ActionFromPdpToNotEligibleUserModel.promoCodeMessage)
     }
 
-    override fun getActionId(): Int = R.id.action_from_pdp_to_notEligibleUserModel
+    override val actionId: Int get() = R.id.action_from_pdp_to_notEligibleUserModel
   }
 
   private data class ActionNavigationNewMinicashToMinicashStatusFragment(
     val status: Int = 0,
   ) : NavDirections {
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // status is 0 unless the caller gives another value.
       putInt("status", this@ActionNavigationNewMinicashToMinicashStatusFragment.status)
     }
 
-    override fun getActionId(): Int = R.id.action_navigation_new_minicash_to_minicashStatusFragment
+    override val actionId: Int get() = R.id.action_navigation_new_minicash_to_minicashStatusFragment
   }
 }

@@ -15,7 +15,7 @@ class SmartBannerFragmentDirections private constructor() {
     private data class ToProduct(
         val plpPageModel: PLPPageModel
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check runs on the declared class, not the instance. Parcelable wins if both
             // interfaces are implemented, and implementing neither throws when the arguments are
@@ -31,7 +31,7 @@ class SmartBannerFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.to_product
+        override val actionId: Int get() = R.id.to_product
     }
 
     private data class ToProductDetail(
@@ -44,7 +44,7 @@ class SmartBannerFragmentDirections private constructor() {
         val category: String? = null,
         val isOpeningVendorPDP: Boolean = false
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Every field is written even at its default value, so the receiving screen always
             // finds each key.
@@ -59,19 +59,19 @@ class SmartBannerFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.to_product_detail
+        override val actionId: Int get() = R.id.to_product_detail
     }
 
     private data class ToSearch(
         val screenName: String = ""
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("screen_name", this.screenName)
             return result
         }
 
-        override fun getActionId(): Int = R.id.to_search
+        override val actionId: Int get() = R.id.to_search
     }
 
     companion object {

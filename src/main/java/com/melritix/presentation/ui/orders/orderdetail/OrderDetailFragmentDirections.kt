@@ -18,9 +18,9 @@ class OrderDetailFragmentDirections private constructor() {
   private data class ToCart(
     val fromPage: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_cart
+    override val actionId: Int get() = R.id.to_cart
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("from_page", this.fromPage)
       return result
@@ -30,9 +30,9 @@ class OrderDetailFragmentDirections private constructor() {
   private data class ToCheckout(
     val from: String = "cart"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_checkout
+    override val actionId: Int get() = R.id.to_checkout
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       return result
@@ -53,9 +53,9 @@ class OrderDetailFragmentDirections private constructor() {
     val category: String? = null,
     val isOpeningVendorPDP: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_product_detail
+    override val actionId: Int get() = R.id.to_product_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("product_id", this.productId)
       result.putString("product_sku", this.productSku)
@@ -76,9 +76,9 @@ class OrderDetailFragmentDirections private constructor() {
   private data class ToSubmitReview(
     val vendorId: String? = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_submit_review
+    override val actionId: Int get() = R.id.to_submit_review
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("vendorId", this.vendorId)
       return result
@@ -88,9 +88,9 @@ class OrderDetailFragmentDirections private constructor() {
   private data class ToVendorPage(
     val plpPageModel: PLPPageModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_vendor_page
+    override val actionId: Int get() = R.id.to_vendor_page
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, not the instance, so every call takes the same branch;
       // with neither interface, getArguments throws.

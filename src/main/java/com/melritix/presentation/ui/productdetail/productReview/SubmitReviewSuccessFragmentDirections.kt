@@ -19,13 +19,13 @@ class SubmitReviewSuccessFragmentDirections private constructor() {
     public val category: String? = null,
     public val isOpeningVendorPDP: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.submit_review_success
+    override val actionId: Int get() = R.id.submit_review_success
 
     /**
      * All eight keys are always written, defaults included, so the receiver never sees a missing
      * key from this action.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("product_id", this.productId)
       // A null sku or category is stored as a null entry, so containsKey still reports it as

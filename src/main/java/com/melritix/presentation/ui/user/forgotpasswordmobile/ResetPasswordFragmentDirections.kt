@@ -18,7 +18,7 @@ class ResetPasswordFragmentDirections private constructor() {
         val isPreApprovedMcSignIn: Boolean = false,
         val preApprovedMcSignInModel: PreApprovedMcSignInModel? = null
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The argument names, such as "mobile_number", must match the destination's argument
             // names exactly.
@@ -33,7 +33,7 @@ class ResetPasswordFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.to_sign_in_phone
+        override val actionId: Int get() = R.id.to_sign_in_phone
     }
 
     companion object {

@@ -13,9 +13,9 @@ class MinicashFragmentDirections private constructor() {
   private data class ToNationalId(
     val isPreApprovedMcSignIn: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_national_id
+    override val actionId: Int get() = R.id.to_national_id
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isPreApprovedMcSignIn", this.isPreApprovedMcSignIn)
       return result

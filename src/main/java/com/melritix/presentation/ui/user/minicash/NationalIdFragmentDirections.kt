@@ -13,9 +13,9 @@ class NationalIdFragmentDirections private constructor() {
     private data class ToMinicash(
             val isPreApprovedMcSignIn: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_minicash
+        override val actionId: Int get() = R.id.to_minicash
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isPreApprovedMcSignIn", this.isPreApprovedMcSignIn)
             return result

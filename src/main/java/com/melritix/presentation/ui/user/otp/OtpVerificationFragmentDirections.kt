@@ -7,9 +7,9 @@ import com.melritix.R
 
 class OtpVerificationFragmentDirections private constructor() {
     private data class ToEmailForgotPassword(val email: String) : NavDirections {
-        override fun getActionId(): Int = R.id.to_email_forgot_password
+        override val actionId: Int get() = R.id.to_email_forgot_password
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "email" must match the argument name the destination reads.
             result.putString("email", this.email)
@@ -20,9 +20,9 @@ class OtpVerificationFragmentDirections private constructor() {
     private data class ToMinicash(
         val isPreApprovedMcSignIn: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_minicash
+        override val actionId: Int get() = R.id.to_minicash
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The flag is always written, so the destination sees false rather than a missing key.
             result.putBoolean("isPreApprovedMcSignIn", this.isPreApprovedMcSignIn)

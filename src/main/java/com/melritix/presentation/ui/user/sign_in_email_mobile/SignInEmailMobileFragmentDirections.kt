@@ -22,9 +22,9 @@ class SignInEmailMobileFragmentDirections private constructor() {
     val isPreApprovedMcSignIn: Boolean = false,
     val preApprovedMcSignInModel: PreApprovedMcSignInModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_sign_up
+    override val actionId: Int get() = R.id.to_sign_up
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The bundle keys must match the argument names the destination reads, e.g. "mobile_number"
       // rather than the property name.
@@ -47,9 +47,9 @@ class SignInEmailMobileFragmentDirections private constructor() {
     val useremail: String,
     val email: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_signin_email
+    override val actionId: Int get() = R.id.to_signin_email
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("useremail", this.useremail)
       result.putString("email", this.email)
@@ -62,9 +62,9 @@ class SignInEmailMobileFragmentDirections private constructor() {
     val isPreApprovedMcSignIn: Boolean = false,
     val preApprovedMcSignInModel: PreApprovedMcSignInModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_sign_in_phone
+    override val actionId: Int get() = R.id.to_sign_in_phone
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("mobile_number", this.mobileNumber)
       result.putBoolean("isPreApprovedMcSignIn", this.isPreApprovedMcSignIn)
@@ -82,9 +82,9 @@ class SignInEmailMobileFragmentDirections private constructor() {
   private data class ToWebview(
     val webview: WebviewModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_webview
+    override val actionId: Int get() = R.id.to_webview
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The argument is non-null, so the casts drop the nullable marker. A type that is neither
       // Parcelable nor Serializable fails here instead of being skipped.
@@ -106,9 +106,9 @@ class SignInEmailMobileFragmentDirections private constructor() {
   private data class ToSignInSms(
     val mobileNumber: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_sign_in_sms
+    override val actionId: Int get() = R.id.to_sign_in_sms
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("mobile_number", this.mobileNumber)
       return result
@@ -118,9 +118,9 @@ class SignInEmailMobileFragmentDirections private constructor() {
   private data class ToSignUpSocialmedia(
     val socialMediaDataRes: SocialMediaDataRes? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_sign_up_socialmedia
+    override val actionId: Int get() = R.id.to_sign_up_socialmedia
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Like the sign-up model, a null value is stored under the key rather than omitted.
       if (Parcelable::class.java.isAssignableFrom(SocialMediaDataRes::class.java)) {

@@ -20,9 +20,9 @@ class StartUpFragmentDirections private constructor() {
     val isPreApprovedMcSignIn: Boolean = false,
     val preApprovedMcSignInModel: PreApprovedMcSignInModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_sign_up
+    override val actionId: Int get() = R.id.to_sign_up
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names that the destination reads from its bundle.
       result.putString("mobile_number", this.mobileNumber)
@@ -45,9 +45,9 @@ class StartUpFragmentDirections private constructor() {
     val isPreApprovedMcSignIn: Boolean = false,
     val preApprovedMcSignInModel: PreApprovedMcSignInModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_contact_detail
+    override val actionId: Int get() = R.id.to_contact_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("mobile_number", this.mobileNumber)
       result.putBoolean("isPreApprovedMcSignIn", this.isPreApprovedMcSignIn)
@@ -68,9 +68,9 @@ class StartUpFragmentDirections private constructor() {
     val useremail: String,
     val email: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_signin_email
+    override val actionId: Int get() = R.id.to_signin_email
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("useremail", this.useremail)
       result.putString("email", this.email)
@@ -83,9 +83,9 @@ class StartUpFragmentDirections private constructor() {
     val isPreApprovedMcSignIn: Boolean = false,
     val preApprovedMcSignInModel: PreApprovedMcSignInModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_sign_in_phone
+    override val actionId: Int get() = R.id.to_sign_in_phone
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("mobile_number", this.mobileNumber)
       result.putBoolean("isPreApprovedMcSignIn", this.isPreApprovedMcSignIn)
@@ -104,10 +104,10 @@ class StartUpFragmentDirections private constructor() {
   private data class ToWebview(
     val webview: WebviewModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_webview
+    override val actionId: Int get() = R.id.to_webview
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Unlike the optional model above, webview is required, so an unsupported type throws
       // instead of being skipped.

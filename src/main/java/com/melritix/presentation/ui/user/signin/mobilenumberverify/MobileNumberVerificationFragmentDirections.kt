@@ -19,13 +19,13 @@ class MobileNumberVerificationFragmentDirections private constructor() {
         val commonOtpNavigationModel: CommonOtpNavigationModel,
         val emailReset: EmailResetPasswordNavigationModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_otp_verification
+        override val actionId: Int get() = R.id.to_otp_verification
 
         /**
          * The destination must read the arguments under these exact key strings. A model that is
          * neither Parcelable nor Serializable fails here at navigation time, not at compile time.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             if (Parcelable::class.java.isAssignableFrom(CommonOtpNavigationModel::class.java)) {
                 bundle.putParcelable("commonOtpNavigationModel",
