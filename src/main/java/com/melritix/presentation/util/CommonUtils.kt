@@ -44,7 +44,7 @@ import com.melritix.R
 import com.melritix.data.prefs.PreferenceStorage
 import com.melritix.data.prefs.SharedPreferenceStorage
 import com.melritix.data.response.CouponDetails
-import com.melritix.data.response.ErrorResponse
+import com.melritix.data.response.HttpErrorResponse as ErrorResponse
 import com.melritix.data.response.Product
 import com.melritix.domain.model.CustomAttributes
 import com.melritix.domain.model.CustomerType
@@ -419,11 +419,10 @@ object CommonUtils {
         // prices hide both views.
         if (regularPrice > discountPrice) {
 
-            val prefix = if (isDealer) resString(
-                savePriceView,
+            val prefix = if (isDealer) savePriceView.resString(
                 R.string.dsmb_difference
-            ) else resString(savePriceView, R.string.pdp_save_price)
-            val suffix = resString(savePriceView, R.string.pdp_le)
+            ) else savePriceView.resString(R.string.pdp_save_price)
+            val suffix = savePriceView.resString(R.string.pdp_le)
             // The dealer wording puts a colon after the prefix; the customer wording uses a space.
             if (isDealer)
                 savePriceView.text =
@@ -1001,18 +1000,18 @@ object CommonUtils {
                     title,
                     subTitle,
                     cartUpdateListener,
-                    primaryAction = primaryBtn
+                    primaryUserAction = primaryBtn
                 )
             } else {
                 OutOfStockDialogFragment.oosInstance(
                     title,
                     subTitle ?: "",
-                    oosItem = oosItemDetail,
+                    outOfStockItem = oosItemDetail,
                     cartUpdateListener,
-                    primaryAction = primaryBtn,
-                    secondaryAction = secondaryBtn,
-                    customerCity = city,
-                    customerArea = area
+                    primaryUserAction = primaryBtn,
+                    secondaryUserAction = secondaryBtn,
+                    city = city,
+                    area = area
                     )
             }
         oosFragment.show(fm, fragmentTag)
@@ -1198,8 +1197,8 @@ object CommonUtils {
             // getStringTimeStampWithDate returns must match "dd-MM-yyyy HH:mm:ss", or parse throws
             // ParseException. The wall-clock text from the EET parse is read back as a UTC instant
             // here.
-            val startingDateInYYYYMMdd = format.parse(getStringTimeStampWithDate(startingDate))
-            val endingDateInYYYYMMdd = format.parse(getStringTimeStampWithDate(endingData))
+            val startingDateInYYYYMMdd = format.parse(startingDate.getStringTimeStampWithDate())
+            val endingDateInYYYYMMdd = format.parse(endingData.getStringTimeStampWithDate())
 
             //Get the UTC present date
             val presentDate = getLocalToUTCDateFormat()

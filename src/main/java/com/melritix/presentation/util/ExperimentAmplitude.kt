@@ -40,7 +40,7 @@ class ExperimentAmplitude @Inject constructor(
 
     fun fetchExperimentAmplitude() {
         try {
-            val experimentCnt = amplitudeAnalyticsHelper.getExperimentClient()
+            val experimentCnt = amplitudeAnalyticsHelper.experimentClient
             // Blocks until the experiment variants have been fetched
             experimentCnt?.fetch(null)?.get()
         } catch (exception: Exception) {
@@ -49,6 +49,6 @@ class ExperimentAmplitude @Inject constructor(
     }
 
     fun getVariantWithKey(key: String): String? {
-        return this.amplitudeAnalyticsHelper.getExperimentClient()?.variant(key)?.value
+        return this.amplitudeAnalyticsHelper.experimentClient?.variant(key)?.value
     }
 }

@@ -129,3 +129,6 @@ fun round(value: Double, precision: Int): Double {
     val scale = 10.0.pow(precision.toDouble()).toInt()
     return Math.round(value * scale) / scale.toDouble()
 }
+
+@JvmName("formatPriceOf")
+fun BigDecimal?.formatPrice(): String = formatPrice(this)
