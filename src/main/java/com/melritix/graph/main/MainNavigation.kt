@@ -61,6 +61,9 @@ fun NavGraphBuilder.buildMainGraph(
 
     OrderReviewComposable(navController)
 
+    val success = SuccessDestination(navController)
+    composable<SuccessScreen> { success(this, it) }
+
     CityAndAreaComposable(navController)
 
     MainGraph9(navController, onEvent)
@@ -216,9 +219,5 @@ fun NavController.navigateToMyOrderDetailsScreen(orderGuid: String?) {
 }
 
 fun NavController.navigateToSuccess() {
-    // NavigateToSuccess.kt first applies one more option, an obfuscated builder call whose option
-    // cannot be read; this keeps the part that can.
-    navigate(SuccessScreen) {
-        launchSingleTop = true
-    }
+    navigate(SuccessScreen, NavigateToSuccess)
 }
