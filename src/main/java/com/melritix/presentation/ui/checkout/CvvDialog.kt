@@ -90,7 +90,7 @@ class CvvDialog : BottomSheetDialogFragment() {
         binding.tvCardNumber.text = "•••• $lastFourDigits"
 
         // A brand with no known image gets a transparent placeholder.
-        val drawable = card?.brand.cardImage()
+        val drawable = cardImage(card?.brand)
         drawable?.apply { binding.ivCardBrand.setImageResource(this) } ?: run {
             binding.ivCardBrand.setImageDrawable(ColorDrawable(Color.TRANSPARENT))
         }

@@ -68,9 +68,7 @@ enum class NextApiStep {
                         // This is the fallback for every constant without a branch, including
                         // IS_COMPANY_TYPE and COMPANY, which leave it unchanged.
                         var type = "company"
-                        // This when is a statement that assigns a var rather than an expression,
-                        // so the compiler does not force a branch for new constants. A constant
-                        // added without one silently returns "company".
+                        // Constants without a branch fall to else and keep "company".
                         when (x) {
                                 IS_NATIONAL_ID -> {
                                         type = "national_id"
@@ -257,6 +255,7 @@ enum class NextApiStep {
                                 COMPANY -> {
                                         // keeps the default "company"
                                 }
+                                else -> {}
                         }
                         return type
 

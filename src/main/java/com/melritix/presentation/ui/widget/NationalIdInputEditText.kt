@@ -73,7 +73,7 @@ class NationalIdInputEditText : TextInputLayout {
                     // VALID_ID raises an event; every other result is ignored here.
                     view.clearFocus()
                     editText?.isCursorVisible = false
-                    dismissKeyboard(this, view)
+                    this.dismissKeyboard(view)
                     if (editText != null) {
                         val nationalId = editText!!.text.toString()
                         // The length guard is required because validateAndGetNationalIdType reads

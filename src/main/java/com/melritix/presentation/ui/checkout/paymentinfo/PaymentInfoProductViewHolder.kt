@@ -23,19 +23,19 @@ class PaymentInfoProductViewHolder(
         // margins of 16, which pull them 16 past the parent on each side, with 16 below.
         if (cartItem.card?.isCardSummary == true) {
             (binding.paymentMethodLyt.layoutParams as RecyclerView.LayoutParams).also { params ->
-                params.topMargin = toDp(0, context)
-                params.marginStart = toDp(0, context)
-                params.marginEnd = toDp(0, context)
-                params.bottomMargin = toDp(8, context)
+                params.topMargin = 0.toDp(context)
+                params.marginStart = 0.toDp(context)
+                params.marginEnd = 0.toDp(context)
+                params.bottomMargin = 8.toDp(context)
                 // Assigning layoutParams back makes the view lay out again with the new margins.
                 binding.paymentMethodLyt.layoutParams = params
             }
         } else {
             (binding.paymentMethodLyt.layoutParams as RecyclerView.LayoutParams).also { params ->
-                params.topMargin = toDp(0, context)
-                params.marginStart = -toDp(16, context)
-                params.marginEnd = -toDp(16, context)
-                params.bottomMargin = toDp(16, context)
+                params.topMargin = 0.toDp(context)
+                params.marginStart = -16.toDp(context)
+                params.marginEnd = -16.toDp(context)
+                params.bottomMargin = 16.toDp(context)
                 binding.paymentMethodLyt.layoutParams = params
             }
         }

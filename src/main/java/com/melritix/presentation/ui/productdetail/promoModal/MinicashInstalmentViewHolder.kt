@@ -16,7 +16,7 @@ class MinicashInstalmentViewHolder(private val binding: ItemMinicashPromoOptionB
         binding.item = item
         // Plain plans put the promo background on dummyView; zero-interest or discount-percent
         // plans put it on outerView instead.
-        if (!item.isZeroInterest && !item.isDiscountPercent) {
+        if (!item.isZeroInterest() && !item.isDiscountPercent()) {
             binding.dummyView.setBackgroundResource(R.drawable.bg_promo_payment)
         } else {
             binding.outerView.setBackgroundResource(R.drawable.bg_promo_payment)

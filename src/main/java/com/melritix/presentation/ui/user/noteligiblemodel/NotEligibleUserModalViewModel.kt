@@ -72,7 +72,7 @@ class NotEligibleUserModalViewModel @Inject constructor(
                             -1
                         }
                     // The returning-customer flag is stored before observers receive the limit.
-                    preferenceStorage.setMcReturningCustomer(creditLimit.returningCustomer)
+                    preferenceStorage.mcReturningCustomer = creditLimit.returningCustomer
                     _creditLimitsDetails.value = climit
                 }
                 is Result.Error -> {
