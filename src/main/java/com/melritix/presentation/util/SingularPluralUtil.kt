@@ -8,7 +8,7 @@ import com.melritix.R
  * Left-to-right layouts take the plural only above 1.
  */
 fun getSingularPluralMonth(monthText: TextView, month: Int): String {
-    return if (isRtl(monthText)) {
+    return if (monthText.isRtl()) {
         when {
             month == 1 || month > 10 -> {
                 monthText.resources.getString(R.string.pdp_month)
@@ -31,7 +31,7 @@ fun getSingularPluralMonth(monthText: TextView, month: Int): String {
  * Returns the count, a space, then the word, using the same split as getSingularPluralMonth.
  */
 fun getSingularPluralStores(storeText: TextView, stores: Int): String {
-    return if (isRtl(storeText)) {
+    return if (storeText.isRtl()) {
         when {
 
             stores == 1 || stores > 10 -> {
@@ -52,7 +52,7 @@ fun getSingularPluralStores(storeText: TextView, stores: Int): String {
  * Same count-and-word rule as getSingularPluralStores, for videos.
  */
 fun getSingularPluralVideo(videoText: TextView, videos: Int): String {
-    return if (isRtl(videoText)) {
+    return if (videoText.isRtl()) {
         when {
             videos == 1 || videos > 10 -> {
                 "${videos} " + videoText.resources.getString(R.string.pdp_video)

@@ -20,7 +20,7 @@ fun mediaGalleryImage(imageView: ImageView, mediaGallery: MediaGalleryImageConte
             .apply(RequestOptions.placeholderOf(android.R.color.background_light))
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
-                    e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean
+                    e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
                 ): Boolean {
                     // Hides the view on failure; returning false still lets Glide update the
                     // target normally.

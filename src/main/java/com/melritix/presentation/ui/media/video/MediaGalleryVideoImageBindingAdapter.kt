@@ -27,7 +27,7 @@ fun mediaGalleryVideoImage(imageView: ImageView, mediaGallery: MediaGalleryVideo
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // A failed load hides the thumbnail; returning false still lets Glide apply
@@ -37,10 +37,10 @@ fun mediaGalleryVideoImage(imageView: ImageView, mediaGallery: MediaGalleryVideo
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Shown again on success, because a recycled view may have been hidden by an
