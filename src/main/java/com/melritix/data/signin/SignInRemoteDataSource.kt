@@ -110,13 +110,13 @@ class SignInRemoteDataSource @Inject constructor(private val btechEndPoint: Btec
     }
     /**
      * Never returns null. A null response or null fields fall back to defaults. For example, a
-     * null response gives status=false, statusCode="" and message="". That is the same as a
+     * null response gives status=false, status_code="" and message="". That is the same as a
      * response whose fields are false and empty, so the two cases cannot be told apart.
      */
     private fun parseMinicashResponse(mini: MinicashNationalIdResponse?): MinicashNationalIdModel {
         return MinicashNationalIdModel(
             status = mini?.status ?: false,
-            statusCode = mini?.status_code ?: "",
+            status_code = mini?.status_code ?: "",
             message = mini?.message ?: ""
         )
     }
