@@ -14,9 +14,9 @@ class NationaIdAssociationUseCase @Inject constructor(
         // Maps the request fields onto the repository's named arguments. A null customerId or
         // mobileNumber is passed on as null, with no default substituted.
         return mcAppRepository.getNationalIdAssociation(
-            national_id = parameters.nationaId,
-            customer_id = parameters.customerId,
-            mobile_number = parameters.mobileNumber
+            nationaId = parameters.nationaId,
+            customerId = parameters.customerId,
+            mobileNumber = parameters.mobileNumber
         )
     }
 }
