@@ -1,8 +1,50 @@
 package com.melritix.presentation.ui.store
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.melritix.R
+import com.melritix.data.response.RamadanWorkingHour
+import com.melritix.databinding.ItemRamadanWorkingHourBinding
+
+/**
+ * The Ramadan store hours, one row a day, laid out by ItemRamadanWorkingHourBinding as
+ * WorkingHourAdapter lays out the usual hours.
+ */
+class RamadanWorkingHourAdapter :
+    ListAdapter<RamadanWorkingHour, RamadanWorkingHourAdapter.RamadanWorkingHourViewHolder>(
+        RamadanWorkingHourDiffUtil
+    ) {
+
+    inner class RamadanWorkingHourViewHolder(private val binding: ItemRamadanWorkingHourBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(workingHour: RamadanWorkingHour) {
+            binding.workingHour = workingHour
+            binding.executePendingBindings()
+        }
+    }
+
+    object RamadanWorkingHourDiffUtil : DiffUtil.ItemCallback<RamadanWorkingHour>() {
+        override fun areItemsTheSame(oldItem: RamadanWorkingHour, newItem: RamadanWorkingHour): Boolean =
+            oldItem.day == newItem.day
+
+        override fun areContentsTheSame(oldItem: RamadanWorkingHour, newItem: RamadanWorkingHour): Boolean =
+            oldItem == newItem
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RamadanWorkingHourViewHolder =
+        RamadanWorkingHourViewHolder(
+            ItemRamadanWorkingHourBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+    override fun onBindViewHolder(holder: RamadanWorkingHourViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+}
 
 /**
  * Data binding applies this only when both attributes are set on the view.
