@@ -12,6 +12,6 @@ class DailyDealsIdSaveUseCase @Inject constructor(
 
     override suspend fun execute(parameters: Int) {
         // Stores the given deals id. GetDailyDealsIdUseCase reads it back, possibly as null.
-        preferenceStorage.setDealsId(parameters)
+        preferenceStorage.dealsId = parameters
     }
 }

@@ -12,6 +12,6 @@ class GetDailyDealsIdUseCase @Inject constructor(
 
     override suspend fun execute(parameters: Unit): Int? {
         // The result is nullable, so callers must handle a missing deals id.
-        return preferenceStorage.getDealsId()
+        return preferenceStorage.dealsId
     }
 }

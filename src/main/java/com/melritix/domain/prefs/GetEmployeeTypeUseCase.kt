@@ -12,6 +12,6 @@ class GetEmployeeTypeUseCase @Inject constructor(
 
     override suspend fun execute(parameters: Unit): String? {
         // The result is nullable, so callers must handle an absent employee type before using it.
-        return preferenceStorage.getEmployeeType()
+        return preferenceStorage.employeeType
     }
 }

@@ -12,6 +12,6 @@ class GetGlobalQuoteMaskIdUseCase @Inject constructor(
 
     override suspend fun execute(parameters: Unit): String? {
         // The quote mask id may come back null, so callers need a fallback path.
-        return preferenceStorage.getGlobalQuoteMaskId()
+        return preferenceStorage.globalQuoteMaskId
     }
 }

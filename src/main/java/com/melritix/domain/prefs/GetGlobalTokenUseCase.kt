@@ -12,6 +12,6 @@ class GetGlobalTokenUseCase @Inject constructor(
 
     override suspend fun execute(parameters: Unit): String? {
         // The token is nullable here, so callers must not assume a stored token exists.
-        return preferenceStorage.getGlobalToken()
+        return preferenceStorage.globalToken
     }
 }

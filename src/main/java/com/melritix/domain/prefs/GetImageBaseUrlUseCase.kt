@@ -13,6 +13,6 @@ class GetImageBaseUrlUseCase @Inject constructor(
     override suspend fun execute(parameters: Unit): String {
         // The result is declared non-null, unlike several sibling getters, so no null check is
         // needed.
-        return preferenceStorage.getImageBaseUrl()
+        return preferenceStorage.imageBaseUrl
     }
 }

@@ -12,6 +12,6 @@ class GetMcUserTypeUseCase @Inject constructor(
 
     override suspend fun execute(parameters: Unit): String {
         // Returns the stored user type as a non-null String, so callers need no null check.
-        return preferenceStorage.getMinicashUserType()
+        return preferenceStorage.minicashUserType
     }
 }

@@ -13,6 +13,6 @@ class GetOtherReasonCodeUseCase @Inject constructor(
     override suspend fun execute(parameters: Unit): Int? {
         // Reads the OMS cancel other-reason code. It is nullable, so callers must check it before
         // use.
-        return preferenceStorage.getOmsCancelOtherReasonCode()
+        return preferenceStorage.omsCancelOtherReasonCode
     }
 }

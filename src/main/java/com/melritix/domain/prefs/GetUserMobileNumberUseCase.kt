@@ -13,6 +13,6 @@ class GetUserMobileNumberUseCase @Inject constructor(
     override suspend fun execute(parameters: Unit): String? {
         // The stored mobile number is nullable, so callers must handle its absence before using
         // it.
-        return preferenceStorage.getUserMobileNumber()
+        return preferenceStorage.userMobileNumber
     }
 }

@@ -13,6 +13,6 @@ class GetUserNameUseCase @Inject constructor(
     override suspend fun execute(parameters: Unit): String {
         // The result is declared non-null, unlike the mobile number getter, so no null check is
         // needed.
-        return preferenceStorage.getUserName()
+        return preferenceStorage.userName
     }
 }

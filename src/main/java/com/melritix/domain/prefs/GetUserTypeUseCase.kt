@@ -11,6 +11,6 @@ class GetUserTypeUseCase @Inject constructor(
 ) : UseCase<Unit, Boolean>(dispatcher) {
     override suspend fun execute(parameters: Unit): Boolean {
         // Despite the class name, the result is a Boolean flag, not a user type string.
-        return preferenceStorage.isBTechUser()
+        return preferenceStorage.isBTechUser
     }
 }

@@ -12,6 +12,6 @@ class GuarantorEnableUseCase @Inject constructor(
 
     override suspend fun execute(parameters: Unit): Int {
         // The guarantor setting comes back as an Int rather than a Boolean.
-        return preferenceStorage.getGuarantorEnable()
+        return preferenceStorage.guarantorEnable
     }
 }

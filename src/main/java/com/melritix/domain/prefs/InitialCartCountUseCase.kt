@@ -12,6 +12,6 @@ class InitialCartCountUseCase @Inject constructor(
 
     override suspend fun execute(parameters: Int) {
         // Stores the given cart count. The use case returns nothing, so callers see no result.
-        preferenceStorage.setCartCount(parameters)
+        preferenceStorage.cartCount = parameters
     }
 }
