@@ -32,14 +32,14 @@ interface KlevuEndPoint {
         @Query(value = "region") region: String,
         @Query(value = "log") log: String,
         @Query(value = "query") query: String?,
-        @Query(value = "sort") sort: String,
+        @Query(value = "sort") sort: String?,
         @Query(value = "start") start: Int?,
         @Query(value = "rows") rows: Int?,
         @Query(value = "placement") placement: String,
         @Query(value = "rcs") rcs: String,
         @Query(value = "ssl") ssl: Boolean,
         @Query(value = "userId") userId: String,
-        @Query(value = "filter") filter: String,
+        @Query(value = "filter") filter: String?,
         @Query(value = "responseStyle") responseStyle: String
     ): SearchLongResult
 

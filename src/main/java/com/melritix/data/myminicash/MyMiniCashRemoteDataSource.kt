@@ -26,7 +26,7 @@ class MyMiniCashRemoteDataSource @Inject constructor(
         // nationalId.
         return btechEndPoint.getActiveInstallmentDetailData(
             orderId = installmentDetailRequest.orderId,
-            nationalId = installmentDetailRequest.nationalId,
+            installmentId = installmentDetailRequest.nationalId,
             requestFrom = installmentDetailRequest.requestFrom
         )
     }

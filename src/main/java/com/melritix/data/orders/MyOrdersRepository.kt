@@ -24,7 +24,7 @@ interface MyOrdersRepository {
 
     suspend fun orderDetail(id: String): Orders
 
-    suspend fun orderInStock(id: String): OrderInStockStatus
+    suspend fun orderInStock(id: String): OrderInStockStatus?
 
     /**
      * Returns the raw ResponseBody, so any parsing of the restored cart is left to the caller.
@@ -42,6 +42,6 @@ interface MyOrdersRepository {
 
     suspend fun getOrderConfirmation(request: OrderConfirmation): OrderConfirmationResponseModel
 
-    suspend fun getLastDigit(id: String): CardLastDigit
+    suspend fun getLastDigit(id: String): CardLastDigit?
 
 }

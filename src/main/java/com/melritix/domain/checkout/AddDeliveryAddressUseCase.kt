@@ -28,12 +28,12 @@ class AddDeliveryAddressUseCase @Inject constructor(
 		nearbyLandmark: String) : AddAddress{
 		// The street is sent as a one-element list.
 		val addresslist = listOf(streetNoAndName)
-		val nearByLoc = NearbyLocation(attribute_code = "nearby_location", value = notesAboutLoc)
-		val apartment = Apartment(attribute_code = "apartment", value = addressName)
-		val cityList = CitiesList(attribute_code = "cities_list", value = cityId, value_string = cityName)
-		val areasList = AreasList(attribute_code = "areas_list", value = areaId, value_string = areaName)
-		val floor = Floor(attribute_code = "floor", value = aptOrFloorNo)
-		val nearByLandmark = NearbyLandmark(attribute_code = "nearby_landmark", value = nearbyLandmark)
+		val nearByLoc = NearbyLocation(attributeCode = "nearby_location", value = notesAboutLoc)
+		val apartment = Apartment(attributeCode = "apartment", value = addressName)
+		val cityList = CitiesList(attributeCode = "cities_list", value = cityId, label = cityName)
+		val areasList = AreasList(attributeCode = "areas_list", value = areaId, label = areaName)
+		val floor = Floor(attributeCode = "floor", value = aptOrFloorNo)
+		val nearByLandmark = NearbyLandmark(attributeCode = "nearby_landmark", value = nearbyLandmark)
 		// Positional arguments, so this order must match the CustomAttributes constructor.
 		val customAttributes = CustomAttributes(apartment, floor, cityList, areasList, nearByLoc, nearByLandmark)
 		// Shipping and billing share one street list and one customAttributes instance. areaName

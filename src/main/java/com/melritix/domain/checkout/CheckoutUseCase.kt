@@ -32,10 +32,10 @@ open class CheckoutUseCase @Inject constructor(
             val selectedCOD = if (codIds.isNotEmpty()) codIds.joinToString(separator = ",") else null
             val selectedCC = if (ccIds.isNotEmpty()) ccIds.joinToString(separator = ",") else null
             return PaymentMethod(
-                quoteId, data = PaymentMethod.PaymentMethodData(
-                    selectPinId = selectedPIN,
-                    selectCodId = selectedCOD,
-                    selectCreditCardId = selectedCC
+                quoteId, paymentMethodData = PaymentMethod.PaymentMethodData(
+                    payInInstalment = selectedPIN,
+                    cashOnDelivery = selectedCOD,
+                    onlineCard = selectedCC
                 )
             )
         }

@@ -58,12 +58,12 @@ open class SetShippingMethodUseCase @Inject constructor(
                 for (item in mpItemsList) {
                     mpItems.add(
                         MpItems(
-                            id = item.itemId,
+                            itemId = item.itemId,
                             sku = item.sku,
                             type = item.productType,
                             qty = item.qty,
                             price = item.price.toDouble(),
-                            rowTotal = item.qty * item.price.toDouble()
+                            totalPrice = item.qty * item.price.toDouble()
                         )
                     )
                 }
@@ -101,20 +101,20 @@ open class SetShippingMethodUseCase @Inject constructor(
 
         // Falls back to 0 and an empty name when there are no B.TECH items or no store is
         // selected.
-        val storeId= if(bItemsCart.isNotEmpty())bItemsCart.first().selectedStore?.store?.id?.toInt() ?:0 else 0
+        val storeId= if(bItemsCart.isNotEmpty())bItemsCart.first().selectedStore?.store?.storeId?.toInt() ?:0 else 0
         val storeName= if(bItemsCart.isNotEmpty())bItemsCart.first().selectedStore?.store?.name ?:"" else ""
 
         Timber.d("storeId:$storeId && storeName:$storeName")
         val shippingMethodData = ShippingMethodData(
             btechItems = bTechItems,
             mpItems = mpItems,
-            methodCode = deliveryCode,
+            btechShippingMethod = deliveryCode,
             deliveryDate =arrivesByWeek,
             storeId = storeId,
             storeName = storeName,
-            mpMethodCode = mpDeliveryCode,
+            mpShippingDefault = mpDeliveryCode,
             mpDeliveryDate = mpDeliveryDates,
-            mpFbbDelDate = mpFbbDelDates,
+            mpFBBDeliveryDate = mpFbbDelDates,
         )
 
         // cityId maps to regionId and areaId to districtId. Null or non-numeric values become 0.

@@ -12,9 +12,9 @@ class GetCustomerReviewUseCase @Inject constructor(
 ) : UseCase<GetCustomerReviews, CustomerReviews>(dispatcher) {
 
     override suspend fun execute(parameters: GetCustomerReviews): CustomerReviews {
-        // Only urlPath, scoreDict and sort reach the repository, in that order. scoreDict and sort
-        // may be null.
-        return writeReviewRepository.getCustomerReviews(parameters.urlPath,parameters.scoreDict,parameters.sort)
+        // Only urlPath, scoreDict and sort reach the repository, in that order. A null scoreDict or
+        // sort goes as an empty string.
+        return writeReviewRepository.getCustomerReviews(parameters.urlPath,parameters.scoreDict.orEmpty(),parameters.sort.orEmpty())
     }
 
 

@@ -16,6 +16,6 @@ class FileUploadUseCase @Inject constructor(
      * non-empty.
      */
     override suspend fun execute(parameters: FileUploadRequest): FileUpload {
-        return mcAppRepository.uploadFile(fileUploadRequest = parameters)
+        return mcAppRepository.uploadFile(request = parameters)
     }
 }

@@ -27,7 +27,7 @@ class MinicashQnAUseCase @Inject constructor(
         // Stays empty when the repository returns null.
         var title = ""
         if (res != null) {
-            val document: Document = Jsoup.parse(res.content)
+            val document: Document = Jsoup.parse(res.content!!)
             // Matches nested divs too. The class must equal "option" exactly, so "option open" is
             // skipped.
             val divTag: Elements = document.select("div")

@@ -12,11 +12,11 @@ class NationaIdAssociationUseCase @Inject constructor(
 ) : UseCase<NationalIdMobileAssociationRequest, NationalIdAssociationResponse>(dispatcher) {
     override suspend fun execute(parameters: NationalIdMobileAssociationRequest): NationalIdAssociationResponse {
         // Maps the request fields onto the repository's named arguments. A null customerId or
-        // mobileNumber is passed on as null, with no default substituted.
+        // mobileNumber is passed on as an empty string.
         return mcAppRepository.getNationalIdAssociation(
-            national_id = parameters.nationaId,
-            customer_id = parameters.customerId,
-            mobile_number = parameters.mobileNumber
+            nationaId = parameters.nationaId,
+            customerId = parameters.customerId.orEmpty(),
+            mobileNumber = parameters.mobileNumber.orEmpty()
         )
     }
 }

@@ -13,9 +13,9 @@ class ActiveInstallmentDetailUseCase @Inject constructor(
 ) : UseCase<ActiveInstallmentDetailUseCase.InstallmentDetailRequest, List<ActiveInstallmentDetailResponse>>(dispatcher) {
 
     /**
-     * A null request is not rejected here; it goes to the repository as given.
+     * The request is not checked here; it goes to the repository as given.
      */
-    override suspend fun execute(parameters: InstallmentDetailRequest?): List<ActiveInstallmentDetailResponse> {
+    override suspend fun execute(parameters: InstallmentDetailRequest): List<ActiveInstallmentDetailResponse> {
         return myMiniCashRepository.getActiveInstallmentDetailData(parameters)
     }
 

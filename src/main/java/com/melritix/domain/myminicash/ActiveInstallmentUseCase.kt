@@ -12,9 +12,9 @@ class ActiveInstallmentUseCase @Inject constructor(
 ) : UseCase<String, List<InstallmentAPIResponse>>(dispatcher) {
 
     /**
-     * No null check happens here; the nullable string reaches the repository exactly as passed in.
+     * No check happens here; the string reaches the repository exactly as passed in.
      */
-    override suspend fun execute(parameters: String?): List<InstallmentAPIResponse> {
+    override suspend fun execute(parameters: String): List<InstallmentAPIResponse> {
         return myMiniCashRepository.getActiveInstallmentData(parameters)
     }
 }

@@ -12,10 +12,9 @@ class InstallmentHistoryUseCase @Inject constructor(
 ) : UseCase<String, List<InstallmentHistoryResponse>>(dispatcher) {
 
     /**
-     * The string may be null and is forwarded unchanged; this use case adds no validation of its
-     * own.
+     * The string is forwarded unchanged; this use case adds no validation of its own.
      */
-    override suspend fun execute(parameters: String?): List<InstallmentHistoryResponse> {
+    override suspend fun execute(parameters: String): List<InstallmentHistoryResponse> {
         return myMiniCashRepository.getInstallmentHistoryData(parameters)
     }
 }

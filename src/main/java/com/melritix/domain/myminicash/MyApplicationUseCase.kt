@@ -11,10 +11,10 @@ class MyApplicationUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) : UseCase<String, MyApplicationResponse>(dispatcher) {
     /**
-     * The nullable string parameter is handed straight to the repository, with no check or
+     * The string parameter is handed straight to the repository, with no check or
      * transformation here.
      */
-    override suspend fun execute(parameters: String?): MyApplicationResponse {
+    override suspend fun execute(parameters: String): MyApplicationResponse {
        return myMiniCashRepository.getMyApplicationData(parameters)
     }
 }

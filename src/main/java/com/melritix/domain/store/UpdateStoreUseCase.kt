@@ -14,7 +14,7 @@ class UpdateStoreUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) : UseCase<UpdateStoreParams, Boolean>(dispatcher) {
     override suspend fun execute(parameters: UpdateStoreParams): Boolean {
-        return storeAvailabilityRepository.updateStore(updateStoreParams = parameters)
+        return storeAvailabilityRepository.updateStore(updateCartParams = parameters)
     }
 
 }

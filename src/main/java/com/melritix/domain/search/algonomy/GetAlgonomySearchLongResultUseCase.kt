@@ -17,17 +17,17 @@ class GetAlgonomySearchLongResultUseCase @Inject constructor(
         // Arguments are passed by position, so this order must match the repository signature;
         // many neighbouring parameters are String? or Int?, and a swap would still compile.
         return searchRepository.getLongSearchResult(
-            parameters.url,
-            parameters.sessionId,
-            parameters.lang,
-            parameters.region,
-            parameters.log,
-            parameters.query,
-            parameters.sort,
+            parameters.url!!,
+            parameters.sessionId!!,
+            parameters.lang!!,
+            parameters.region!!,
+            parameters.log!!,
+            parameters.query!!,
+            parameters.sort!!,
             parameters.start,
             parameters.rows,
-            parameters.placement,
-            parameters.rcs,
+            parameters.placement!!,
+            parameters.rcs!!,
             parameters.userId,
             parameters.filter,
             parameters.responseStyle
