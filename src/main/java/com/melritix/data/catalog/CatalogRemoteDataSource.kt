@@ -53,7 +53,7 @@ class CatalogRemoteDataSource @Inject constructor(
                                 name = "Explore all",
                                 thumbnail = level2.thumbnail ?: "",
                                 nextChildCategoriesCount = 0,
-                                parentName = level2.name
+                                parentCategoryName = level2.name
                             )
                             // Added before the children, so a sub-category with 3 children yields
                             // 4 entries. subChildCategoriesCount below still comes from the
@@ -66,7 +66,7 @@ class CatalogRemoteDataSource @Inject constructor(
                                     thumbnail = level3.thumbnail ?: "",
                                     nextChildCategoriesCount = level3.nextChildCategoriesCount
                                         ?: 0,
-                                    parentName = level2.name
+                                    parentCategoryName = level2.name
                                 )
                                 mSubChildList.add(subChild)
                             }

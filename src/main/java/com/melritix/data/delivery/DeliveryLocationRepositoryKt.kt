@@ -22,12 +22,12 @@ fun parseCityAreaResponse(cityResponse: CityResponse?): CityAreaResponseModel {
     cityResponse?.areas?.forEach { areaResponse ->
         areaList.add(
             AreaResponseModel(
-                areaValue = areaResponse.areaValue ?: "",
-                areaLabel = areaResponse.areaLabel ?: ""
+                areaId = areaResponse.areaValue ?: "",
+                areaName = areaResponse.areaLabel ?: ""
             )
         )
     }
-    return CityAreaResponseModel(cityValue = cityValue, cityLabel = cityLabel, areas = areaList)
+    return CityAreaResponseModel(cityId = cityValue, cityName = cityLabel, areaList = areaList)
 }
 
 /**
@@ -49,5 +49,5 @@ fun parseDeliveryDatesResponse(deliveryDatesResponse: DeliveryDatesResponse?): D
             )
         )
     }
-    return DeliveryDatesResponseModel(datesList = datesList)
+    return DeliveryDatesResponseModel(dateList = datesList)
 }

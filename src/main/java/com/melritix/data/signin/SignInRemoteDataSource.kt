@@ -116,7 +116,7 @@ class SignInRemoteDataSource @Inject constructor(private val btechEndPoint: Btec
     private fun parseMinicashResponse(mini: MinicashNationalIdResponse?): MinicashNationalIdModel {
         return MinicashNationalIdModel(
             status = mini?.status ?: false,
-            statusCode = mini?.status_code ?: "",
+            status_code = mini?.status_code ?: "",
             message = mini?.message ?: ""
         )
     }

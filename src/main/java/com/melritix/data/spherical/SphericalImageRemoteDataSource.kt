@@ -9,9 +9,10 @@ import javax.inject.Singleton
 class SphericalImageRemoteDataSource @Inject constructor (private val btechEndPoint: BtechEndPoint)
     : SphericalImageDataSource {
     /**
-     * Forwards parameters, null included, to the endpoint unchanged and returns its list as is.
+     * Forwards parameters to the endpoint unchanged (a null one fails here) and returns its list as
+     * is.
      */
     override suspend fun getSphericalImages(parameters: String?): List<SphericalImageResponse> {
-        return btechEndPoint.getSphericalImages(parameters)
+        return btechEndPoint.getSphericalImages(parameters!!)
     }
 }

@@ -20,19 +20,19 @@ class StoreAvailabilityRemoteDataSource @Inject constructor (private val btechEn
     : StoreAvailabilityDataSource {
 
     /**
-     * Each method forwards its parameters, null included, to the endpoint and returns the result
-     * unchanged, with no mapping or error handling here.
+     * Each method forwards its parameters (a null one fails here) to the endpoint and returns the
+     * result unchanged, with no mapping or error handling here.
      */
     override suspend fun getStoreAvailability(storeAvailabilityParam: StoreAvailabilityParam?): List<StoreAvailabilityResponse> {
-        return btechEndPoint.getStoreAvailability(storeAvailabilityParam)
+        return btechEndPoint.getStoreAvailability(storeAvailabilityParam!!)
     }
 
     override suspend fun updateStore(updateCartParams: UpdateStoreParams?): Boolean {
-        return btechEndPoint.updateStore(updateCartParams)
+        return btechEndPoint.updateStore(updateCartParams!!)
     }
 
     override suspend fun updateStoreForGuest(updateCartParams: UpdateStoreParamsForGuest?): Boolean {
-        return btechEndPoint.updateStoreForGuest(updateCartParams)
+        return btechEndPoint.updateStoreForGuest(updateCartParams!!)
     }
 
     /**
@@ -40,13 +40,13 @@ class StoreAvailabilityRemoteDataSource @Inject constructor (private val btechEn
      * tracing this call.
      */
     override suspend fun getLastSavedStore(savedStoreParams: SavedStoreParams?):List<Any> {
-        return btechEndPoint.getSavedStoreData(savedStoreParams)
+        return btechEndPoint.getSavedStoreData(savedStoreParams!!)
     }
 
     /**
      * The guest variant uses the separate guest endpoint method.
      */
     override suspend fun getLastSavedStoreForGuest(savedStoreParams: SavedStoreParamsForGuest?):List<Any> {
-        return btechEndPoint.getSavedStoreDataForGuest(savedStoreParams)
+        return btechEndPoint.getSavedStoreDataForGuest(savedStoreParams!!)
     }
 }

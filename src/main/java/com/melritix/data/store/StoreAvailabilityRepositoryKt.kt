@@ -21,8 +21,8 @@ fun parseCityAreaResponse(storeAvailabilityResponse: StoreAvailabilityResponse?)
             workingHours.add(
                 WorkingHour(
                     day = it?.day?:"",
-                    workingHours = it?.workingHours?:"",
-                    active = it?.active?:0,
+                    hours = it?.workingHours?:"",
+                    isActive = it?.active?:0,
                     fromWorkingHours = it?.fromWorkingHours?:"",
                     fromAmOrPm = it?.fromAmOrPm?:"",
                     toWorkingHours = it?.toWorkingHours?:"",

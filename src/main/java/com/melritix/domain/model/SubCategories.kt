@@ -10,8 +10,8 @@ data class SubCategories(
     val thumbnail: String,
     val subChildCategoriesCount: Int,
     val subChildCategories: List<SubChildCategories>?,
-    var isClicked: Boolean,
-    var isExpanded: Boolean
+    var isClicked: Boolean = false,
+    var isExpanded: Boolean = false
 ) : ExpandableGroup<SubChildCategories>(name, subChildCategories) {
 
     /**

@@ -18,9 +18,9 @@ class ReviewRemoteDataSource @Inject constructor(private val btechEndPoint: Btec
     }
 
     /**
-     * A null review is forwarded unchecked.
+     * A null review fails here, before the endpoint.
      */
     override suspend fun submitReview(submitReview: SubmitReview?): SubmitReviewResponse {
-        return btechEndPoint.submitReview(submitReview)
+        return btechEndPoint.submitReview(submitReview!!)
     }
 }
