@@ -48,13 +48,12 @@ class DefaultMiniCashRepository @Inject constructor(
 
     private fun parseMiniCashCustomerDetail(miniCashCustomerDetail: MiniCashCustomerDetail?): MiniCashCustomerDetailModel {
         return MiniCashCustomerDetailModel(
-            creditClassFlag = if (miniCashCustomerDetail?.creditClass.isNullOrEmpty())
-                false
-            else
-                !miniCashCustomerDetail?.creditClass.equals(
+            returningCustomer = if (miniCashCustomerDetail?.creditClass.isNullOrEmpty())
+                0
+            else if (miniCashCustomerDetail?.creditClass.equals(
                     other = CreditClass.NEW.type,
                     ignoreCase = true,
-                ),
+                )) 0 else 1,
             creditTotal = miniCashCustomerDetail?.creditTotal ?: 0,
             creditClass = miniCashCustomerDetail?.creditClass ?: "",
             remainingCreditLimit = miniCashCustomerDetail?.remainingCreditLimit ?: 0,
@@ -92,14 +91,14 @@ class DefaultMiniCashRepository @Inject constructor(
     }
 
     /**
-     * A null response gives status false, empty message and orderId, and the orderStatus "EMPTY"
+     * A null response gives status false, empty message and orderCode, and the orderStatus "EMPTY"
      * rather than "".
      */
     private fun CreateMcOrderApiResponse?.parseToResult(): McCreateOrder{
         return McCreateOrder(
             status = this?.status ?: false,
             message = this?.message ?: "",
-            orderId = this?.orderCode ?: "",
+            orderCode = this?.orderCode ?: "",
             orderStatus = this?.orderStatus ?: "EMPTY"
         )
     }

@@ -35,7 +35,7 @@ class MiniCashRemoteDataSource @Inject constructor(
             qty = request.qty,
             creditLimit = request.creditLimit,
             itemId = request.itemId,
-            isPDP = request.isPDP,
+            pdp = request.isPDP,
             mcType = request.mcType
         )
     }
