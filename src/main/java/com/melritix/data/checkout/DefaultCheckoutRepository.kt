@@ -395,9 +395,9 @@ class DefaultCheckoutRepository @Inject constructor(
                 ShippingFeesModel(
                     itemId = estimate.itemId ?: 0,
                     sku = estimate.sku ?: "",
-                    code = estimate.name ?: "",
-                    subVendorId = estimate.vendorId ?: -1,
-                    amount = shippingCost
+                    name = estimate.name ?: "",
+                    vendorId = estimate.vendorId ?: -1,
+                    fee = shippingCost
                 )
             )
         }
@@ -417,16 +417,16 @@ class DefaultCheckoutRepository @Inject constructor(
         // Product details come from the same first oosResponse entry whose oosCount is used below,
         // so the count and the product list stay consistent.
         val productInfo = response?.omsResponse?.oosResponse?.firstOrNull()?.productInfo ?: emptyList()
-        // outOfStockCount and products.quantity both read the same oosCount, and totalItems is set
+        // oosCount and oosProducts.outofstockItemCount both read the same oosCount, and the total is set
         // in two places from the same totalItem. The two copies must be kept in step.
         return OMSOutOfStock(
             status = response?.omsResponse?.status ?: 2,
-            totalItems = response?.totalItem ?: 0,
-            outOfStockCount =response?.omsResponse?.oosResponse?.firstOrNull()?.oosCount ?: 0,
-            products = OutOfStockItem(
-                quantity = response?.omsResponse?.oosResponse?.firstOrNull()?.oosCount ?: 0,
-                productInfo = mapProducts(productInfo, response?.omsResponse?.status),
-                totalItems = response?.totalItem ?: 0
+            totalCount = response?.totalItem ?: 0,
+            oosCount =response?.omsResponse?.oosResponse?.firstOrNull()?.oosCount ?: 0,
+            oosProducts = OutOfStockItem(
+                outofstockItemCount = response?.omsResponse?.oosResponse?.firstOrNull()?.oosCount ?: 0,
+                products = mapProducts(productInfo, response?.omsResponse?.status),
+                totalItem = response?.totalItem ?: 0
             )
         )
     }
@@ -441,15 +441,17 @@ class DefaultCheckoutRepository @Inject constructor(
             productInfo.forEach {
                 list.add(
                     ProductOutOfStock(
-                        image = it.imageUrl,
-                        id = it.id?.toLongOrNull(),
+                        imgUrl = it.imageUrl,
+                        itemId = it.id?.toLongOrNull(),
                         price = it.price,
                         productId = it.id?.toLongOrNull(),
-                        name = it.name,
-                        originalQuantity = 0,
+                        productName = it.name,
+                        cartItemQuantity = 0,
                         status = status?.toString() ?: "2",
                         sku = "",
-                        quantity = it.qty
+                        qty = it.qty,
+                        stockMsg = null,
+                        stockQty = null
                     )
                 )
             }
@@ -465,12 +467,12 @@ class DefaultCheckoutRepository @Inject constructor(
         Timber.d("oms oos for individual product -> $this")
         return OMSOutOfStock(
             status = this?.firstOrNull()?.omsResponse?.status ?: 2,
-            totalItems = 1,
-            outOfStockCount = 1,
-            products = OutOfStockItem(
-                quantity = 1,
-                productInfo = emptyList(),
-                totalItems = 1
+            totalCount = 1,
+            oosCount = 1,
+            oosProducts = OutOfStockItem(
+                outofstockItemCount = 1,
+                products = emptyList(),
+                totalItem = 1
             )
         )
     }

@@ -90,7 +90,7 @@ class CommonConfigRemoteDataSource @Inject constructor(
         preferenceStorage.mpExcludeDate = commonConfigResponse.mpExcludeDate ?: true
         preferenceStorage.mpFbbDefaultDeliveryDate = commonConfigResponse.mpFbbDefaultDeliveryDate ?: ""
         preferenceStorage.customerTokenLifetimeHours = commonConfigResponse.customerTokenLifetimeHours ?: "100"
-        preferenceStorage.showBrandCarousel = commonConfigResponse.isShowBrandCarousel ?: false
+        preferenceStorage.isShowBrandCarousel = commonConfigResponse.isShowBrandCarousel ?: false
         preferenceStorage.mpFbbExcludeFriday = commonConfigResponse.mpFbbExcludeFriday ?: true
         preferenceStorage.showHideLoyaltySection = commonConfigResponse.isShowLoyaltySection ?: false
         preferenceStorage.enableGuestUserOtp = commonConfigResponse.enableGuestUserOtp ?: false
@@ -102,7 +102,7 @@ class CommonConfigRemoteDataSource @Inject constructor(
         } else {
             preferenceStorage.mcCampaign = ""
         }
-        preferenceStorage.showUploadDoc = commonConfigResponse.isShowUploadDoc ?: false
+        preferenceStorage.isShowUploadDoc = commonConfigResponse.isShowUploadDoc ?: false
         preferenceStorage.btechVendorId = commonConfigResponse.btech_vendor_id ?: 0
         preferenceStorage.passwordMinLength = commonConfigResponse.passwordMinLength ?: 8
 
@@ -118,7 +118,7 @@ class CommonConfigRemoteDataSource @Inject constructor(
         RatingReviewTriggers.listRatingTriggers = commonConfigResponse.appExperienceRatingTriggers
         preferenceStorage.brandProductSliderLimit = commonConfigResponse.brandProductSliderLimit ?: 0
         Timber.d("more config end userType ${preferenceStorage.loggedUserType} ${LoggedUserType.BTECH_DEALER.loggedUserType}")
-        preferenceStorage.codFeeEnableValue = commonConfigResponse.isCodFeeEnable ?: false
+        preferenceStorage.isCodFeeEnableValue = commonConfigResponse.isCodFeeEnable ?: false
         preferenceStorage.codFeeValue = commonConfigResponse.codFeeValue ?: 0
         preferenceStorage.codFeeLableValue = commonConfigResponse.codFeeLabel ?: ""
 
@@ -180,12 +180,12 @@ class CommonConfigRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getCommonConfigBadges(): List<CommonConfigBadge>? {
+    override suspend fun getCommonConfigBadges(): List<CommonConfigBadge> {
         val list = appDatabase.commonConfigBadgeFtsDao().getAllCommonConfigBadges()
         return parseCommonConfigBadges(list)
     }
 
-    override suspend fun getColorCodes(): List<ColorCode>? {
+    override suspend fun getColorCodes(): List<ColorCode> {
         val list = appDatabase.colorCodeFtsDao().getAllColorCodes()
         return parseColorCodes(list)
     }
