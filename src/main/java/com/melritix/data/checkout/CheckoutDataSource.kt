@@ -63,8 +63,8 @@ interface CheckoutDataSource {
     suspend fun checkCashOnDeliveryAvailability(): Boolean
     suspend fun checkMinicashLimit(): Boolean
     suspend fun confirmCustomerOrder(placeOrderParameter: PlaceOrderParameter): OrderResponse
-    suspend fun placeOrder(info: String, placeOrderParameter: PlaceOrderParameter): OrderResponse
-    suspend fun placeOrderAndSubmitApplication(info: String, placeOrderParameter: PlaceOrderParameter): ApiMcOrderResponse
+    suspend fun placeOrder(info: String?, placeOrderParameter: PlaceOrderParameter): OrderResponse
+    suspend fun placeOrderAndSubmitApplication(info: String?, placeOrderParameter: PlaceOrderParameter): ApiMcOrderResponse
     suspend fun applyGuestUserPromoCode(parameters: ApplyGuestUserPromoCodeData): Boolean
     suspend fun removeGuestPromoCode(cartId: String): Boolean
     suspend fun sendCodGroups(parameter: CODProductGroupsRequest): String

@@ -150,7 +150,7 @@ class CheckoutRemoteDataSource @Inject constructor(
     override suspend fun applyGuestUserPromoCode(parameters: ApplyGuestUserPromoCodeData): Boolean {
         // Only cartId and couponsCode are taken from the parameters object and passed in that
         // order.
-        return btechEndPoint.applyGustCoupon(parameters.cartId, parameters.couponsCode)
+        return btechEndPoint.applyGustCoupon(parameters.cartId!!, parameters.couponsCode)
     }
 
     override suspend fun removePromoCode(): Boolean {
@@ -237,15 +237,15 @@ class CheckoutRemoteDataSource @Inject constructor(
     }
 
     /**
-     * Signatures come back as a List<String> and are passed on unchanged; an empty list is not
-     * treated as an error here.
+     * Signatures come back as a List<String> and are passed on as a mutable copy; an empty list is
+     * not treated as an error here.
      */
-    override suspend fun getPayfortSignature(params: PayfortSignatureRequest): List<String> {
-        return btechEndPoint.getPayfortSignature(params)
+    override suspend fun getPayfortSignature(params: PayfortSignatureRequest): MutableList<String> {
+        return btechEndPoint.getPayfortSignature(params).toMutableList()
     }
 
-    override suspend fun getPayfortInstallmentSignature(params: PayfortInstallmentSignatureRequest): List<String> {
-        return btechEndPoint.getPayfortInstallmentSignature(params)
+    override suspend fun getPayfortInstallmentSignature(params: PayfortInstallmentSignatureRequest): MutableList<String> {
+        return btechEndPoint.getPayfortInstallmentSignature(params).toMutableList()
     }
 
     override suspend fun postPurchaseOrder(purchaseOrderRequest: PurchaseOrderRequest): List<PurchaseOrderResponse> {
