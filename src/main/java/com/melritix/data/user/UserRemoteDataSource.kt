@@ -65,7 +65,7 @@ class UserRemoteDataSource @Inject constructor(
     }
 
     override suspend fun signInSocialMedia(signInRequest: SignInSocialMediaRequest): UserSignInResponse {
-        return btechEndPoint.socialSignIn(body = signInRequest)
+        return btechEndPoint.socialSignIn(signInRequest = signInRequest)
     }
 
     override suspend fun getSignInEmail(param: SignInEmailParam): UserSignInResponse {
@@ -89,7 +89,7 @@ class UserRemoteDataSource @Inject constructor(
         // so the two calls do not share the same input format.
         return btechEndPoint.getCheckMinicashAccountExists(
             mobileNumber = param.mobileNumber,
-            fromApp = param.isFromApp
+            isFromApp = param.isFromApp
         )
     }
 
@@ -101,7 +101,7 @@ class UserRemoteDataSource @Inject constructor(
         return parsePreApprovedMcSignInData(
             btechEndPoint.getPreApprovedMcCustomerDetails(
                 mobileNumber = AesEncryptionUtil.encryptedData(preApprovedMcSignInRequest.mobileNumber),
-                fromApp = preApprovedMcSignInRequest.isFromApp
+                isFromApp = preApprovedMcSignInRequest.isFromApp
             )
         )
     }
@@ -149,37 +149,34 @@ class UserRemoteDataSource @Inject constructor(
                 message = AesEncryptionUtil.decryptedData(lastData.customerDetail?.message)
             )
             // Missing guarantor fields, or a missing guarantor object, become empty strings. This
-            // keeps every model field non-null. The guarantor birthDate fills both
-            // birthDateGDetails and birthDate. streetWork comes from workName, and streetHome
-            // comes from homeAddressDescription.
+            // keeps every model field non-null.
             val guarantorDetails = GuarantorDetails(
-                guarantorName = lastData.mcCustomerDetails?.guarantorDetails?.name ?: "",
+                name = lastData.mcCustomerDetails?.guarantorDetails?.name ?: "",
                 ssn = lastData.mcCustomerDetails?.guarantorDetails?.ssn ?: "",
                 homePhone = lastData.mcCustomerDetails?.guarantorDetails?.homePhone ?: "",
                 workPhone = lastData.mcCustomerDetails?.guarantorDetails?.workPhone ?: "",
                 mobilePhone = lastData.mcCustomerDetails?.guarantorDetails?.mobilePhone ?: "",
-                birthDateGDetails = lastData.mcCustomerDetails?.guarantorDetails?.birthDate ?: "",
                 birthDate = lastData.mcCustomerDetails?.guarantorDetails?.birthDate ?: "",
-                streetWork = lastData.mcCustomerDetails?.guarantorDetails?.workName ?: "",
-                floorHome = lastData.mcCustomerDetails?.guarantorDetails?.floor ?: "",
-                apartmentHome = lastData.mcCustomerDetails?.guarantorDetails?.apartment ?: "",
-                streetHome = lastData.mcCustomerDetails?.guarantorDetails?.homeAddressDescription
+                registerDate = lastData.mcCustomerDetails?.guarantorDetails?.registerDate ?: "",
+                workName = lastData.mcCustomerDetails?.guarantorDetails?.workName ?: "",
+                floor = lastData.mcCustomerDetails?.guarantorDetails?.floor ?: "",
+                apartment = lastData.mcCustomerDetails?.guarantorDetails?.apartment ?: "",
+                homeAddressDescription = lastData.mcCustomerDetails?.guarantorDetails?.homeAddressDescription
                     ?: ""
             )
 
-            // The source birthDate fills both birthDateM and birthDateG. A null mcCustomerDetails
-            // still produces a model, with every field set to "".
+            // A null mcCustomerDetails still produces a model, with every field set to "".
             data.add(
                 PreApprovedMcSignInModel(
                     customerDetail = customerDetail,
-                    mcCustomerDetail = McCustomerDetails(
+                    mcCustomerDetails = McCustomerDetails(
                         name = lastData.mcCustomerDetails?.name ?: "",
                         ssn = lastData.mcCustomerDetails?.ssn ?: "",
                         homePhone = lastData.mcCustomerDetails?.homePhone ?: "",
                         workPhone = lastData.mcCustomerDetails?.workPhone ?: "",
                         mobilePhone = lastData.mcCustomerDetails?.mobilePhone ?: "",
-                        birthDateM = lastData.mcCustomerDetails?.birthDate ?: "",
-                        birthDateG = lastData.mcCustomerDetails?.birthDate ?: "",
+                        birthDate = lastData.mcCustomerDetails?.birthDate ?: "",
+                        registerDate = lastData.mcCustomerDetails?.registerDate ?: "",
                         workName = lastData.mcCustomerDetails?.workName ?: "",
                         floor = lastData.mcCustomerDetails?.floor ?: "",
                         apartment = lastData.mcCustomerDetails?.apartment ?: "",
