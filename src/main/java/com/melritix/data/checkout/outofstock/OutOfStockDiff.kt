@@ -4,13 +4,10 @@ import androidx.recyclerview.widget.DiffUtil
 import com.melritix.domain.model.ProductOutOfStock
 
 /**
- * Row identity for OutOfStockAdapter: the same cart item id is the same row; the row is redrawn
- * when any of its values differ.
+ * Rows are the same ProductOutOfStock when their itemId matches; a row rebinds when any field differs (equals).
  */
 object OutOfStockDiff : DiffUtil.ItemCallback<ProductOutOfStock>() {
-    override fun areItemsTheSame(oldItem: ProductOutOfStock, newItem: ProductOutOfStock) =
-        oldItem.itemId == newItem.itemId
+    override fun areItemsTheSame(oldItem: ProductOutOfStock, newItem: ProductOutOfStock): Boolean = oldItem.itemId == newItem.itemId
 
-    override fun areContentsTheSame(oldItem: ProductOutOfStock, newItem: ProductOutOfStock) =
-        oldItem == newItem
+    override fun areContentsTheSame(oldItem: ProductOutOfStock, newItem: ProductOutOfStock): Boolean = oldItem == newItem
 }
