@@ -40,10 +40,10 @@ class DefaultSmartHomesLandingRepository @Inject constructor(
                 // produces an item, with empty text fields.
                 it.map { smartBanner ->
                     SmartBannerItem(
-                        categoryId = smartBanner?.categoryId ?: "",
-                        smartBannerImage = Constants.BASE_URL + smartBanner?.image,
-                        title = smartBanner?.title ?: "",
-                        itemUrl = smartBanner?.itemUrl ?: ""
+                        smartCategoryID = smartBanner?.categoryId ?: "",
+                        smartImage = Constants.BASE_URL + smartBanner?.image,
+                        smartTitle = smartBanner?.title ?: "",
+                        smartItemUrl = smartBanner?.itemUrl ?: ""
                     )
                 }
             } else
@@ -54,33 +54,33 @@ class DefaultSmartHomesLandingRepository @Inject constructor(
         val featuredProducts =
             commonSmartHomePageResponse?.smartBannerFeaturedProduct?.let {
                 // Featured image URLs are built on Constants.PDP_MEDIA_IMAGE_URL, not BASE_URL.
-                // featuredProductImage keeps the unprefixed path.
+                // smartImage keeps the unprefixed path.
                 if (it.isNotEmpty()) {
-                    // coordinates.position is the zero-based index in the response list; for
-                    // example, the third featured product gets 2. It is separate from
-                    // featuredProductPosition, which keeps the string sent in the response.
+                    // smartBannerCoordinates.postion is the zero-based index in the response list;
+                    // for example, the third featured product gets 2. It is separate from
+                    // smartProductPos, which keeps the string sent in the response.
                     it.mapIndexed { index, smartFeaturedItem ->
                         SmartFeaturedProductItem(
-                            coordinates = SmartBannerCoordinates(
-                                xCoordinate = smartFeaturedItem?.x_coordinate ?: 0.0.toDouble(),
-                                yCoordinate = smartFeaturedItem?.y_coordinate ?: 0.0.toDouble(),
-                                position = index
+                            smartBannerCoordinates = SmartBannerCoordinates(
+                                x = smartFeaturedItem?.x_coordinate ?: 0.0.toDouble(),
+                                y = smartFeaturedItem?.y_coordinate ?: 0.0.toDouble(),
+                                postion = index
                             ),
-                            featuredProductImage = smartFeaturedItem?.featured_product_image ?: "",
-                            featuredProductPrice = smartFeaturedItem?.featured_product_price ?: "",
+                            smartImage = smartFeaturedItem?.featured_product_image ?: "",
+                            smartPrice = smartFeaturedItem?.featured_product_price ?: "",
                             productId = smartFeaturedItem?.product_id ?: "",
                             categoryId = smartFeaturedItem?.category_id ?: "",
-                            imageWidth = smartFeaturedItem?.image_width ?: "0",
-                            imageHeight = smartFeaturedItem?.image_height ?: "0",
-                            featuredProductUrl = smartFeaturedItem?.featured_product_url ?: "",
-                            featuredProductIsDefault = smartFeaturedItem?.featured_product_is_default ?: 0.toInt(),
-                            featuredProductSku = smartFeaturedItem?.featured_product_sku ?: "",
-                            featuredProductPosition = smartFeaturedItem?.featured_product_position
+                            image_width = smartFeaturedItem?.image_width ?: "0",
+                            image_height = smartFeaturedItem?.image_height ?: "0",
+                            smartProductUrl = smartFeaturedItem?.featured_product_url ?: "",
+                            smartProductIsDefault = smartFeaturedItem?.featured_product_is_default ?: 0.toInt(),
+                            smartProductSku = smartFeaturedItem?.featured_product_sku ?: "",
+                            smartProductPos = smartFeaturedItem?.featured_product_position
                                 ?: "",
-                            featuredProductTitle = smartFeaturedItem?.featured_product_title ?: "",
-                            featuredProductImageUrl = Constants.PDP_MEDIA_IMAGE_URL + smartFeaturedItem?.featured_product_image,
-                            featuredProductImageResizedUrl = Constants.PDP_MEDIA_IMAGE_URL + smartFeaturedItem?.featured_product_resized_image,
-                            featuredProductAnimatedbannerType = smartFeaturedItem?.featured_product_animatedbanner_type ?: ""
+                            smartTitle = smartFeaturedItem?.featured_product_title ?: "",
+                            smartProductImage = Constants.PDP_MEDIA_IMAGE_URL + smartFeaturedItem?.featured_product_image,
+                            smartProductResizedImage = Constants.PDP_MEDIA_IMAGE_URL + smartFeaturedItem?.featured_product_resized_image,
+                            smartAnimatedBannerType = smartFeaturedItem?.featured_product_animatedbanner_type ?: ""
 
                         )
                     }
@@ -98,7 +98,7 @@ class DefaultSmartHomesLandingRepository @Inject constructor(
                 // prefixed with Constants.BASE_URL.
                 it.map { smartBanner ->
                     SmartAnimatedBanner(
-                        smartBannerDynamicBanner = Constants.BASE_URL + smartBanner.smartAnimatedBannerImage
+                        smartAnimatedBannerImage = Constants.BASE_URL + smartBanner.smartAnimatedBannerImage
                     )
                 }
             } else
@@ -111,10 +111,10 @@ class DefaultSmartHomesLandingRepository @Inject constructor(
                 it.map { brands ->
                     SmartExclusiveBrands(
                         smartBrandCategoryId = brands?.smartBrandCategoryId ?:"",
-                        image = brands?.image ?:"",
-                        title = brands?.title?: "",
+                        smartImage = brands?.image ?:"",
+                        smartTitle = brands?.title?: "",
                         position = brands?.position ?: "",
-                        resized_image = brands?.resized_image?: "",
+                        smartResizedImage = brands?.resized_image?: "",
                     )
                 }
             } else
@@ -123,7 +123,7 @@ class DefaultSmartHomesLandingRepository @Inject constructor(
 
         // Each list keeps the response order. The four sections are mapped independently, so one
         // empty section does not empty the others.
-        return CommonSmartHomeModel(smartBanners=smartBanners, featuredProducts=featuredProducts,
-            liveBanners=liveBanners, smartBrands=brands)
+        return CommonSmartHomeModel(smartbannerItem=smartBanners, smartFeaturedProducts=featuredProducts,
+            smartAnimatedBanner=liveBanners, smartExlusiveBrands=brands)
     }
 }
