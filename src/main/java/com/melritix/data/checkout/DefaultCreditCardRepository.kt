@@ -67,9 +67,9 @@ class DefaultCreditCardRepository  @Inject constructor(private val cardDataSourc
             returnUrl = Constants.BASE_URL+lang+"/"+this.firstOrNull()?.returnUrl,
             successUrl = Constants.BASE_URL+lang+"/"+this.firstOrNull()?.successUrl,
             failureUrl = Constants.BASE_URL+lang+"/"+this.firstOrNull()?.failureUrl,
-            pendingUrl = Constants.BASE_URL+lang+"/"+this.firstOrNull()?.pendingPaymentUrl,
-            shaRequestPhrase = this.firstOrNull()?.shaRequestPhrase?:"",
-            shaResponsePhrase = this.firstOrNull()?.shaResponsePhrase?:"",
+            pendingPaymentUrl = Constants.BASE_URL+lang+"/"+this.firstOrNull()?.pendingPaymentUrl,
+            shaRequest = this.firstOrNull()?.shaRequestPhrase?:"",
+            shaResponse = this.firstOrNull()?.shaResponsePhrase?:"",
             storeId = this.firstOrNull()?.storeId?:"1"
             )
     }
@@ -99,9 +99,9 @@ class DefaultCreditCardRepository  @Inject constructor(private val cardDataSourc
                 brand = card.brand,
                 moto = card.moto,
                 newCard = card.newCard,
-                selected = false,
-                showDeleteIcon = false,
-                showInstallment = false,
+                isSelected = false,
+                isViewMode = false,
+                isDummy = false,
                 creationInMillis = TimeUtil.getDateInMillis(card.creationDate)
             )
         }
