@@ -30,7 +30,7 @@ class DefaultMyOrdersRepository @Inject constructor(private val myOrdersDataSour
     }
 
     override suspend fun orderDetail(id:String): Orders {
-        return myOrdersDataSource.orderDetail(id)!!
+        return myOrdersDataSource.orderDetail(id)
     }
 
     /**
@@ -57,11 +57,11 @@ class DefaultMyOrdersRepository @Inject constructor(private val myOrdersDataSour
     }
 
     override suspend fun getOrderConfirmation(request: OrderConfirmation): OrderConfirmationResponseModel {
-        return myOrdersDataSource.getOrderConfirmation(request)!!
+        return myOrdersDataSource.getOrderConfirmation(request)
     }
 
     override suspend fun restoreOldCart(restoreOldCartParam: RestoreOldCartParam): ResponseBody {
-        return myOrdersDataSource.restoreOldCart(restoreOldCartParam)!!
+        return myOrdersDataSource.restoreOldCart(restoreOldCartParam)
     }
 
     override suspend fun reOrderDeclineOrder(parameters: ReOrderDeclineOrdersRequest): List<ReOrderDeclineOrdersModel> {

@@ -19,14 +19,14 @@ import okhttp3.ResponseBody
  */
 interface MyOrdersDataSource {
     abstract suspend fun getMyOrders(): GetMyOrdersResponse
-    abstract suspend fun orderDetail(id:String): Orders?
+    abstract suspend fun orderDetail(id:String): Orders
     abstract suspend fun getLastDigit(id:String): List<LastDigitResponse>
     abstract suspend fun orderInStock(id:String): List<OrderInStockResponse>
     abstract suspend fun copyQuote(copyQuoteParam: CopyQuoteParam): Boolean
 
     abstract suspend fun retryPayment(copyQuoteParam: CopyQuoteParam): List<RetryPaymentResponse>
-    abstract suspend fun getOrderConfirmation(request: OrderConfirmation): OrderConfirmationResponseModel?
+    abstract suspend fun getOrderConfirmation(request: OrderConfirmation): OrderConfirmationResponseModel
 
-    abstract suspend fun restoreOldCart(restoreOldCartParam: RestoreOldCartParam):ResponseBody?
+    abstract suspend fun restoreOldCart(restoreOldCartParam: RestoreOldCartParam):ResponseBody
     abstract suspend fun reOrderDeclineOrder(parameters: ReOrderDeclineOrdersRequest):List<ReOrderDeclineOrdersResponse>?
 }
