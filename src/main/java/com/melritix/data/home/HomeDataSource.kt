@@ -11,8 +11,8 @@ import com.melritix.domain.model.OrderSectionModel
  */
 interface HomeDataSource {
     suspend fun getUserOrderSectionData(): List<OrderSectionModel>
-    suspend fun getHomePageApi(): CommonHomePageResponse
-    suspend fun getBannerData(bannerRequest: String): List<HomeBanner>
+    suspend fun getHomePageApi(): CommonHomePageResponse?
+    suspend fun getBannerData(bannerRequest: String): List<HomeBanner>?
     suspend fun saveClosedCardOrderSection(orderSectionFtsEntity: OrderSectionFtsEntity)
     suspend fun deleteAllSavedOrderSectionCard()
     suspend fun cancelTopBanner(customerId: String, bannerType: String)

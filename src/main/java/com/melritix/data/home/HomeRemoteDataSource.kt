@@ -70,7 +70,7 @@ class HomeRemoteDataSource @Inject constructor(
                         overDueInstalmentList.forEach { model ->
                             if (model != null && !model.orderId.isNullOrEmpty() && model.overDuePayment != null && model.paymentLeft != null && !model.paymentDate.isNullOrEmpty()) {
                                 // Dashes are stripped for orderId, for example "12-34" becomes
-                                // "1234". orderNumber keeps the raw value. Closed-card matching
+                                // "1234". actualOrderId keeps the raw value. Closed-card matching
                                 // compares the stripped orderId.
                                 val orderId =
                                     if (model.orderId.contains("-")) model.orderId.replace(
@@ -95,10 +95,10 @@ class HomeRemoteDataSource @Inject constructor(
                                         orderId = orderId,
                                         dateForSorting = model.paymentDate,
                                         overDuePayment = model.overDuePayment.toInt(),
-                                        remainingPayment = model.paymentLeft,
+                                        overDuePaymentLeft = model.paymentLeft,
                                         paymentDate = model.paymentDate,
-                                        size = model.amount.orEmpty(),
-                                        orderNumber = model.orderId,
+                                        amount = model.amount.orEmpty(),
+                                        actualOrderId = model.orderId,
                                         orderSectionProductImages = productImages
                                     )
                                 )
@@ -130,9 +130,9 @@ class HomeRemoteDataSource @Inject constructor(
                                         isUpComing = true,
                                         orderId = orderId,
                                         dateForSorting = model.paymentDate,
-                                        size = model.amount,
+                                        amount = model.amount,
                                         paymentDate = model.paymentDate,
-                                        orderNumber = model.orderId,
+                                        actualOrderId = model.orderId,
                                         orderSectionProductImages = productImages
                                     )
                                 )
@@ -170,10 +170,10 @@ class HomeRemoteDataSource @Inject constructor(
                                         isPickUp = true,
                                         orderId = orderId,
                                         entityId = model.entityId,
-                                        status = model.status,
+                                        orderStatus = model.status,
                                         pickUpDate = model.pickUpDate,
                                         dateForSorting = model.dateForSorting,
-                                        orderNumber = model.orderId,
+                                        actualOrderId = model.orderId,
                                         orderSectionProductImages = productImages
                                     )
                                 )
@@ -205,10 +205,10 @@ class HomeRemoteDataSource @Inject constructor(
                                         isDoorStep = true,
                                         orderId = orderId,
                                         entityId = model.entityId,
-                                        status = model.status,
+                                        orderStatus = model.status,
                                         deliveryDate = model.deliveryDate,
                                         dateForSorting = model.dateForSorting,
-                                        orderNumber = model.orderId,
+                                        actualOrderId = model.orderId,
                                         orderSectionProductImages = productImages
                                     )
                                 )
@@ -241,10 +241,10 @@ class HomeRemoteDataSource @Inject constructor(
                                     OrderSectionModel(
                                         orderId = orderId,
                                         entityId = model.entityId,
-                                        status = model.status.orEmpty(),
+                                        orderStatus = model.status.orEmpty(),
                                         isOrderApproved = model.isOrderApproved,
                                         days = model.days,
-                                        orderNumber = model.orderId,
+                                        actualOrderId = model.orderId,
                                         orderSectionProductImages = productImages
                                     )
                                 )

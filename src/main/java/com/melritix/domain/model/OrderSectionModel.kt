@@ -5,22 +5,22 @@ package com.melritix.domain.model
  * Strings, not date types.
  */
 data class OrderSectionModel(
-    val isOverDue: Boolean,
-    val isUpComing: Boolean,
-    val isDoorStep:Boolean,
-    val isPickUp:Boolean,
+    val isOverDue: Boolean = false,
+    val isUpComing: Boolean = false,
+    val isDoorStep:Boolean = false,
+    val isPickUp:Boolean = false,
     val orderId: String,
-    val entityId: String,
-    val overDuePayment: Int,
-    val overDuePaymentLeft: Int,
-    val amount: String,
-    val paymentDate: String,
-    val orderStatus: String,
-    val deliveryDate: String,
-    val pickUpDate: String,
+    val entityId: String = "",
+    val overDuePayment: Int = 0,
+    val overDuePaymentLeft: Int = 0,
+    val amount: String = "",
+    val paymentDate: String = "",
+    val orderStatus: String = "",
+    val deliveryDate: String = "",
+    val pickUpDate: String = "",
     val orderSectionProductImages: List<OrderSectionProductImage>,
-    val dateForSorting: String,
+    val dateForSorting: String = "",
     val actualOrderId: String,
-    val isOrderApproved: Boolean?,
-    val days: Int
+    val isOrderApproved: Boolean? = null,
+    val days: Int = 0
 )
