@@ -110,7 +110,7 @@ class SignInRemoteDataSource @Inject constructor(private val btechEndPoint: Btec
     }
     /**
      * Never returns null. A null response or null fields fall back to defaults. For example, a
-     * null response gives status=false, statusCode="" and message="". That is the same as a
+     * null response gives status=false, status_code="" and message="". That is the same as a
      * response whose fields are false and empty, so the two cases cannot be told apart.
      */
     private fun parseMinicashResponse(mini: MinicashNationalIdResponse?): MinicashNationalIdModel {
