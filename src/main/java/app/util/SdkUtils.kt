@@ -19,7 +19,7 @@ import app.inapp.parser.SdkLogMessage
 import app.inapp.serialization.TrafficSource
 import app.instance.BackgroundTask
 import app.instance.StartupLogMessage
-import app.serial.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.tracking.model.SdkInstance
 import attributes.AttributeBuilder
 import cache.CachedItem
@@ -77,7 +77,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import packing.PackedValues
 import payloads.NonIntrusivePayload
-import registry.SdkRegistry
+import app.core.SdkRegistry
 import strings.StringUtils
 import units.DensityInfo
 import units.LinearScaleConverter

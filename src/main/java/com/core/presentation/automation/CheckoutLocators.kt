@@ -474,6 +474,105 @@ sealed class CheckoutLocators(
     data object CheckoutBuildingNumberInput : CheckoutLocators("checkout-building-number-input")
 
     @Stable
+    data object StreetNameInput : CheckoutLocators("checkout-street-name-input")
+
+    @Stable
+    data object CheckoutFloorNumberInput : CheckoutLocators("checkout-floor-number-input")
+
+    @Stable
+    data object HomeDeliveryTitle : CheckoutLocators("checkout-home-delivery-title")
+
+    @Stable
+    data object OosPopupProductCard : CheckoutLocators("oos-popup-product-card")
+
+    @Stable
+    data object OosPopupProductTitle : CheckoutLocators("oos-popup-product-title")
+
+    @Stable
+    data object OosPopupProductColor : CheckoutLocators("oos-popup-product-color")
+
+    @Stable
+    data object OosPopupProductQuantity : CheckoutLocators("oos-popup-product-quantity")
+
+    @Stable
+    data object OosPopupPrice : CheckoutLocators("oos-popup-price")
+
+    @Stable
+    data object StoreSelectionText : CheckoutLocators("store-selection-text")
+
+    @Stable
+    data object StoreSelectionEditLocationButton : CheckoutLocators("store-selection-edit-location-button")
+
+    @Stable
+    data object StoreSelectionWorkingHoursNote : CheckoutLocators("store-selection-working-hours-note")
+
+    @Stable
+    data object StoreSelectionStoreName : CheckoutLocators("store-selection-store-name")
+
+    /** The store picker's confirm button; isEnabled takes part in equality, as with CheckoutBnplConfirmButton. */
+    data class StoreSelectionConfirmStoreButton(val isEnabled: Boolean) : CheckoutLocators("store-selection-confirm-store-button")
+
+    @Stable
+    data object CheckoutProductItem : CheckoutLocators("checkout-product-item")
+
+    @Stable
+    data object CheckoutProductImage : CheckoutLocators("checkout-product-image")
+
+    @Stable
+    data object CheckoutProductBrandName : CheckoutLocators("checkout-product-brand-name")
+
+    @Stable
+    data object CheckoutProductTitle : CheckoutLocators("checkout-product-title")
+
+    @Stable
+    data object CheckoutProductPrice : CheckoutLocators("checkout-product-price")
+
+    @Stable
+    data object CheckoutProductPromoCodeChip : CheckoutLocators("checkout-product-promo-code-chip")
+
+    @Stable
+    data object CheckoutProductQuantity : CheckoutLocators("checkout-product-quantity")
+
+    @Stable
+    data object CheckoutProductColorIndicatorCircle : CheckoutLocators("checkout-product-color-indicator-circle")
+
+    @Stable
+    data object CheckoutProductColorIndicatorText : CheckoutLocators("checkout-product-color-indicator-text")
+
+    @Stable
+    data object PromoCodeTitle : CheckoutLocators("checkout-order-summary-promo-code-title")
+
+    @Stable
+    data object CheckoutScreenPickUpDetailsTitle : CheckoutLocators("checkout-pickup-details-title")
+
+    @Stable
+    data object CheckoutPickUpTotalAmount : CheckoutLocators("checkout-pickup-total-amount")
+
+    @Stable
+    data object CheckoutScreenPickUpChooseStoreButton : CheckoutLocators("checkout-pickup-choose-store-button")
+
+    @Stable
+    data object PickUpSelectedStoreName : CheckoutLocators("pickup-selected-store-name")
+
+    @Stable
+    data object PickUpSelectedStoreWorkingHours : CheckoutLocators("pickup-selected-store-working-hours")
+
+    @Stable
+    data object PickUpSelectedStoreReadyForPickUp : CheckoutLocators("pickup-selected-store-ready-for-pickup")
+
+    @Stable
+    data object HomeDelivery : CheckoutLocators("checkout-home-delivery-button")
+
+    @Stable
+    data object StorePickup : CheckoutLocators("checkout-store-pickup-button")
+
+    @Stable
+    data object HomeDeliveryCityTitle : CheckoutLocators("checkout-home-delivery-city-title")
+
+    @Stable
+    data object HomeDeliveryAreaTitle : CheckoutLocators("checkout-home-delivery-area-title")
+
+    @Stable
     data object CheckoutChangeMyloNumber : CheckoutLocators("checkout-change-mylo-number")
 
     /**
