@@ -45,4 +45,8 @@ data class PaymentScreenState(
     val isMyloPlansSheetOpen: Boolean = false,
     val isMyloOtpSheetOpen: Boolean = false,
     val otpCode: String = "",
+    val isBnplSheetOpen: Boolean = false,
+    val isBankSheetOpen: Boolean = false,
+    val isBnplOptionSelected: Boolean = false,
+    val isBankOptionSelected: Boolean = false,
 )

@@ -7,6 +7,6 @@ abstract class PaymentEvent : checkout.CheckoutEvent, OrderReviewEvent {
     /** The card section's add-card action. */
     data object OnAddCard : PaymentEvent()
 
-    /** The BNPL or bank instalment option was tapped. */
-    data object OnBankInstallmentPlanSelected : PaymentEvent()
+    /** The BNPL or bank instalment option (the tapped method) was tapped. */
+    data class OnBankInstallmentPlanSelected(val paymentMethod: checkout.PaymentMethod) : PaymentEvent()
 }

@@ -61,6 +61,13 @@ import paymentui.OpenMyloPlansSheet
 import paymentui.OtpCodeChanged
 import paymentui.PaymentEffect
 import app.checkout.event.PaymentEvent
+import app.checkout.event.ContinueEvent
+import app.checkout.event.HideBankInstalmentsBottomSheet
+import checkout.PaymentPromoCodeToggled
+import checkout.PromoCodeErrorDismissed
+import checkout.PromoCodeInputChanged
+import payment.ConfirmBnplSelection
+import payment.DismissBnplBottomSheet
 import paymentui.PaymentScreenState
 import paymentui.PromoCodeChanged
 import paymentui.RefreshSummary
@@ -228,12 +235,14 @@ class PaymentViewModel @Inject constructor(
             }
 
             is SelectPaymentMethod -> {
-                // A new method drops the previous ineligible items. A null method makes both
-                // eligibility flags false.
+                // A new method drops the previous ineligible items and the confirmed BNPL or bank
+                // option. A null method makes both eligibility flags false.
                 screenState.update {
                     it.copy(
                         selectedPaymentMethod = event.paymentMethod,
                         offerSheet = it.offerSheet.reset(ineligibleItems = emptyList()),
+                        isBnplOptionSelected = false,
+                        isBankOptionSelected = false,
                         isOfferEligible = event.paymentMethod?.isOfferEligible == true,
                         isPromoEligible = event.paymentMethod?.isPromoEligible == true
                     )
@@ -252,7 +261,7 @@ class PaymentViewModel @Inject constructor(
                 if (phoneNumber.isBlank()) return
 
                 when (event.paymentMethod?.type) {
-                    PaymentType.MYLO_CREDIT -> {
+                    PaymentType.MYLO -> {
                         // Plans and choices from an earlier request are cleared before new plans
                         // load. The coordinator ids stay null until ConfirmMyloPlan sets them.
                         screenState.update {
@@ -300,7 +309,8 @@ class PaymentViewModel @Inject constructor(
 
             SelectSavedCard -> screenState.update { it.copy(isSavedCardSelected = true) }
 
-            DeselectSavedCard -> screenState.update { it.copy(isSavedCardSelected = false) }
+            // Adding a card pays with a new one rather than the saved card.
+            DeselectSavedCard, PaymentEvent.OnAddCard -> screenState.update { it.copy(isSavedCardSelected = false) }
 
             OpenInfoSheet -> screenState.update { it.copy(isInfoSheetOpen = true) }
 
@@ -442,6 +452,30 @@ class PaymentViewModel @Inject constructor(
             }
 
             OpenMyloPlansSheet -> screenState.update { it.copy(isMyloPlansSheetOpen = true) }
+
+            // The BNPL and bank sections send the same tap; the tapped method's type picks the sheet.
+            is PaymentEvent.OnBankInstallmentPlanSelected -> screenState.update {
+                it.copy(
+                    isBnplSheetOpen = event.paymentMethod.type == PaymentType.BUY_NOW_PAY_LATER,
+                    isBankSheetOpen = event.paymentMethod.type == PaymentType.BANK_INSTALLMENTS
+                )
+            }
+
+            // The sheets send SelectPaymentMethod first, so the chosen method is already selected.
+            ConfirmBnplSelection -> screenState.update { it.copy(isBnplOptionSelected = true) }
+            ContinueEvent.Proceed -> screenState.update { it.copy(isBankOptionSelected = true) }
+
+            DismissBnplBottomSheet -> screenState.update { it.copy(isBnplSheetOpen = false) }
+
+            HideBankInstalmentsBottomSheet, ContinueEvent.Close -> screenState.update { it.copy(isBankSheetOpen = false) }
+
+            // The promo box's events are this view model's promo code actions: its one button
+            // removes an activated or refused code, else applies the typed one.
+            is PromoCodeInputChanged -> onEvent(PromoCodeChanged(event.text))
+            PaymentPromoCodeToggled -> onEvent(
+                if (screenState.value.isPromoCodeActivated || screenState.value.promoCodeError != null) RemovePromoCode else ApplyPromoCode
+            )
+            PromoCodeErrorDismissed -> screenState.update { it.copy(promoCodeError = null) }
 
             BackClicked -> viewModelScope.launch {
                 events.send(PaymentEffect.NavigateBack)

@@ -266,8 +266,8 @@ private fun RenderPaymentMethod(
                 event = onEvent,
                 onChangeCard = remember(onEvent) { { onEvent(PaymentEvent.OnAddCard) } },
                 paymentState = paymentState,
-                onBnplClick = remember(onEvent) {
-                    { onEvent(PaymentEvent.OnBankInstallmentPlanSelected) }
+                onBnplClick = remember(onEvent, paymentMethod) {
+                    { onEvent(PaymentEvent.OnBankInstallmentPlanSelected(paymentMethod)) }
                 }
             )
         }
@@ -284,8 +284,8 @@ private fun RenderPaymentMethod(
                 onEvent = onEvent,
                 onChangeCard = remember(onEvent) { { onEvent(PaymentEvent.OnAddCard) } },
                 state = paymentState,
-                onBankInstalmentClick = remember(onEvent) {
-                    { onEvent(PaymentEvent.OnBankInstallmentPlanSelected) }
+                onBankInstalmentClick = remember(onEvent, paymentMethod) {
+                    { onEvent(PaymentEvent.OnBankInstallmentPlanSelected(paymentMethod)) }
                 }
             )
         }
@@ -334,6 +334,10 @@ private fun PaymentScreenState.toPaymentState() = PaymentState(
     myloUsedPhoneNumber = myloPhoneNumber,
     confirmedMyloPlan = confirmedMyloPlan,
     showMyloBottomSheet = isMyloPlansSheetOpen,
+    isBnplBottomSheetVisible = isBnplSheetOpen,
+    isBnplOptionSelected = isBnplOptionSelected,
+    isBankBottomSheetVisible = isBankSheetOpen,
+    isBankOptionSelected = isBankOptionSelected,
     openMyloOtpSheet = isMyloOtpSheetOpen,
     myloPaymentOTP = otpCode,
     phone = userPhone,
