@@ -4,7 +4,20 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.checkout.event.ContinueEvent
+import app.checkout.event.PaymentEvent
 import app.checkout.event.SelectPaymentMethod
+import checkout.PaymentMethod
+import checkout.PaymentPromoCodeToggled
+import checkout.PromoCodeInputChanged
+import com.garvatro.domain.utils.PaymentType
+import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import payment.ConfirmBnplSelection
+import payment.DismissBnplBottomSheet
+import paymentui.SelectSavedCard
 import checkout2.CheckoutFlowStateHolder
 import com.account.data.repository.AccountRepositoryImpl
 import com.account.domain.usecases.GetUserDataUseCase
@@ -56,6 +69,98 @@ class PaymentViewModelTest {
 
     @Test
     fun chosenMethodGoesIntoTheCheckoutAndOnToReview() = runBlocking {
+        val (model, checkout) = paymentModel("o-1008")
+        val events = mutableListOf<PaymentFlowEvent>()
+        model.paymentEvents.onEach { events += it }.launchIn(model.viewModelScope)
+
+        // Home delivery: the cash method is offered and enabled for this order.
+        val cash = cashMethod(model)
+        assertEquals(true, cash.isEnabled)
+        model.onEvent(SelectPaymentMethod(cash))
+        model.onEvent(ContinueToPayment)
+        settle { events.isNotEmpty() }
+
+        assertEquals(cash, checkout.state.value.paymentMethod)
+        // No saved card was chosen, so none goes with the order.
+        assertNull(checkout.state.value.savedCardToken)
+        assertEquals(listOf(PaymentFlowEvent.Authenticated), events)
+    }
+
+    @Test
+    fun instalmentTapOpensTheSheetOfTheTappedMethodsType() = runBlocking {
+        val model = paymentModel("o-1008").first
+        model.onEvent(PaymentEvent.OnBankInstallmentPlanSelected(instalmentMethod(PaymentType.BUY_NOW_PAY_LATER)))
+        assertTrue(model.screenState.value.isBnplSheetOpen)
+        assertFalse(model.screenState.value.isBankSheetOpen)
+        model.onEvent(DismissBnplBottomSheet)
+        assertFalse(model.screenState.value.isBnplSheetOpen)
+
+        model.onEvent(PaymentEvent.OnBankInstallmentPlanSelected(instalmentMethod(PaymentType.BANK_INSTALLMENTS)))
+        assertTrue(model.screenState.value.isBankSheetOpen)
+        assertFalse(model.screenState.value.isBnplSheetOpen)
+        model.onEvent(ContinueEvent.Close)
+        assertFalse(model.screenState.value.isBankSheetOpen)
+    }
+
+    @Test
+    fun confirmedBnplOptionIsDroppedWhenAnotherMethodIsChosen() = runBlocking {
+        val model = paymentModel("o-1008").first
+        model.onEvent(SelectPaymentMethod(instalmentMethod(PaymentType.BUY_NOW_PAY_LATER)))
+        model.onEvent(ConfirmBnplSelection)
+        assertTrue(model.screenState.value.isBnplOptionSelected)
+
+        model.onEvent(SelectPaymentMethod(cashMethod(model)))
+        assertFalse(model.screenState.value.isBnplOptionSelected)
+    }
+
+    @Test
+    fun addingACardDropsTheSavedCard() = runBlocking {
+        val model = paymentModel("o-1008").first
+        model.onEvent(SelectSavedCard)
+        model.onEvent(PaymentEvent.OnAddCard)
+        assertFalse(model.screenState.value.isSavedCardSelected)
+    }
+
+    @Test
+    fun promoBoxActionAppliesTheTypedCodeThenRemovesIt() = runBlocking {
+        val (model, checkout) = paymentModel("o-1008")
+        model.onEvent(PromoCodeInputChanged("SAVE 10"))
+        assertEquals("SAVE10", model.screenState.value.promoCode)
+        assertEquals("SAVE10", checkout.state.value.promoCode)
+
+        // Not activated and no error: the action applies the code; the answer activates or refuses it.
+        model.onEvent(PaymentPromoCodeToggled)
+        settle { model.screenState.value.let { !it.isApplyPromoLoading && (it.isPromoCodeActivated || it.promoCodeError != null) } }
+        assertTrue(model.screenState.value.let { it.isPromoCodeActivated || it.promoCodeError != null })
+
+        // An activated or refused code: the same action removes it.
+        model.onEvent(PaymentPromoCodeToggled)
+        assertEquals("", model.screenState.value.promoCode)
+        assertFalse(model.screenState.value.isPromoCodeActivated)
+        assertNull(model.screenState.value.promoCodeError)
+    }
+
+    @Test
+    fun choosingTheMyloMethodLoadsItsPlans() = runBlocking {
+        // Instalments start above the cheapest items, so the cart holds a TV.
+        val model = paymentModel("o-1010").first
+        model.screenState.update { it.copy(myloPhoneNumber = "01012345678") }
+        val mylo = model.screenState.value.availablePaymentMethods!!.allMethods.first { it.type == PaymentType.MYLO }
+        model.onEvent(SelectPaymentMethod(mylo))
+        settle { model.screenState.value.myloInstallmentPlans != null }
+        assertNotNull(model.screenState.value.myloInstallmentPlans)
+    }
+
+    private fun cashMethod(model: PaymentViewModel) =
+        model.screenState.value.availablePaymentMethods!!.otherPaymentMethods.first { it.key == "cash_on_delivery" }
+
+    private fun instalmentMethod(type: PaymentType) = PaymentMethod(
+        id = "9", key = type.key, isEnabled = true, name = type.name, type = type,
+        isExternalBnpl = type == PaymentType.BUY_NOW_PAY_LATER, isBankInstallment = type == PaymentType.BANK_INSTALLMENTS,
+    )
+
+    /** A guest with one offer in the cart, and the payment step once its methods have loaded. */
+    private fun paymentModel(offerId: String): Pair<PaymentViewModel, CheckoutFlowStateHolder> = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Application>()
         // The feature flags are read from Firebase Remote Config, started from the google-services values.
         FirebaseApp.initializeApp(context)
@@ -69,7 +174,7 @@ class PaymentViewModelTest {
         session.saveUserToken(guest.data.sessionToken.orEmpty())
         val localization = LocalizationManagerImpl(context, preferences)
         val cart = CartRepositoryImpl(delegate, preferences, localization, session)
-        cart.addToCart("o-1008", 1, emptyList())
+        cart.addToCart(offerId, 1, emptyList())
         val orders = CheckoutRepositoryImpl(delegate, preferences, session, localization, WafferxManager())
         val analytics = AnalyticsManagerImpl(emptySet())
         val accounts = AccountRepositoryImpl(preferences, session, analytics, localization, delegate)
@@ -79,21 +184,8 @@ class PaymentViewModelTest {
             GetUserDataUseCase(accounts, preferences), CheckoutUseCases(orders, 3), checkout,
             CheckoutUseCases(orders, 1), CartUseCase(cart, 7), BusinessErrorLogger(),
         )
-        val events = mutableListOf<PaymentFlowEvent>()
-        model.paymentEvents.onEach { events += it }.launchIn(model.viewModelScope)
         settle { model.screenState.value.availablePaymentMethods != null }
-
-        // Home delivery: the cash method is offered and enabled for this order.
-        val cash = model.screenState.value.availablePaymentMethods!!.otherPaymentMethods.first { it.key == "cash_on_delivery" }
-        assertEquals(true, cash.isEnabled)
-        model.onEvent(SelectPaymentMethod(cash))
-        model.onEvent(ContinueToPayment)
-        settle { events.isNotEmpty() }
-
-        assertEquals(cash, checkout.state.value.paymentMethod)
-        // No saved card was chosen, so none goes with the order.
-        assertNull(checkout.state.value.savedCardToken)
-        assertEquals(listOf(PaymentFlowEvent.Authenticated), events)
+        model to checkout
     }
 
     private fun settle(done: () -> Boolean) {
