@@ -1,6 +1,7 @@
 package com.garvatro.presentation.components
 
 import com.garvatro.R
+import com.garvatro.presentation.components.delivery_fulfilment.FulfilmentInformation
 import com.garvatro.presentation.components.delivery_fulfilment.HomeDelivery
 import com.garvatro.presentation.components.order_summary.OrderSummarySection
 import com.garvatro.presentation.components.pickup_fulfilment.CheckoutPickupCard
@@ -29,6 +30,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -37,7 +42,11 @@ import androidx.compose.ui.unit.dp
 import app.checkout.event.CancelAction
 import app.checkout.event.CheckoutDataState
 import app.checkout.event.CheckoutEventAlt
+import app.checkout.event.OnAreaChanged
+import app.checkout.event.OnRegionChanged
 import app.checkout.event.OnSelectStore
+import com.core.utils.enums.RegionAreaType
+import com.meldelio.core_ui.components.productcomponents.ChooseCitiesAndAreasScreen
 import app.checkout.event.PaymentMethodSelected
 import checkout.CheckoutButtonAction
 import checkout.CheckoutEvent
@@ -75,6 +84,21 @@ fun CheckoutContent(
         }
         null -> Unit
     }
+    // The delivery section's city and area pickers: open, and which list.
+    var showCityAreaSelection by remember { mutableStateOf(Pair(false, RegionAreaType.Region)) }
+    if (showCityAreaSelection.first) {
+        val type = showCityAreaSelection.second
+        ChooseCitiesAndAreasScreen(
+            regionAreas = if (type == RegionAreaType.Region) state.regions else state.areas,
+            selectionType = type,
+            onCityAreaSelected = {
+                onEvent(if (type == RegionAreaType.Region) OnRegionChanged(it) else OnAreaChanged(it))
+                showCityAreaSelection = Pair(false, RegionAreaType.Region)
+            },
+            onBack = { showCityAreaSelection = Pair(false, RegionAreaType.Region) },
+        )
+        return
+    }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -105,6 +129,8 @@ fun CheckoutContent(
                         TextButton(onClick = onNavigateToDeliveryOption) { Text(stringResource(R.string.edit)) }
                     }
                 }
+                // Home delivery or store pickup (offered once the chosen area has a store), city and area.
+                item { FulfilmentInformation(state, onEvent) { show, type -> showCityAreaSelection = Pair(show, type) } }
                 // Store pickup: the pickup card with its store and products (draws nothing for delivery).
                 item { CheckoutPickupCard(state) { onEvent(it) } }
                 if (state.fulfillment == Fulfillment.HOME_DELIVERY) {

@@ -96,6 +96,10 @@ class CheckoutViewModel(
     init {
         loadSummary()
         loadPaymentMethods()
+        // The cities the delivery section's city picker lists.
+        getRegionsUseCase("").onEach { result ->
+            uiState.update { it.copy(regions = (result as? Resource.Success)?.data.orEmpty()) }
+        }.launchIn(viewModelScope)
     }
 
     fun onEvent(event: CheckoutEvent) {
@@ -116,10 +120,15 @@ class CheckoutViewModel(
                 is OnRegionChanged -> {
                     uiState.update { it.copy(selectedRegion = event.region, selectedArea = null) }
                     trackCitySelected(this@CheckoutViewModel, event)
+                    // The area picker lists the chosen city's areas.
+                    getAreasUseCase("", event.region.id).onEach { result ->
+                        uiState.update { it.copy(areas = (result as? Resource.Success)?.data.orEmpty()) }
+                    }.launchIn(viewModelScope)
                 }
                 is OnAreaChanged -> {
                     uiState.update { it.copy(selectedArea = event.area) }
                     trackAreaSelected(this@CheckoutViewModel, event)
+                    loadStores()
                 }
                 is OnStreetChanged -> uiState.update { it.copy(streetName = event.street) }
                 is OnBuildingNumberChanged -> uiState.update { it.copy(buildingNumber = event.str) }
@@ -206,6 +215,18 @@ class CheckoutViewModel(
                 }
                 is Resource.Error -> uiState.update { it.copy(isFetchingDetails = false, error = result.message) }
             }
+        }.launchIn(viewModelScope)
+    }
+
+    /** The stores of the chosen city and area: pickup is offered (showPickUpSection) only when there is one. */
+    private fun loadStores() {
+        val state = uiState.value
+        val region = state.selectedRegion ?: return
+        val area = state.selectedArea ?: return
+        storesUseCase.getAvailableStores(region.id.toString(), area.id.toString(), null).onEach { result ->
+            val stores = (result as? Resource.Success)?.data
+            val count = stores?.let { it.nearbyAvailableStores.size + it.availableStoresInSelectedArea.size } ?: 0
+            uiState.update { it.copy(availableStores = stores ?: it.availableStores, showPickUpSection = count > 0) }
         }.launchIn(viewModelScope)
     }
 
