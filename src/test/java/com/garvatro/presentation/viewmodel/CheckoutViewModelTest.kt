@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.checkout.event.OnApartmentChanged
+import app.checkout.event.OnAreaChanged
 import app.checkout.event.OnBuildingNumberChanged
 import app.checkout.event.OnFloorChanged
 import app.checkout.event.OnRegionChanged
@@ -18,7 +19,7 @@ import com.cart.data.repository.CartRepositoryImpl
 import com.cart.domain.useCases.CartUseCase
 import com.core.data.dto.GuestSessionResponse
 import com.core.domain.model.RegionArea
-import com.core.domain.repository.CoreRepository
+import com.core.data.CoreRepositoryImpl
 import com.core.domain.usecases.GetAreasUseCase
 import com.core.domain.usecases.GetRegionsUseCase
 import com.core.utils.BaseErrorResponse
@@ -75,7 +76,7 @@ class CheckoutViewModelTest {
         cart.addToCart("o-1008", 1, emptyList())
         val orders = CheckoutRepositoryImpl(delegate, preferences, session, localization, WafferxManager())
         val accounts = unused<AccountRepository>()
-        val core = unused<CoreRepository>()
+        val core = CoreRepositoryImpl(localization, delegate, preferences, delegate, session)
         model = CheckoutViewModel(
             AnalyticsManagerImpl(emptySet()), FeatureControllerManager(), preferences as LocalPreferences,
             GetUserDataUseCase(accounts, preferences), CheckoutUseCases(orders, 4), GetRegionsUseCase(core),
@@ -118,6 +119,18 @@ class CheckoutViewModelTest {
 
         assertEquals(Resource.Success(true), model.uiState.value.orderPlaced)
         assertEquals(0, (cart.getCartCount() as Resource.Success).data)
+    }
+
+    @Test
+    fun cityAndAreaWithAStoreOfferPickup() = runBlocking {
+        settle { model.uiState.value.regions.isNotEmpty() }
+        model.onEvent(OnRegionChanged(model.uiState.value.regions.first { it.id == 31 }))
+        settle { model.uiState.value.areas.any { it.id == 88 } }
+        model.onEvent(OnAreaChanged(model.uiState.value.areas.first { it.id == 88 }))
+        settle { model.uiState.value.showPickUpSection }
+
+        assertTrue(model.uiState.value.showPickUpSection)
+        assertEquals(listOf("Nasr City store"), model.uiState.value.availableStores!!.availableStoresInSelectedArea.map { it.name })
     }
 
     private inline fun <reified T : Any> unused(): T =
