@@ -89,6 +89,9 @@ fun NavGraphBuilder.buildMainGraph(
     val myOrderDetails = MyOrderDetailsDestination(navController, onEvent)
     composable<MyOrderDetailsScreen> { myOrderDetails(this, it) }
 
+    val pdp = PdpScreenDestination(navController)
+    composable<PDPScreen> { pdp(this, it) }
+
     val otherOffers = OtherOffersDestination(navController)
     composable<OtherOfferScreen> { otherOffers(this, it) }
 
