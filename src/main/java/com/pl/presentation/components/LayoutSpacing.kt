@@ -6,3 +6,4 @@ import androidx.compose.ui.unit.dp
 val layout8Spacing = 8.dp
 val layout16Spacing = 16.dp
 val layout24Spacing = 24.dp
+val layout32Spacing = 32.dp

@@ -43,7 +43,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.selected
@@ -59,7 +58,7 @@ import com.meldelio.core_ui.components.badge.freeInstallationBadge
 import com.meldelio.core_ui.components.badge.priceDropBadge
 import com.meldelio.core_ui.components.navigation.CoreTopAppBar
 import com.meldelio.core_ui.design_system.theme.CoreTheme
-import com.meldelio.fibercomponents.theme.FiberTheme
+import com.meldelio.fibercomponents.theme.FiberThemeLocals
 import com.meldelio.fibercomponents.theme.asTextStyle
 import com.meldelio.fibercomponents.utils.noRippleClickable
 import com.meldelio.fibercomponents.utils.withTestTag
@@ -75,46 +74,53 @@ import com.pl.presentation.addon.tv_service.tvSetupPdpCard
 import com.pl.presentation.automation.TVMountingLocators
 import com.pl.presentation.components.CouponInfoBottomSheet
 import com.pl.presentation.components.EmptyPDPScreen
-import com.pl.presentation.components.FreeInstallationInfo
-import com.pl.presentation.components.renderDimensions
-import com.pl.presentation.components.renderImageCarousel
-import com.pl.presentation.components.renderWarranty
+import com.pl.presentation.components.PDPDimensionsComponent
+import com.pl.presentation.components.PDPImageCarousel
+import com.pl.presentation.components.PDPInstallationFeesComponent
 import com.pl.presentation.pdp.components.PDPDeliveryDate
 import com.pl.presentation.pdp.components.PDPTitleBrand
 import com.pl.presentation.pdp.components.PdpInfoSection
 import com.pl.presentation.pdp.components.PdpSpecificationsSection
-import com.pl.presentation.pdp.components.pdpVariantsComponent
+import com.pl.presentation.pdp.components.PDPVariantsComponent
 import com.pl.presentation.pdp.components.productPricingSection.ProductPricingSection
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import palette.HighlightColor
 import palette.IconColor
 import palette.SubtleTextColor
 import app.product.model.PdpState
-import productdetails.ProductDetails
+import product.details.ProductDetails
+import app.product.model.ImageChangeEvent
+import app.product.model.InStoreAvailabilityEvent2
+import app.product.model.InstallmentOption
+import app.product.model.OnAddonServiceClickedEvent
+import app.product.model.OpenZoomEvent
+import app.product.model.VariantSelectedState
+import events.CloseAddonServicesEvent
+import events.CloseEvent
+import events.DismissAuthEvent
+import events.WishlistClickedEvent
+import model.NavigateBack
+import colors.TextPrimaryColor
+import palette.BackgroundColor
+import tokens.DesignTokens
+import com.pl.presentation.components.layout16Spacing
+import com.pl.presentation.components.layout24Spacing
+import com.pl.presentation.components.layout32Spacing
+import com.pl.presentation.components.layout8Spacing
 
 @Composable
 fun PDPScreen(
     pdpState: PdpState,
-    onEvent: (PDPEvents) -> Unit,
+    onEvent: (InstallmentOption) -> Unit,
     onAddToCart: () -> Unit
 ) {
-    val context = LocalContext.current
-    // Resolved here because stringResource is composable and cannot be called inside the
-    // LaunchedEffect block.
-    val shareText = stringResource(R.string.share)
-    // Runs once when the screen enters composition. Later recompositions, and a changed context or
-    // share string, do not send OnScreenOpened again.
-    LaunchedEffect(Unit) {
-        onEvent(PDPEvents.OnScreenOpened(context, shareText))
-    }
-
     Scaffold(
-        containerColor = FiberTheme.tokens.colors.base.background,
+        containerColor = BackgroundColor,
         topBar = {
             PDPTopAppBar(
                 onEvent = onEvent,
-                cartCount = pdpState.cartCount
+                cartCount = pdpState.topBarCartIconCount
             )
         },
         bottomBar = {
@@ -128,16 +134,16 @@ fun PDPScreen(
         PDPScreenContent(state = pdpState, onEvent = onEvent, paddingValues = paddingValues)
     }
 
-    val productDetails = pdpState.pdpData
-    // The coupon sheet is limited to the state flagged by userState. Only the first CART discount
-    // is used; any others are ignored.
-    if (pdpState.userState) {
+    val productDetails = pdpState.data
+    // The coupon sheet shows while showCouponPDPInfo is set, which its dismissal clears. Only the
+    // first CART discount is used; any others are ignored.
+    if (pdpState.showCouponPDPInfo) {
         productDetails?.winningBid?.discount?.find {
             it.discountType == DiscountType.CART
         }?.let { discount ->
             CouponInfoBottomSheet(
                 discount = discount,
-                onDismiss = { onEvent(PDPEvents.OnDismissCouponSheet) }
+                onDismiss = { onEvent(CloseEvent) }
             )
         }
     }
@@ -156,10 +162,10 @@ fun PDPScreen(
 
 @Composable
 private fun PdpAuthBottomSheet(
-    onEvent: (PDPEvents) -> Unit,
+    onEvent: (InstallmentOption) -> Unit,
     state: PdpState
 ) {
-    val authViewModel: AuthViewModel = koinViewModel()
+    val authViewModel: AuthViewModel = hiltViewModel()
     val authState by authViewModel.state.collectAsStateWithLifecycle()
 
     SignInBottomSheet(
@@ -167,60 +173,59 @@ private fun PdpAuthBottomSheet(
         state = authState,
         onPhoneChanged = { authViewModel.onLoginEvents(OnPhoneChanged(it)) },
         onOtpChanged = { authViewModel.onOTPEvents(OnOtpChangedEvent(it)) },
-        onDismiss = { onEvent(PDPEvents.OnDismissAuthSheet) },
-        onConfirm = { onEvent(PDPEvents.OnLoginSuccess(it)) },
+        onDismiss = { onEvent(DismissAuthEvent) },
+        onConfirm = {},
         openingSource = SignInSheetOpeningSource.PDP
     )
 }
 
 @Composable
-private fun PDPScreenBody(product: ProductDetails, state: PdpState, onEvent: (PDPEvents) -> Unit) {
+private fun PDPScreenBody(product: ProductDetails, state: PdpState, onEvent: (InstallmentOption) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(FiberTheme.tokens.spacing.xLarge)
+        verticalArrangement = Arrangement.spacedBy(layout24Spacing)
     ) {
         // Kept outside the horizontally padded column because this section applies its own large
         // padding on all sides.
         TopDiscountAndWishlistSection(product, onEvent)
         Column(
-            modifier = Modifier.padding(horizontal = FiberTheme.tokens.spacing.large),
-            verticalArrangement = Arrangement.spacedBy(FiberTheme.tokens.spacing.xLarge)
+            modifier = Modifier.padding(horizontal = layout16Spacing),
+            verticalArrangement = Arrangement.spacedBy(layout24Spacing)
         ) {
             // Image Carousel
             ProductImagesSection(product, onEvent)
             // Title + Brand
             ProductTitleAndPricingSection(product, state, onEvent)
 
-            HorizontalDivider(color = FiberTheme.tokens.colors.outline.divider)
+            HorizontalDivider(color = FiberThemeLocals.current.colors.neutral.shade300)
 
             ProductDetailsSection(product, state, onEvent)
-            Spacer(Modifier.height(FiberTheme.tokens.spacing.xxLarge))
+            Spacer(Modifier.height(layout32Spacing))
         }
     }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ProductDetailsSection(product: ProductDetails, state: PdpState, onEvent: (PDPEvents) -> Unit) {
+private fun ProductDetailsSection(product: ProductDetails, state: PdpState, onEvent: (InstallmentOption) -> Unit) {
     // Shared by AddonServiceListView and OptionalUpgradeState. Picking an addon in the upgrade
     // sheet fills this value, which opens the addon details sheet drawn by the list view.
     val selectedAddon = remember { mutableStateOf<AddonData?>(null) }
     // Shown whenever freeInstall is non-null, including when it is false. The value itself goes to
     // FreeInstallationInfo.
     product.freeInstall?.let {
-        FreeInstallationInfo(it)
+        PDPInstallationFeesComponent(it)
     }
-    state.variants.pdpVariantsComponent { event ->
-        onEvent(event)
+    PDPVariantsComponent(state.pdpVariants) { variant ->
+        onEvent(VariantSelectedState(variant))
     }
-    renderDimensions(product.dimensions)
-    renderWarranty(warranty = product.warranty)
-    SoldByView(product.sellerName, product.isSoldByStore, product.isPlus)
+    PDPDimensionsComponent(product.dimensions)
+    SoldByView(product.storeName, product.isSoldByRetailer, product.isFulfilledByRetailer)
     // The divider and the warranty row appear together, and only for a non-empty warranty period.
-    if (product.warrantyPeriod.isNotEmpty()) {
-        HorizontalDivider(color = FiberTheme.tokens.colors.outline.divider)
+    if (product.warranty.isNotEmpty()) {
+        HorizontalDivider(color = FiberThemeLocals.current.colors.neutral.shade300)
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -230,17 +235,17 @@ private fun ProductDetailsSection(product: ProductDetails, state: PdpState, onEv
         ) {
             Text(
                 text = stringResource(R.string.warranty) + " ",
-                color = FiberTheme.tokens.colors.base.content,
-                style = FiberTheme.tokens.typography.body.medium.asTextStyle()
+                color = TextPrimaryColor,
+                style = DesignTokens.typography.body.medium.asTextStyle()
             )
             Text(
-                text = product.warrantyPeriod,
-                color = FiberTheme.tokens.colors.base.content,
-                style = FiberTheme.tokens.typography.body.medium.asTextStyle()
+                text = product.warranty,
+                color = TextPrimaryColor,
+                style = DesignTokens.typography.body.medium.asTextStyle()
             )
         }
     }
-    val otherOffers = product.otherOffers
+    val otherOffers = product.minOfferingPrice
     // A null or empty otherOffers hides the card entirely.
     if (!otherOffers.isNullOrEmpty()) {
         OtherOffersView(onEvent, otherOffers)
@@ -248,12 +253,12 @@ private fun ProductDetailsSection(product: ProductDetails, state: PdpState, onEv
     if (state.addonServices.isNotEmpty()) {
         AddonServiceListView(state, selectedAddon, onEvent)
     }
-    SellerAndDeliverySection(product, state, product.isAvailable, onEvent)
+    SellerAndDeliverySection(product, state, product.hasStock, onEvent)
     PdpInfoSection { event ->
         onEvent(event)
     }
     // All specifications are passed as one single group.
-    PdpSpecificationsSection(mapOf("" to product.specifications), product.highlights)
+    PdpSpecificationsSection(mapOf("" to product.productSpecificAttributes), product.productOverview)
     // The addon chosen here becomes visible as a details sheet only while addonServices is
     // non-empty, because that sheet lives inside AddonServiceListView.
     if (state.showOptionUpgradeBottomSheet) {
@@ -272,16 +277,16 @@ private fun ProductBadges(product: ProductDetails) {
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         if (discount != null)
             discountBadge(
-                discount = discount, size = BadgeSize.COMFORT
+                discount = discount, size = BadgeSize.DEFAULT
             )
-        else if (product.winningBid.price.isPriceDropped()) {
-            priceDropBadge(size = BadgeSize.COMFORT)
+        else if (product.winningBid.price.isPriceDropped) {
+            priceDropBadge(size = BadgeSize.DEFAULT)
         }
         // freeInstall is nullable, and null counts as no free installation.
         if (product.freeInstall == true) {
             freeInstallationBadge(
                 modifier = Modifier.withTestTag("pdp-free-installation-badge"),
-                size = BadgeSize.COMFORT
+                size = BadgeSize.DEFAULT
             )
         }
     }
@@ -291,9 +296,9 @@ private fun ProductBadges(product: ProductDetails) {
 private fun ProductTitleAndPricingSection(
     product: ProductDetails,
     pdpState: PdpState,
-    onEvent: (PDPEvents) -> Unit
+    onEvent: (InstallmentOption) -> Unit
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(FiberTheme.tokens.spacing.small)) {
+    Column(verticalArrangement = Arrangement.spacedBy(FiberThemeLocals.current.spacing.small)) {
         PDPTitleBrand(
             title = product.title, brand = product.brand
         )
@@ -304,29 +309,29 @@ private fun ProductTitleAndPricingSection(
 }
 
 @Composable
-private fun ProductImagesSection(product: ProductDetails, onEvents: (PDPEvents) -> Unit) {
+private fun ProductImagesSection(product: ProductDetails, onEvents: (InstallmentOption) -> Unit) {
     val images = product.winningBid.images
 
-    renderImageCarousel(images = images, onImageClick = { imageUrl ->
-        onEvents(PDPEvents.OnImageClicked(imageUrl))
-    }, onPageChanged = {
-        onEvents(PDPEvents.OnImageSwiped(product))
+    PDPImageCarousel(images = images.filterNotNull(), onImageClick = {
+        onEvents(OpenZoomEvent(images))
+    }, onPageChanged = { page ->
+        onEvents(ImageChangeEvent(page))
     }
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun PDPTopAppBar(onEvent: (PDPEvents) -> Unit, cartCount: Int) {
+private fun PDPTopAppBar(onEvent: (InstallmentOption) -> Unit, cartCount: Int) {
     CoreTopAppBar(
         title = "",
-        showBack = true,
         navigationIcon = { PDPBackButton(onEvent) },
         actions = { PDPCartButton(cartCount, onEvent) },
     )
 }
 
 @Composable
-private fun PDPScreenContent(state: PdpState, onEvent: (PDPEvents) -> Unit, paddingValues: PaddingValues) {
+private fun PDPScreenContent(state: PdpState, onEvent: (InstallmentOption) -> Unit, paddingValues: PaddingValues) {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -340,11 +345,11 @@ private fun PDPScreenContent(state: PdpState, onEvent: (PDPEvents) -> Unit, padd
             }
 
             state.error != null -> {
-                EmptyPDPScreen(onEvent = onEvent)
+                EmptyPDPScreen(onEvent = { onEvent(NavigateBack) })
             }
 
             else -> {
-                state.pdpData?.let { PDPScreenBody(it, state, onEvent) }
+                state.data?.let { PDPScreenBody(it, state, onEvent) }
             }
         }
     }
@@ -359,34 +364,34 @@ private fun PDPScreenContent(state: PdpState, onEvent: (PDPEvents) -> Unit, padd
 }
 
 @Composable
-private fun TopDiscountAndWishlistSection(product: ProductDetails, onEvents: (PDPEvents) -> Unit) {
+private fun TopDiscountAndWishlistSection(product: ProductDetails, onEvents: (InstallmentOption) -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(FiberTheme.tokens.spacing.large),
+            .padding(layout16Spacing),
     ) {
         // Badges appear only for available products. The wishlist and share buttons are always
         // present.
-        if (product.isAvailable) {
+        if (product.hasStock) {
             ProductBadges(product)
         }
 
         // Wishlist and share buttons sit on the right over the badges
         Row(modifier = Modifier.align(Alignment.CenterEnd)) {
             WishlistHeartButton(product.inWishlist, onEvents)
-            Spacer(Modifier.size(FiberTheme.tokens.spacing.medium))
+            Spacer(Modifier.size(layout8Spacing))
             ShareButton(onEvents = onEvents)
         }
     }
 }
 
 @Composable
-fun WishlistHeartButton(selected: Boolean, onEvents: (PDPEvents) -> Unit, modifier: Modifier = Modifier) {
+fun WishlistHeartButton(selected: Boolean, onEvents: (InstallmentOption) -> Unit, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .size(40.dp)
-            .background(FiberTheme.tokens.colors.base.background.copy(alpha = 0.9f), CircleShape)
-            .border(1.dp, FiberTheme.tokens.colors.outline.border, CircleShape)
+            .background(BackgroundColor.copy(alpha = 0.9f), CircleShape)
+            .border(1.dp, FiberThemeLocals.current.colors.neutral.shade300, CircleShape)
     ) {
         // Only the 18 dp icon handles clicks, not the 40 dp circle around it. The selected
         // semantics let accessibility services and tests read the wishlist state.
@@ -399,7 +404,7 @@ fun WishlistHeartButton(selected: Boolean, onEvents: (PDPEvents) -> Unit, modifi
                 .align(Alignment.Center)
                 .size(18.dp)
                 .noRippleClickable {
-                    onEvents(PDPEvents.OnWishlistClicked)
+                    onEvents(WishlistClickedEvent)
                 }
                 .setLocatorTag(PDPLocators.PdpWishlistButton)
                 .semantics { this.selected = selected }
@@ -416,12 +421,12 @@ private fun SoldByView(seller: String, isSoldByStore: Boolean, isPlus: Boolean) 
         content = { Image(painter = painterResource(R.drawable.ic_store_logo), contentDescription = null) }
     ) else if (isPlus) Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(FiberTheme.tokens.spacing.xLarge)
+        verticalArrangement = Arrangement.spacedBy(layout24Spacing)
     ) {
         TextKeyAndValue(
             key = stringResource(R.string.sold_by), value = seller
         )
-        HorizontalDivider(color = FiberTheme.tokens.colors.outline.divider)
+        HorizontalDivider(color = FiberThemeLocals.current.colors.neutral.shade300)
         TextKeyAndValue(
             key = stringResource(R.string.best_seller),
             content = { Image(painter = painterResource(R.drawable.ic_best_seller), contentDescription = null) }
@@ -442,7 +447,7 @@ private fun TextKeyAndValue(
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(FiberTheme.tokens.spacing.xLarge)
+        verticalArrangement = Arrangement.spacedBy(layout24Spacing)
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -452,15 +457,15 @@ private fun TextKeyAndValue(
             Text(
                 text = key,
                 modifier = modifier,
-                style = FiberTheme.tokens.typography.body.medium.asTextStyle(),
-                color = FiberTheme.tokens.colors.neutral.text
+                style = DesignTokens.typography.body.medium.asTextStyle(),
+                color = TextPrimaryColor
             )
             // Null and empty values both skip the value text. A content slot, if given, is still
             // drawn after it in the same row.
             if (!value.isNullOrEmpty()) Text(
                 text = value,
-                style = FiberTheme.tokens.typography.body.medium.asTextStyle(),
-                color = FiberTheme.tokens.colors.neutral.text
+                style = DesignTokens.typography.body.medium.asTextStyle(),
+                color = TextPrimaryColor
             )
             content?.invoke()
         }
@@ -468,16 +473,12 @@ private fun TextKeyAndValue(
 }
 
 @Composable
-fun ShareButton(modifier: Modifier = Modifier, onEvents: (PDPEvents) -> Unit) {
-    val text = stringResource(R.string.share)
+fun ShareButton(modifier: Modifier = Modifier, onEvents: (InstallmentOption) -> Unit) {
     Box(
         modifier = modifier
-            .noRippleClickable {
-                onEvents(PDPEvents.OnShareClicked(text))
-            }
             .size(40.dp)
-            .background(FiberTheme.tokens.colors.base.background.copy(alpha = 0.9f), CircleShape)
-            .border(1.dp, FiberTheme.tokens.colors.outline.border, CircleShape)
+            .background(BackgroundColor.copy(alpha = 0.9f), CircleShape)
+            .border(1.dp, FiberThemeLocals.current.colors.neutral.shade300, CircleShape)
             .setLocatorTag(PDPLocators.PdpShareButton)
     ) {
         Image(
@@ -495,32 +496,31 @@ private fun SellerAndDeliverySection(
     product: ProductDetails,
     state: PdpState,
     isPlus: Boolean,
-    onEvents: (PDPEvents) -> Unit
+    onEvents: (InstallmentOption) -> Unit
 ) {
     // At its only call site, isPlus receives product.isAvailable. The delivery date shows only for
     // an available product and only while the coupon PDP info is not being shown.
-    if (isPlus && !state.showCouponPdpInfo) {
+    if (isPlus && !state.showCouponPDPInfo) {
         PDPDeliveryDate(
             state.city?.name,
             state.area?.name,
-            state.sellerId,
-            product.isSoldByStore,
-            state.isDeliveryDateFail,
-            onEditLocation = { onEvents(PDPEvents.OnEditLocation) })
+            state.deliveryDate,
+            state.isDeliveryDateLoading,
+            product.isSoldByRetailer,
+            onCheckStoresClick = { onEvents(InStoreAvailabilityEvent2.INSTANCE) })
     }
 
 }
 
 @Composable
-private fun OtherOffersView(onEvent: (PDPEvents) -> Unit, price: String) {
+private fun OtherOffersView(onEvent: (InstallmentOption) -> Unit, price: String) {
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .setLocatorTag(PDPLocators.PDPOtherOffersRow)
-            .noRippleClickable { onEvent(PDPEvents.OnOtherOffersClicked) },
-        border = BorderStroke(1.dp, FiberTheme.tokens.colors.neutral.border),
-        shape = RoundedCornerShape(FiberTheme.tokens.radius.small),
-        colors = CardDefaults.cardColors(containerColor = FiberTheme.tokens.colors.base.background)
+            .setLocatorTag(PDPLocators.PDPOtherOffersRow),
+        border = BorderStroke(1.dp, FiberThemeLocals.current.colors.neutral.shade300),
+        shape = RoundedCornerShape(FiberThemeLocals.current.radius.small),
+        colors = CardDefaults.cardColors(containerColor = BackgroundColor)
     ) {
         Text(
             text = price
@@ -532,7 +532,7 @@ private fun OtherOffersView(onEvent: (PDPEvents) -> Unit, price: String) {
 @Composable
 fun OptionalUpgradeState(
     state: PdpState,
-    onEvent: (PDPEvents) -> Unit,
+    onEvent: (InstallmentOption) -> Unit,
     openAddonDetails: (AddonData) -> Unit
 ) {
     // The sheet opens fully expanded. Every state change, including a drag-to-dismiss, is
@@ -541,7 +541,7 @@ fun OptionalUpgradeState(
     val coroutineScope = rememberCoroutineScope()
     ModalBottomSheet(
         onDismissRequest = {
-            onEvent(PDPEvents.OnDismissOptionalUpgrade)
+            onEvent(CloseAddonServicesEvent)
         },
         sheetState = sheetState,
         containerColor = Color.White,
@@ -569,7 +569,7 @@ fun OptionalUpgradeState(
 private fun AddonServiceListView(
     state: PdpState,
     selectedState: MutableState<AddonData?>,
-    onAction: (PDPEvents) -> Unit
+    onAction: (InstallmentOption) -> Unit
 ) {
     // Same sheet configuration as the upgrade sheet: fully expanded, with no state change ever
     // vetoed.
@@ -586,7 +586,7 @@ private fun AddonServiceListView(
             Text(
                 text = stringResource(R.string.tv_service_title),
                 style = CoreTheme.typography.subtitle,
-                color = FiberTheme.tokens.colors.base.content
+                color = TextPrimaryColor
             )
             Icon(
                 painter = painterResource(R.drawable.ic_tv_service),
@@ -627,14 +627,14 @@ private fun AddonServiceListView(
                     // The selection is set before the event is sent, so the details sheet below
                     // opens on this click regardless of how the event is handled.
                     selectedState.value = addonItem
-                    onAction(PDPEvents.OnAddonServiceClicked(addonItem))
+                    onAction(OnAddonServiceClickedEvent(addonItem))
                 }
             val titleValue = TVMountingLocators.TV_MOUNTING_TITLE.value(addonItem.id)
             val descriptionValue =
                 TVMountingLocators.TV_MOUNTING_PAGE_DESCRIPTION.value(addonItem.id)
             // Selection reflects whether the addon id is in includedAddonServices, not which card
             // was last tapped.
-            tvSetupPdpCard(modifier = cardModifier, addon = addonItem, isSelected = state.includedAddonServices.contains(addonItem.id),
+            tvSetupPdpCard(modifier = cardModifier, addon = addonItem, isSelected = state.includedAddonServices.contains(addonItem),
                 title = titleValue,
                 description = descriptionValue,
                 onAction = onAction
@@ -659,7 +659,7 @@ private fun AddonServiceListView(
             selectedState.value?.let { addon ->
                 AddonServiceDetails(
                     addon = addon,
-                    isSelected = state.includedAddonServices.contains(addon.id),
+                    isSelected = state.includedAddonServices.contains(addon),
                     onAction = onAction,
                     onClose = {
                         coroutineScope.launch { sheetState.hide() }
