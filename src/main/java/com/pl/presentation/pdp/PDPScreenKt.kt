@@ -57,6 +57,13 @@ import com.meldelio.core_ui.components.badge.discountBadge
 import com.meldelio.core_ui.components.badge.freeInstallationBadge
 import com.meldelio.core_ui.components.badge.priceDropBadge
 import com.meldelio.core_ui.components.navigation.CoreTopAppBar
+import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon
+import com.meldelio.core_ui.components.cart.DefaultCartIcon
+import com.meldelio.core_ui.components.buttons.BukraPDPAddToCartCounter
+import com.cart.domain.enums.CartChangeType
+import app.product.model.UpdateItemInCartEvent
+import com.core.utils.shimmerEffect
+import androidx.compose.ui.draw.clip
 import com.meldelio.core_ui.design_system.theme.CoreTheme
 import com.meldelio.fibercomponents.theme.FiberThemeLocals
 import com.meldelio.fibercomponents.theme.asTextStyle
@@ -670,4 +677,48 @@ private fun AddonServiceListView(
         }
     }
 
+}
+
+@Composable
+private fun PDPBackButton(onEvent: (InstallmentOption) -> Unit) {
+    DefaultBackButtonIcon { onEvent(NavigateBack) }
+}
+
+@Composable
+private fun PDPCartButton(cartCount: Int, onEvent: (InstallmentOption) -> Unit) {
+    // The view model has no event that opens the cart, so the icon only shows the count.
+    DefaultCartIcon(onClick = {}, count = cartCount)
+}
+
+@Composable
+private fun PDPShimmer() {
+    // Placeholders where the images, the title and the price go.
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(layout16Spacing),
+        verticalArrangement = Arrangement.spacedBy(layout24Spacing)
+    ) {
+        Box(Modifier.fillMaxWidth().height(300.dp).clip(RoundedCornerShape(FiberThemeLocals.current.radius.small)).shimmerEffect())
+        repeat(2) {
+            Box(Modifier.fillMaxWidth().height(20.dp).clip(RoundedCornerShape(FiberThemeLocals.current.radius.small)).shimmerEffect())
+        }
+    }
+}
+
+@Composable
+private fun PDPBottomBar(pdpState: PdpState, onAddToCart: () -> Unit, onEvent: (InstallmentOption) -> Unit) {
+    // No bar until the product has loaded. The first tap adds the product; once it is in the
+    // cart, plus and minus change its quantity, up to the product's maximum when it has one.
+    val product = pdpState.data ?: return
+    BukraPDPAddToCartCounter(
+        modifier = Modifier.fillMaxWidth().padding(layout16Spacing),
+        quantity = pdpState.quantity,
+        isLoading = pdpState.addingToCartLoading,
+        isMaxQuantityReached = product.maxQuantity?.let { pdpState.quantity >= it } ?: false,
+        onAddClick = {
+            if (pdpState.quantity == 0) onAddToCart()
+            else onEvent(UpdateItemInCartEvent(CartChangeType.INCREASE) {})
+        },
+        onDecrease = { onEvent(UpdateItemInCartEvent(CartChangeType.DECREASE) {}) },
+        buttonLabel = stringResource(R.string.pdp_storeavailability_addToCartCTA)
+    )
 }
