@@ -49,10 +49,12 @@ internal class PdpScreenDestination(private val navigator: NavHostController) {
     operator fun invoke(rootAnimatedContentScope: AnimatedContentScope, backstackEntry: NavBackStackEntry) {
         val viewModel: PDPViewModel = hiltViewModel()
         val route = backstackEntry.toRoute<PDPScreen>()
-        val guid = remember { mutableStateOf<String?>(route.guid) }
-        val slug = remember { mutableStateOf<String?>(route.slug) }
-        val isOfferingID = remember { mutableStateOf<Boolean?>(route.isOfferingID) }
-        LaunchedEffect(Unit) { pdpArgsSync(guid, slug, isOfferingID, viewModel, navigator) }
+        // Keyed on the route: a single-top navigation to another product reuses this entry with
+        // new arguments, and loads that product.
+        val guid = remember(route) { mutableStateOf<String?>(route.guid) }
+        val slug = remember(route) { mutableStateOf<String?>(route.slug) }
+        val isOfferingID = remember(route) { mutableStateOf<Boolean?>(route.isOfferingID) }
+        LaunchedEffect(route) { pdpArgsSync(guid, slug, isOfferingID, viewModel, navigator) }
 
         observeAsEvents(viewModel.eventFlow, PdpNavigationHandler(navigator))
 
