@@ -30,6 +30,7 @@ import app.product.model.PdpState
 import app.product.model.UpdateItemInCartEvent
 import app.product.model.VariantSelectedState
 import com.cart.domain.enums.CartChangeType
+import com.core.presentation.components.PDPPrice
 import com.melritix.navgraph.PDPScreen
 import com.pl.R
 import com.melritix.navgraph.observeAsEvents
@@ -73,7 +74,7 @@ private fun PdpPage(state: PdpState, onEvent: (InstallmentOption) -> Unit) {
     ) {
         PDPImageCarousel(images, { onEvent(ImageChangeEvent(it)) }, { onEvent(OpenZoomEvent(images)) })
         PDPTitleBrand(title = product.title, brand = product.brand)
-        Text(text = "${product.winningBid.price.finalPrice} ${product.winningBid.price.currency}")
+        PDPPrice(product.winningBid.price, product.winningBid.price.finalPrice)
         PDPVariantsComponent(state.pdpVariants) { onEvent(VariantSelectedState(it)) }
         PDPDeliveryDate(
             state.city?.name, state.area?.name, state.deliveryDate, state.isDeliveryDateLoading,
