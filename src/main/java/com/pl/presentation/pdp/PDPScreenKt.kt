@@ -513,7 +513,7 @@ private fun SellerAndDeliverySection(
             state.area?.name,
             state.deliveryDate,
             state.isDeliveryDateLoading,
-            product.isSoldByRetailer,
+            product.storeAvailability > 0,
             onCheckStoresClick = { onEvents(InStoreAvailabilityEvent2.INSTANCE) })
     }
 
