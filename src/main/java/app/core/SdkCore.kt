@@ -12,4 +12,10 @@ class SdkCore(
     val logger: Logger2,
     val tags: MutableSet<String>,
     val executor: ExecutorService,
-)
+) {
+
+    /** Runs [runnable] on the instance's executor; a rejected submit throws to the caller. */
+    fun submitRunnable(runnable: Runnable) {
+        executor.submit(runnable)
+    }
+}

@@ -9,7 +9,6 @@ import app.analytics.queue.EventFlusher
 import app.analytics.schedule.ScheduledTask
 import app.analytics.upload.UploadTask
 import app.async.PendingTask
-import app.core.CoreInstanceProvider
 import app.core.DataSyncTask
 import app.core.HandlerLogMessage
 import app.core.SdkInstanceManager
@@ -125,35 +124,7 @@ class ActionTask(val target: Any?, val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> {
-                // drains the queued batches; failures end the drain silently
-                val batcher = target as EventBatcher
-                try {
-                    val flushing = batcher.flushing
-                    // Marks a drain as running so EventBatcher.flush submits no second task. The
-                    // flag is written under the flushing lock, which is the same object that holds
-                    // the flag.
-                    synchronized(flushing) {
-                        flushing.payload = true
-                    }
-                    while (true) {
-                        val queue = batcher.batchQueue
-                        if (queue.isEmpty()) {
-                            break
-                        }
-                        // poll returns null on an empty queue, so the loop also ends there.
-                        val batch = queue.poll() ?: break
-                        CoreInstanceProvider.getRepository(batcher.context, batcher.sdkInstance).addBatch(batch)
-                    }
-                } catch (e: Throwable) {
-                }
-                // Reset outside the try, so the flag is cleared even when addBatch throws. If it
-                // stayed true, flush would never submit another drain.
-                val flushing = batcher.flushing
-                synchronized(flushing) {
-                    flushing.payload = false
-                }
-            }
+            // Kind 0, the log batcher's drain, is BatchDrainTask.
             1 -> {
                 (target as PendingTask?)?.cancel(null)
             }

@@ -1,13 +1,13 @@
 package app.dispatch
 
 import app.tracking.model.SdkInstance
-import app.viewmodel.HiltViewModelFactory
 import android.content.Context
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.atomic.AtomicBoolean
 
 class EventBatcher(
     val context: Context,
@@ -28,14 +28,10 @@ class EventBatcher(
     val batchQueue: LinkedBlockingQueue<List<Any?>> =
         LinkedBlockingQueue()
 
-    val flushing: HiltViewModelFactory = HiltViewModelFactory(1, false)
-
-    init {
-        flushing.payload = false
-    }
+    val flushing: AtomicBoolean = AtomicBoolean(false)
 
     /**
-     * A drain is submitted only while flushing.payload is false. A drain that is already running
+     * A drain is submitted only while flushing is false. A drain that is already running
      * takes this batch from batchQueue in its loop.
      */
     fun flush() {
@@ -46,13 +42,11 @@ class EventBatcher(
         batchQueue.put(snapshot)
 
         // starts a drain task only when none is running
-        if (!(flushing.payload as Boolean)) {
+        if (!flushing.get()) {
             // A failed submit is ignored, and the batch stays queued for a later drain.
             try {
                 sdkInstance.taskHandler.submitRunnable(
-                    ActionTask(
-                        this, 0
-                    )
+                    BatchDrainTask(this)
                 )
             } catch (e: Throwable) {
             }

@@ -1,0 +1,16 @@
+package app.core
+
+/**
+ * The SDK core's repository of one instance. It keeps the remote-log batches the log batcher
+ * drains into it (ActionTask kind 0, now BatchDrainTask), in memory, in the order they arrive.
+ */
+class CoreRepository {
+
+    private val batches = mutableListOf<List<Any?>>()
+
+    fun addBatch(batch: List<Any?>) {
+        synchronized(batches) {
+            batches.add(batch)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.core
+
+import app.tracking.model.SdkInstance
+
+/**
+ * The SDK instances of the process, keyed by instance id.
+ */
+object SdkRegistry {
+
+    private val instances = LinkedHashMap<String, SdkInstance>()
+
+    /** A copy, so that callers can iterate while instances are added. */
+    fun getInstances(): Map<String, SdkInstance> = synchronized(instances) { LinkedHashMap(instances) }
+}
