@@ -20,7 +20,9 @@ class SdkInstance(
 ) {
     /**
      * The logger is tagged with config.instanceId, not the random instanceId generated below.
+     * A field for the Java callers, which read it as one.
      */
+    @JvmField
     val logger: Logger2 = Logger2(
         config.instanceId,
         setOf(SdkLogAdapter(initConfig.logConfig))
@@ -35,6 +37,7 @@ class SdkInstance(
     /**
      * Declared after instanceId because initializers run in order and the thread name reads it.
      */
+    @JvmField
     val sdkCore: SdkCore =
         SdkCore(
             logger = logger,
