@@ -11,7 +11,7 @@ import app.analytics.upload.UploadTask
 import app.async.PendingTask
 import app.core.DataSyncTask
 import app.core.HandlerLogMessage
-import app.core.SdkInstanceManager
+import app.core.SdkRegistry
 import app.core.SyncLogMessage
 import crash.shield.CrashShield
 import app.emoji.FontMetadataLoader
@@ -375,7 +375,7 @@ class ActionTask(val target: Any?, val kind: Int) : Runnable {
                 // Every kind not listed above lands here.
                 val activity = target as Activity
                 try {
-                    for (instance in SdkInstanceManager.getAllInstances().values as Collection<SdkInstance>) {
+                    for (instance in SdkRegistry.getAllInstances().values as Collection<SdkInstance>) {
                         // The cache is reloaded from the repository only for instances whose
                         // controller is not synced, and always before ACTIVITY_LAUNCHED reaches
                         // the trigger handler.

@@ -11,7 +11,7 @@ import config.InitLogMessage
 import config.InstanceLogMessage
 import configloader.ConfigLoader
 import app.core.CoreInstanceProvider
-import core.SdkInstanceManager
+import app.core.SdkRegistry
 import app.integration2.CoreUtils
 import datasync.SyncRequest
 import debug.logging.DebuggerLogConfig
@@ -100,7 +100,7 @@ class SdkInitialiser(@JvmField var lock: Any) : ParserResult {
             val sdkInstance = SdkInstance(InstanceMeta(appId, shouldDebugSdk), appConfig, RemoteConfigDefaults.defaultConfig())
             // When the instance is not added, no tasks or lifecycle registration happen and null
             // is returned.
-            if (SdkInstanceManager.addInstance(sdkInstance)) {
+            if (SdkRegistry.addInstance(sdkInstance)) {
                 sdkInstance.taskHandler.executeJob(TaskJob("INITIALISATION", true, InitialisationTask(sdkInstance, this, context, sdkState)))
                 sdkInstance.taskHandler.executeRunnable(TaskRunnable(7, sdkInstance, applicationContext))
                 LifecycleRegistrar.register(applicationContext)
@@ -127,7 +127,7 @@ class SdkInitialiser(@JvmField var lock: Any) : ParserResult {
 
     fun syncOnAppClose(context: Context) {
         DefaultLogger.print(0, null, null, SyncLogMessage(this, 1), 7)
-        for ((_, sdkInstance) in SdkInstanceManager.getAllInstances()) {
+        for ((_, sdkInstance) in SdkRegistry.getAllInstances()) {
             sdkInstance.taskHandler.submitJob(
                 TaskJob(
                     "TAG_APP_CLOSE_SYNC",
@@ -142,7 +142,7 @@ class SdkInitialiser(@JvmField var lock: Any) : ParserResult {
         DefaultLogger.print(0, null, null, SyncLogMessage(this, 0), 7)
         // If any one instance enables app-close sync, every instance syncs now instead of getting
         // a delayed background sync.
-        if (SdkInstanceManager.getAllInstances().values.any { it.remoteConfig.syncConfig.isAppCloseSyncEnabled })
+        if (SdkRegistry.getAllInstances().values.any { it.remoteConfig.syncConfig.isAppCloseSyncEnabled })
             syncOnAppClose(context)
         else
             scheduleBackgroundSync(context, "SYNC_TYPE_APP_BACKGROUND_SYNC")
@@ -263,7 +263,7 @@ class SdkInitialiser(@JvmField var lock: Any) : ParserResult {
                 // backgroundSyncDelay. For example, delays of 5 and 10 give 10, and no instances
                 // give 3.
                 var jobDelay = 3L
-                for ((_, value) in SdkInstanceManager.getAllInstances()) {
+                for ((_, value) in SdkRegistry.getAllInstances()) {
                     val syncConfig = value.remoteConfig.syncConfig
                     jobDelay = maxOf(jobDelay, syncConfig.backgroundSyncDelay)
                 }
@@ -285,11 +285,11 @@ class SdkInitialiser(@JvmField var lock: Any) : ParserResult {
     fun schedulePeriodicSync(context: Context, tag: String) {
         DefaultLogger.print(0, null, null, SyncTagLogMessage(this, tag, 1), 7)
         // Scheduled only when every instance has periodic sync enabled.
-        val isPeriodicSyncEnabled = SdkInstanceManager.getAllInstances().values
+        val isPeriodicSyncEnabled = SdkRegistry.getAllInstances().values
             .all { it.initConfig.dataSyncConfig.isPeriodicSyncEnabled }
         if (isPeriodicSyncEnabled) {
             val smallestJobInterval = Ref.LongRef()
-            for ((_, value) in SdkInstanceManager.getAllInstances()) {
+            for ((_, value) in SdkRegistry.getAllInstances()) {
                 val syncConfig = value.remoteConfig.syncConfig
                 // This keeps the largest configured interval. For example, 900 and 3600 give 3600.
                 smallestJobInterval.element = maxOf(

@@ -44,7 +44,7 @@ import common.WhereClause
 import conditions.ConditionEvaluator
 import core.ControllerTask
 import app.core.CoreInstanceProvider
-import core.SdkInstanceManager
+import app.core.SdkRegistry
 import app.integration2.CoreUtils
 import coreutils.JsonProvider
 import datapoints.DataPointBuilder
@@ -595,7 +595,7 @@ class PushActionHandler(@JvmField val sdkInstance: SdkInstance, handlerType: Int
                 properties.addAttribute(value, "valueOf")
             }
             val appId = instanceMeta.instanceId
-            val moEngageSdkInstance = SdkInstanceManager.getInstanceForAppId(appId)
+            val moEngageSdkInstance = SdkRegistry.getInstanceForAppId(appId)
             if (moEngageSdkInstance != null) {
                 moEngageSdkInstance.taskHandler.execute(
                     Job(
@@ -851,7 +851,7 @@ class PushActionHandler(@JvmField val sdkInstance: SdkInstance, handlerType: Int
                 properties.addAttribute(activityName, "ACTIVITY_NAME")
                 properties.isInteractive = false
                 val moEngageSdkInstance =
-                    SdkInstanceManager.getInstanceForAppId(sdkInstance.instanceMeta.instanceId) ?: continue
+                    SdkRegistry.getInstanceForAppId(sdkInstance.instanceMeta.instanceId) ?: continue
                 moEngageSdkInstance.taskHandler.execute(
                     Job(
                         "TRACK_EVENT",
@@ -997,14 +997,14 @@ class PushActionHandler(@JvmField val sdkInstance: SdkInstance, handlerType: Int
                 }
             }
 
-            val moEngageSdkInstance = SdkInstanceManager.getInstanceForAppId(sdkInstance.instanceMeta.instanceId)
+            val moEngageSdkInstance = SdkRegistry.getInstanceForAppId(sdkInstance.instanceMeta.instanceId)
             if (moEngageSdkInstance != null) {
                 moEngageSdkInstance.taskHandler.execute(
                     Job("TRACK_EVENT", false, SdkTaskRunnable(moEngageSdkInstance, context, event, properties, 7)),
                 )
             }
             if (forceFlush) {
-                val defaultInstance = SdkInstanceManager.defaultInstance
+                val defaultInstance = SdkRegistry.defaultInstance
                 if (defaultInstance != null) {
                     ReportsManager.syncData(
                         context,
