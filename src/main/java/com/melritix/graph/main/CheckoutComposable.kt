@@ -12,6 +12,7 @@ import androidx.navigation.compose.composable
 import com.ellerix.onboardingSdk.OnboardingLauncher
 import com.garvatro.presentation.components.CheckoutContent
 import com.garvatro.presentation.viewmodel.CheckoutViewModel
+import com.core.presentation.CityAndAreaNavigationEvent
 import com.melritix.navgraph.observeAsEvents
 import com.melritix.navgraph.CheckoutScreen
 import com.melritix.navgraph.DeliveryOptionScreen
@@ -53,8 +54,9 @@ fun NavGraphBuilder.CheckoutComposable(
     // Each value handed to this handler is passed, with the current context, to launchOnboarding;
     // the SDK's result goes back to the view model.
     observeAsEvents(viewModel.uiEventFlow, MainGraphOnboardingHandler(onboardingSdk, context, viewModel))
+    // Back leaves checkout; the area tap only opens the content's own city and area sheet.
     observeAsEvents(viewModel.eventFlow) {
-      navController.popBackStack()
+      if (it == CityAndAreaNavigationEvent.Back) navController.popBackStack()
     }
 
     // The empty handler consumes system back, so leaving this screen goes only through the pop
