@@ -50,62 +50,47 @@ import java.time.Duration
 class AppStartTest {
 
     @Test
-    fun startsFromTheManifestAndShowsHomeWithItsBottomBar() {
+    fun startsFromTheManifestAndShowsHomeWithItsBottomBar() = withServer {
+        val route = System.getProperty("route")?.takeIf { it.isNotBlank() }
+        val activity = start(route)
+        val screen = settle(activity) { route != null || it.contains(":id/plp-card-item") }
+
+        val out = File("target/start").apply { mkdirs() }
+        File(out, "screen.txt").writeText(screen)
+        File(out, "screen.png").outputStream().use { png(activity.window.decorView).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        assertTrue("security checks ended the start", !activity.isFinishing)
+        if (route == null) {
+            // The bar names each item in its icon's content description (RetailBottomNavigation).
+            BOTTOM_BAR.forEach { assertTrue("bottom bar item '$it' missing:\n$screen", screen.contains("ContentDescription=[$it]")) }
+            // Home's product rows hold the server's products.
+            assertTrue("no product on home:\n$screen", screen.contains(":id/plp-card-item"))
+        }
+    }
+
+    // The app's deep links (com.melritix.*Route) open their screens from home through the graph.
+    @Test
+    fun deepLinksOpenTheirScreens() = withServer {
+        val activity = start(null)
+        settle(activity) { it.contains(":id/plp-card-item") }
+        for ((link, shown) in listOf(
+            "https://shop.example/en/p/nova-x5-smartphone" to ":id/product-name",
+            "https://shop.example/en/cart" to "cart-footer-btn Selected=true",
+            "https://shop.example/en/c/smartphones" to ":id/plp-card-item",
+        )) {
+            controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            val screen = settle(activity) { it.contains(shown) }
+            assertTrue("$link did not open its screen:\n$screen", screen.contains(shown))
+        }
+    }
+
+    private var controller: ActivityController<out Activity>? = null
+
+    private fun withServer(run: () -> Unit) {
         val server = StubServer.start(0)
-        var controller: ActivityController<out Activity>? = null
         System.setProperty("melritix.baseUrl", server.baseUrl())
         try {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            assertEquals("com.melritix.App", app.javaClass.name)
-
-            // As at a process start, the manifest's providers (Firebase's among them) are created
-            // before the first activity: Robolectric creates them only on first use.
-            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!
-                .sortedByDescending { it.initOrder }
-                .forEach { app.contentResolver.acquireContentProviderClient(it.authority)!!.close() }
-
-            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val route = System.getProperty("route")?.takeIf { it.isNotBlank() }
-            if (route != null) {
-                intent.action = Intent.ACTION_VIEW
-                intent.data = Uri.parse(route)
-            }
-            val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            controller = Robolectric.buildActivity(activityClass, intent).setup()
-            val activity = controller.get()
-
-            // The guest session and home sections come from the server on OkHttp's threads, so the
-            // looper is run in steps until the screen (with the bottom bar, for home) has stayed the
-            // same for 2 s, or 30 s pass.
-            var screen = ""
-            var stableSince = System.currentTimeMillis()
-            val deadline = stableSince + 30_000
-            // A fresh install shows the onboarding first: the start taps its Skip, as a user would.
-            val skip = app.getString(R.string.onboarding_skip)
-            while (System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                tap(activity.window.decorView, skip)
-                val next = describe(activity.window.decorView)
-                if (next != screen) {
-                    screen = next
-                    stableSince = System.currentTimeMillis()
-                } else if (System.currentTimeMillis() - stableSince > 2_000 && (route != null || BOTTOM_BAR.all { screen.contains(it) })) {
-                    break
-                }
-                Thread.sleep(50)
-            }
-
-            val out = File("target/start").apply { mkdirs() }
-            File(out, "screen.txt").writeText(screen)
-            File(out, "screen.png").outputStream().use { png(activity.window.decorView).compress(Bitmap.CompressFormat.PNG, 100, it) }
-
-            assertTrue("security checks ended the start", !activity.isFinishing)
-            if (route == null) {
-                // The bar names each item in its icon's content description (RetailBottomNavigation).
-                BOTTOM_BAR.forEach { assertTrue("bottom bar item '$it' missing:\n$screen", screen.contains("ContentDescription=[$it]")) }
-                // Home's product rows hold the server's products.
-                assertTrue("no product on home:\n$screen", screen.contains(":id/plp-card-item"))
-            }
+            run()
         } finally {
             // The run leaves no activity, frame, Firebase app or onboarding flag to the next test.
             controller?.pause()?.stop()?.destroy()
@@ -115,6 +100,51 @@ class AppStartTest {
             FirebaseApp.clearInstancesForTest()
             runBlocking { LocalPreferencesImpl(ApplicationProvider.getApplicationContext()).setOnboardingShown(false) }
         }
+    }
+
+    /** App from the manifest, then its launcher activity, with [route] as the intent's deep link. */
+    private fun start(route: String?): Activity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals("com.melritix.App", app.javaClass.name)
+
+        // As at a process start, the manifest's providers (Firebase's among them) are created
+        // before the first activity: Robolectric creates them only on first use.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!
+            .sortedByDescending { it.initOrder }
+            .forEach { app.contentResolver.acquireContentProviderClient(it.authority)!!.close() }
+
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        if (route != null) {
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse(route)
+        }
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(activityClass, intent).setup().also { controller = it }.get()
+    }
+
+    /**
+     * The guest session and the screens' content come from the server on OkHttp's threads, so the
+     * looper is run in steps until the screen is [ready] and has stayed the same for 2 s, or 30 s
+     * pass. A fresh install shows the onboarding first: its Skip is tapped, as a user would.
+     */
+    private fun settle(activity: Activity, ready: (String) -> Boolean): String {
+        val skip = activity.getString(R.string.onboarding_skip)
+        var screen = ""
+        var stableSince = System.currentTimeMillis()
+        val deadline = stableSince + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            tap(activity.window.decorView, skip)
+            val next = describe(activity.window.decorView)
+            if (next != screen) {
+                screen = next
+                stableSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - stableSince > 2_000 && ready(screen)) {
+                break
+            }
+            Thread.sleep(50)
+        }
+        return screen
     }
 
     @OptIn(ExperimentalComposeUiApi::class)

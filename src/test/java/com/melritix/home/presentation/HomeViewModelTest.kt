@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,7 +81,9 @@ class HomeViewModelTest {
             context,
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build()
         )
+        // The stores are shared by the whole run and other tests sign in: start as a fresh guest.
         val preferences = LocalPreferencesImpl(context)
+        runBlocking { preferences.clearData("settingPrefs") }
         val cart = fake<CartRepository> { name, args ->
             when (name) {
                 "getCartCount" -> Resource.Success(0)
