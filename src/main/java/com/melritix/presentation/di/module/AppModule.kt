@@ -493,7 +493,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideCartDataSource(btechEndPoint: BtechEndPoint): CartDataSource =
-        CartRemoteDataSource(btechEndPoint = btechEndPoint)
+        CartRemoteDataSource(bTechEndPoint = btechEndPoint)
 
     /**
      * The cart repository gets the same PreferenceStorage instance as every other consumer, so
