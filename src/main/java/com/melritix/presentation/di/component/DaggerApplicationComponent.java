@@ -1176,6 +1176,45 @@ import com.melritix.presentation.ui.productdetail.MinicashOptionCartFragment_Mem
 import com.melritix.presentation.ui.splash.SplashViewModel;
 import com.melritix.presentation.ui.splash.SplashActivity_MembersInjector;
 import com.melritix.presentation.ui.splash.SplashViewModel_Factory;
+import com.melritix.domain.cart.GetGuestUserCartItemsCheckoutPageUseCase;
+import com.melritix.domain.search.GetKlevuProductsToRRUseCase;
+import com.melritix.domain.search.GetKlevuSearchResultUseCase;
+import com.melritix.domain.orders.GetMyOrdersUseCase;
+import com.melritix.domain.prefs.GetOtherReasonCodeUseCase;
+import com.melritix.domain.checkout.outofstock.GetOutOfStockUseCase;
+import com.melritix.domain.checkout.GetQuoteIdFromMaskIdUseCase;
+import com.melritix.domain.vendorPage.GetRatingConfigurationUseCase;
+import com.melritix.domain.search.GetRecentSearchResultUseCase;
+import com.melritix.domain.checkout.GetSavedDeliveryAddressUseCase;
+import com.melritix.domain.checkout.GetSavedDetailsUseCase;
+import com.melritix.domain.checkout.GetSavedTaxDetailsUseCase;
+import com.melritix.domain.checkout.GetShippingAddressDetailsUseCase;
+import com.melritix.domain.checkout.GetStoresUseCase;
+import com.melritix.domain.prefs.GetUserMobileNumberUseCase;
+import com.melritix.domain.home.GetUserOrderSectionDataUseCase;
+import com.melritix.domain.vendorPage.GetVendorProductUseCase;
+import com.melritix.domain.vendorPage.GetVendorRatingDataUsecase;
+import com.melritix.domain.vendorPage.GetVendorReviewOptionsUseCase;
+import com.melritix.domain.checkout.GuestCartTokenUseCase;
+import com.melritix.domain.checkout.GuestCheckoutUseCase;
+import com.melritix.domain.cart.GuestUserDeleteCartItemsUseCase;
+import com.melritix.domain.cart.GuestUserUpdateCartItemsUseCase;
+import com.melritix.domain.richrelevance.HomeRichRelUseCase;
+import com.melritix.domain.prefs.InitialCartCountUseCase;
+import com.melritix.domain.search.InsertRecentSearchUseCase;
+import com.melritix.domain.myminicash.InstallmentHistoryUseCase;
+import com.melritix.domain.checkout.InstallmentPurchaseOrderUsecase;
+import com.melritix.domain.cart.LoggedUserUpdateCartItemsUseCase;
+import com.melritix.domain.minicash.MinicashFeeUseCase;
+import com.melritix.domain.checkout.MinicashLimitStatusUseCase;
+import com.melritix.domain.mincashApp.MinicashQnAUseCase;
+import com.melritix.domain.myminicash.MyApplicationUseCase;
+import com.melritix.domain.mincashApp.MyMinicashStepsUseCase;
+import com.melritix.domain.mincashApp.NationaIdAssociationUseCase;
+import com.melritix.domain.checkout.NewMCFormOptionsUseCase;
+import com.melritix.domain.checkout.OmsOutOfStockUseCase;
+import com.melritix.domain.ordercancel.OrderCancelUseCase;
+import com.melritix.domain.orderconfirmation.OrderConfirmationUseCase;
 
 
 
@@ -1685,7 +1724,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // injecting it through this injector fails.
     return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -2259,6 +2298,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       initialize(activity);
     }
 
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(PayfortInstallment3dsTransactionViewModel.class, (Provider) payfortInstallment3dsTransactionViewModelProvider);
+    }
+
+    private BtechViewModelFactory getBtechViewModelFactory() {
+      return new BtechViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+
     /**
      * Both use case providers are assigned before the view model provider, because its factory
      * captures their current field values. Reordering these lines would hand it nulls.
@@ -2342,7 +2390,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // Only the class-keyed map carries entries; the string-keyed map is always empty. An object
       // whose class is not a key in the first map cannot be injected through this injector.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
@@ -5365,7 +5413,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The second map, keyed by class name, is always empty, so lookups go only through the
       // class-keyed map above. Each call builds a fresh map and a fresh injector, so the activity
       // and every fragment get their own instance rather than a shared one.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
@@ -5526,6 +5574,105 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * gets one provider field here, and that provider hands out that screen's subcomponent factory.
    */
   private final class MainActivitySubcomponentImpl implements ActivityBindingModule_MainActivity.MainActivitySubcomponent {
+    // The fields below are assigned in the initialize methods of this class and read by its
+    // map and injector methods; their declarations are missing from the checked-in pieces.
+    private Provider<GetGuestUserCartItemsCheckoutPageUseCase> getGuestUserCartItemsCheckoutPageUseCaseProvider;
+    private Provider<GetGuestUserCartItemsUseCase> getGuestUserCartItemsUseCaseProvider;
+    private Provider<GetImageBaseUrlUseCase> getImageBaseUrlUseCaseProvider;
+    private Provider<GetKlevuFilterProductsUseCase> getKlevuFilterProductsUseCaseProvider;
+    private Provider<GetKlevuProductsToRRUseCase> getKlevuProductsToRRUseCaseProvider;
+    private Provider<GetKlevuProductsUseCase> getKlevuProductsUseCaseProvider;
+    private Provider<GetKlevuSearchResultUseCase> getKlevuSearchResultUseCaseProvider;
+    private Provider<GetLoggedUserCartItemsCartPageUseCase> getLoggedUserCartItemsCartPageUseCaseProvider;
+    private Provider<GetLoggedUserCartItemsCheckoutPageUseCase> getLoggedUserCartItemsCheckoutPageUseCaseProvider;
+    private Provider<GetLoggedUserCartItemsUseCase> getLoggedUserCartItemsUseCaseProvider;
+    private Provider<GetMcUserTypeUseCase> getMcUserTypeUseCaseProvider;
+    private Provider<GetMiniCartUseCase> getMiniCartUseCaseProvider;
+    private Provider<GetMyOrdersUseCase> getMyOrdersUseCaseProvider;
+    private Provider<GetOtherReasonCodeUseCase> getOtherReasonCodeUseCaseProvider;
+    private Provider<GetOutOfStockUseCase> getOutOfStockUseCaseProvider;
+    private Provider<GetPayfortConfigUseCase> getPayfortConfigUseCaseProvider;
+    private Provider<GetPersonalInfoUseCase> getPersonalInfoUseCaseProvider;
+    private Provider<GetProductReviewUseCase> getProductReviewUseCaseProvider;
+    private Provider<GetQuoteIdFromMaskIdUseCase> getQuoteIdFromMaskIdUseCaseProvider;
+    private Provider<GetQuoteMaskIdUseCase> getQuoteMaskIdUseCaseProvider;
+    private Provider<GetRatingConfigurationUseCase> getRatingConfigurationUseCaseProvider;
+    private Provider<GetRecentSearchResultUseCase> getRecentSearchResultUseCaseProvider;
+    private Provider<GetSavedDeliveryAddressUseCase> getSavedDeliveryAddressUseCaseProvider;
+    private Provider<GetSavedDetailsUseCase> getSavedDetailsUseCaseProvider;
+    private Provider<GetSavedTaxDetailsUseCase> getSavedTaxDetailsUseCaseProvider;
+    private Provider<GetShippingAddressDetailsUseCase> getShippingAddressDetailsUseCaseProvider;
+    private Provider<GetSignInUseCase> getSignInUseCaseProvider;
+    private Provider<GetStoresUseCase> getStoresUseCaseProvider;
+    private Provider<GetUserMobileNumberUseCase> getUserMobileNumberUseCaseProvider;
+    private Provider<GetUserOrderSectionDataUseCase> getUserOrderSectionDataUseCaseProvider;
+    private Provider<GetUserTypeUseCase> getUserTypeUseCaseProvider;
+    private Provider<GetVendorFilterDataUsease> getVendorFilterDataUseaseProvider;
+    private Provider<GetVendorProductUseCase> getVendorProductUseCaseProvider;
+    private Provider<GetVendorRatingDataUsecase> getVendorRatingDataUsecaseProvider;
+    private Provider<GetVendorReviewOptionsUseCase> getVendorReviewOptionsUseCaseProvider;
+    private Provider<GetWishListSkuUseCase> getWishListSkuUseCaseProvider;
+    private Provider<GetWishListUseCase> getWishListUseCaseProvider;
+    private Provider<GlobalQuoteMaskIdApiUseCase> globalQuoteMaskIdApiUseCaseProvider;
+    private Provider<GlobalTokenApiUseCase> globalTokenApiUseCaseProvider;
+    private Provider<GraphqlProductsFilterModule_ContributeProductFilterFragment.GraphqlProductsFilterFragmentSubcomponent.Factory> graphqlProductsFilterFragmentSubcomponentFactoryProvider;
+    private Provider<GuestCartTokenUseCase> guestCartTokenUseCaseProvider;
+    private Provider<GuestCheckoutUseCase> guestCheckoutUseCaseProvider;
+    private Provider<GuestUserAddToCartUseCase> guestUserAddToCartUseCaseProvider;
+    private Provider<GuestUserDeleteCartItemsUseCase> guestUserDeleteCartItemsUseCaseProvider;
+    private Provider<GuestUserUpdateCartItemsUseCase> guestUserUpdateCartItemsUseCaseProvider;
+    private Provider<HomeModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+    private Provider<HomeRichRelUseCase> homeRichRelUseCaseProvider;
+    private Provider<InitialCartCountUseCase> initialCartCountUseCaseProvider;
+    private Provider<InsertRecentSearchUseCase> insertRecentSearchUseCaseProvider;
+    private Provider<MyMinicashModule_ContributeHistoryFragment.InstallmentHistoryFragmentSubcomponent.Factory> installmentHistoryFragmentSubcomponentFactoryProvider;
+    private Provider<InstallmentHistoryUseCase> installmentHistoryUseCaseProvider;
+    private Provider<InstallmentPurchaseOrderUsecase> installmentPurchaseOrderUsecaseProvider;
+    private Provider<InstallmentDetailModule_ContributeInstallmentDetailFragment.InstallmentsDetailsFragmentSubcomponent.Factory> installmentsDetailsFragmentSubcomponentFactoryProvider;
+    private Provider<LoggedUserAddToCartUseCase> loggedUserAddToCartUseCaseProvider;
+    private Provider<LoggedUserDeleteCartItemsUseCase> loggedUserDeleteCartItemsUseCaseProvider;
+    private Provider<LoggedUserProceedToCheckoutUseCase> loggedUserProceedToCheckoutUseCaseProvider;
+    private Provider<LoggedUserUpdateCartItemsUseCase> loggedUserUpdateCartItemsUseCaseProvider;
+    private Provider<LoyaltyModule_ContributeLoyaltyDialog.LoyaltyDialogSubcomponent.Factory> loyaltyDialogSubcomponentFactoryProvider;
+    private Provider<MCAppCase> mCAppCaseProvider;
+    private Provider<MinicashApplicationModule_McApplicationErrorDialog.McApplicationErrorDialogSubcomponent.Factory> mcApplicationErrorDialogSubcomponentFactoryProvider;
+    private Provider<McCancelOrderUseCase> mcCancelOrderUseCaseProvider;
+    private Provider<MergeCartItemsUseCase> mergeCartItemsUseCaseProvider;
+    private Provider<MiniCashCustomerDetailUseCase> miniCashCustomerDetailUseCaseProvider;
+    private Provider<MinicashAccountExistsUseCase> minicashAccountExistsUseCaseProvider;
+    private Provider<MinicashApplicationModule_ContributeMyMinicashFragment.MinicashApplicationFragmentSubcomponent.Factory> minicashApplicationFragmentSubcomponentFactoryProvider;
+    private Provider<MinicashFeeUseCase> minicashFeeUseCaseProvider;
+    private Provider<MinicashModule_ContributeMinicashFragment.MinicashFragmentSubcomponent.Factory> minicashFragmentSubcomponentFactoryProvider;
+    private Provider<MinicashLimitStatusUseCase> minicashLimitStatusUseCaseProvider;
+    private Provider<MinicashNationalIdUseCase> minicashNationalIdUseCaseProvider;
+    private Provider<MinicashOptionCartModule_ContributeMinicashCartOptionFragment.MinicashOptionCartFragmentSubcomponent.Factory> minicashOptionCartFragmentSubcomponentFactoryProvider;
+    private Provider<MinicashOptionsUseCase> minicashOptionsUseCaseProvider;
+    private Provider<MinicashQnAUseCase> minicashQnAUseCaseProvider;
+    private Provider<MyMinicashModule_ContributeMinicashStatusFragment.MinicashStatusFragmentSubcomponent.Factory> minicashStatusFragmentSubcomponentFactoryProvider;
+    private Provider<DialogUpdateMobileModule_ContributeMinicashStatusDialogFragment.MinicashStatusFragmentSubcomponent.Factory> minicashStatusFragmentSubcomponentFactoryProvider2;
+    private Provider<MobileNumberExistenceUseCase> mobileNumberExistenceUseCaseProvider;
+    private Provider<MobileNumberVerificationModule_ContributeMobileNumberVerificationFragment.MobileNumberVerificationFragmentSubcomponent.Factory> mobileNumberVerificationFragmentSubcomponentFactoryProvider;
+    private Provider<MyApplicationModule_ContributeMyApplicationFragment.MyApplicationFragmentSubcomponent.Factory> myApplicationFragmentSubcomponentFactoryProvider;
+    private Provider<MyApplicationUseCase> myApplicationUseCaseProvider;
+    private Provider<MyMinicashModule_ContributeMyMinicashFragment.MyMinicashFragmentSubcomponent.Factory> myMinicashFragmentSubcomponentFactoryProvider;
+    private Provider<MyMinicashStepsUseCase> myMinicashStepsUseCaseProvider;
+    private Provider<MyMinicashModule_ContributeMyNewMinicashFragment.MyNewMinicashFragmentSubcomponent.Factory> myNewMinicashFragmentSubcomponentFactoryProvider;
+    private Provider<MyOrdersModule_ContributeAccountFragment.MyOrdersFragmentSubcomponent.Factory> myOrdersFragmentSubcomponentFactoryProvider;
+    private Provider<NationaIdAssociationUseCase> nationaIdAssociationUseCaseProvider;
+    private Provider<NationalIdModule_ContributeNationalIdFragment.NationalIdFragmentSubcomponent.Factory> nationalIdFragmentSubcomponentFactoryProvider;
+    private Provider<NewMCFormOptionsUseCase> newMCFormOptionsUseCaseProvider;
+    private Provider<NotEligibleModelModule_ContributeNotEligibleUserModalFragment.NotEligibleUserModalFragmentSubcomponent.Factory> notEligibleUserModalFragmentSubcomponentFactoryProvider;
+    private Provider<NotifyInStockUseCase> notifyInStockUseCaseProvider;
+    private Provider<DialogOTPGuestCheckoutModule_ContributeOTPGuestCheckoutDialogFragment.OTPGuestCheckoutDialogFragmentSubcomponent.Factory> oTPGuestCheckoutDialogFragmentSubcomponentFactoryProvider;
+    private Provider<DialogOTPMobileUpdateModule_ContributeOutOfStockDialogFragment.OTPMobileUpdateDialogFragmentSubcomponent.Factory> oTPMobileUpdateDialogFragmentSubcomponentFactoryProvider;
+    private Provider<OmsOutOfStockProductUseCase> omsOutOfStockProductUseCaseProvider;
+    private Provider<OmsOutOfStockUseCase> omsOutOfStockUseCaseProvider;
+    private Provider<OnHoldTopBannerCancelUseCase> onHoldTopBannerCancelUseCaseProvider;
+    private Provider<OrderCancelModule_OrderCancelDialog.OrderCancelDialogSubcomponent.Factory> orderCancelDialogSubcomponentFactoryProvider;
+    private Provider<OrderCancelUseCase> orderCancelUseCaseProvider;
+    private Provider<OrderConfirmationUseCase> orderConfirmationUseCaseProvider;
+    private Provider<OrderDetailModule_ContributeOrderDetailFragment.OrderDetailFragmentSubcomponent.Factory> orderDetailFragmentSubcomponentFactoryProvider;
+
     private Provider<AccountModule_ContributeAccountFragment.AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
 
     private Provider<AccountSettingsModule_ContributeAccountFragment.AccountSettingsFragmentSubcomponent.Factory> accountSettingsFragmentSubcomponentFactoryProvider;
@@ -11344,7 +11491,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
-      SplashActivity_MembersInjector.injectViewModelFactory(instance, DaggerApplicationComponent.this.getBtechViewModelFactory());
+      SplashActivity_MembersInjector.injectViewModelFactory(instance, getBtechViewModelFactory());
       SplashActivity_MembersInjector.injectAnalyticsHelper(instance, DaggerApplicationComponent.this.provideAnalyticsHelperProvider.get());
       SplashActivity_MembersInjector.injectSharedPreferences(instance, DaggerApplicationComponent.this.sharedPreferenceStorageProvider.get());
       return instance;
