@@ -87,6 +87,10 @@ class CartViewModelTest {
             FeatureControllerManager(),
             BusinessErrorLogger(),
         )
+        // The view model loads the (empty) cart as it starts; a test's own load follows that one,
+        // so the first answer cannot land after it.
+        awaitState { it.data != null }
+        Unit
     }
 
     @After
