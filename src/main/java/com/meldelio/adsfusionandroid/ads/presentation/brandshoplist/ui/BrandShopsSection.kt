@@ -9,7 +9,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.ui.graphics.Color
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.AppTheme
 import com.meldelio.adsfusionandroid.ads.presentation.brandshoplist.viewmodel.TorriNiaListEvent
 import com.meldelio.adsfusionandroid.ads.presentation.brandshoplist.viewmodel.TorriNiaListState
@@ -22,7 +23,7 @@ fun BrandShopsSection(
     onTorriNiaClick: (String) -> Unit = {}
 ) {
 
-    val model = viewModel<TorriNiaListViewModel>()
+    val model = hiltViewModel<TorriNiaListViewModel>()
     val viewState by model.state.collectAsState()
 
     // Unit key runs this once per entry into composition, not on recomposition; after a
@@ -30,7 +31,7 @@ fun BrandShopsSection(
     LaunchedEffect(Unit) {
         model.onTorriNiaListEvents(TorriNiaListEvent.GetBradShopList)
     }
-    Box(modifier = modifier.fillMaxWidth().wrapContentHeight().background(AppTheme.theme.getTheme().background.light)) {
+    Box(modifier = modifier.fillMaxWidth().wrapContentHeight().background(Color(AppTheme.theme.color.absolute.light.toULong()))) {
         // States other than Loading and Success draw nothing, so the box collapses to zero height.
         when (viewState) {
             is TorriNiaListState.Loading -> {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.meldelio.adsfusionandroid.ads.presentation.utils.shimmerEffect
 import app.theme.AppTheme
@@ -65,7 +66,7 @@ internal fun CircularShimmerPlaceholder() {
 		modifier = Modifier
 			.size(80.dp)
 			.clip(CircleShape)
-			.background(AppTheme.theme.colors.surface.background)
+			.background(Color(AppTheme.theme.color.absolute.light.toULong()))
 			.shimmerEffect(),
 	)
 }

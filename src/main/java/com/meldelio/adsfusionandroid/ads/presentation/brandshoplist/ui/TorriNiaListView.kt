@@ -15,14 +15,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.TorriNia
 import com.meldelio.adsfusionandroid.ads.presentation.utils.AdsStrings
-import com.bumptech.glide.b_2
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import app.theme.AppTheme
+import app.theme.toTextStyle
 
 /**
  * Displays a section with brand shop logos in a horizontal scrolling list.
@@ -39,8 +40,8 @@ fun TorriNiaListView(
 	modifier: Modifier = Modifier,
 	onTorriNiaClick: (String) -> Unit = {},
 ) {
-	val titleStyle = b_2.K(AppTheme.theme.typography.title.medium).copy(
-		color = AppTheme.theme.colors.surface.content,
+	val titleStyle = AppTheme.theme.typography.headline.medium.toTextStyle().copy(
+		color = Color(AppTheme.theme.color.neutral.d1.toULong()),
 	)
 	// An empty list renders nothing at all, not even the section title.
 	if (torriNiaList.isEmpty()) return
@@ -88,7 +89,7 @@ internal fun TorriNiaItem(
 		modifier = modifier
 			.size(80.dp)
 			.clip(CircleShape)
-			.background(AppTheme.theme.colors.surface.background)
+			.background(Color(AppTheme.theme.color.absolute.light.toULong()))
 			.clickable {
 				// Shops without an id still show the click ripple, but the callback is not
 				// invoked.
