@@ -24,10 +24,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
+import app.theme.toTextStyle
 import colors.AppColors
 import com.meldelio.core_ui.components.buttons.PrimaryButton
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import com.bumptech.glide.K
+import com.meldelio.fibercomponents.theme.dark
+import com.meldelio.fibercomponents.theme.darkest
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -73,7 +75,7 @@ fun SpotLightContent(
     onGotItClicked: () -> Unit,
 ) {
     val designSystem = AppTheme.theme
-    val spacing = designSystem.spacing
+    val spacing = designSystem.space
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -96,19 +98,19 @@ fun SpotLightContent(
             Spacer(Modifier.height(20.dp))
             Text(
                 text = stringResource(id = com.melritix.R.string.sl_tech_care_text_spot),
-                style = K(designSystem.fonts.text.emphasized),
-                color = designSystem.colors.heading.dark,
+                style = designSystem.typography.body.medium.toTextStyle(),
+                color = designSystem.color.neutral.darkest,
             )
             Text(
                 text = stringResource(id = com.melritix.R.string.sl_tech_icon_text_spot),
-                style = K(designSystem.fonts.text.plain),
-                color = designSystem.colors.content.medium,
+                style = designSystem.typography.body.regular.toTextStyle(),
+                color = designSystem.color.neutral.dark,
             )
             Spacer(Modifier.height(20.dp))
             Text(
                 text = stringResource(id = com.melritix.R.string.sl_feature_text_spot),
-                style = K(designSystem.fonts.text.emphasized),
-                color = designSystem.colors.content.medium,
+                style = designSystem.typography.body.medium.toTextStyle(),
+                color = designSystem.color.neutral.dark,
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(20.dp))
@@ -130,7 +132,7 @@ fun SpotLightTechCare(
     onGotItClicked: () -> Unit,
 ) {
     val designSystem = AppTheme.theme
-    val spacing = designSystem.spacing
+    val spacing = designSystem.space
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -159,7 +161,7 @@ fun SpotLightTechCare(
                 Text(
                     text = stringResource(id = com.melritix.R.string.sl_tech_care_text_spot),
                     style = LocalAppTypography.current.label,
-                    color = designSystem.colors.heading.dark,
+                    color = designSystem.color.neutral.darkest,
                 )
                 Icon(
                     painter = painterResource(com.melritix.R.drawable.tech_care_icon_spot),
@@ -185,7 +187,7 @@ fun SpotLightTechCare(
             Text(
                 text = stringResource(com.melritix.R.string.sl_koin_tech_care_subtitle),
                 style = LocalAppTypography.current.body,
-                color = designSystem.colors.content.medium,
+                color = designSystem.color.neutral.dark,
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(24.dp))
