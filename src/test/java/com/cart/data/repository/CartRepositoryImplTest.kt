@@ -63,6 +63,8 @@ class CartRepositoryImplTest {
         val cart = (repository.getCart() as Resource.Success).data
         assertEquals(3, cart.totalItems)
         assertEquals(setOf("o-1003", "o-1008"), cart.products.map { it.winningBid.offeringID }.toSet())
+        // The server's total: 6,999 + 2 x 749.
+        assertEquals("8497.00", cart.price.subtotal)
         assertEquals(1, (repository.getProductCartQuantity("o-1003") as Resource.Success).data.offeringQuantity)
 
         // Quantity 0 removes the line.
