@@ -22,6 +22,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.core.utils.setOnboardingShown
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.google.firebase.FirebaseApp
+import com.meldelio.bug_reporter.manager.SubmitBugReportCoroutine
+import app.bugreport.BugData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +84,24 @@ class AppStartTest {
             val screen = settle(activity) { it.contains(shown) }
             assertTrue("$link did not open its screen:\n$screen", screen.contains(shown))
         }
+    }
+
+    // A bug report sent from home names the screen from the graph's route and the device, and ends
+    // the reporting state (the bug reporter's SubmitBugReportCoroutine over the running app).
+    @Test
+    fun aBugReportNamesTheScreenAndTheDevice() = withServer {
+        val activity = start(null) as MainActivity
+        settle(activity) { it.contains(":id/plp-card-item") }
+        val reporter = activity.bugReporterManager.apply { isReporting = true }
+
+        runBlocking { SubmitBugReportCoroutine(reporter, BugData("Price looks wrong", "pricing", null), activity).run() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val details = reporter.bugDetails
+        assertEquals("HomeScreen", details.screenName)
+        assertEquals("Price looks wrong", details.bugData.description)
+        assertEquals("Android", details.deviceData!!.os)
+        assertTrue(!reporter.isReporting)
     }
 
     private var controller: ActivityController<out Activity>? = null
