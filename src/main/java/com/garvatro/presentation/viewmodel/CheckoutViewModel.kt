@@ -17,6 +17,7 @@ import app.checkout.event.OnDeliveryInstructionsChanged
 import app.checkout.event.OnFloorChanged
 import app.checkout.event.OnNationalIdChanged
 import app.checkout.event.OnPromoCodeChanged
+import app.checkout.event.OnPromoCodeInputChanged
 import app.checkout.event.OnRegionChanged
 import app.checkout.event.OnSelectStore
 import app.checkout.event.OnStreetChanged
@@ -29,6 +30,8 @@ import checkout.CheckoutEventPaymentResult
 import checkout.LaunchOnboarding
 import checkout.OnAreaPickerOpened
 import checkout.OrderOptions
+import checkout.PromoCodeError
+import checkout.PromoCodeToggled
 import com.account.domain.usecases.AccountUseCases
 import com.account.domain.usecases.GetUserDataUseCase
 import com.cart.domain.useCases.CartUseCase
@@ -115,6 +118,14 @@ class CheckoutViewModel(
                 is SelectPaymentMethod -> selectPaymentMethod(event.paymentMethod)
                 is OnPromoCodeChanged -> {
                     uiState.update { it.copy(promoCode = event.promoCode) }
+                    loadSummary()
+                }
+                // The promo box: edits keep the typed code; its action applies it through the summary,
+                // or (PromoCodeError) drops a code that is active or was refused.
+                is OnPromoCodeInputChanged -> uiState.update { it.copy(promoCode = event.text) }
+                PromoCodeToggled -> loadSummary()
+                PromoCodeError -> {
+                    uiState.update { it.copy(promoCode = "") }
                     loadSummary()
                 }
                 is OnRegionChanged -> {

@@ -8,11 +8,14 @@ import app.checkout.event.OnApartmentChanged
 import app.checkout.event.OnAreaChanged
 import app.checkout.event.OnBuildingNumberChanged
 import app.checkout.event.OnFloorChanged
+import app.checkout.event.OnPromoCodeInputChanged
 import app.checkout.event.OnRegionChanged
 import app.checkout.event.OnStreetChanged
 import app.checkout.event.PaymentMethodSelected
 import app.datastore.LocalPreferences
 import checkout.CheckoutButtonAction
+import checkout.PromoCodeError
+import checkout.PromoCodeToggled
 import com.account.domain.usecases.AccountUseCases
 import com.account.domain.usecases.GetUserDataUseCase
 import com.cart.data.repository.CartRepositoryImpl
@@ -40,6 +43,8 @@ import featurecontrol.FeatureControllerManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -122,6 +127,47 @@ class CheckoutViewModelTest {
     }
 
     @Test
+    fun addressWithoutACityIsRefusedAndTheCartStays() = runBlocking {
+        model.onEvent(OnApartmentChanged("7"))
+        model.onEvent(CheckoutButtonAction)
+        settle { model.uiState.value.orderPlaced != null }
+
+        val state = model.uiState.value
+        assertTrue(state.orderPlaced is Resource.Error)
+        assertNotNull(state.orderPlacedError)
+        assertFalse(state.isPlacingOrder)
+        assertEquals(1, (cart.getCartCount() as Resource.Success).data)
+    }
+
+    @Test
+    fun promoCodeFromThePromoBoxLowersTheTotal() = runBlocking {
+        model.onEvent(OnPromoCodeInputChanged("WELCOME10"))
+        model.onEvent(PromoCodeToggled)
+        settle { discount() > 0.0 }
+
+        val state = model.uiState.value
+        assertEquals(74.9, discount(), 0.001)
+        assertTrue(state.isPromoCodeActivated)
+        assertFalse(state.promoCodeError)
+    }
+
+    @Test
+    fun refusedPromoCodeShowsAnErrorAndItsActionDropsIt() = runBlocking {
+        model.onEvent(OnPromoCodeInputChanged("OLD2020"))
+        model.onEvent(PromoCodeToggled)
+        settle { model.uiState.value.promoCodeError }
+
+        assertFalse(model.uiState.value.isPromoCodeActivated)
+        assertEquals(0.0, discount(), 0.001)
+
+        model.onEvent(PromoCodeError)
+        settle { !model.uiState.value.promoCodeError }
+
+        assertEquals("", model.uiState.value.promoCode)
+        assertFalse(model.uiState.value.promoCodeError)
+    }
+
+    @Test
     fun cityAndAreaWithAStoreOfferPickup() = runBlocking {
         settle { model.uiState.value.regions.isNotEmpty() }
         model.onEvent(OnRegionChanged(model.uiState.value.regions.first { it.id == 31 }))
@@ -137,6 +183,8 @@ class CheckoutViewModelTest {
         java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
             error("not used")
         } as T
+
+    private fun discount() = model.uiState.value.checkoutSummary?.cartCouponDiscountAmount?.toDoubleOrNull() ?: 0.0
 
     private fun settle(done: () -> Boolean) {
         repeat(300) {
