@@ -223,6 +223,7 @@ class CheckoutViewModel(
                             promoCodeError = it.promoCode.isNotEmpty() && summary.cartCouponApplicationError != null,
                         )
                     }
+                    trackProductReservationsError()
                 }
                 is Resource.Error -> uiState.update { it.copy(isFetchingDetails = false, error = result.message) }
             }
@@ -283,13 +284,16 @@ class CheckoutViewModel(
                         uiState.update { it.copy(isPlacingOrder = false, orderPlaced = Resource.Success(true)) }
                     }
                 }
-                is Resource.Error -> uiState.update {
-                    it.copy(
-                        isPlacingOrder = false,
-                        orderPlaced = Resource.Error(result.code, result.message),
-                        orderPlacedError = result.message,
-                        orderFailureReason = result.code?.toString(),
-                    )
+                is Resource.Error -> {
+                    uiState.update {
+                        it.copy(
+                            isPlacingOrder = false,
+                            orderPlaced = Resource.Error(result.code, result.message),
+                            orderPlacedError = result.message,
+                            orderFailureReason = result.code?.toString(),
+                        )
+                    }
+                    trackOrderFailed()
                 }
             }
         }.launchIn(viewModelScope)

@@ -10,10 +10,10 @@ internal suspend fun CheckoutViewModel.trackOrderFailed() {
     val paymentMethod = uiState.value.selectedPaymentMethod?.name ?: ""
 
     analyticsWrapper.trackOrderFailed(
-        products = products,
-        promoCode = promoCode,
-        fulfillmentType = fulfillmentType,
-        paymentError = paymentError,
+        promo = promoCode,
+        deliveryMethod = fulfillmentType,
+        failureReason = paymentError,
         paymentMethod = paymentMethod,
+        products = products,
     )
 }

@@ -12,10 +12,10 @@ internal suspend fun CheckoutViewModel.trackProductReservationsError() {
         val isPlaceOrderClicked = if (currentState.isPlaceOrderButtonClicked) "after" else "before"
 
         analyticsWrapper.trackOutOfStockDisclaimer(
-            govern = govern,
-            city = city,
-            unAvailableProducts = unAvailableProducts,
-            checkoutStockErrorPage = isPlaceOrderClicked,
+            disclaimer = isPlaceOrderClicked,
+            city = govern,
+            area = city,
+            products = unAvailableProducts,
         )
     }
 }
