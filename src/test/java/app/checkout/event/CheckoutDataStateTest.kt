@@ -1,0 +1,55 @@
+package app.checkout.event
+
+import checkout.Location2
+import checkout.MyloInstallmentPlan
+import checkout.MyloPlans
+import checkout.PaymentMethod
+import checkout.Store
+import com.core.presentation.Fulfillment
+import com.garvatro.domain.utils.PaymentType
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The checkout's rules before an order may be sent: the delivery choice, the Mylo phone and plan, the national ID. */
+class CheckoutDataStateTest {
+
+    private val address = CheckoutDataState(buildingNumber = "12", streetName = "Road 9", floor = "3", apartment = "7")
+
+    @Test
+    fun pickupNeedsAChosenStore() {
+        val pickup = address.copy(fulfillment = Fulfillment.STORE_PICKUP, selectedPaymentMethod = method(PaymentType.CARD))
+
+        assertFalse(pickup.isCheckoutValid())
+        assertTrue(pickup.copy(selectedStore = Store("s-1", "Nasr City store", Location2(30.05, 31.34))).isCheckoutValid())
+    }
+
+    @Test
+    fun myloNeedsAMobileNumberAConfirmedPlanAndAPaymentSession() {
+        val plan = MyloInstallmentPlan("6", "20", "EGP", "6", "3000", "520", "1.5", null, "3120")
+        val mylo = address.copy(
+            selectedPaymentMethod = method(PaymentType.MYLO),
+            myloUsedPhoneNumber = "+201012345678",
+            confirmedMyloPlan = plan,
+            myloInstallmentPlans = MyloPlans(listOf(plan), "pay-1"),
+        )
+
+        assertTrue(mylo.isCheckoutValid())
+        assertFalse(mylo.copy(myloUsedPhoneNumber = "0221234567").isCheckoutValid())
+        assertFalse(mylo.copy(confirmedMyloPlan = null).isCheckoutValid())
+        assertFalse(mylo.copy(myloInstallmentPlans = MyloPlans(listOf(plan), "")).isCheckoutValid())
+    }
+
+    @Test
+    fun aRequiredNationalIdMustBeAValidOne() {
+        val cash = address.copy(selectedPaymentMethod = method(PaymentType.CASH), shouldShowNationalId = true)
+
+        assertFalse(cash.isCheckoutValid())
+        // Month 13 does not exist.
+        assertFalse(cash.copy(nationalId = "29013011234567").isCheckoutValid())
+        assertTrue(cash.copy(nationalId = "29001011234567").isCheckoutValid())
+    }
+
+    private fun method(type: PaymentType) =
+        PaymentMethod(id = "1", key = type.key, isEnabled = true, name = type.name, type = type, isExternalBnpl = false, isBankInstallment = false)
+}
