@@ -5,7 +5,8 @@ import com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import logging.LogHelper;
+import logging.Logger;
+import push.PushHelper;
 
 /**
  * The result type depends on the index: text for 0 to 24 and for 28 and above, Unit for 25,
@@ -86,7 +87,7 @@ public final class SdkLogMessage implements Function0 {
                     }
                 } catch (Throwable th) {
                     // Passes a fresh supplier with index 28 instead of a built string.
-                    LogHelper.log(3, null, null, new SdkLogMessage(28), 6);
+                    Logger.INSTANCE.log(3, null, null, new SdkLogMessage(28));
                 }
                 return sDKDebuggerHandlerImpl;
             }
