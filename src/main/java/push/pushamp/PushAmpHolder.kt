@@ -1,7 +1,7 @@
 package push.pushamp
 
 import com.moengage.core.internal.push.pushamp.PushAmpHandler
-import logging.LogPrinter
+import logging.Logger
 import messages.DbMigrationTask
 
 abstract class PushAmpHolder {
@@ -17,10 +17,7 @@ abstract class PushAmpHolder {
                 .newInstance() as PushAmpHandler
             instance
         } catch (e: Throwable) {
-            LogPrinter.printLog(
-                3, null, null,
-                DbMigrationTask(13), 6
-            )
+            Logger.print(3, message = DbMigrationTask(13))
             null
         }
     }
