@@ -52,4 +52,112 @@ class ConditionEvaluatorTest {
         assertTrue(evaluator.evaluate(condition, json("""{"last_order":"$twoDaysAgo"}""")))
         assertFalse(evaluator.evaluate(condition, json("""{"last_order":"$tenDaysAgo"}""")))
     }
+
+    @Test
+    fun nestedGroupNeedsOneTrackedItemToMatchAllItsFilters() {
+        val condition = json(
+            """{"filter_operator":"and","filters":[{"filter_operator":"and","data_type":"array_object","name":"items","filters":[
+              {"name":"brand","negate":false,"case_sensitive":false,"value":"acme","operator":"is","data_type":"string"},
+              {"name":"price","negate":false,"value":100,"operator":"lessThan","data_type":"double"}]}]}"""
+        )
+        // Each item meets one filter only: the group is evaluated per item, not across items.
+        assertFalse(evaluator.evaluate(condition, json("""{"items":[{"brand":"Acme","price":150},{"brand":"Other","price":50}]}""")))
+        assertTrue(evaluator.evaluate(condition, json("""{"items":[{"brand":"Other","price":50},{"brand":"ACME","price":99}]}""")))
+        // The group's attribute not tracked at all: no item, no match.
+        assertFalse(evaluator.evaluate(condition, json("""{"brand":"acme","price":1}""")))
+
+        val single = json(
+            """{"filter_operator":"and","filters":[{"filter_operator":"and","data_type":"object","name":"product","filters":[
+              {"name":"brand","negate":false,"case_sensitive":false,"value":"acme","operator":"is","data_type":"string"}]}]}"""
+        )
+        // An "object" group reads the tracked value as one item.
+        assertTrue(evaluator.evaluate(single, json("""{"product":{"brand":"acme"}}""")))
+    }
+
+    @Test
+    fun noFiltersMatchesEveryEventAndAMalformedConditionFails() {
+        assertTrue(evaluator.evaluate(json("{}"), json("""{"city":"Cairo"}""")))
+        assertTrue(evaluator.evaluate(json("""{"filter_operator":"and","filters":[]}"""), json("{}")))
+        // "filters" that is not an array throws inside; the campaign is not shown.
+        assertFalse(evaluator.evaluate(json("""{"filter_operator":"and","filters":"city"}"""), json("""{"city":"Cairo"}""")))
+    }
+
+    @Test
+    fun stringFiltersFollowTheCaseFlagAndTheListOperators() {
+        fun filter(operator: String, value: String, caseSensitive: String = "true") = json(
+            """{"filters":[{"name":"coupon","negate":false,"case_sensitive":$caseSensitive,"value":$value,"operator":"$operator","data_type":"string"}]}"""
+        )
+        val tracked = json("""{"coupon":"Summer24"}""")
+        assertFalse(evaluator.evaluate(filter("is", "\"summer24\""), tracked))
+        assertTrue(evaluator.evaluate(filter("is", "\"summer24\"", "false"), tracked))
+        assertTrue(evaluator.evaluate(filter("startsWithInTheFollowing", "[\"Win\",\"Sum\"]"), tracked))
+        assertFalse(evaluator.evaluate(filter("endsWithInTheFollowing", "[\"23\",\"25\"]"), tracked))
+        // Without a case flag only "exists" can be decided.
+        val noCaseFlag = """{"filters":[{"name":"coupon","negate":false,"value":"Summer24","operator":"%s","data_type":"string"}]}"""
+        assertFalse(evaluator.evaluate(json(noCaseFlag.format("is")), tracked))
+        assertTrue(evaluator.evaluate(json(noCaseFlag.format("exists")), tracked))
+    }
+
+    @Test
+    fun negatedFilterOnAnUntrackedAttributeFailsUnlessItIsExists() {
+        val tracked = json("""{"city":"Cairo"}""")
+        assertFalse(
+            evaluator.evaluate(
+                json("""{"filters":[{"name":"total","negate":true,"value":5,"operator":"lessThan","data_type":"double"}]}"""),
+                tracked
+            )
+        )
+        assertTrue(
+            evaluator.evaluate(
+                json("""{"filters":[{"name":"total","negate":true,"operator":"exists","data_type":"double"}]}"""),
+                tracked
+            )
+        )
+    }
+
+    @Test
+    fun numbersMatchAListAndNeedBothBoundsForBetween() {
+        val inList = json("""{"filters":[{"name":"qty","negate":false,"value":[1,2,3],"operator":"in","data_type":"double"}]}""")
+        assertTrue(evaluator.evaluate(inList, json("""{"qty":2.0}""")))
+        assertFalse(evaluator.evaluate(inList, json("""{"qty":4}""")))
+        val oneBound = json("""{"filters":[{"name":"qty","negate":false,"value":1,"operator":"between","data_type":"double"}]}""")
+        assertFalse(evaluator.evaluate(oneBound, json("""{"qty":1}""")))
+    }
+
+    @Test
+    fun stringArrayAllOfNeedsEveryElementAndNegateMeansNone() {
+        fun filter(negate: Boolean) = json(
+            """{"filters":[{"name":"tags","negate":$negate,"case_sensitive":false,"value":"sale","operator":"contains",
+              "data_type":"array_string","array_filter_type":"all_of"}]}"""
+        )
+        assertTrue(evaluator.evaluate(filter(false), json("""{"tags":["SALE-50","summer-sale"]}""")))
+        assertFalse(evaluator.evaluate(filter(false), json("""{"tags":["SALE-50","new"]}""")))
+        // Negated, all_of is read as any_of and then inverted: no element may contain it.
+        assertFalse(evaluator.evaluate(filter(true), json("""{"tags":["SALE-50","new"]}""")))
+        assertTrue(evaluator.evaluate(filter(true), json("""{"tags":["new","kids"]}""")))
+        // An empty tracked list matches nothing.
+        assertFalse(evaluator.evaluate(filter(false), json("""{"tags":[]}""")))
+    }
+
+    @Test
+    fun absoluteDatesCompareStrictlyAndNeedAValueType() {
+        fun filter(operator: String, extra: String) = json(
+            """{"filters":[{"name":"order_date","negate":false,"operator":"$operator","data_type":"datetime"$extra}]}"""
+        )
+        val tracked = json("""{"order_date":"2024-05-10T12:00:00Z"}""")
+        val absolute = ""","value_type":"absolute""""
+        assertTrue(evaluator.evaluate(filter("before", ""","value":"2024-05-11T12:00:00Z"$absolute"""), tracked))
+        assertFalse(evaluator.evaluate(filter("before", ""","value":"2024-05-10T12:00:00Z"$absolute"""), tracked))
+        assertTrue(
+            evaluator.evaluate(
+                filter("between", ""","value":"2024-05-01T00:00:00Z","value1":"2024-05-10T12:00:00Z"$absolute"""),
+                tracked
+            )
+        )
+        assertTrue(evaluator.evaluate(filter("on", ""","value":"2024-05-10T12:00:00Z"$absolute"""), tracked))
+        assertFalse(evaluator.evaluate(filter("on", ""","value":"2024-05-13T12:00:00Z"$absolute"""), tracked))
+        // No value type: even "exists" fails for a date.
+        assertFalse(evaluator.evaluate(filter("exists", ""), tracked))
+        assertTrue(evaluator.evaluate(filter("exists", absolute), tracked))
+    }
 }
