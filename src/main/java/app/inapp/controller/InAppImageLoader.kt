@@ -3,10 +3,10 @@ package app.inapp.controller
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
-import app.inapp.data.StrokeStyle
 import app.inapp.image.BorderTransformation
 import app.tracking.model.SdkInstance
 import com.bumptech.glide.Glide
+import inapp.model.StrokeStyle
 
 // Runnable that loads a bitmap or gif into an ImageView with Glide
 class InAppImageLoader(
@@ -45,7 +45,7 @@ class InAppImageLoader(
 
             sdkInstance.logger.log(message = { "loadImage(): Image loaded successfully." })
         } catch (e: Throwable) {
-            sdkInstance.logger.log(logLevel = 1, message = { "loadImage(): Exception occurred while loading image, not showing inapp." }, throwable = e)
+            sdkInstance.logger.log(level = 1, message = { "loadImage(): Exception occurred while loading image, not showing inapp." }, throwable = e)
         }
     }
 }
