@@ -1,6 +1,6 @@
 package app.typography
 
-import app.text.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Data class: equals, hashCode and copy cover all nineteen styles, and componentN follows this
