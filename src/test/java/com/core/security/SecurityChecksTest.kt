@@ -36,4 +36,16 @@ class SecurityChecksTest {
         device("samsung/a54xnsxx/a54x:14/UP1A.231005.007/A546EXXS7CXF1:user/test-keys", tags = "test-keys")
         assertTrue(RootChecker.isDeviceRooted())
     }
+
+    @Test
+    fun hookingIsToldFromAVmVersionNamingXposed() {
+        val vmVersion = System.getProperty("java.vm.version")
+        assertFalse(HookingDetector.isHookingDetected())
+        try {
+            System.setProperty("java.vm.version", "2.1.0-lsposed")
+            assertTrue(HookingDetector.isHookingDetected())
+        } finally {
+            System.setProperty("java.vm.version", vmVersion)
+        }
+    }
 }
