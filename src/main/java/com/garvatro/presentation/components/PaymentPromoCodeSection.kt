@@ -42,4 +42,5 @@ internal fun PaymentPromoCodeSection(
 
 @Composable
 private fun PaymentPromoCodeFields(state: PaymentState, onPromoCodeInputChange: (String) -> Unit, onActionClick: () -> Unit) {
+    PromoCodeField(state.promoCode, state.isPromoCodeActivated, state.promoCodeError, onPromoCodeInputChange, onActionClick)
 }

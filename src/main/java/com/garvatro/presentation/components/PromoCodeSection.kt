@@ -2,6 +2,10 @@ package com.garvatro.presentation.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import com.garvatro.R
+import com.meldelio.core_ui.components.textfield.BukraTextField
+import com.meldelio.core_ui.components.textfield.TextFieldType
 import app.checkout.event.CheckoutDataState
 import checkout.CheckoutEvent
 import app.checkout.event.OnPromoCodeInputChanged
@@ -35,4 +39,26 @@ internal fun PromoCodeSection(
 
 @Composable
 private fun PromoCodeFields(state: CheckoutDataState, onPromoCodeInputChange: (String) -> Unit, onActionClick: () -> Unit) {
+    PromoCodeField(state.promoCode, state.isPromoCodeActivated, state.promoCodeError, onPromoCodeInputChange, onActionClick)
+}
+
+// The promo box of checkout and payment: the field with its apply button, which turns into remove once a code is
+// activated or refused.
+@Composable
+internal fun PromoCodeField(promoCode: String, isActivated: Boolean, isError: Boolean, onValueChange: (String) -> Unit, onActionClick: () -> Unit) {
+    val hasResult = isActivated || isError
+    BukraTextField(
+        value = promoCode,
+        onValueChange = onValueChange,
+        label = stringResource(R.string.promo_code_label),
+        type = TextFieldType.PROMO_CODE,
+        isError = isError,
+        errorMsg = stringResource(R.string.promo_code_invalid),
+        singleLine = true,
+        isSuccess = isActivated,
+        successMsg = stringResource(R.string.promo_code_applied),
+        promoCodeButton = stringResource(if (hasResult) R.string.promo_code_remove else R.string.promo_code_apply),
+        isPromoCodeEnabled = hasResult || promoCode.isNotBlank(),
+        promoCodeClicked = onActionClick,
+    )
 }
