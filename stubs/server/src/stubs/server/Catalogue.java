@@ -21,7 +21,8 @@ import java.util.Map;
 
 /**
  * Stand-in server (stubs/server): the catalogue it serves, read from stubs/server/catalogue.json
- * (categories, products with variants and offers, regions, stores, coupons, payment methods).
+ * (categories, products with variants and offers, regions, stores, coupons, payment methods, sellers
+ * with their reviews, the review rating options).
  * Stock changes when orders are placed; nothing is written back to the file.
  */
 final class Catalogue {
@@ -46,6 +47,9 @@ final class Catalogue {
     static final class Installments { double monthlyRatePercent; double adminFeePercent; List<Integer> durations; }
     static final class PaymentPromotion { String title; String displayMessage; String paymentMethod; String provider; String feePercentage; int priority; List<String> brands; List<String> categories; }
     static final class Cod { double fee; double maxTotal; }
+    static final class Vendor { int id; String sellerId; String name; boolean reviewsEnabled; boolean customerAllowed; String reviewNote; String submitNote; List<Review> reviews; }
+    static final class Review { int id; String reviewBy; String postedOn; String title; String description; LinkedHashMap<String, Integer> ratings; }
+    static final class RatingOption { String ratingId; String ratingCode; String label; }
 
     String currency;
     int pageSize;
@@ -64,6 +68,8 @@ final class Catalogue {
     List<PaymentMethod> paymentMethods;
     Installments installments;
     List<PaymentPromotion> paymentPromotions;
+    List<Vendor> vendors;
+    List<RatingOption> ratingOptions;
     JsonArray tenures;
 
     private final transient Map<String, Category> categoryById = new HashMap<>();
@@ -141,6 +147,11 @@ final class Catalogue {
 
     PaymentMethod paymentMethod(int id, String key) {
         for (PaymentMethod m : paymentMethods) if (m.id == id || m.key.equals(key)) return m;
+        return null;
+    }
+
+    Vendor vendor(int id) {
+        for (Vendor v : vendors) if (v.id == id) return v;
         return null;
     }
 

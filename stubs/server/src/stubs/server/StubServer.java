@@ -27,8 +27,9 @@ import java.util.zip.Deflater;
 /**
  * Stand-in commerce server (stubs/server) for runs and tests: serves, on 127.0.0.1 only, the REST
  * endpoints the app's repositories call (discovery catalogue, cart, checkout, sign-in with OTP,
- * account, orders, wishlist, ad banners), computing every answer from the request, from its own
- * state (sessions, carts, orders) and from catalogue.json. Point the app at it with
+ * account, orders, wishlist, ad banners) and the app's GraphQL operations (/graphql, see Graphql),
+ * computing every answer from the request, from its own state (sessions, carts, orders) and from
+ * catalogue.json. Point the app at it with
  * -Dmelritix.baseUrl=http://127.0.0.1:PORT/ .
  */
 public final class StubServer {
@@ -39,12 +40,14 @@ public final class StubServer {
     private final ExecutorService pool;
     private final Discovery discovery;
     private final Shop shop;
+    private final Graphql graphql;
     private final boolean verbose;
 
     private StubServer(HttpServer http, Catalogue catalogue, boolean verbose) {
         this.http = http;
         this.discovery = new Discovery(catalogue);
         this.shop = new Shop(catalogue, discovery);
+        this.graphql = new Graphql(catalogue, discovery);
         this.verbose = verbose;
         this.pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -239,6 +242,9 @@ public final class StubServer {
 
     private Object route(Req r) {
         Map<String, String> v;
+        // GraphQL operations (Apollo, GET or POST)
+        if (r.match("GET", "graphql") != null || r.match("POST", "graphql") != null) return graphql.handle(r);
+
         // Catalogue (discovery gateway)
         if (r.match("GET", DISCOVERY + "categories") != null) return discovery.categories(r.lang());
         if (r.match("GET", DISCOVERY + "collections/center") != null) return discovery.centerCollections(r.lang());
