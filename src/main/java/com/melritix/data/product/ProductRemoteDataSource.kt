@@ -131,7 +131,7 @@ class ProductRemoteDataSource @Inject constructor(
             when (it.attributeCode) {
                 // Stored lowercased. A null value becomes "".
                 Companion.BRAND -> {
-                    product.brandUrl = (it.value?.lowercase() ?: "")
+                    product.brandUrl = (it.productSpecificationValue?.lowercase() ?: "")
                 }
 
                 Companion.NUMBER_YEARS_WARRANTY -> {
@@ -142,8 +142,8 @@ class ProductRemoteDataSource @Inject constructor(
                     if (mpWinnerOfferSku != product.sku) {
                         // Replaces the specification value with the first vendor's warranty unless
                         // that vendor's winner offer SKU equals this product's SKU. With no vendor
-                        // info the SKU comparison fails, so the value becomes null.
-                        it.value = mpWarranty
+                        // info the SKU comparison fails, so the value becomes empty.
+                        it.productSpecificationValue = mpWarranty.orEmpty()
                     }
                 }
             }
@@ -157,7 +157,7 @@ class ProductRemoteDataSource @Inject constructor(
                 if (vendorInfoAttr.btechVendorId != null && vendorId != null) {
                     // Set only when both vendor ids are present. Otherwise mpProduct keeps
                     // whatever value it already had.
-                    product.mpProduct =
+                    product.isMpProduct =
                         vendorInfoAttr.btechVendorId != vendorId
                 }
             }
@@ -184,7 +184,7 @@ class ProductRemoteDataSource @Inject constructor(
 
                     Companion.INSTALMENTS_ALLOW -> {
                         // Only the exact string "1" counts as true, so "true" or " 1" yield false.
-                        product.minicashAvailable = customAttributes.value == "1"
+                        product.isMinicashAvailable = customAttributes.value == "1"
                     }
 
                     Companion.INTEREST_RATE -> {
@@ -212,11 +212,11 @@ class ProductRemoteDataSource @Inject constructor(
                     }
 
                     Companion.IS_PRE_ORDER -> {
-                        product.preOrder = customAttributes.value == "1"
+                        product.isPreOrder = customAttributes.value == "1"
                     }
 
                     Companion.BTECH_SIMPLE_BUNDLE -> {
-                        product.bundle = customAttributes.value == "1"
+                        product.isBundle = customAttributes.value == "1"
                     }
 
                     Companion.PRODUCT_DESCRIPTION -> {
@@ -290,7 +290,7 @@ class ProductRemoteDataSource @Inject constructor(
                     }
 
                     Companion.MARKETPLACE -> {
-                        product.marketPlace = customAttributes.value == "1"
+                        product.isMarketPlace = customAttributes.value == "1"
                     }
 
                     Companion.CATEGORY -> {
@@ -320,7 +320,7 @@ class ProductRemoteDataSource @Inject constructor(
                             if (vendorInfoAttr.isNotEmpty() && vendorId != null)
                                 // Repeats the mpProduct rule from the vendor info pass, so this
                                 // attribute yields the same result rather than a different source.
-                                product.mpProduct =
+                                product.isMpProduct =
                                     vendorInfoAttr[0].btechVendorId != vendorId
                         }
                     }
@@ -381,14 +381,14 @@ class ProductRemoteDataSource @Inject constructor(
         mediaGallery: MediaGallery?
     ): MediaGalleryImageContentModel {
 
-        // Both image and mediaImage get the same full URL. A missing id becomes 0.
+        // Both thumbNailUrl and imageUrl get the same full URL. A missing id becomes 0.
         return MediaGalleryImageContentModel(
             id = mediaGallery?.id ?: 0,
-            image = Constants.PDP_MEDIA_IMAGE_URL + Constants.PRODUCT_IMAGE_URL_PREFIX +
+            thumbNailUrl = Constants.PDP_MEDIA_IMAGE_URL + Constants.PRODUCT_IMAGE_URL_PREFIX +
                     mediaGallery?.file,
-            mediaImage = Constants.PDP_MEDIA_IMAGE_URL + Constants.PRODUCT_IMAGE_URL_PREFIX +
+            imageUrl = Constants.PDP_MEDIA_IMAGE_URL + Constants.PRODUCT_IMAGE_URL_PREFIX +
                     mediaGallery?.file,
-            label = mediaGallery?.label ?: ""
+            imageTitle = mediaGallery?.label ?: ""
         )
     }
 
@@ -396,15 +396,15 @@ class ProductRemoteDataSource @Inject constructor(
         mediaGallery: MediaGallery?
     ): MediaGalleryVideoContentModel {
 
-        // image holds the thumbnail built from the file path, while mediaImage holds the video
-        // URL, or "" when absent.
+        // thumbNailUrl holds the thumbnail built from the file path, while videoUrl holds the
+        // video URL, or "" when absent.
         return MediaGalleryVideoContentModel(
             id = mediaGallery?.id ?: 0,
-            image = Constants.PDP_MEDIA_IMAGE_URL + Constants.PRODUCT_IMAGE_URL_PREFIX +
+            thumbNailUrl = Constants.PDP_MEDIA_IMAGE_URL + Constants.PRODUCT_IMAGE_URL_PREFIX +
                     mediaGallery?.file,
-            mediaImage = mediaGallery?.mediaGalleryExtensionAttribute?.mediaType?.videoUrl ?: "",
-            mediaTitle = mediaGallery?.mediaGalleryExtensionAttribute?.mediaType?.videoTitle ?: "",
-            mediaDescription = mediaGallery?.mediaGalleryExtensionAttribute?.mediaType?.videoDescription
+            videoUrl = mediaGallery?.mediaGalleryExtensionAttribute?.mediaType?.videoUrl ?: "",
+            videoTitle = mediaGallery?.mediaGalleryExtensionAttribute?.mediaType?.videoTitle ?: "",
+            videoDescription = mediaGallery?.mediaGalleryExtensionAttribute?.mediaType?.videoDescription
                 ?: ""
         )
 
@@ -430,7 +430,7 @@ class ProductRemoteDataSource @Inject constructor(
 
                     INSTALMENTS_ALLOW -> {
                         // toString turns null into "null", so only the exact value "1" is true.
-                        productList.minicashAvailable = it.value.toString() == "1"
+                        productList.isMinicashAvailable = it.value.toString() == "1"
                     }
 
                     INSTALMENT_NO_INTEREST -> {

@@ -10,7 +10,7 @@ data class ProductListResponse(
     @SerializedName("id") val id: Long?,
     @SerializedName("name") val name: String?,
     @SerializedName("products_count") val productsCount: Int?,
-    @SerializedName("products") val products: List<Product?>?,
+    @SerializedName("products") val products: List<ProductList?>?,
     @SerializedName("filters") val filters: List<Filter?>?,
     @SerializedName("active_filters") val activeFilters: List<ActiveFilter?>?,
     @SerializedName("special_filters") val specialFilters: List<SpecialFilter?>?,

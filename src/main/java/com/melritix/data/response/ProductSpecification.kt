@@ -6,11 +6,13 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One row of a product's specification table (extension_attributes.specification): label and
- * value, with a tooltip text shown when it is not empty.
+ * value, with a tooltip text shown when it is not empty; ProductRemoteDataSource matches rows by
+ * attribute code.
  */
 @Parcelize
 data class ProductSpecification(
     @SerializedName("label") val productSpecificationLabel: String,
-    @SerializedName("value") val productSpecificationValue: String,
+    @SerializedName("value") var productSpecificationValue: String,
     @SerializedName("tooltip") val productToolTipDescrition: String,
+    @SerializedName("attribute_code") val attributeCode: String? = null,
 ) : Parcelable

@@ -1,0 +1,58 @@
+package com.melritix.data.product
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.core.utils.BuildConfigs
+import com.melritix.data.endpoint.BtechEndPoint
+import com.melritix.domain.product.CategoryFiltersParameters
+import com.melritix.graphql.type.FilterEqualTypeInput
+import com.melritix.graphql.type.FilterRangeTypeInput
+import com.melritix.graphql.type.ProductAttributeFilterInput
+import com.melritix.presentation.util.Constants
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import retrofit2.Retrofit
+import stubs.server.StubServer
+
+/** The listing filter's GraphQL query (sent with GET) through the app's data source against the stand-in server. */
+class ProductRemoteDataSourceTest {
+
+    private lateinit var server: StubServer
+    private lateinit var apolloClient: ApolloClient
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty("melritix.baseUrl", server.baseUrl())
+        apolloClient = ApolloClient.Builder().serverUrl(BuildConfigs.baseUrl(Constants.BASE_URL) + "graphql").build()
+    }
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        System.clearProperty("melritix.baseUrl")
+        server.stop()
+    }
+
+    @Test
+    fun filterOptionsAreCountedOverTheProductsTheFilterSelects() = runBlocking {
+        val endPoint = Retrofit.Builder().baseUrl(server.baseUrl()).build().create(BtechEndPoint::class.java)
+        val dataSource = ProductRemoteDataSource(endPoint, apolloClient)
+        val filter = ProductAttributeFilterInput(
+            category_id = Optional.Present(FilterEqualTypeInput(eq = Optional.Present("c-mobiles"))),
+            price = Optional.Present(FilterRangeTypeInput(to = Optional.Present("20000")))
+        )
+
+        val products = dataSource.getGraphqlCategoryFilterData(CategoryFiltersParameters(filter)).data!!.products!!
+
+        // Under 20,000 the phone and the tablet are left; the dearer Pro is not counted.
+        assertEquals(2, products.total_count)
+        val options = products.aggregations!!.associate { a -> a!!.attribute_code to a.options!!.associate { it!!.value to it.count } }
+        assertEquals(mapOf("c-phones" to 1, "c-tablets" to 1), options["category_id"])
+        assertEquals(mapOf("Nova" to 1, "Orbis" to 1), options["gfk_brand_16299"])
+        assertEquals(mapOf("6000_7000" to 1, "10000_20000" to 1), options["price"])
+    }
+}
