@@ -97,6 +97,7 @@ final class Graphql {
             boolean ok = true;
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
                 if (f.getValue().isJsonNull() || f.getKey().equals("price") || isVendorKey(f.getKey())) continue;
+                if (!f.getValue().isJsonObject()) throw new IllegalArgumentException("Filter " + f.getKey() + " must be an input object.");
                 if (!matches(p, f.getKey(), f.getValue().getAsJsonObject())) { ok = false; break; }
             }
             if (ok) out.add(p);
