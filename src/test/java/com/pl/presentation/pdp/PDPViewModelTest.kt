@@ -1,0 +1,194 @@
+package com.pl.presentation.pdp
+
+import analytics.AnalyticsManager
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.cart.CartAddOn
+import app.cart.CartCount
+import app.domain.models.AddonData
+import app.domain.models.AddonGroup
+import app.product.model.OnAddonServiceAddedEvent
+import app.product.model.UpdateItemInCartEvent
+import com.cart.domain.enums.CartChangeType
+import com.cart.domain.useCases.CartUseCase
+import com.core.domain.model.Price
+import com.core.domain.model.WinningBid
+import com.core.utils.BuildConfigs
+import com.core.utils.BusinessErrorLogger
+import com.core.utils.DispatcherProvider
+import com.core.utils.Resource
+import com.ellerix.analytics.utils.enums.AnalyticsTool
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.ellerix.tenure.TenureCalculator
+import com.melritix.wishlist.domain.usecases.WishlistUseCases
+import com.pl.domain.usecases.GetOtherOffersUseCase
+import com.pl.domain.usecases.InstallmentDependencies
+import events.PdpUiEvent
+import events.WishlistClickedEvent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localization.LocalizationManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import product.details.ProductDetails
+import product.details.ProductDetailsVariants
+import repository.CartRepository
+import shop.request.PDPRepository
+import wishlist.WishlistRepository
+import java.lang.reflect.Proxy
+
+/** The product page's own events: adding to the cart (with the services picked) and the wishlist heart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, sdk = [35])
+class PDPViewModelTest {
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> proxy === args?.get(0)
+                "toString" -> T::class.java.simpleName
+                else -> answer(method.name, args ?: emptyArray())
+            }
+        } as T
+
+    private object NoAnalytics : AnalyticsManager {
+        override suspend fun init() {}
+        override fun setUserData(userId: String, userStatus: String) {}
+        override fun clearTelemetry() {}
+        override fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool>) {}
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the view model did not settle")
+    }
+
+    @After
+    fun stop() {
+        BuildConfigs.IS_HUAWEI = false
+    }
+
+    private val product = ProductDetails(
+        parentId = "kettle", title = "Kettle", categoriesTree = emptyList(),
+        winningBid = WinningBid("O1", "V1", Price(finalPrice = "100", finalFloatPrice = 100f), "kettle", emptyList(), emptyList(), "k.png"),
+        brand = "Nova", brandSlug = "nova", parentCategory = "Kitchen", sellerId = "S1", storeName = "Shop",
+        isSoldByRetailer = true, fulfillmentId = "", isFulfilledByRetailer = true, hasOffers = false, description = "",
+        productOverview = emptyMap(), productSpecificAttributes = emptyMap(), attributes = emptyMap(), warranty = "",
+        sellerNotes = "", deliveryLocation = "", storeAvailability = 0, weight = "", dimensions = "", hasStock = true,
+        minOfferingPrice = null, freeInstall = null, categoryId = "C1"
+    )
+
+    private val service = AddonData(
+        "install", "", "A1", 50.0, 50.0, 50, 50, "sku", "Installation", "service", "", emptyList(),
+        AddonGroup("G1", "Services", "", "services", false)
+    )
+
+    /** Cart calls as (operation, offering, quantity, add-ons). */
+    private val cartCalls = mutableListOf<List<Any>>()
+    private val wishlistCalls = mutableListOf<Pair<String, String>>()
+
+    private fun productPage(): PDPViewModel {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        // The screen trace is off on builds without Firebase.
+        BuildConfigs.IS_HUAWEI = true
+        val pdp = fake<PDPRepository> { name, _ ->
+            when (name) {
+                "getProductDetails" -> Resource.Success(
+                    ProductDetailsVariants(emptyList(), emptyMap(), emptyMap(), emptyList(), mapOf("V1" to product), "V1")
+                )
+                "getPDPAddons", "getPromoCodes" -> Resource.Success(emptyList<Any>())
+                "getPromotionGuide" -> emptyList<Any>()
+                "getDeliveryDate" -> Resource.Success(null)
+                else -> null
+            }
+        }
+        val cart = fake<CartRepository> { name, args ->
+            when (name) {
+                "getProductCartQuantity" -> Resource.Success(CartCount(emptyList(), 0))
+                "addToCart", "updateCart" -> Resource.Success(null).also { cartCalls += listOf(name, args[0]!!, args[1]!!, args[2]!!) }
+                else -> null
+            }
+        }
+        val wishlist = fake<WishlistRepository> { name, args ->
+            wishlistCalls += name to args[0] as String
+            Resource.Success(true)
+        }
+        return PDPViewModel(
+            GetOtherOffersUseCase(pdp, 4), CartUseCase(cart, 0), CartUseCase(cart, 8), CartUseCase(cart, 1),
+            NoAnalytics, LocalPreferencesImpl(context), WishlistUseCases(wishlist, 0), GetOtherOffersUseCase(pdp, 3),
+            WishlistUseCases(wishlist, 2), fake<DispatcherProvider> { _, _ -> null }, GetOtherOffersUseCase(pdp, 1),
+            fake<LocalizationManager> { _, _ -> null }, GetOtherOffersUseCase(pdp, 5),
+            InstallmentDependencies(pdp, TenureCalculator(context)), BusinessErrorLogger(),
+            SavedStateHandle(mapOf("guid" to "O1", "slug" to "kettle", "isOfferingID" to true))
+        ).also { viewModel -> settle { viewModel.state.value.data != null && !viewModel.state.value.isDeliveryDateLoading } }
+    }
+
+    @Test
+    fun addToCartSendsOneUnitWithThePickedServiceAndLaterStepsChangeTheQuantity() {
+        val viewModel = productPage()
+        var counted = 0
+
+        // Not in the cart yet: picking a service only remembers it.
+        viewModel.onEvent(OnAddonServiceAddedEvent(service))
+        viewModel.onEvent(UpdateItemInCartEvent(CartChangeType.ADD_TO_CART) { counted++ })
+        settle { viewModel.state.value.quantity == 1 && !viewModel.state.value.addingToCartLoading }
+        viewModel.onEvent(UpdateItemInCartEvent(CartChangeType.INCREASE) { counted++ })
+        settle { viewModel.state.value.quantity == 2 }
+        viewModel.onEvent(UpdateItemInCartEvent(CartChangeType.EMPTY_CART) { counted++ })
+        settle { viewModel.state.value.quantity == 0 }
+
+        assertEquals(
+            listOf(
+                listOf("addToCart", "O1", 1, listOf(CartAddOn("A1", 1))),
+                listOf("updateCart", "O1", 2, listOf(CartAddOn("A1", 2))),
+                listOf("updateCart", "O1", 0, emptyList<CartAddOn>())
+            ),
+            cartCalls
+        )
+        assertEquals(3, counted)
+    }
+
+    @Test
+    fun aServicePickedWhileInTheCartIsSentWithTheSameQuantity() {
+        val viewModel = productPage()
+        viewModel.onEvent(UpdateItemInCartEvent(CartChangeType.ADD_TO_CART) {})
+        settle { viewModel.state.value.quantity == 1 && !viewModel.state.value.addingToCartLoading }
+
+        viewModel.onEvent(OnAddonServiceAddedEvent(service))
+        settle { cartCalls.size == 2 && !viewModel.state.value.addingToCartLoading }
+
+        assertEquals(listOf("updateCart", "O1", 1, listOf(CartAddOn("A1", 1))), cartCalls[1])
+        assertEquals(1, viewModel.state.value.quantity)
+    }
+
+    @Test
+    fun theHeartAddsTheProductToTheWishlistAndASecondTapRemovesIt() {
+        val viewModel = productPage()
+        // The page announces the loaded product first.
+        assertTrue(runBlocking { viewModel.eventFlow.first() } is PdpUiEvent.VariantsUpdated)
+
+        viewModel.onEvent(WishlistClickedEvent)
+        settle { viewModel.state.value.data?.inWishlist == true }
+        assertEquals(PdpUiEvent.WishlistAdded(product), runBlocking { viewModel.eventFlow.first() })
+
+        viewModel.onEvent(WishlistClickedEvent)
+        settle { viewModel.state.value.data?.inWishlist == false }
+
+        assertEquals(listOf("addToWishlist" to "O1", "removeFromWishlist" to "O1"), wishlistCalls)
+        assertFalse(viewModel.state.value.data!!.inWishlist)
+    }
+}
