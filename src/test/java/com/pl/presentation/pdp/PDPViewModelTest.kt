@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import product.details.DeliveryDate
 import product.details.ProductDetails
 import product.details.ProductDetailsVariants
 import repository.CartRepository
@@ -101,18 +102,20 @@ class PDPViewModelTest {
     private val cartCalls = mutableListOf<List<Any>>()
     private val wishlistCalls = mutableListOf<Pair<String, String>>()
 
-    private fun productPage(): PDPViewModel {
+    private val deliveryAsked = mutableListOf<String>()
+
+    private fun productPage(delivery: Resource<DeliveryDate?> = Resource.Success(null)): PDPViewModel {
         val context = ApplicationProvider.getApplicationContext<Application>()
         // The screen trace is off on builds without Firebase.
         BuildConfigs.IS_HUAWEI = true
-        val pdp = fake<PDPRepository> { name, _ ->
+        val pdp = fake<PDPRepository> { name, args ->
             when (name) {
                 "getProductDetails" -> Resource.Success(
                     ProductDetailsVariants(emptyList(), emptyMap(), emptyMap(), emptyList(), mapOf("V1" to product), "V1")
                 )
                 "getPDPAddons", "getPromoCodes" -> Resource.Success(emptyList<Any>())
                 "getPromotionGuide" -> emptyList<Any>()
-                "getDeliveryDate" -> Resource.Success(null)
+                "getDeliveryDate" -> delivery.also { deliveryAsked += args[0] as String }
                 else -> null
             }
         }
@@ -134,7 +137,7 @@ class PDPViewModelTest {
             fake<LocalizationManager> { _, _ -> null }, GetOtherOffersUseCase(pdp, 5),
             InstallmentDependencies(pdp, TenureCalculator(context)), BusinessErrorLogger(),
             SavedStateHandle(mapOf("guid" to "O1", "slug" to "kettle", "isOfferingID" to true))
-        ).also { viewModel -> settle { viewModel.state.value.data != null && !viewModel.state.value.isDeliveryDateLoading } }
+        ).also { viewModel -> settle { viewModel.state.value.data != null && deliveryAsked.isNotEmpty() } }
     }
 
     @Test
@@ -190,5 +193,19 @@ class PDPViewModelTest {
 
         assertEquals(listOf("addToWishlist" to "O1", "removeFromWishlist" to "O1"), wishlistCalls)
         assertFalse(viewModel.state.value.data!!.inWishlist)
+    }
+
+    @Test
+    fun theOfferingsDeliveryDateIsShownAndAFailedLookupIsMarked() {
+        val dated = productPage(Resource.Success(DeliveryDate("O1", "Mon, 3 Mar", "2025-03-03")))
+        settle { dated.state.value.deliveryDate.isNotEmpty() }
+        assertEquals("2025-03-03", dated.state.value.deliveryDate)
+        assertFalse(dated.state.value.isDeliveryDateFail)
+
+        val failed = productPage(Resource.Error())
+        settle { failed.state.value.isDeliveryDateFail }
+        assertEquals("", failed.state.value.deliveryDate)
+        assertFalse(failed.state.value.isDeliveryDateLoading)
+        assertEquals(listOf("O1", "O1"), deliveryAsked)
     }
 }
