@@ -47,7 +47,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 AppComponentImpl appComponent = ((HiltViewModelMap) (SessionTask) activity.generatedComponent()).appComponent;
                 activity.localizationManager = (LocalizationManager) appComponent.provider6.get();
                 activity.bugReporterManager = (BugReporterController) appComponent.provider7.get();
-                CloudMessagingRepository cloudMessagingRepository = (CloudMessagingRepository) appComponent.provider2.get();
+                activity.cloudMessagingRepository = (CloudMessagingRepository) appComponent.provider2.get();
                 activity.wafferxManager = (WafferxManager) appComponent.provider9.get();
                 activity.localPreferences = (LocalPreferences) appComponent.provider4.get();
                 break;

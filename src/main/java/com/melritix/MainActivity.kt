@@ -99,6 +99,8 @@ import kotlinx.coroutines.launch
 import localization.LocalizationManager
 import com.lanrobex.presentation.OnBoardingEvent
 import app.datastore.LocalPreferences
+import app.tags.ChildMigrationTask
+import com.ellerix.notification_manager.CloudMessagingRepository
 import timber.log.Timber
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -117,6 +119,9 @@ class MainActivity : BaseInjectActivity() {
 
     @Inject
     internal lateinit var localPreferences: LocalPreferences
+
+    @Inject
+    internal lateinit var cloudMessagingRepository: CloudMessagingRepository
 
     internal lateinit var navController: NavHostController
     private var pendingIntent: Intent? = null
@@ -318,6 +323,10 @@ class MainActivity : BaseInjectActivity() {
 
         lifecycleScope.launch {
             Lokalise.setLocale(localizationManager.getCurrentLanguage())
+        }
+
+        lifecycleScope.launch {
+            initializeMoEngage(ChildMigrationTask(cloudMessagingRepository), this@MainActivity)
         }
 
         setContent {
