@@ -1,6 +1,6 @@
 package map.serializer
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps Map<String?, Any> in its superclass signature, readable at runtime despite
