@@ -9,7 +9,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException
 /**
  * Returns null when the id is missing or empty, or when the Play services lookup throws anything.
  */
-fun getAdvertisingId(context: Context): ConfigChangeMeta? = try {
+internal fun getAdvertisingId(context: Context): ConfigChangeMeta? = try {
     val info = AdvertisingIdClient.getAdvertisingIdInfo(context)
     val advertisingId = info.id
     if (advertisingId.isNullOrEmpty()) {
