@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.modules.ModuleInfoSource;
 import app.tracking.model.ModuleInfo;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class ModuleInfoProvider implements ModuleInfoSource {
 
@@ -12,6 +12,6 @@ public final class ModuleInfoProvider implements ModuleInfoSource {
     public final List getModuleInfo() {
         // Version "2.2.0" matches the TriggerEvaluator_2.2.0 prefix in this package's log
         // messages.
-        return Lists.listOf(new ModuleInfo("trigger-evaluator", "2.2.0", true));
+        return CollectionsKt.listOf(new ModuleInfo("trigger-evaluator", "2.2.0", true));
     }
 }
