@@ -27,11 +27,11 @@ interface AnalyticsHelper {
     fun getUserLoggedStatus(): String
 
     fun trackSignInWebEngage(
-        userId: String,
-        emailId: String,
-        firstName: String,
-        lastName: String,
-        mobileNo: String
+        userId: String?,
+        emailId: String?,
+        firstName: String?,
+        lastName: String?,
+        mobileNo: String?
     )
 
     fun trackSignOutWebEngage()
@@ -39,7 +39,7 @@ interface AnalyticsHelper {
     fun fireEventForgotPasswordClicked()
     fun fireEventUserLogOut()
     fun fireEventCreateAccountClicked()
-    fun fireEventMoveToCart(screenName: String)
+    fun fireEventMoveToCart(screenName: String?)
     fun fireEventLogOut()
     fun fireEventBuyBundle()
     fun fireEventWriteReview()
@@ -59,10 +59,10 @@ interface AnalyticsHelper {
      * required here.
      */
     fun fireEventAddToWishlist(
-        id: Long?, sku: String, categoryName: String, name: String,
-        pageName: String, price: String, brand: String, itemCategory: String,
-        skuOwner: String, position: String, qty: String, listId: String,
-        listName: String, color: String, vendorId: Int?, storeName: String, from: String
+        id: Long?, sku: String?, categoryName: String?, name: String?,
+        pageName: String?, price: String?, brand: String?, itemCategory: String?,
+        skuOwner: String?, position: String?, qty: String?, listId: String?,
+        listName: String?, color: String?, vendorId: Int?, storeName: String?, from: String?
     )
 
     /**
@@ -71,21 +71,21 @@ interface AnalyticsHelper {
      * than null, so an omitted vendor is passed on as 0.
      */
     fun fireEventOnSaveViewClicked(
-        id: Long?, sku: String, categoryName: String, name: String,
-        pageName: String, price: String, brand: String, itemCategory: String,
-        skuOwner: String = "", position: String = "", qty: String = "", listId: String = "",
-        listName: String = "", color: String = "", vendorId: Int? = 0, storeName: String = "", from: String = ""
+        id: Long?, sku: String?, categoryName: String?, name: String?,
+        pageName: String?, price: String?, brand: String?, itemCategory: String?,
+        skuOwner: String? = "", position: String? = "", qty: String? = "", listId: String? = "",
+        listName: String? = "", color: String? = "", vendorId: Int? = 0, storeName: String? = "", from: String? = ""
     )
 
     fun fireEventProductClick(
-        pageName: String, productId: Long?, productName: String,
-        brand: String, category: String, position: String,
-        color: String, quantity: String, price: String,
-        status: String, paymentMethod: String, deliveryMethod: String,
-        paymentOption: String, owner: String, shopName: String,
-        classType: String, employee: String, listId: Long?,
-        badge: String, groupId: String,
-        productSku: String, skuOwner: String
+        pageName: String?, productId: Long?, productName: String?,
+        brand: String?, category: String?, position: String?,
+        color: String?, quantity: String?, price: String?,
+        status: String?, paymentMethod: String?, deliveryMethod: String?,
+        paymentOption: String?, owner: String?, shopName: String?,
+        classType: String?, employee: String?, listId: Long?,
+        badge: String?, groupId: String?,
+        productSku: String?, skuOwner: String
     )
 
     fun fireEventOnSignUpSuccessfully(
@@ -102,7 +102,7 @@ interface AnalyticsHelper {
         signUpData: SignUpSocialMediaRequest.SignUpDataSocialMedia,
         customerId: String,
         groupId: String,
-        source: String
+        source: String?
     )
 
     /**
@@ -117,22 +117,22 @@ interface AnalyticsHelper {
         groupId: String,
     )
 
-    fun fireEventSignInSuccess(mobileNumber: String, customerId: String, groupId: String)
-    fun fireEventSignInEmailErrorMsg(errorMsg: String)
-    fun fireEventSignInEmail(email: String, customerId: String, groupId: String)
-    fun fireEventSignInEmailWithSource(email: String, customerId: String, groupId: String, source: String)
+    fun fireEventSignInSuccess(mobileNumber: String?, customerId: String?, groupId: String?)
+    fun fireEventSignInEmailErrorMsg(errorMsg: String?)
+    fun fireEventSignInEmail(email: String?, customerId: String?, groupId: String?)
+    fun fireEventSignInEmailWithSource(email: String?, customerId: String?, groupId: String?, source: String?)
     /**
      * Declared to throw JSONException for Java callers; the sibling sign-in methods carry no such
      * declaration.
      */
     @Throws(JSONException::class)
-    fun fireEventSignInEmailId(emailId: String, customerId: String)
-    fun fireEventSignInDealer(emailId: String, groupId: String, customerId: String)
+    fun fireEventSignInEmailId(emailId: String?, customerId: String?)
+    fun fireEventSignInDealer(emailId: String?, groupId: String, customerId: String?)
 
-    fun fireEventSignInError(errorMsg: String)
+    fun fireEventSignInError(errorMsg: String?)
     fun fireEventSignInSms()
-    fun fireEventSignupVerify(pageName: String)
-    fun fireEventSignupVerifyErrorMsg(errorMsg: String, source: String)
+    fun fireEventSignupVerify(pageName: String?)
+    fun fireEventSignupVerifyErrorMsg(errorMsg: String?, source: String?)
 
     fun fireEventVerifyResendCode()
     fun fireEventSmsCodeSubmit()
@@ -161,29 +161,29 @@ interface AnalyticsHelper {
 
     fun fireEventCartRemoveClicked(
         id: Long?,
-        name: String,
-        brand: String,
-        price: String,
-        status: String,
-        from: String,
-        qty: String,
-        classType: String,
-        employee: String,
-        storeName: String,
-        color: String,
-        position: String,
+        name: String?,
+        brand: String?,
+        price: String?,
+        status: String?,
+        from: String?,
+        qty: String?,
+        classType: String?,
+        employee: String?,
+        storeName: String?,
+        color: String?,
+        position: String?,
         listId: Long?,
-        listName: String,
-        category: String,
-        paymentMethod: String,
-        deliveryMethod: String,
-        paymentOption: String,
-        badge: String,
-        screenName: String,
-        sku: String,
-        groupId: String,
+        listName: String?,
+        category: String?,
+        paymentMethod: String?,
+        deliveryMethod: String?,
+        paymentOption: String?,
+        badge: String?,
+        screenName: String?,
+        sku: String?,
+        groupId: String?,
         vendorId: Int?,
-        skuOwner: String,
+        skuOwner: String?,
     )
 
     /**
@@ -192,30 +192,30 @@ interface AnalyticsHelper {
      */
     fun fireEventOnAddToCartClicked(
         id: Long?,
-        name: String,
-        brand: String,
-        price: String,
-        status: String,
-        from: String,
-        classType: String,
-        employee: String,
-        storeName: String,
-        color: String,
-        position: String,
+        name: String?,
+        brand: String?,
+        price: String?,
+        status: String?,
+        from: String?,
+        classType: String?,
+        employee: String?,
+        storeName: String?,
+        color: String?,
+        position: String?,
         listId: Long?,
-        listName: String,
-        category: String,
-        paymentMethod: String,
-        deliveryMethod: String,
-        paymentOption: String,
-        badge: String,
-        quantity: String,
-        screenName: String,
-        sku: String,
-        groupId: String,
+        listName: String?,
+        category: String?,
+        paymentMethod: String?,
+        deliveryMethod: String?,
+        paymentOption: String?,
+        badge: String?,
+        quantity: String?,
+        screenName: String?,
+        sku: String?,
+        groupId: String?,
         vendorId: Int?,
-        screen: String,
-        image: String = ""
+        screen: String?,
+        image: String? = ""
     )
 
     fun fireEventNewCardContinue()
@@ -224,19 +224,19 @@ interface AnalyticsHelper {
      * Every parameter after productId is a String, so two swapped arguments still compile and are
      * reported under the wrong field. Named arguments keep the order visible at the call site.
      */
-    fun fireEventPlaceOrder(productId: Long?, productName: String, brand: String, category: String, position: String, color: String, quantity: String, price: String, promoCode: String, status: String, paymentMethod: String, deliveryMethod: String, paymentOption: String, owner: String, shopName: String, newMiniCash: String, classType: String, employee: String, badge: String, sku: String, groupId: String)
+    fun fireEventPlaceOrder(productId: Long?, productName: String?, brand: String?, category: String?, position: String?, color: String?, quantity: String?, price: String?, promoCode: String?, status: String?, paymentMethod: String?, deliveryMethod: String?, paymentOption: String?, owner: String?, shopName: String?, newMiniCash: String?, classType: String?, employee: String?, badge: String?, sku: String?, groupId: String?)
     /**
      * Same risk as fireEventPlaceOrder: only id is not a String, so a positional mistake here goes
      * unnoticed by the compiler.
      */
-    fun fireEventOrderConfirmation(orderNumber: String, id: Long?, name: String, qty: String, price: String, owner: String, classType: String, employee: String, promoCode: String, revenue: String, tax: String, shipping: String, brand: String, category: String, position: String, color: String, badge: String, paymentOption: String, newMc: String, paymentMethod: String, deliveryMethod: String, storeName: String, sku: String, groupId: String)
+    fun fireEventOrderConfirmation(orderNumber: String?, id: Long?, name: String?, qty: String?, price: String?, owner: String?, classType: String?, employee: String?, promoCode: String?, revenue: String?, tax: String?, shipping: String?, brand: String?, category: String?, position: String?, color: String?, badge: String?, paymentOption: String?, newMc: String?, paymentMethod: String?, deliveryMethod: String?, storeName: String?, sku: String?, groupId: String?)
     fun fireEventMiniCashNationalId(label: String)
     fun fireEventMiniCashFullName(label: String)
     fun fireEventMiniCashInstallmentContinueClick(sku: String, downPayment: String, installement: String)
     fun fireEventOtpRedirection()
     fun fireEventMiniCashSubmitApplication()
     fun fireEventDownPaymentMiniCashItem(sku: String, downPayment: String)
-    fun fireEventEmiMethod(option: String)
+    fun fireEventEmiMethod(option: String?)
     fun fireEventMiniCashCompleteApplication()
     fun fireChangePayment()
     /**
@@ -245,25 +245,25 @@ interface AnalyticsHelper {
      */
     fun fireEventOnPDPIsViewed(
         id: Long?,
-        name: String,
-        brand: String,
-        category: String,
-        position: String,
-        color: String,
-        price: String,
-        status: String,
-        from: String,
-        mcUserTye: String,
-        employee: String,
-        storeName: String,
+        name: String?,
+        brand: String?,
+        category: String?,
+        position: String?,
+        color: String?,
+        price: String?,
+        status: String?,
+        from: String?,
+        mcUserTye: String?,
+        employee: String?,
+        storeName: String?,
         listId: Long?,
-        paymentMethod: String,
-        deliveryMethod: String,
-        paymentOption: String,
-        badge: String,
-        quantity: String,
-        groupId: String,
-        sku: String,
+        paymentMethod: String?,
+        deliveryMethod: String?,
+        paymentOption: String?,
+        badge: String?,
+        quantity: String?,
+        groupId: String?,
+        sku: String?,
         skuOwner: String,
         image: String,
         parentCategory: String,
@@ -271,7 +271,7 @@ interface AnalyticsHelper {
         sellerType: String
     )
     fun fireEventInYourCartSection()
-    fun fireEventGoToCart(screenName: String)
+    fun fireEventGoToCart(screenName: String?)
 
     fun fireEventOnDateOfBirthClicked()
     fun fireEventOnFullNameClicked()
@@ -296,10 +296,10 @@ interface AnalyticsHelper {
     fun fireEventEmailForgotPassword()
     fun fireEventHavePromoCode()
 
-    fun fireEventExclusiveBTechSection(name: String)
+    fun fireEventExclusiveBTechSection(name: String?)
     fun fireEventSelectCategory(categoryName: String)
     fun fireEventPdpOutOfStock()
-    fun fireErrorPayment(reason: String)
+    fun fireErrorPayment(reason: String?)
     fun fireRetryPayment()
     fun fireEventBeginBuyWithMiniCash()
     fun fireEventAddressContinue()
@@ -307,15 +307,15 @@ interface AnalyticsHelper {
     fun fireEventRateChosen()
     fun fireEventShowMoreSpecPdp()
     fun fireEventAddToWishlishWebEngage(
-        id: String,
-        name: String,
-        brand: String,
-        parentCategory: String,
-        category: String,
-        image: String,
-        price: String,
-        discountCouponPrice: String,
-        retailPrice: String
+        id: String?,
+        name: String?,
+        brand: String?,
+        parentCategory: String?,
+        category: String?,
+        image: String?,
+        price: String?,
+        discountCouponPrice: String?,
+        retailPrice: String?
     )
 
     /**
@@ -324,14 +324,14 @@ interface AnalyticsHelper {
      */
     fun fireEventAddToCartAmplitude(
         id: Long?,
-        name: String,
-        brand: String,
-        price: String,
-        listName: String,
-        category: String,
-        sku: String,
+        name: String?,
+        brand: String?,
+        price: String?,
+        listName: String?,
+        category: String?,
+        sku: String?,
         vendorId: Int?,
-        screen: String
+        screen: String?
     )
 
     fun fireEventViewAllOfferPdp(mid: String, groupId: String, product: Product)
@@ -363,7 +363,7 @@ interface AnalyticsHelper {
         badge: String,
         paymentMethod: String,
         deliveryMethod: String,
-        paymentOption: String,
+        paymentOption: String?,
         owner: String,
         storeName: String,
         employee: String,
@@ -377,14 +377,14 @@ interface AnalyticsHelper {
      */
     fun fireEventProductSelect(
         analyticsHelper: AnalyticsHelper,
-        product: Product,
-        employeeType: String,
-        listName: String,
-        listId: String,
+        product: Product?,
+        employeeType: String?,
+        listName: String?,
+        listId: String?,
         isDealer: Boolean,
         previousPos: Int?,
-        groupId: String,
-        quantity: String
+        groupId: String?,
+        quantity: String?
     )
 
     /**
@@ -393,14 +393,14 @@ interface AnalyticsHelper {
      */
     fun fireEventProductModelSelect(
         analyticsHelper: AnalyticsHelper,
-        product: ProductModel,
-        employeeType: String,
-        listName: String,
-        listId: String,
+        product: ProductModel?,
+        employeeType: String?,
+        listName: String?,
+        listId: String?,
         isDealer: Boolean,
         previousPos: Int?,
-        groupId: String,
-        quantity: String
+        groupId: String?,
+        quantity: String?
     )
 
     fun fireEventProductOutOfStock(
@@ -412,8 +412,8 @@ interface AnalyticsHelper {
 
     fun fireEventOutOfStockCheckout(
         products: List<ProductOutOfStock>,
-        city: String,
-        area: String
+        city: String?,
+        area: String?
     )
 
     fun fireEventCheckOutSuccess(
@@ -426,16 +426,16 @@ interface AnalyticsHelper {
 
     fun fireEventMiniCashUnderReview(mid: String)
 
-    fun fireEventDeliveryMethod(deliveryMethod: String)
+    fun fireEventDeliveryMethod(deliveryMethod: String?)
 
     fun fireEventChooseStore(storeName: String)
 
-    fun fireEventDeliveryCity(cityName: String)
+    fun fireEventDeliveryCity(cityName: String?)
 
-    fun fireEventDeliveryArea(areaName: String)
+    fun fireEventDeliveryArea(areaName: String?)
 
-    fun fireEventPaymentMethod(paymentMethod: String)
-    fun fireEventOpenAccountMinicash(label: String, appLanguage: String)
+    fun fireEventPaymentMethod(paymentMethod: String?)
+    fun fireEventOpenAccountMinicash(label: String, appLanguage: String?)
 
     /**
      * bannerId and position are non-null primitives, so every impression must carry both;
@@ -459,22 +459,22 @@ interface AnalyticsHelper {
     fun fireEventViewSellerOffer(groupId: String, vendorId: String, product: Product)
     fun fireEventViewSellerPagePdp(groupId: String, vendorId: String, product: Product)
     fun fireEventApplyPromoCode(label: String)
-    fun fireEventPromoResult(label: String, result: String, value: String)
+    fun fireEventPromoResult(label: String?, result: String?, value: String?)
     fun fireEventBeginCheckOutAmplitude(
         cartItems: List<CartListResponse>,
-        mcUserType: String,
-        employeeType: String,
-        subTotal: String
+        mcUserType: String?,
+        employeeType: String?,
+        subTotal: String?
     )
 
     fun fireEventCancelOrderAmplitude()
-    fun fireEventOrderCancelReason(reason: String)
-    fun fireEventCreditClass(classType: String, employee: String)
+    fun fireEventOrderCancelReason(reason: String?)
+    fun fireEventCreditClass(classType: String?, employee: String?)
     fun fireEventOnPDPVideoClicked()
     fun fireEventOnPDPImageClicked()
-    fun fireEventOnPDPSphericalClicked(id: Long?, sku: String, name: String, price: String, brand: String, itemCategory: String)
-    fun fireEventOnSearchFound(category: String, searchQuery: String)
-    fun fireEventOnSearchNotFound(keyword: String, searchQuery: String, eventName: String)
+    fun fireEventOnPDPSphericalClicked(id: Long?, sku: String?, name: String?, price: String?, brand: String?, itemCategory: String?)
+    fun fireEventOnSearchFound(category: String, searchQuery: String?)
+    fun fireEventOnSearchNotFound(keyword: String?, searchQuery: String?, eventName: String?)
     fun fireEventSearchViewAmplitude(searchTerm: String, resultCount: String)
     fun fireEventOnDealerSignUp(signUpData: DealerSignUpResponse, email: String)
     fun fireEventOnLoyaltyClicked()
@@ -530,19 +530,19 @@ interface AnalyticsHelper {
 
     fun fireEventNotifyInStockClick()
 
-    fun fireEventPromoterFilterApply(category: String, label: String)
+    fun fireEventPromoterFilterApply(category: String?, label: String?)
 
-    fun fireEventCategorySelection(label: String)
+    fun fireEventCategorySelection(label: String?)
 
-    fun fireEventSort(label: String)
+    fun fireEventSort(label: String?)
 
-    fun fireEventFilter(action: String, label: String)
+    fun fireEventFilter(action: String?, label: String?)
 
-    fun fireEventNoFilterResultsFound(action: String, label: String)
+    fun fireEventNoFilterResultsFound(action: String?, label: String?)
 
     fun fireEventClickInstallmentPlansPdp()
 
-    fun fireEventMiniCashApplicationErrorMsg(errorMsg: String, fieldName: String)
+    fun fireEventMiniCashApplicationErrorMsg(errorMsg: String?, fieldName: String?)
 
     fun fireEventMinicashSubmit()
 
@@ -562,12 +562,12 @@ interface AnalyticsHelper {
      */
     fun fireEventCtaFailurePlaceAndSubmit(
         errorValue: String?,
-        screenName: String,
-        errorMsg: String
+        screenName: String?,
+        errorMsg: String?
     )
 
-    fun fireEventCtaRrFailure(errorValue: String?, screenName: String, errorMsg: String)
-    fun fireEventCtaFailure(action: String, errorValue: String, screenName: String, errorMsg: String)
+    fun fireEventCtaRrFailure(errorValue: String?, screenName: String?, errorMsg: String?)
+    fun fireEventCtaFailure(action: String?, errorValue: String?, screenName: String?, errorMsg: String?)
     fun fbEventHomePageView()
     fun fbEventCatPageView()
     fun fbEventSubCatPageView()
@@ -575,22 +575,22 @@ interface AnalyticsHelper {
     fun fbEventPdpPageView()
 
     fun fireEventViewItemList(
-        listName: String,
+        listName: String?,
         id: Long?,
-        name: String,
-        brand: String,
-        category: String,
-        position: String,
-        color: String,
-        price: String,
-        status: String,
-        badge: String,
-        paymentMethod: String,
-        deliveryMethod: String,
-        paymentOption: String,
-        owner: String,
-        storeName: String,
-        employee: String
+        name: String?,
+        brand: String?,
+        category: String?,
+        position: String?,
+        color: String?,
+        price: String?,
+        status: String?,
+        badge: String?,
+        paymentMethod: String?,
+        deliveryMethod: String?,
+        paymentOption: String?,
+        owner: String?,
+        storeName: String?,
+        employee: String?
     )
 
     fun fbEventCartPageView()
@@ -610,28 +610,28 @@ interface AnalyticsHelper {
 
     fun fireEventBeginCheckout(
         id: Long?,
-        name: String,
-        brand: String,
-        category: String,
-        position: String,
-        color: String,
-        quantity: String,
-        price: String,
-        status: String,
-        mcUserTye: String,
-        paymentMethod: String,
-        deliveryMethod: String,
-        paymentOption: String,
-        owner: String,
-        storeName: String,
-        employee: String,
-        badge: String,
-        sku: String,
-        groupId: String
+        name: String?,
+        brand: String?,
+        category: String?,
+        position: String?,
+        color: String?,
+        quantity: String?,
+        price: String?,
+        status: String?,
+        mcUserTye: String?,
+        paymentMethod: String?,
+        deliveryMethod: String?,
+        paymentOption: String?,
+        owner: String?,
+        storeName: String?,
+        employee: String?,
+        badge: String?,
+        sku: String?,
+        groupId: String?
     )
 
     fun fireEventCampaignEvent(source: String, medium: String, campaign: String, link: String)
-    fun fireEventCategorySection(name: String)
+    fun fireEventCategorySection(name: String?)
     fun fireEventCheckOutPageLoaded()
     fun fireEventClickSendOtp(category: String)
     fun fireEventFacebookCta()
@@ -658,39 +658,39 @@ interface AnalyticsHelper {
     fun fireEventMiniCashInstallmentSelected(sku: String, installement: String)
     fun fireEventMiniCashUserProfession(label: String)
     fun fireEventOnCheckInStoreClicked()
-    fun fireEventOnPdpAccordionClicked(name: String)
-    fun fireEventOnPromotionClicked(promotionId: String, promotionName: String, creativeSlot: String)
-    fun fireEventOnPromotionViewed(promotionId: String, promotionName: String, creativeSlot: String)
-    fun fireEventOnRecentlyViewedSection(name: String)
-    fun fireEventOnSelectArea(value: String)
-    fun fireEventOnSelectCity(value: String)
+    fun fireEventOnPdpAccordionClicked(name: String?)
+    fun fireEventOnPromotionClicked(promotionId: String?, promotionName: String?, creativeSlot: String?)
+    fun fireEventOnPromotionViewed(promotionId: String?, promotionName: String?, creativeSlot: String?)
+    fun fireEventOnRecentlyViewedSection(name: String?)
+    fun fireEventOnSelectArea(value: String?)
+    fun fireEventOnSelectCity(value: String?)
     fun fireEventOnShareOptionClicked()
-    fun fireEventOnTopBannerSection(name: String)
+    fun fireEventOnTopBannerSection(name: String?)
     fun fireEventOnlyOneCoupon()
     fun fireEventOpenSellerPage(screenName: String)
     fun fireEventOutOfStockPopUp()
-    fun fireEventPLPAndPDP(action: String, label: String, eventName: String)
+    fun fireEventPLPAndPDP(action: String?, label: String?, eventName: String?)
     fun fireEventPdpOutOfStockFirebase(product: Product)
     fun fireEventPdpShowMoreCLicked()
-    fun fireEventSaveBigCategorySection(name: String)
-    fun fireEventScreenView(screenName: String, screenClass: String)
+    fun fireEventSaveBigCategorySection(name: String?)
+    fun fireEventScreenView(screenName: String?, screenClass: String?)
     fun fireEventScreenViewAmplitude(screenName: String, screenClass: String)
     fun fireEventScrollDepth(screenName: String, scrollDepth: String)
     /**
      * position is nullable, so a promotion without a known slot can still be reported;
      * fireEventViewPromotion has the same rule.
      */
-    fun fireEventSelectPromotion(id: String, name: String, position: Int?)
+    fun fireEventSelectPromotion(id: String?, name: String?, position: Int?)
     fun fireEventSellOnBTechClicked()
     fun fireEventSignInButtonClicked()
     fun fireEventSignUpPageLoaded()
     fun fireEventStartUpContinue(startsource: String, hasAccount: String)
     fun fireEventStartUpSignInEmail(startsource: String)
     fun fireEventStartUpSignInSignUp(startsource: String)
-    fun fireEventSubCategorySelection(category: String, label: String)
-    fun fireEventTopBrandSection(name: String)
+    fun fireEventSubCategorySelection(category: String?, label: String?)
+    fun fireEventTopBrandSection(name: String?)
     fun fireEventTryDifferentArea()
-    fun fireEventView(viewType: String)
+    fun fireEventView(viewType: String?)
     fun fireEventViewAllOffersClicked()
 
     /**
@@ -699,14 +699,14 @@ interface AnalyticsHelper {
      */
     fun fireEventViewItemListProductGroup(
         analyticsHelper: AnalyticsHelper,
-        products: List<ProductModel>,
-        employeeType: String,
-        listName: String,
-        listId: String,
+        products: List<ProductModel>?,
+        employeeType: String?,
+        listName: String?,
+        listId: String?,
         isDealer: Boolean,
         previousPos: Int
     )
 
-    fun fireEventViewPromotion(id: String, name: String, position: Int?)
+    fun fireEventViewPromotion(id: String?, name: String?, position: Int?)
 
 }

@@ -101,7 +101,7 @@ fun selectAnalyticsCheckout(
             null,
             null,
             null,
-            if (summaryItem.productType == OrderSummaryType.BTECH_MINICASH) "btech" else "marketplace",
+            if (summaryItem.productType == OrderSummaryType.BTECH_MINICASH.name) "btech" else "marketplace",
             null,
             null,
             null,
@@ -109,7 +109,7 @@ fun selectAnalyticsCheckout(
             null,
             groupId,
             summaryItem.sku,
-            if (summaryItem.productType == OrderSummaryType.BTECH_MINICASH) "btech" else "marketplace"
+            if (summaryItem.productType == OrderSummaryType.BTECH_MINICASH.name) "btech" else "marketplace"
         )
     }
 }
@@ -763,7 +763,7 @@ fun productOwnerByMc(isMinicashAvailable: Boolean?): String =
  * vendor id is "marketplace".
  */
 fun productOwnerByVendor(vendorId: Int?, preferenceStorage: PreferenceStorage): String =
-    if (vendorId != null && vendorId != preferenceStorage.getBtechVendorId()) {
+    if (vendorId != null && vendorId != preferenceStorage.btechVendorId) {
         "marketplace"
     } else "btech"
 

@@ -1529,7 +1529,7 @@ object CommonUtils {
     fun setComma(context: Context?): String {
         // Any stored language other than langEN, including the DEFAULT_LANG fallback if it
         // differs, gets the Arabic comma.
-        return if (PreferenceManager.getDefaultSharedPreferences(context)
+        return if (PreferenceManager.getDefaultSharedPreferences(context!!)
                 .getString(keyAppLanguage, Constants.DEFAULT_LANG) == langEN)
             ","
         else "\u060c"
@@ -1544,7 +1544,7 @@ object CommonUtils {
     }
 
     fun getAppLanguage(context: Context?): String? {
-        return PreferenceManager.getDefaultSharedPreferences(context)
+        return PreferenceManager.getDefaultSharedPreferences(context!!)
             .getString(keyAppLanguage, Constants.DEFAULT_LANG)
     }
 

@@ -4794,7 +4794,7 @@ class FirebaseAnalyticsHelper (
      * entries may be null, and each destination substitutes its own defaults.
      */
     override fun fireEventBeginCheckOutAmplitude(
-        cartItems: MutableList<CartListResponse?>,
+        cartItems: List<CartListResponse>,
         mcUserType:String?,
         employeeType:String?,
         subTotal:String?

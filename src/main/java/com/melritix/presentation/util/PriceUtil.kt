@@ -77,7 +77,8 @@ fun getPercentString(originalPrice: BigDecimal, specialPrice: BigDecimal): Strin
 fun discount(originalPrice: BigDecimal, specialPrice: BigDecimal): BigDecimal =
     originalPrice.subtract(specialPrice)
 
-fun formatPriceString(price: String?, appendCurrency: Boolean): String {
+fun String?.formatPriceString(appendCurrency: Boolean): String {
+    val price = this
     if (price == null || price == "") {
         return ""
     }

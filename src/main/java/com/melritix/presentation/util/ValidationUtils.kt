@@ -215,7 +215,7 @@ class ValidationUtils {
             handleUIForWeakPassPolicy: (isPassLengthValid: Boolean, isPassAlphaNumeric: Boolean, isPassNotCommon: Boolean) -> Unit
         ): Boolean {
 
-            val minLength = CommonUtils.minPasswordLength
+            val minLength = CommonUtils.getMinPasswordLength()
 
             // isPassAlphaNumeric validation
             var isPassAlphaNumeric = isPasswordEntered && isValidPasswordCharacters(passwordText)
