@@ -1,6 +1,5 @@
 package app.inapp;
 
-import app.dispatch.Logger2;
 import app.init.ContextInitializer;
 import app.tags.InAppDraftTracker;
 import app.tracking.model.SdkInstance;
@@ -29,7 +28,7 @@ public final class StreamCloser implements ContextInitializer {
             this.stream.close();
         } catch (Throwable th) {
             // The logged label is FileManagerLogLabel kind 2, the getVideo onAppBackground text.
-            Logger2.log(((SdkInstance) inAppDraftTracker.sdkInstance).logger, 1, th, null, new FileManagerLogLabel(inAppDraftTracker, 2), 4);
+            ((SdkInstance) inAppDraftTracker.sdkInstance).logger.log(1, th, java.util.Collections::emptyList, new FileManagerLogLabel(inAppDraftTracker, 2));
         }
     }
 }

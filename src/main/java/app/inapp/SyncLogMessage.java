@@ -26,10 +26,10 @@ public final class SyncLogMessage implements Function0 {
             case 0:
                 inAppRepository.getClass();
                 // meta must be non-null by the time invoke() runs, or reading the field throws.
-                return "InApp_9.5.0_InAppRepository fetchInAppCampaignMeta() : Sync Interval " + this.meta.lastSyncTime;
+                return "InApp_9.5.0_InAppRepository fetchInAppCampaignMeta() : Sync Interval " + this.meta.getLastSyncTime();
             default:
                 inAppRepository.getClass();
-                return "InApp_9.5.0_InAppRepository fetchInAppCampaignMeta() : Global Delay " + this.meta.nextSyncTime;
+                return "InApp_9.5.0_InAppRepository fetchInAppCampaignMeta() : Global Delay " + this.meta.getNextSyncTime();
         }
     }
 }
