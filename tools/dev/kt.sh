@@ -27,7 +27,7 @@ rc=0
 [ ${#mains[@]} -gt 0 ] && { comp $out/main "$B/classes:$tcp" "${mains[@]}" || rc=1; }
 [ $rc = 0 ] && { comp $out/test "$out/main:$B/classes:$B/test-classes:$tcp" "${tests[@]}" || rc=1; }
 if [ $rc = 0 ]; then
-  classes=(); for f in "${tests[@]}"; do p=$(grep -m1 -E '^package ' "$f" | sed -E 's/package +//;s/[; ].*//'); n=$(basename "${f%.*}"); classes+=("${p:+$p.}$n"); done
-  (cd $out && timeout 900 java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -cp "$out/main:$out/test:$B/classes:$B/test-classes:$tcp" org.junit.runner.JUnitCore "${classes[@]}" 2>&1 | grep -vE '^\s+at (org\.junit|org\.robolectric|java\.base|jdk\.internal|sun\.)' | tail -80); rc=${PIPESTATUS[0]}
+  classes=(); for f in "${tests[@]}"; do grep -q "@Test" "$f" || continue; p=$(grep -m1 -E '^package ' "$f" | sed -E 's/package +//;s/[; ].*//'); n=$(basename "${f%.*}"); classes+=("${p:+$p.}$n"); done
+  (timeout 900 java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -cp "$out/main:$out/test:$B/classes:$B/test-classes:$tcp" org.junit.runner.JUnitCore "${classes[@]}" 2>&1 | grep -vE '^\s+at (org\.junit|org\.robolectric|java\.base|jdk\.internal|sun\.)' | tail -80); rc=${PIPESTATUS[0]}
 else echo "kt: compile FAILED"; fi
 rm -rf "$out"; exit $rc

@@ -1,12 +1,15 @@
 package com.core.presentation.pagination
 
 import android.app.Application
+import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +27,11 @@ class PaginationViewModelTest {
     }
 
     private class Names(useCase: Pages) : PaginationViewModel<String, Unit>(useCase, 3)
+
+    // The state is Compose snapshot state: its write notice waits on the main looper, and one left there when the
+    // test ends is dropped with the looper, after which no later composition in this JVM hears a state change.
+    @After
+    fun deliverSnapshotNotices() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun aPageShorterThanThePageSizeEndsTheList() {
