@@ -16,7 +16,7 @@ internal suspend fun CartViewModel.runNotifyMeWhenStock(prodId: Int?, websiteId:
             is Result.Success -> {
                 // A status of "1" posts the server message as a success. Any other status posts
                 // the same message as an error event.
-                if ( response.data.status.toLowerCase() ==
+                if ( response.data.status.lowercase() ==
                     "1"
                 ) {
                     _notifytStatus.value = Event(

@@ -61,7 +61,7 @@ class LoyaltyOtpViewModel @Inject constructor(
                 // are logged.
                 CommonUtils.reportException(response.exception)
                 _loading.value = false
-                analyticsHelper.ctaErrorAnalytics(
+                ctaErrorAnalytics(analyticsHelper,
                     "redeem continue tap",
                     CommonUtils.getLabelFromException(response.exception),
                     "loyalty otp page"

@@ -46,7 +46,7 @@ class PromoCodeViewModel @Inject constructor(
                     // code.
                     _promoCode.value = false
                     _loading.value = false
-                    analyticsHelper.ctaErrorAnalytics("promo code apply tap", CommonUtils.getLabelFromException(result.exception), "promo code page")
+                    ctaErrorAnalytics(analyticsHelper, "promo code apply tap", CommonUtils.getLabelFromException(result.exception), "promo code page")
                     analyticsHelper.fireEventPromoResult(code, "invalid", "0")
                 }
                 }
@@ -65,7 +65,7 @@ class PromoCodeViewModel @Inject constructor(
                 } else if(result is Result.Error) {
                     _promoCode.value = false
                     _loading.value = false
-                    analyticsHelper.ctaErrorAnalytics("promo code apply tap", CommonUtils.getLabelFromException(result.exception), "promo code page")
+                    ctaErrorAnalytics(analyticsHelper, "promo code apply tap", CommonUtils.getLabelFromException(result.exception), "promo code page")
                 }
             }
         }

@@ -110,7 +110,7 @@ fun setProductPrice(textView: TextView, cartItem: CartItem) {
 
 @BindingAdapter("setProductPrice")
 fun setProductPrice(textView: TextView, cartItem: CartListResponse) {
-    if (cartItem.price != null && cartItem.price.isNotEmpty()) {
+    if (!cartItem.price.isNullOrEmpty()) {
         val mPrice =
             BigDecimal(cartItem.price).formatPrice()
         val currency: String = textView.resources.getString(R.string.pdp_le)
@@ -144,7 +144,7 @@ fun setProductImage(imageView: ImageView, cartItem: CartListResponse) {
 
 @BindingAdapter("setProductPriceTotal")
 fun setProductPriceTotal(textView: TextView, cartItem: CartListResponse) {
-    if (cartItem.price != null && cartItem.price.isNotEmpty()) {
+    if (!cartItem.price.isNullOrEmpty()) {
         // e.g. price 100 with quantity 3 gives 300.
         val mPrice = BigDecimal(cartItem.price).multiply(BigDecimal.valueOf(cartItem.itemQty))
             .formatPrice()

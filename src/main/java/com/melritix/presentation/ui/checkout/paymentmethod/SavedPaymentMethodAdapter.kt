@@ -77,7 +77,7 @@ class SavedPaymentMethodAdapter(
                         // The extra-fee icon goes on the right, even in right-to-left layouts,
                         // because this setter is not the relative one. The other branches put
                         // their icon at the end side.
-                        if (pref.isCodFeeEnableValue()){
+                        if (pref.isCodFeeEnableValue){
                         tvCOD.setCompoundDrawablesWithIntrinsicBounds(
                             0,
                             0,
