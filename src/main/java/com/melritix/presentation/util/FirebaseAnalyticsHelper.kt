@@ -36,15 +36,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 
 class FirebaseAnalyticsHelper (
-    context: Context,
     private val facebookLogger: AppEventsLogger,
     private val amplitudeAnalyticsHelper: AmplitudeAnalyticsHelper,
-    private val preferenceStorage: PreferenceStorage,
-    private val application: Application,
-    private val appScope: CoroutineScope,
-    firebaseAnalytics: FirebaseAnalytics,
-    private val sharedPrefsHelper: SharedPrefsHelper,
-    private val initialService: Initial
+    private val preferenceStorage: PreferenceStorage
 ) : AnalyticsHelper {
 
 
@@ -1007,6 +1001,11 @@ class FirebaseAnalyticsHelper (
      */
     private lateinit var weAnalytics: Analytics
 
+    init {
+        firebaseAnalytics = Firebase.analytics
+        weAnalytics = WebEngage.get().analytics()
+    }
+
     override fun fireTorriNiaOnPageLoadAmplitudeEvent(brandName: String, brandId: String) {
         // The brand name is part of the event name, so each brand produces its own event. For
         // example, brandName "Home" gives "TorriNia-Home_page_load".
@@ -1015,7 +1014,7 @@ class FirebaseAnalyticsHelper (
         eventJsonObject.put("brand_id", brandId)
         // When getAmplitudeClient() returns null, the event is skipped without any error. The
         // Timber line below is still written.
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent(trackingId,eventJsonObject)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent(trackingId,eventJsonObject)
         Timber.d("TorriNia-- pageLoad: $trackingId -- $brandId")
     }
 
@@ -1025,7 +1024,7 @@ class FirebaseAnalyticsHelper (
         val trackingId = "TorriNia-${brandName}_page_end"
         val eventJsonObject = JSONObject()
         eventJsonObject.put("brand_id", brandId)
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent(trackingId,eventJsonObject)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent(trackingId,eventJsonObject)
         Timber.d("TorriNia-- pageEnd: $trackingId -- $brandId")
     }
 
@@ -1044,7 +1043,7 @@ class FirebaseAnalyticsHelper (
             2 -> eventJsonObject.put("sku", sku)
             3 -> eventJsonObject.put("multiple sku", multipleSku)
         }
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent(trackingId,eventJsonObject)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent(trackingId,eventJsonObject)
         Timber.d("TorriNia-- itemClicked: $trackingId -- $categoryId -- $sku -- $multipleSku -- $source")
     }
 
@@ -1052,7 +1051,7 @@ class FirebaseAnalyticsHelper (
         // The "_view" suffix keeps scroll events apart from click events that use the same
         // trackingId. For example, "banner1" is logged as "banner1_view".
         val eventCategoryString = "${trackingId}_view"
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent(eventCategoryString)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent(eventCategoryString)
         Timber.d("TorriNia-- productScrolled: $eventCategoryString")
     }
 
@@ -1165,9 +1164,9 @@ class FirebaseAnalyticsHelper (
             val map = hashMapOf<String, Any>()
                 map["Product Id"] = id.toString()
                 map["Product Name"] = name.toString()
-                map["Brand"] = validName(brand)
-                map["Category Name"] = validName(parentCategory)
-                map["Sub Category Name"] = validName(category)
+                map["Brand"] = validName(brand).toString()
+                map["Category Name"] = validName(parentCategory).toString()
+                map["Sub Category Name"] = validName(category).toString()
                 map["Color"] = color.run { if (this.isNullOrEmpty()) "null" else this.toString() }
                 map["Currency"] = "EGP"
                 // An empty image URL is sent as "null". The parameter is non-null, so it is never
@@ -1207,7 +1206,7 @@ class FirebaseAnalyticsHelper (
         eventJson.put("seller_type", sellerType)
         // The Amplitude event uses the same name, view_item, as the Firebase event, but its item
         // array has fewer fields.
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("view_item", eventJson)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("view_item", eventJson)
     }
 
     override fun fireEventOnPDPImageClicked() {
@@ -1273,8 +1272,8 @@ class FirebaseAnalyticsHelper (
             param("action", "360 view tap")
             param("item_id", id.toString())
             param("item_sku", sku.toString())
-            param("item_brand", validName(brand))
-            param(FirebaseAnalytics.Param.ITEM_CATEGORY, validName(itemCategory))
+            param("item_brand", validName(brand).toString())
+            param(FirebaseAnalytics.Param.ITEM_CATEGORY, validName(itemCategory).toString())
             param("item_name", name.toString())
             param("item_price", formatPriceAmplitude(price))
         }
@@ -1332,7 +1331,7 @@ class FirebaseAnalyticsHelper (
         eventProperties.put("currency","EGP")
         eventProperties.put("category", pageName.toString())
         // With no Amplitude client the safe call skips the event and nothing is thrown.
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("product_saved",eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("product_saved",eventProperties)
 
 
     }
@@ -1402,7 +1401,7 @@ class FirebaseAnalyticsHelper (
         putString("currency", "EGP")
         putString("group_id", groupId.toString())
         // Status depends only on whether a user id is stored: an empty id means "guest".
-        putString("user_status", if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest")
+        putString("user_status", if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest")
         putString("screen", screen.toString())
 
         // An empty or null value becomes "null". For example, "" fails takeIf, becomes null and
@@ -1498,9 +1497,9 @@ class FirebaseAnalyticsHelper (
             .put("item_list_name", listName.toString())
             .put("screen", screen.toString())
             .put("currency", "EGP")
-            .put("user_status", if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest")
+            .put("user_status", if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest")
 
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("add_to_cart", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("add_to_cart", eventProperties)
     }
 
     override fun fireEventAddToWishlist(
@@ -1551,11 +1550,11 @@ class FirebaseAnalyticsHelper (
             putString("currency", "EGP")
 
             // Dynamic group ID
-            putString("group_id", if (preferenceStorage.getGroupId().isNullOrEmpty()) "0" else preferenceStorage.getGroupId().toString())
+            putString("group_id", if (preferenceStorage.groupId.isNullOrEmpty()) "0" else preferenceStorage.groupId.toString())
 
             // putString accepts null, so a null skuOwner is stored as null and not as "null".
             putString("sku_owner", skuOwner)
-            putString("user_status",if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else  "guest")
+            putString("user_status",if (preferenceStorage.userId.isNotEmpty()) "logged in" else  "guest")
 
             // Default values for optional fields
             putString("action", "tap save button")
@@ -1585,9 +1584,9 @@ class FirebaseAnalyticsHelper (
             .put("action", "tap save button")
             .put("currency", "EGP")
             .put("category",pageName.toString())
-            .put("user_status", if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest")
+            .put("user_status", if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest")
 
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("add_to_wishlist", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("add_to_wishlist", eventProperties)
     }
 
     override fun fireEventOnPdpAccordionClicked(name: String?) {
@@ -1658,7 +1657,7 @@ class FirebaseAnalyticsHelper (
             putString("group_id", if (groupId.toString().isEmpty()) "0" else groupId.toString())
 
             putString("user_status",
-                if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest")
+                if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest")
             // Same output as the elvis form in add to cart: null or "" gives "null", because
             // null.toString() is "null".
             putString("payment_method", paymentMethod.takeIf { !it.isNullOrEmpty() }.toString())
@@ -1684,7 +1683,7 @@ class FirebaseAnalyticsHelper (
         eventProperties.put("items", arr)
             .put("currency", "EGP")
 
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("remove_from_cart", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("remove_from_cart", eventProperties)
     }
 
     override fun fireEventOnCheckInStoreClicked() {
@@ -1767,7 +1766,7 @@ class FirebaseAnalyticsHelper (
         eventProperties.put("payment_method",paymentMethodAnalytics.toString())
         eventProperties.put("delivery_method",deliveryMethodAnalytics.toString())
 
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("place_order", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("place_order", eventProperties)
     }
 
     /**
@@ -1793,7 +1792,7 @@ class FirebaseAnalyticsHelper (
         // An empty stored user id counts as a guest. Any non-empty id counts as logged in.
         jsonObject.put(
             "user_status",
-            if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest"
+            if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest"
         )
         amplitudeAnalyticsHelper.amplitudeClient?.logEvent("begin_buy_with_minicash", jsonObject)
     }
@@ -1957,8 +1956,8 @@ class FirebaseAnalyticsHelper (
         // joinToString uses ", " as its default separator, so ids 12 and 34 give "12, 34". The
         // filterNot below strips that space, leaving "12,34". It also strips any whitespace inside
         // an SKU itself.
-        val listOfProductsIds: String = products.joinToString { it.id.toString() }
-        val listOfProductsSkus: String = products.joinToString { it.sku }
+        val listOfProductsIds: String = products.joinToString { it.productId.toString() }
+        val listOfProductsSkus: String = products.joinToString { it.sku.toString() }
 
         val bundle = Bundle().apply {
             // Bundle.putString accepts null, so a missing city or area is stored as a null value
@@ -1985,7 +1984,7 @@ class FirebaseAnalyticsHelper (
         jsonObject2.put("page_language", if (appLanguage == "en") "English" else "Arabic")
         jsonObject2.put(
             "user_status",
-            if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest"
+            if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest"
         )
         amplitudeAnalyticsHelper.amplitudeClient?.logEvent("open_application", jsonObject2)
     }
@@ -2143,7 +2142,7 @@ class FirebaseAnalyticsHelper (
     override fun fireEventMinicashRejectedStatus() {
         // With a null client the safe call skips logEvent and never builds the JSONObject, so the
         // event is silently dropped.
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("mc_check_progress", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("mc_check_progress", JSONObject().apply {
             put("action", "check progress of the minicash application clicked")
             put("category", "minicash application")
             put("label", "mc_rejected")
@@ -2151,7 +2150,7 @@ class FirebaseAnalyticsHelper (
     }
 
     override fun fireEventMinicashApprovedStatus() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("mc_check_progress", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("mc_check_progress", JSONObject().apply {
             put("action", "check progress of the minicash application clicked")
             put("category", "minicash application")
             put("label", "mc_approved")
@@ -2159,19 +2158,19 @@ class FirebaseAnalyticsHelper (
     }
 
     override fun fireEventSignUpPageLoaded() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("sign_up_page", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("sign_up_page", JSONObject().apply {
             put("action", "the user lands on the sign up page")
         })
     }
 
     override fun fireEventCreateAccountClicked() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("create_account", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("create_account", JSONObject().apply {
             put("action", "the user clicked on create account button to sign up")
         })
     }
 
     override fun fireEventSignInButtonClicked() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("sign_in_button", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("sign_in_button", JSONObject().apply {
             put("action", "the user clicked on sign in button to sign in")
         })
     }
@@ -2179,20 +2178,20 @@ class FirebaseAnalyticsHelper (
     override fun fireEventForgotPasswordClicked() {
         // Same event name and action as fireEventForgotPassword, so both calls show up as one
         // event in Amplitude.
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("forget_account_password", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("forget_account_password", JSONObject().apply {
             put("action", "when the user clicked on forget password to login")
         })
     }
 
     override fun fireEventClickSendOtp(category: String) {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("send_otp", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("send_otp", JSONObject().apply {
             put("action", "when the user click on get OTP")
             put("category", category)
         })
     }
 
     override fun fireEventContinueCtaSportsClub(label: String) {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("sports_club_selection", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("sports_club_selection", JSONObject().apply {
             put("action", "continue CTA clicked")
             put("category", "minicash application")
             put("label", label)
@@ -2200,14 +2199,14 @@ class FirebaseAnalyticsHelper (
     }
 
     override fun fireEventImageUploadedSportsClub() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("sports_club", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("sports_club", JSONObject().apply {
             put("action", "proof of sports club ID successfully uploaded")
             put("category", "minicash application")
         })
     }
 
     override fun fireEventClickProvideLaterSportsClub() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("provide_sports_club_ID_later", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("provide_sports_club_ID_later", JSONObject().apply {
             put("action", "provide sports club ID later clicked")
             put("category", "minicash application")
         })
@@ -2223,17 +2222,17 @@ class FirebaseAnalyticsHelper (
             param("screen", screen)
             // Firebase receives the position as a string, while Amplitude below receives the same
             // value as a number. Keep both in step when changing incrementPosition.
-            param("position", "${position.incrementPosition()}")
+            param("position", "${incrementPosition(position)}")
             // An empty stored user id counts as a guest, and any non-empty id counts as logged in.
-            param("user_status", if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest")
+            param("user_status", if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest")
         }.bundle)
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("banner_impression", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("banner_impression", JSONObject().apply {
             put("label", label)
             put("action", "when a user see a banner")
             put("banner_id", bannerId)
             put("screen", screen)
-            put("position", position.incrementPosition())
-            put("user_status", if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest")
+            put("position", incrementPosition(position))
+            put("user_status", if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest")
         })
     }
 
@@ -2244,13 +2243,13 @@ class FirebaseAnalyticsHelper (
     fun fireEventUserStatusLoggedIn() {
         // Sets a user property instead of logging an event, so Amplitude attaches the status to
         // this user's later events.
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.setUserProperties(JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.setUserProperties(JSONObject().also {
             it.put("user_status", "logged in")
         })
     }
 
     fun fireEventUserStatusGuest() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.setUserProperties(JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.setUserProperties(JSONObject().apply {
             put("user_status", "guest")
         })
     }
@@ -2261,21 +2260,21 @@ class FirebaseAnalyticsHelper (
             param("action", "when a user click on a banner")
             param("banner_id", bannerId)
             param("screen", screen)
-            param("position", "${position.incrementPosition()}")
-            param("user_status", if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest")
+            param("position", "${incrementPosition(position)}")
+            param("user_status", if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest")
         }.bundle)
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("banner_click", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("banner_click", JSONObject().apply {
             put("label", label)
             put("action", "when a user click on a banner")
             put("banner_id", bannerId)
             put("screen", screen)
-            put("position", position.incrementPosition())
-            put("user_status", if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest")
+            put("position", incrementPosition(position))
+            put("user_status", if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest")
         })
     }
 
     override fun fireEventForgotPassword() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("forget_account_password", JSONObject().apply {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("forget_account_password", JSONObject().apply {
             put("action", "when the user clicked on forget password to login")
         })
     }
@@ -2330,14 +2329,14 @@ class FirebaseAnalyticsHelper (
     }
 
     override fun fireEventScreenViewAmplitude(screenName: String, screenClass: String) {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("screen_view", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("screen_view", JSONObject().also {
             it.put("screen_name", screenName)
             it.put("screen_class", screenClass)
         })
     }
 
     override fun fireEventSearchViewAmplitude(searchTerm: String, resultCount: String) {
-            amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("search_results", JSONObject().also {
+            amplitudeAnalyticsHelper.amplitudeClient?.logEvent("search_results", JSONObject().also {
                 it.put("search_term", searchTerm)
                 // The result count is sent as a string, not a number.
                 it.put("resulted_quantity", resultCount)
@@ -2345,7 +2344,7 @@ class FirebaseAnalyticsHelper (
     }
 
     override fun fireEventOnSelectCity(value: String?) {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("delivery_city", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("delivery_city", JSONObject().also {
             it.put("action", "chosen city")
             // org.json's put with a null value removes the key, so a null city yields an event
             // carrying only "action".
@@ -2354,7 +2353,7 @@ class FirebaseAnalyticsHelper (
     }
 
     override fun fireEventOnSelectArea(value: String?) {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("delivery_area", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("delivery_area", JSONObject().also {
             it.put("action", "chosen area")
             // Same rule as the city event: a null area drops "label".
             it.put("label", value)
@@ -2362,27 +2361,27 @@ class FirebaseAnalyticsHelper (
     }
 
     override fun fireEventStorePickup() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("store_pickup", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("store_pickup", JSONObject().also {
             it.put("action", "when the user choose store pickup")
         })
     }
 
     override fun fireEventChooseStore(storeName: String) {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("choose_store", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("choose_store", JSONObject().also {
             it.put("action", "when the user choose store to pick up from")
             it.put("label", storeName)
         })
     }
 
     override fun fireEventGuestAction(userAction: String) {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("guest_action", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("guest_action", JSONObject().also {
             it.put("action", "The action taken by the guest user after landing on the startup page whether to continue as a  guest or to sign in or to sign up")
             it.put("label", userAction)
         })
     }
 
     override fun fireEventExistingNumber() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("existing_number", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("existing_number", JSONObject().also {
             it.put(
                 "action", "The user get an error message that an account existing using the same number."
             )
@@ -2390,13 +2389,13 @@ class FirebaseAnalyticsHelper (
     }
 
     override fun fireEventCreateAccount() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("guest_create_account", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("guest_create_account", JSONObject().also {
             it.put("action", "when the user clicks to create an account after checking out as a guest")
         })
     }
 
     override fun fireEventNotifyInStockClick() {
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("notify_instock", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("notify_instock", JSONObject().also {
             it.put("action", "User clicks on notify me on stock")
         })
     }
@@ -2417,7 +2416,7 @@ class FirebaseAnalyticsHelper (
             })
         }
 
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("view_all_offers", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("view_all_offers", JSONObject().also {
             // Items are nested as a JSON array under "items", next to the group id.
             it.put("items", list)
             it.put("group_id", groupId)
@@ -2437,7 +2436,7 @@ class FirebaseAnalyticsHelper (
             })
         }
 
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("view_seller_page", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("view_seller_page", JSONObject().also {
             it.put("items", list)
             it.put("group_id", groupId)
         })
@@ -2456,7 +2455,7 @@ class FirebaseAnalyticsHelper (
             })
         }
 
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("view_seller_offer", JSONObject().also {
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("view_seller_offer", JSONObject().also {
             it.put("items", list)
             it.put("group_id", groupId)
         })
@@ -2510,7 +2509,7 @@ class FirebaseAnalyticsHelper (
     override fun getUserLoggedStatus(): String {
         // An empty stored user id counts as "guest" and any non-empty id as "logged in". This
         // string becomes the user_status property on the mini cash events.
-        return if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest"
+        return if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest"
     }
 
     override fun fireEventResendCode() {
@@ -3271,7 +3270,7 @@ class FirebaseAnalyticsHelper (
                 // product's parent category.
                 bundle.putString(
                     FirebaseAnalytics.Param.ITEM_CATEGORY3,
-                    if (owner.isNotEmpty()) owner.validName().toString() else "null"
+                    if (owner.isNotEmpty()) validName(owner).toString() else "null"
                 )
                 bundle.putString(
                     FirebaseAnalytics.Param.ITEM_CATEGORY4, if (storeName.isNotEmpty()) storeName else "null"
@@ -3393,7 +3392,7 @@ class FirebaseAnalyticsHelper (
                 product["quantity"] = it.qty_ordered?.toInt() ?: 1
                 product["description"] = it.name.toString()
                 // it.brand.toString() turns a null brand into "null" before validName is applied.
-                product["brand"] = it.brand.toString().validName().toString()
+                product["brand"] = validName(it.brand.toString()).toString()
                 product["category"] = it.parent_category.toString()
                 product["subcategory"] =
                     if (it.category.isNullOrEmpty()) "null" else it.category.toString()
@@ -3529,11 +3528,11 @@ class FirebaseAnalyticsHelper (
         )
         product.putString(
             FirebaseAnalytics.Param.ITEM_BRAND,
-            brand.validName().toString()
+            validName(brand).toString()
         )
         product.putString(
             FirebaseAnalytics.Param.ITEM_CATEGORY,
-            category.validName().toString()
+            validName(category).toString()
         )
         // A null position or quantity becomes 0. A non-numeric string makes String.toInt throw
         // NumberFormatException.
@@ -3547,7 +3546,7 @@ class FirebaseAnalyticsHelper (
         product.putString(FirebaseAnalytics.Param.ITEM_VARIANT,
             (if (color.toString().isNotEmpty()) color.toString() else "null"))
         product.putString(FirebaseAnalytics.Param.ITEM_CATEGORY3,
-            if (!owner.isNullOrEmpty()) owner.validName().toString() else "null")
+            if (!owner.isNullOrEmpty()) validName(owner).toString() else "null")
         product.putString(FirebaseAnalytics.Param.ITEM_CATEGORY4,
             if (!shopName.isNullOrEmpty()) shopName else "null")
         productArray.add(product)
@@ -3854,7 +3853,7 @@ class FirebaseAnalyticsHelper (
     override fun fireEventViewPromotion(id: String?, name: String?, position: Int?) {
         // A null position leaves creativeSlot null, and it is then sent as "null". The select
         // event below falls back to "banner 0" instead.
-        val creativeSlot = position?.let { "banner ${it.incrementPosition()}"}
+        val creativeSlot = position?.let { "banner ${incrementPosition(it)}"}
         firebaseAnalytics.logEvent("view_promotion") {
             param("promotion_id", id.toString())
             param("promotion_name", name.toString())
@@ -3865,7 +3864,7 @@ class FirebaseAnalyticsHelper (
     override fun fireEventSelectPromotion(id: String?, name: String?, position: Int?) {
         // A missing position is reported as "banner 0", so a null position here never produces the
         // text "null".
-        val creativeSlot = position?.let { "banner ${it.incrementPosition()}"} ?: "banner 0"
+        val creativeSlot = position?.let { "banner ${incrementPosition(it)}"} ?: "banner 0"
         firebaseAnalytics.logEvent("select_promotion") {
             param("promotion_id", id.toString())
             param("promotion_name", name.toString())
@@ -4829,7 +4828,7 @@ class FirebaseAnalyticsHelper (
             put("item_quantity","${itemQtyVendor}")
             put("value",subTotal.formatPriceAmplitude().toDouble())
             // A null or empty user id reports "guest". Any other value reports "logged in".
-            put("user_status",preferenceStorage.getUserId().takeIf { it.isNullOrEmpty() }?.let { "guest" } ?: "logged in")
+            put("user_status",preferenceStorage.userId.takeIf { it.isNullOrEmpty() }?.let { "guest" } ?: "logged in")
         }
 
        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("begin_checkout", param)
@@ -4867,7 +4866,7 @@ class FirebaseAnalyticsHelper (
                     } else 0.0
 
                     putDouble("discount", discount)
-                    i?.cartExtensionAttributes?.badges.takeUnless { it.isNullOrEmpty() }.status(i?.cartExtensionAttributes?.bundle == 1)
+                    status(i?.cartExtensionAttributes?.badges.takeUnless { it.isNullOrEmpty() }, i?.cartExtensionAttributes?.bundle == 1)
                     // A missing value is sent as the literal text "null", so the key is always
                     // present in the Bundle.
                     putString("item_category3",productOwnerByVendor(i?.cartExtensionAttributes?.vendorId,preferenceStorage).takeUnless { it.isNullOrEmpty() } ?: "null")
@@ -4885,8 +4884,8 @@ class FirebaseAnalyticsHelper (
             putDouble("sub_total",subTotal.formatPriceAmplitude().toDouble())
             putDouble("value",subTotal.formatPriceAmplitude().toDouble())
             putInt("total_item_quantity",totalItemQty)
-            putString("group_id",preferenceStorage.getGroupId())
-            putString("user_status",preferenceStorage.getUserId().takeIf { it.isNullOrEmpty() }?.let { "guest" } ?: "logged in")
+            putString("group_id",preferenceStorage.groupId)
+            putString("user_status",preferenceStorage.userId.takeIf { it.isNullOrEmpty() }?.let { "guest" } ?: "logged in")
             putString("payment_method","null")
             putString("delivery_method","null")
             putString("payment_options","null")
@@ -5007,7 +5006,7 @@ class FirebaseAnalyticsHelper (
             .put("action", "click on buywithminicash")
         // If getAmplitudeClient() returns null, the Amplitude event is dropped without error,
         // while the Firebase event above has already been logged.
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("buy_with_minicash", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("buy_with_minicash", eventProperties)
     }
 
     override fun fireEventMcOpenAccount() {
@@ -5074,7 +5073,7 @@ class FirebaseAnalyticsHelper (
                 "action",
                 "when the user click on the products button to open the categories"
             )
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("products_button", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("products_button", eventProperties)
     }
 
     override fun fireEventCategorySelection(label: String?) {
@@ -5085,7 +5084,7 @@ class FirebaseAnalyticsHelper (
                 "when the user on the page of the categories choose a specific category to shop"
             )
             .put("label", "$label")
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("choose_category", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("choose_category", eventProperties)
     }
 
     override fun fireEventSubCategorySelection(category: String?, label: String?) {
@@ -5096,7 +5095,7 @@ class FirebaseAnalyticsHelper (
                 "the user choose a specific sub category to shop"
             ).put("category", "$category")
             .put("label", "$label")
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("choose_subcategory", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("choose_subcategory", eventProperties)
 
     }
 
@@ -5107,7 +5106,7 @@ class FirebaseAnalyticsHelper (
                 "action",
                 "user clicks on seller name"
             ).put("screen_name", screenName)
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("mp_seller_page", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("mp_seller_page", eventProperties)
 
     }
 
@@ -5115,7 +5114,7 @@ class FirebaseAnalyticsHelper (
         val eventProperties = JSONObject()
         eventProperties
             .put("action", "have promo code")
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("have promo code", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("have promo code", eventProperties)
 
     }
 
@@ -5124,7 +5123,7 @@ class FirebaseAnalyticsHelper (
         eventProperties
             .put("action", "apply promo code")
             .put("label", "${label.toString().lowercase()}")
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("apply promo code", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("apply promo code", eventProperties)
 
     }
 
@@ -5132,7 +5131,7 @@ class FirebaseAnalyticsHelper (
         val eventProperties = JSONObject()
         eventProperties
             .put("action", "only one coupon")
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("only one coupon", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("only one coupon", eventProperties)
 
     }
 
@@ -5143,7 +5142,7 @@ class FirebaseAnalyticsHelper (
             .put("label", "${label.toString()}")
             .put("result", "${result.toString().lowercase()}")
             .put("value", "$value")
-        amplitudeAnalyticsHelper.getAmplitudeClient()?.logEvent("promo result", eventProperties)
+        amplitudeAnalyticsHelper.amplitudeClient?.logEvent("promo result", eventProperties)
     }
 
     override fun fireEventPaymentFailure(
@@ -5203,7 +5202,7 @@ class FirebaseAnalyticsHelper (
             .put("category", "minicash application")
             .put("user_status", getUserLoggedStatus())
             .put("label", label)
-        amplitudeAnalyticsHelper.getAmplitudeClient()
+        amplitudeAnalyticsHelper.amplitudeClient
             ?.logEvent("minicash_application_pageload", eventProperties)
     }
 }

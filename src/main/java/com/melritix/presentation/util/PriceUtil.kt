@@ -133,3 +133,6 @@ fun round(value: Double, precision: Int): Double {
 
 @JvmName("formatPriceOf")
 fun BigDecimal?.formatPrice(): String = formatPrice(this)
+
+@JvmName("formatPriceAmplitudeOf")
+fun String?.formatPriceAmplitude(): String = formatPriceAmplitude(this)
