@@ -94,7 +94,7 @@ class CheckoutStoreViewModel @Inject constructor(
                         storeId = storeId,
                         storeName = storeName,
                         regionId = regionId,
-                        quoteMaskId = getUserQuoteMaskId.getData()?.toInt() ?: 0
+                        cartId = getUserQuoteMaskId.getData()?.toInt() ?: 0
                     )
                 )
                 // Success with null data counts as not updated; results other than Success or
@@ -114,7 +114,7 @@ class CheckoutStoreViewModel @Inject constructor(
                         storeId = storeId,
                         storeName = storeName,
                         regionId = regionId,
-                        quoteMaskId = getQuoteMaskId.getData() ?: ""
+                        cartId = getQuoteMaskId.getData() ?: ""
                     )
                 )
                 if (updateStore is Result.Success) {
