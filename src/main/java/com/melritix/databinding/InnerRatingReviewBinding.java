@@ -3,6 +3,7 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,7 +33,7 @@ public abstract class InnerRatingReviewBinding extends ViewDataBinding {
   public final TextView productHeadingTxt;
 
   @NonNull
-  public final View ratingBar;
+  public final RatingBar ratingBar;
 
   @NonNull
   public final RecyclerView ratingRecyclerview;
@@ -65,7 +66,7 @@ public abstract class InnerRatingReviewBinding extends ViewDataBinding {
       TextView nameTxt,
       TextView productDesTxt,
       TextView productHeadingTxt,
-      View ratingBar,
+      RatingBar ratingBar,
       RecyclerView ratingRecyclerview,
       TextView ratingValueOutof,
       TextView showTranslation,

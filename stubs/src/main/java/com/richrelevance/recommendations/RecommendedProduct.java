@@ -28,4 +28,7 @@ public class RecommendedProduct {
     public String getImageUrl() { return imageUrl; }
     public Map<String, List<String>> getAttributes() { return attributes; }
     public String getCompleteResponse() { return completeResponse; }
+
+    // The SDK reports a tap on the product to the recommendation service; none is reachable here.
+    public void trackClick() {}
 }

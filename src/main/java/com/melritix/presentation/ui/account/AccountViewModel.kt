@@ -499,11 +499,11 @@ class AccountViewModel @Inject constructor(
             is Result.Success -> {
                 // Only the first cart item is inspected. An empty cart or an error leaves
                 // isNationalIdEntered unchanged.
-                if (response.data.isNotEmpty()) {
-                    response.data.first().quoteId?.let { getPersonalInfoUseCase(it) }
+                if (response.data.isNullOrEmpty().not()) {
+                    response.data?.first()?.quoteId?.let { getPersonalInfoUseCase(it) }
                     // True only when the payment method equals "installmentpay" ignoring case. A
                     // null extension or payment method gives false.
-                    isNationalIdEntered = response.data.first().extensionAttributes
+                    isNationalIdEntered = response.data?.first()?.extensionAttributes
                         ?.paymentMethod.equals("installmentpay", true)
                 }
             }

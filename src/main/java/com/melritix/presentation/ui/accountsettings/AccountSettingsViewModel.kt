@@ -67,7 +67,7 @@ class AccountSettingsViewModel @Inject constructor(
                 // This and the delete-status check each launch their own coroutine, so they run
                 // side by side, and both drive the shared loading event.
                 getUserAndCreditLimitsDetails()
-                val userId = preferenceStorage.getUserId()
+                val userId = preferenceStorage.userId
                 // The delete-status check is skipped when no user id is stored.
                 if(userId.isNullOrEmpty().not()){
                     checkStatusDeleteAccount(userId!!)

@@ -141,7 +141,7 @@ class TorriNiaPLPViewModel @Inject constructor(
                         // The shared ProductModel is updated in place, then the wishlist sku list
                         // is fetched again.
                         productModel.savedId = res.data.id
-                        productModel.saved = true
+                        productModel.isSaved = true
                         productModel.shouldAnimate = false
                         getWishList()
                     }
@@ -156,7 +156,7 @@ class TorriNiaPLPViewModel @Inject constructor(
                     if (res is Result.Success) {
                         // Resetting to 0 makes the next tap take the save branch.
                         productModel.savedId = 0L
-                        productModel.saved = false
+                        productModel.isSaved = false
                         productModel.shouldAnimate = false
                         getWishList()
                     }

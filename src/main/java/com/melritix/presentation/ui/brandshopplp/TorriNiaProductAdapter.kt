@@ -11,6 +11,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.AsyncListDiffer
+import com.melritix.presentation.ui.product.DiffCallBack
 import androidx.recyclerview.widget.RecyclerView
 import com.melritix.R
 import com.melritix.data.prefs.PreferenceStorage

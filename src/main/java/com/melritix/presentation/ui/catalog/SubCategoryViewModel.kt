@@ -94,7 +94,7 @@ class SubCategoryViewModel @Inject constructor(
         viewModelScope.launch {
             val result = subCategoryRichRelUseCase.invoke(
                 RichParams(
-                    placements = subCategoryPlacements, categoryCodes = cateId.toString()
+                    placements = subCategoryPlacements, categoryId = cateId.toString()
                 )
             )
             if (result is Result.Success) {

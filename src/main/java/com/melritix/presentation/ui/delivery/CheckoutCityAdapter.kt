@@ -15,7 +15,7 @@ class CheckoutCityAdapter(
     private val cityClickListener: CheckoutCityClickListener,
     private val deliveryLocationViewModel: DeliveryDetailLocationViewModel
 ) : ListAdapter<CityAreaResponseModel, CheckoutCityViewHolder>(
-    CheckoutCityAdapterDiffUtil
+    CityAdapterDiffUtil
 ), Filterable {
 
     /**

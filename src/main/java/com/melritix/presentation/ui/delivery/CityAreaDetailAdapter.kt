@@ -26,7 +26,7 @@ class CityAreaDetailAdapter(
     private val deliveryLocationViewModel: DeliveryDetailLocationViewModel,
     private var selectedCity: Pair<String, String>,
     private var selectedArea: Pair<String, String>
-) : ListAdapter<CityAreaData, CityAreaDetailAdapter.CityAreaViewHolder>(CityAreaDetailAdapterDiffUtil), Filterable {
+) : ListAdapter<CityAreaData, CityAreaDetailAdapter.CityAreaViewHolder>(CityAreaAdapterDiffUtil), Filterable {
 
     inner class CityAreaViewHolder(private val itemCityAreaBinding: ItemCityAreaBinding) :
             RecyclerView.ViewHolder(itemCityAreaBinding.root) {

@@ -225,7 +225,7 @@ class BestSellerProductAdapter(
                 !tag.isBlank() && !CommonUtils.hideMCCampaings(binding.root.context, code) -> {
                     binding.tvBadge.visibility = View.VISIBLE
                     binding.tvBadge.text =
-                        if (code.isNotBlank() && code == "with_gift") binding.tvBadge.context.withGiftText() else tag
+                        if (code.isNotBlank() && code == "with_gift") withGiftText(binding.tvBadge.context) else tag
                     binding.tvBadge.background.setColorFilter(
                         tagTintOrDefault(tagColor, binding.tvBadge.context),
                         PorterDuff.Mode.SRC_ATOP

@@ -94,13 +94,13 @@ class HomeViewModel @Inject constructor(
     private val signInUserDetailUseCase: SignInUserDetailUseCase,
     private val dSquareUseCase: DsquareUseCase,
     private val getCommonConfigBadgesUseCase: GetCommonConfigBadgesUseCase,
-    private val miniCashCustomerDetailUseCase: MiniCashCustomerDetailUseCase,
+    internal val miniCashCustomerDetailUseCase: MiniCashCustomerDetailUseCase,
     private val getKlevuProductsToRRUseCase: GetKlevuProductsToRRUseCase,
     private val getUserOrderSectionDataUseCase: GetUserOrderSectionDataUseCase,
     private val homePageUseCase: HomePageUseCase,
     private val getGlobalQuoteMaskIdUseCase: GetGlobalQuoteMaskIdUseCase,
     private val loggedUserCartItemsUseCase: GetLoggedUserCartItemsUseCase,
-    private val getMiniCartUseCase: GetMiniCartUseCase,
+    internal val getMiniCartUseCase: GetMiniCartUseCase,
     private val guestUserCartItemsUseCase: GetGuestUserCartItemsUseCase,
     private val savedOrderSectionCardUseCase: SaveClosedCardOrderSectionUseCase,
     private val userMobileNumberSaveUseCase: UserMobileNumberSaveUseCase,
@@ -115,7 +115,7 @@ class HomeViewModel @Inject constructor(
     private val isGuestMaskIdValidUseCase: CheckGuestMaskIdValidUseCase,
     private val globalQuoteMaskIdApiUseCase: GlobalQuoteMaskIdApiUseCase,
     private val saveGlobalQuoteMaskIdUseCase: SaveGlobalQuoteMaskIdUseCase,
-    private val preferenceStorage: PreferenceStorage,
+    internal val preferenceStorage: PreferenceStorage,
     private val preApprovedMcSignInUseCase: PreApprovedMcSignInUseCase,
     private val userMinicashDetailUseCase: UserMinicashDetailUseCase,
     private val onHoldTopBannerCancelUseCase: OnHoldTopBannerCancelUseCase,
@@ -124,7 +124,7 @@ class HomeViewModel @Inject constructor(
 ) : ViewModel(), ProductListActions, PlacementAction {
     private var isApplicationUnderReview: Boolean = false
     private var isBTechUser: Boolean = false
-    private var returningCustomer: Int = 0
+    internal var returningCustomer: Int = 0
 
     private lateinit var mcUserType: String
     private lateinit var employeeType: String
@@ -137,7 +137,7 @@ class HomeViewModel @Inject constructor(
 
         viewModelScope.launch {
             mcUserType = mcUserTypeUseCase(Unit).successOr("")
-            employeeType = employeeTypeUseCase(Unit).successOr("")
+            employeeType = employeeTypeUseCase(Unit).successOr("").orEmpty()
         }
     }
 
@@ -151,7 +151,7 @@ class HomeViewModel @Inject constructor(
 
     // The backing list itself is returned, so changes made by callers change this view model's
     // state.
-    private val campaignList = mutableListOf<McCampaign>()
+    internal val campaignList = mutableListOf<McCampaign>()
     fun getCampaignList(): MutableList<McCampaign> {
         return campaignList
     }
@@ -195,7 +195,7 @@ class HomeViewModel @Inject constructor(
         return _continueYourSearchProducts
     }
 
-    private val _userDetails = MutableLiveData<SignInUserDetailsResponse>()
+    internal val _userDetails = MutableLiveData<SignInUserDetailsResponse>()
 
     fun getUserDetails(): LiveData<SignInUserDetailsResponse> {
         return _userDetails
@@ -377,7 +377,7 @@ class HomeViewModel @Inject constructor(
 
     // Continue your search is driven by searchQuery, which is the latest non-empty recent search,
     // or "" if none has been loaded. Badges not yet loaded are sent as an empty list.
-    private fun getContinueYourSearchData(language: Int) {
+    internal fun getContinueYourSearchData(language: Int) {
         viewModelScope.launch {
             val result = getKlevuProductsToRRUseCase(
                 KlevuSearchRequest(
@@ -397,12 +397,12 @@ class HomeViewModel @Inject constructor(
             } else if (result is Result.Success) {
                 // Products are changed in place: any product whose sku matches a wishlist entry
                 // gets that entry's id and is flagged as saved before the list is posted.
-                result.data.forEach { product ->
+                result.data?.forEach { product ->
                     wishListItems.forEach {
                         if (it.product?.sku == product.sku) {
                             product.apply {
                                 wishListId = it.id
-                                productInWishlist = true
+                                isProductInWishlist = true
                             }
                         }
                     }
@@ -432,7 +432,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun getSignInUserDetails() {
+    internal fun getSignInUserDetails() {
         viewModelScope.launch {
             val result = signInUserDetailUseCase(Unit)
 
@@ -471,7 +471,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun getBadges() {
+    internal fun getBadges() {
         viewModelScope.launch {
             val result = getCommonConfigBadgesUseCase(Unit)
             if (result is Result.Success) {
@@ -482,7 +482,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun getRecentSearchList() {
+    internal fun getRecentSearchList() {
         viewModelScope.launch {
             val result = getRecentSearchResultUseCase(Unit)
 
@@ -499,7 +499,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun getMinicashData() {
+    internal fun getMinicashData() {
         viewModelScope.launch {
             val result = userMinicashDetailUseCase(
                 preferenceStorage.userId.let {
@@ -517,7 +517,7 @@ class HomeViewModel @Inject constructor(
                 // A null result stores status 0 and no application, but null is still posted to
                 // observers.
                 preferenceStorage.mcApplicationStatus = result.data?.applicationStatus ?: 0
-                preferenceStorage.isMCashApplication = result.data?.hasApplication ?: false
+                preferenceStorage.mCashApplication = result.data?.hasApplication ?: false
                 _newMcAppEntry.value = result.data
             } else if (result is Result.Error) {
                 CommonUtils.reportException(result.exception)
@@ -585,7 +585,7 @@ class HomeViewModel @Inject constructor(
     // Credit limit values: -1 when there is no mini cash result, an error, an empty credit class
     // or class NEW. -2 for class C. Any other class gets the real remaining limit. Both class
     // comparisons ignore case, so "c" and "C" both give -2.
-    private fun bindPersonalAndOrderSectionData(
+    internal fun bindPersonalAndOrderSectionData(
         userDetail: SignInUserDetailsResponse?,
         miniCashDetailResponse: Result<MiniCashCustomerDetailModel>?
     ) {
@@ -635,8 +635,8 @@ class HomeViewModel @Inject constructor(
             // after each bind.
             returningCustomer =
                 personalDetailSectionModel.miniCashCustomerDetailModel?.returningCustomer ?: 0
-            preferenceStorage.setMcReturningCustomer(returningCustomer)
-            preferenceStorage.setMinicashInitialCreditLimit(
+            preferenceStorage.mcReturningCustomer = returningCustomer
+            preferenceStorage.minicashInitialCreditLimit = (
                 personalDetailSectionModel.miniCashCustomerDetailModel?.creditTotal
                     ?: 0
             )
@@ -647,7 +647,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun getLoyaltyData() {
+    internal fun getLoyaltyData() {
         viewModelScope.launch {
             val dSquareResponse = dSquareUseCase(Unit)
 
@@ -758,18 +758,18 @@ class HomeViewModel @Inject constructor(
         _orderSection.value = orderSectionList as MutableList<OrderSectionModel>?
     }
 
-    private val _cartList = MutableLiveData<GetMiniCartResponse>()
+    internal val _cartList = MutableLiveData<GetMiniCartResponse>()
 
     val cartList: LiveData<GetMiniCartResponse>
         get() = _cartList
 
-    private val _cartListLoading = MutableLiveData<Boolean>()
+    internal val _cartListLoading = MutableLiveData<Boolean>()
 
     fun getCartListLoading(): LiveData<Boolean> {
         return _cartListLoading
     }
 
-    private val _paymentMethod = MutableLiveData<String>()
+    internal val _paymentMethod = MutableLiveData<String>()
 
     fun getPaymentMethod(): LiveData<String> {
         return _paymentMethod
@@ -803,7 +803,7 @@ class HomeViewModel @Inject constructor(
                         _cartListLoading.value = false
                         _cartList.value = cartResponse.data
                         _paymentMethod.value =
-                            cartResponse.data?.extensionAttributes?.paymentMethod
+                            cartResponse.data?.items?.firstOrNull()?.paymentMethod
                                 ?: ""
                         saveCartCount(cartResponse.data)
                     } else if (cartResponse is Result.Error) {
@@ -887,13 +887,13 @@ class HomeViewModel @Inject constructor(
         val response = getGlobalQuoteMaskIdUseCase(Unit)
 
         return if (response is Result.Success) {
-            response.data
+            response.data.orEmpty()
         } else {
             ""
         }
     }
 
-    private suspend fun saveCartCount(cartResponse: GetMiniCartResponse?) {
+    internal suspend fun saveCartCount(cartResponse: GetMiniCartResponse?) {
         // A null cart response stores a count of 0.
         val cartCount: Int = cartResponse?.itemsCount ?: 0
         initialCartCountUseCase(cartCount)
@@ -961,7 +961,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             val result = richUseCase(
                 RichParams(
-                    placementType = BASED_ON_CART,
+                    placements = BASED_ON_CART,
                     productId = productId
                 )
             )
@@ -1037,7 +1037,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             val result = homeRichUseCase(
                 RichParams(
-                    placementType = HOME_PLACEMENTS
+                    placements = HOME_PLACEMENTS
                 )
             )
             if (result is Result.Success) {
@@ -1186,7 +1186,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             val result = richUseCase(
                 RichParams(
-                    placementType = BEST_SELLER,
+                    placements = BEST_SELLER,
                     categoryId = bestSellerCategoryModel.categoryId
                 )
             )

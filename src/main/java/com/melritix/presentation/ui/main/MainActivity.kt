@@ -272,7 +272,7 @@ class MainActivity : BaseActivity(), NavigationHost {
     }
 
     private fun observeUserStatus() {
-        mainViewModel.isLoggedUser.observe(this, EventObserver { isLoggedIn ->
+        mainViewModel.isLoggedUser().observe(this, EventObserver { isLoggedIn ->
             bottomNavigation.itemIconTintList = null
             val item = bottomNavigation.menu.findItem(R.id.navigation_account)
             if (isLoggedIn) {
@@ -356,7 +356,7 @@ class MainActivity : BaseActivity(), NavigationHost {
     }
 
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Timber.d("page data = ${intent?.data}")
         // A data URI re-inflates the graph as a deep link. Otherwise the "screenname" and "id"

@@ -79,7 +79,7 @@ class MainViewModel @Inject constructor(
     private val _loading = MutableLiveData<Event<Boolean>>()
     val _resetPassword = MutableLiveData<Boolean>()
     val _isLoggedUser = MutableLiveData<Event<Boolean>>()
-    private val cartCount: LiveData<Int> = preferenceStorage.getObservableCartCount()
+    private val cartCount: LiveData<Int> = preferenceStorage.observableCartCount
     private val _purchaseProducts = MutableLiveData<Pair<List<ProductType>, List<ProductType>>>()
     private val _deepLinking = MutableLiveData<Event<DeepLinkResponse>>()
     private val _updateHomePage = MutableLiveData<Boolean>()

@@ -72,8 +72,8 @@ class OrderCancelViewModel @Inject constructor(
         reason: String,
         reasonCode: String
     ) {
-        // The free-text reason is sent as remarks, alongside the reason code.
-        val request = CancelOrderRequest(reasonCode = reasonCode, orderID = orderId, remarks = reason)
+        // The free-text reason is sent alongside the reason code.
+        val request = CancelOrderRequest(reasonCode = reasonCode, orderId = orderId, reason = reason)
 
         _cancelLoading.value = true
 
@@ -109,7 +109,7 @@ class OrderCancelViewModel @Inject constructor(
         // The read is asynchronous, so code reading otherReasonCodeDefault right after creation
         // may still see 990.
         viewModelScope.launch {
-            otherReasonCodeDefault = otherReasonCodeUseCase(Unit).successOr(999)
+            otherReasonCodeDefault = otherReasonCodeUseCase(Unit).successOr(999) ?: 999
         }
     }
 }

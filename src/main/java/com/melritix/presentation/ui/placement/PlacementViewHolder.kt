@@ -175,7 +175,7 @@ class PlacementViewHolder(private val binding: ItemPlacementBinding, private val
             binding.includeBadges.firstBadge.visibility = View.VISIBLE
             // The "with_gift" code swaps the tag name for localized gift text.
             binding.includeBadges.firstBadge.text = if (code.isNotBlank() && code == "with_gift") {
-                binding.includeBadges.firstBadge.context.withGiftText()
+                withGiftText(binding.includeBadges.firstBadge.context)
             } else
                 text
             (binding.includeBadges.firstBadge.background)

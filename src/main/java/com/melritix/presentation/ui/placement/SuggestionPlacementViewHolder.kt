@@ -163,7 +163,7 @@ class SuggestionPlacementViewHolder(
             var badgeText: CharSequence = tagName
             // The `with_gift` code replaces the tag name with the text from `withGiftText()`.
             if (code.isNotBlank() && code == "with_gift") {
-                badgeText = binding.badge.context.withGiftText()
+                badgeText = withGiftText(binding.badge.context)
             }
 
             binding.badge.text = badgeText

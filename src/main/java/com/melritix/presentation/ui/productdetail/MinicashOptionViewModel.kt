@@ -50,7 +50,7 @@ class MinicashOptionViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             mcUserType = mcUserTypeUseCase(Unit).successOr("")
-            employeeType = employeeTypeUseCase(Unit).successOr("")
+            employeeType = employeeTypeUseCase(Unit).successOr("").orEmpty()
             val isLoggedIn = getUserTypeUseCase(Unit).data ?: false
             val token = getUserTokenUseCase(Unit).data
             val quoteMaskId = getQuoteMaskIdUseCase(Unit).data

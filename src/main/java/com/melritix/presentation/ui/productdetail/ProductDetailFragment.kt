@@ -4434,7 +4434,7 @@ private fun onPopupButtonClick (){
                 // A "with_gift" code replaces the tag name with the localized gift text, but the
                 // tag's colour is still applied.
                 if (code.isNotBlank() && code == "with_gift") {
-                    text = binding.includeBadges.firstBadge.context.withGiftText()
+                    text = withGiftText(binding.includeBadges.firstBadge.context)
                 }
                 binding.includeBadges.firstBadge.text = text
                 setBadgeBgColor(binding.includeBadges.firstBadge, colorCode)
@@ -6200,7 +6200,7 @@ private fun onPopupButtonClick (){
                         // For the "with_gift" code the text from withGiftText replaces the tag
                         // name.
                         val tagName: CharSequence = if (tagCode.isNotBlank() && tagCode == "with_gift") {
-                            binding.includeBadges.firstBadge.context.withGiftText()
+                            withGiftText(binding.includeBadges.firstBadge.context)
                         } else {
                             tag
                         }
@@ -6230,7 +6230,7 @@ private fun onPopupButtonClick (){
                     if (!it) {
                         binding.includeBadges.secondBadge.visibility = View.VISIBLE
                         val tagName: CharSequence = if (tagCode.isNotBlank() && tagCode == "with_gift") {
-                            binding.includeBadges.secondBadge.context.withGiftText()
+                            withGiftText(binding.includeBadges.secondBadge.context)
                         } else {
                             tag
                         }

@@ -126,7 +126,7 @@ class SearchViewModel @Inject constructor(
             insertRecentSearchUseCase(
                 RecentSearchFtsEntity(
                     query = query,
-                    productSku = productSku,
+                    sku = productSku,
                     category = category,
                     date = System.currentTimeMillis()
                 )

@@ -65,7 +65,7 @@ class SellerLandingFragment : BaseFragment() {
     }
 
     private fun initView() {
-        val sharedPreference = PreferenceManager.getDefaultSharedPreferences(context)
+        val sharedPreference = PreferenceManager.getDefaultSharedPreferences(requireContext())
         val language = sharedPreference.getString("app_locale", Constants.DEFAULT_LANG)
         landingUrl = "$mDomain/$language/$landingEndPoint"
 

@@ -25,7 +25,7 @@ import com.melritix.domain.result.Result
 import com.melritix.domain.result.data
 import com.melritix.presentation.forceupdate.AppForceUpdate
 import com.melritix.presentation.util.CommonUtils
-import com.melritix.presentation.util.CommonUtils.installerStoreName
+import com.melritix.presentation.util.CommonUtils.getInstallerStoreName
 import com.melritix.presentation.util.Constants.PDP_MEDIA_IMAGE_URL
 import com.melritix.presentation.util.Constants.RR_API_KEY
 import com.melritix.presentation.util.Constants.RR_CLIENT_KEY
@@ -196,16 +196,16 @@ class SplashViewModel @Inject constructor(
         when {
             // A null installer name, or one without "huawei", falls to the default flag. Both
             // branches use the same minimum and URL.
-            installerStoreName?.contains("huawei") == true -> {
+            getInstallerStoreName()?.contains("huawei") == true -> {
                 Log.e(
                     "force update **** ",
-                    "isHuaweiForceUpdate - " + appForceUpdate.isHuaweiForceUpdate
+                    "isHuaweiForceUpdate - " + appForceUpdate.isHuaweiForceUpdate()
                 )
                 //huawei store installed app force update
-                handleForceUpdate(appForceUpdate.isHuaweiForceUpdate, appForceUpdate.appMinimalVersion() ?: 0,updateUrl)
+                handleForceUpdate(appForceUpdate.isHuaweiForceUpdate(), appForceUpdate.appMinimalVersion() ?: 0,updateUrl)
             }
             else -> {
-                handleForceUpdate(appForceUpdate.isForceUpdate, appForceUpdate.appMinimalVersion() ?: 0,updateUrl)
+                handleForceUpdate(appForceUpdate.isForceUpdate(), appForceUpdate.appMinimalVersion() ?: 0,updateUrl)
             }
         }
     }
@@ -217,7 +217,7 @@ class SplashViewModel @Inject constructor(
         // minimum and so prompts an update.
         if (isForceUpdate && currentAppVerCode < minimalVersion) {
             when {
-                appForceUpdate.isRemindLater -> {
+                appForceUpdate.isRemindLater() -> {
                     Timber.d(
                         "start date = ${nonClearStorage.remindLaterDate}, diff = ${TimeUtil.timeDifference(
                             nonClearStorage.remindLaterDate

@@ -93,7 +93,7 @@ class StoreAvailabilityViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             mcUserType = mcUserTypeUseCase(Unit).successOr("")
-            employeeType = employeeTypeUseCase(Unit).successOr("")
+            employeeType = employeeTypeUseCase(Unit).successOr("").orEmpty()
         }
     }
 
@@ -316,7 +316,7 @@ class StoreAvailabilityViewModel @Inject constructor(
     ) {
         val params = AddToCartParams(
             AddToCartParams.CartItem(
-                quote_id = quoteId,
+                quoteId = quoteId,
                 qty = qty,
                 sku = sku,
             )
@@ -471,9 +471,9 @@ class StoreAvailabilityViewModel @Inject constructor(
             listName,
             "1",
             "store page",
-            preferenceStorage.getGroupId(),
+            preferenceStorage.groupId,
             null,
-            preferenceStorage.getBtechVendorId()
+            preferenceStorage.btechVendorId
         )
     }
 
@@ -504,12 +504,12 @@ class StoreAvailabilityViewModel @Inject constructor(
                 // productId and, for logged-in users, the quote id must parse as Int, or toInt()
                 // throws inside the coroutine.
                 val updateStoreParams = UpdateStoreParams(
-                    product_id = productId.toInt(),
-                    city_name = districtId,
-                    store_id = storeId,
-                    cart_id = userQuoteId.data?.toInt() ?: 0,
-                    store_name = storeName,
-                    city_id = regionId
+                    productId = productId.toInt(),
+                    districtId = districtId,
+                    storeId = storeId,
+                    cartId = userQuoteId.data?.toInt() ?: 0,
+                    storeName = storeName,
+                    regionId = regionId
                 )
                 val response = updateStoreUseCase(updateStoreParams)
 
@@ -532,12 +532,12 @@ class StoreAvailabilityViewModel @Inject constructor(
                 }
             } else {
                 val updateStoreParamsForGuest = UpdateStoreParamsForGuest(
-                    product_id = productId.toInt(),
-                    city_name = districtId,
-                    store_id = storeId,
-                    cart_id = globalQuoteId.data ?: "",
-                    store_name = storeName,
-                    city_id = regionId
+                    productId = productId.toInt(),
+                    districtId = districtId,
+                    storeId = storeId,
+                    cartId = globalQuoteId.data ?: "",
+                    storeName = storeName,
+                    regionId = regionId
                 )
 
                 val response = updateStoreForGuestUseCase(updateStoreParamsForGuest)
@@ -573,8 +573,8 @@ class StoreAvailabilityViewModel @Inject constructor(
             val globalQuoteId = getGlobalQuoteMaskIdUseCase(Unit)
             if (loggedUser.data == true && !userToken.data.isNullOrBlank() && !userQuoteId.data.isNullOrBlank()) {
                 val getSavedStoreParams = SavedStoreParams(
-                    product_id = productId.toInt(),
-                    cart_id = userQuoteId.data?.toInt() ?: 0
+                    productId = productId.toInt(),
+                    cartId = userQuoteId.data?.toInt() ?: 0
                 )
 
                 val getStoreResponse = getSavedStoreUseCase.invoke(getSavedStoreParams)
@@ -642,8 +642,8 @@ class StoreAvailabilityViewModel @Inject constructor(
                 // Guests send the stored global quote id as a string, using an empty string when
                 // none is stored.
                 val getSavedStoreForGuestParams = SavedStoreParamsForGuest(
-                    product_id = productId.toInt(),
-                    cart_id = globalQuoteId.data ?: ""
+                    productId = productId.toInt(),
+                    cartId = globalQuoteId.data ?: ""
                 )
                 val getStoreResponse = getSavedStoreForGuestUseCase(getSavedStoreForGuestParams)
 
@@ -713,7 +713,7 @@ class StoreAvailabilityViewModel @Inject constructor(
     fun callRRAddtoCart(productId: String) {
         viewModelScope.launch {
             val richParams = RichParams(
-                placement = addToCartModalPlacement,
+                placements = addToCartModalPlacement,
                 productId = productId
             )
             val recommendationsList = richUseCase(richParams)

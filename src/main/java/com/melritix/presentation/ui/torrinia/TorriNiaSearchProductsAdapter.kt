@@ -306,7 +306,7 @@ class TorriNiaSearchProductsAdapter(
                 binding.tvBadge.visibility = View.VISIBLE
                 // The "with_gift" tag code shows the localised gift text in place of tagName.
                 binding.tvBadge.text = if (product.tagCode.isNotBlank() && product.tagCode == "with_gift") {
-                    binding.tvBadge.context.withGiftText()
+                    withGiftText(binding.tvBadge.context)
                 } else {
                     product.tagName
                 }

@@ -74,7 +74,7 @@ class VendorAddRatingsViewModel @Inject constructor(
                 _loading.value = true
                 val result = saveVendorReviewUseCase.invoke(
                     SaveReviewData(
-                        preferenceStorage.getUserName(),
+                        preferenceStorage.userName,
                         it,
                         title,
                         review,

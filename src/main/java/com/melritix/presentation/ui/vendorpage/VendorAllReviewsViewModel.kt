@@ -150,7 +150,7 @@ class VendorAllReviewsViewModel @Inject constructor(
                     result.data?.let { setProductCount(it) }
                     // Only this page's reviews are posted; incrementalProduct can merge them into
                     // the shown list.
-                    _incrementReviews.value = result.data?.reviews
+                    _incrementReviews.value = result.data?.reviews?.filterNotNull()
                     _loadingIncrement.value = false
                 }
                 is Result.Error -> {

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.AsyncListDiffer
+import com.melritix.presentation.ui.product.DiffCallBack
 import androidx.recyclerview.widget.RecyclerView
 import com.melritix.R
 import com.melritix.databinding.ItemProductDividerBinding

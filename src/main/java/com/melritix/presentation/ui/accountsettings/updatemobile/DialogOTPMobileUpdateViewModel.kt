@@ -164,7 +164,7 @@ constructor(
     storeId: Int
   ) {
     val request = SignInMobileOtpRequest(
-      mobileOtp = AesEncryptionUtil.encryptedData(mobileNumber),
+      mobileNo = AesEncryptionUtil.encryptedData(mobileNumber),
       otpId = AesEncryptionUtil.encryptedData(otpId),
       otp =  AesEncryptionUtil.encryptedData(otp)
     )

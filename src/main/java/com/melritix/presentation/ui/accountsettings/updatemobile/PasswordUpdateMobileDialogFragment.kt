@@ -325,7 +325,7 @@ class PasswordUpdateMobileDialogFragment : DaggerDialogFragment() {
         binding.btnContinue.setOnClickListener {
             // With no network the tap does nothing, and no request is sent.
             if(NetworkUtil.hasNetworkAvailable(requireContext())){
-                val lang = PreferenceManager.getDefaultSharedPreferences(context)
+                val lang = PreferenceManager.getDefaultSharedPreferences(requireContext())
                     .getString("app_locale", "en")
                 // Any locale other than "ar", including the "en" default, maps to 1.
                 val langId = if(lang == "ar") 2 else 1

@@ -13,6 +13,7 @@ import com.melritix.domain.prefs.QuoteMaskIdCreatedUseCase
 import com.melritix.domain.prefs.UserTokenCreatedUseCase
 import com.melritix.domain.result.Event
 import com.melritix.domain.result.Result
+import com.melritix.domain.result.data
 import com.melritix.domain.user.MobileNumberExistenceRequest
 import com.melritix.domain.user.MobileNumberExistenceUseCase
 import com.melritix.presentation.util.AesEncryptionUtil
@@ -105,6 +106,6 @@ class UpdateMobileNoViewModel @Inject constructor(
         }
     }
     fun getEmail():String {
-        return preferenceStorage.getUserEmail()
+        return preferenceStorage.userEmail
     }
 }

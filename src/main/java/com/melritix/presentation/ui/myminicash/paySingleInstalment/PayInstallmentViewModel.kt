@@ -202,10 +202,10 @@ class PayInstallmentViewModel @Inject constructor(
 
     fun getCreditCardInstallmentDetails() {
         viewModelScope.launch {
-            // Uses the same coupon code that onRemoveCard sends when deleting a card.
+            // Uses the same Payfort account type that onRemoveCard sends when deleting a card.
             val request = GetCreditCardInstallments.CardDetailRequest(
                 customerId = preferenceStorage.userId,
-                couponCode = "minicash_instalment"
+                payfortAccountType = "minicash_instalment"
             )
 
             when (val result =  getCreditCardInstallments(request)) {
@@ -244,9 +244,9 @@ class PayInstallmentViewModel @Inject constructor(
         if (!token.isNullOrBlank()) {
             Timber.d("onRemoveCard called")
             val param = DeleteCardParamInstallments(
-                spUserId = preferenceStorage.userId,
+                customerId = preferenceStorage.userId,
                 token = token,
-                couponCode = "minicash_instalment"
+                payfortAccountType = "minicash_instalment"
             )
             viewModelScope.launch {
                 when (val result = deleteCardInstallments(param)) {

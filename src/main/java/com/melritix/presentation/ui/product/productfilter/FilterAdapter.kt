@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.AsyncListDiffer
+import com.melritix.presentation.ui.product.DiffCallBack
 import androidx.recyclerview.widget.RecyclerView
 import com.melritix.R
 import com.melritix.databinding.ItemFiltersBinding

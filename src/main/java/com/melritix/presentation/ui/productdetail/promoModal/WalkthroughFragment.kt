@@ -120,7 +120,7 @@ class WalkthroughFragment : BaseFragment() {
                 // With locale "ar" the URL becomes BASE_URL + "ar/app-minicash-info"; any other
                 // locale gives BASE_URL + "en/app-minicash-info".
                 append(
-                    if (PreferenceManager.getDefaultSharedPreferences(context)
+                    if (PreferenceManager.getDefaultSharedPreferences(requireContext())
                             .getString("app_locale", Constants.DEFAULT_LANG) == "ar"
                     ) "ar" else "en"
                 )

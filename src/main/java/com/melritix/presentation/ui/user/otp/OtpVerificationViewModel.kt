@@ -174,7 +174,7 @@ class OtpVerificationViewModel
         viewModelScope.launch {
             _isShowProgress.value = true
             val verifyotp = OtpVerify(
-                otpData = otpDataList
+                verifyOtpData = otpDataList
             )
             val result = emailOtpVerifyUseCase.invoke(verifyotp)
             if (result is Result.Success) {

@@ -147,7 +147,7 @@ class ContactDetailViewModel @Inject constructor(
                             MergeCartItemsParams(
                                 customerId = customerIdInt,
                                 storeId = storeId,
-                                quoteId = globalQuoteMaskId.getData()!!
+                                globalQuoteMaskId = globalQuoteMaskId.getData()!!
                             )
                         )
                         // A failed merge is only logged. Sign-in still goes on to the cart lookup.
@@ -226,7 +226,7 @@ class ContactDetailViewModel @Inject constructor(
     fun isEmailAvailable(emailId: String) {
         viewModelScope.launch {
             val request = CheckEmailExistsRequest(
-                emailId = AesEncryptionUtil.encryptedData(emailId)
+                email = AesEncryptionUtil.encryptedData(emailId)
             )
             val response = checkEmailExistsUseCase(request)
             if (response is Result.Success) {

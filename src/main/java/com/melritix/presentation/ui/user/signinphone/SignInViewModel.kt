@@ -144,6 +144,7 @@ class SignInViewModel @Inject constructor(
                                             is Result.Success -> {
                                                 loggedUserQuoteMaskIdSaveUseCase(loggedUserQuoteMaskId.data)
                                             }
+                                            else -> {}
                                         }
                                     }
                                 }

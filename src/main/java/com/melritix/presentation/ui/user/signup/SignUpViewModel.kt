@@ -67,7 +67,7 @@ class SignUpViewModel @Inject constructor(
             _loading.value = true
             // The mobile number is encrypted before it is sent.
             when (val result = mobileNumberExistenceUseCase(
-                MobileNumberExistenceRequest(mobileNumber = mobileNumber.encryptedData())
+                MobileNumberExistenceRequest(mobileNumber = encryptedData(mobileNumber))
             )) {
                 is Result.Success -> {
                     _loading.value = false
@@ -116,8 +116,8 @@ class SignUpViewModel @Inject constructor(
     ) {
         // Both credentials are encrypted before the request is built.
         val signInRequest = SignInRequest(
-            mobileNumber = mobileNumber.encryptedData(),
-            password = passWord.encryptedData()
+            mobileNumber = encryptedData(mobileNumber),
+            passWord = encryptedData(passWord)
         )
         viewModelScope.launch {
             _loading.value = true
@@ -125,7 +125,7 @@ class SignUpViewModel @Inject constructor(
                 is Result.Success -> {
                     // Any status other than "200", after decryption, counts as a rejected login
                     // and emits false rather than an error message.
-                    if (result.data.status.decryptedData() != "200") {
+                    if (decryptedData(result.data.status) != "200") {
                         _loading.value = false
                         _isSignedInSuccessFully.value = Event(false)
                         return@launch
@@ -140,14 +140,14 @@ class SignUpViewModel @Inject constructor(
 
                     // Token, user id and user type are saved before the cart calls below, which
                     // run as the logged-in user.
-                    userTokenSaveUseCase(result.data.customerToken.decryptedData())
-                    userIdSaveUseCase(result.data.customerId.toString().decryptedData())
+                    userTokenSaveUseCase(decryptedData(result.data.customerToken))
+                    userIdSaveUseCase(decryptedData(result.data.customerId.toString()))
                     saveUserTypeUseCase(true)
                     // This is the quote id held before login; it is merged into the customer's
                     // cart.
                     val quoteId = getGlobalQuoteMaskIdUseCase(Unit)
 
-                    val customerId = result.data.customerId.toString().decryptedData()
+                    val customerId = decryptedData(result.data.customerId.toString())
 
 
                     // An empty decrypted customer id skips the merge, but the cart lookup below
@@ -156,7 +156,7 @@ class SignUpViewModel @Inject constructor(
                         val mergeCartParams = MergeCartItemsParams(
                             customerId = customerId.toInt(),
                             storeId = storeId,
-                            quoteId = getData(quoteId) ?: ""
+                            globalQuoteMaskId = getData(quoteId) ?: ""
                         )
                         // A failed merge is reported and logged only; sign-in still goes on to
                         // succeed.
@@ -245,18 +245,18 @@ class SignUpViewModel @Inject constructor(
     fun isEmailAvailable(emailId: String) {
         viewModelScope.launch {
             when (val result = checkEmailExistsUseCase(
-                CheckEmailExistsRequest(emailId = emailId.encryptedData())
+                CheckEmailExistsRequest(email = encryptedData(emailId))
             )) {
 
                 is Result.Success -> {
 
                     // Null data emits nothing, so observers get no event in that case.
                     result.data?.let {
-                        Timber.d("EmailStatus:${it.status.decryptedData()}")
+                        Timber.d("EmailStatus:${decryptedData(it.status)}")
                         // The email is available only when the status is present and decrypts to
                         // "1"; any other value emits false.
                         _emailAvailability.value =
-                            Event(!it.status.isNullOrEmpty() && it.status.decryptedData() == "1")
+                            Event(!it.status.isNullOrEmpty() && decryptedData(it.status) == "1")
                     }
 
 

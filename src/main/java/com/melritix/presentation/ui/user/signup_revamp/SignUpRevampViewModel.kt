@@ -108,7 +108,7 @@ class SignUpRevampViewModel @Inject constructor(
     fun signInApiCall(mobileNumber: String, passWord: String, storeId: Int) {
         val request = SignInRequest(
             mobileNumber = AesEncryptionUtil.encryptedData(mobileNumber),
-            password = AesEncryptionUtil.encryptedData(passWord)
+            passWord = AesEncryptionUtil.encryptedData(passWord)
         )
         viewModelScope.launch {
             _loading.value = true
@@ -127,7 +127,7 @@ class SignUpRevampViewModel @Inject constructor(
                             userIdSaveUseCase(AesEncryptionUtil.decryptedData(userSignIn.customerId.toString()))
                             // Token, id and logged-in type are stored before the cart steps, so
                             // the merge and cart calls below run as the signed-in user.
-                            saveUserTypeUseCase(isLoggedIn = true)
+                            saveUserTypeUseCase(true)
                             val globalQuoteCartItems =
                                 getGlobalQuoteMaskIdUseCase.invoke(Unit).getData()
                             val customerId = AesEncryptionUtil.decryptedData(userSignIn.customerId.toString())
@@ -136,7 +136,7 @@ class SignUpRevampViewModel @Inject constructor(
                                 val mergeCartParam = MergeCartItemsParams(
                                     customerId = customerId.toInt(),
                                     storeId = storeId,
-                                    globalQuoteCartId = globalQuoteCartItems!!
+                                    globalQuoteMaskId = globalQuoteCartItems!!
                                 )
                                 // A failed merge is only logged. Sign-in carries on and still ends
                                 // in success.
@@ -159,13 +159,13 @@ class SignUpRevampViewModel @Inject constructor(
                                     val quoteMaskId = loggedUserCartResponse.data.firstOrNull()
                                     if (!quoteMaskId?.quoteId.isNullOrEmpty()) {
                                         loggedUserQuoteMaskIdSaveUseCase(
-                                            quoteMaskId = quoteMaskId?.quoteId!!
+                                            quoteMaskId?.quoteId!!
                                         )
                                     } else {
                                         val response =
                                             getLoggedUserQuoteMaskIdUseCase.invoke(Unit)
                                         if (response is Result.Success) {
-                                            loggedUserQuoteMaskIdSaveUseCase(quoteMaskId = response.data)
+                                            loggedUserQuoteMaskIdSaveUseCase(response.data)
                                         }
                                     }
                                 }
@@ -173,7 +173,7 @@ class SignUpRevampViewModel @Inject constructor(
                                 is Result.Error -> {
                                     val response = getLoggedUserQuoteMaskIdUseCase.invoke(Unit)
                                     if (response is Result.Success) {
-                                        loggedUserQuoteMaskIdSaveUseCase(quoteMaskId = response.data)
+                                        loggedUserQuoteMaskIdSaveUseCase(response.data)
                                     }
                                 }
                             }

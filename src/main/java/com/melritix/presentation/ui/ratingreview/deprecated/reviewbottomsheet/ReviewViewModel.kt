@@ -34,13 +34,13 @@ class ReviewViewModel @Inject constructor(
     ) {
         // The platform and version come from constants, not from the caller.
         val review = SubmitReview(
-            userId = preferenceStorage.userId.toInt(),
-            rating = ratingId,
-            reasonIds = reasonId,
-            comments = comment,
+            userid = preferenceStorage.userId.toInt(),
+            rating_id = ratingId,
+            reason_id = reasonId,
+            comment = comment,
             platform = Constants.REVIEW_PLATFORM,
-            version = Constants.REVIEW_APPLICATION_VERSION,
-            reviewSubmittedFrom = reviewSubmittedFrom
+            application_version = Constants.REVIEW_APPLICATION_VERSION,
+            submitted_from = reviewSubmittedFrom
         )
 
         // loading is set before the request starts; both result branches clear it, so it stays

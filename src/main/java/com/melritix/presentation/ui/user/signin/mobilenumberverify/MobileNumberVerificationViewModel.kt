@@ -64,7 +64,7 @@ constructor(
                     _isMobileVerifyStatusLoading.value = false
                     _apiError.value = Event("Something went wrong...")
                     Timber.e(result.exception.localizedMessage)
-                    analyticsHelper.ctaErrorAnalytics(
+                    ctaErrorAnalytics(analyticsHelper,
                         "mobile number verify error", CommonUtils.getLabelFromException(result.exception),
                         "mobile number verification page")
                 }
