@@ -17,19 +17,20 @@ internal class ImageNudgeBuilder(
     val style: ImageStyle
 ) : NudgeBuilder(viewContext) {
 
+    @JvmField
     val tag = "InApp_9.5.0_ImageNudgeBuilder"
 
     var shouldShow = true
 
     override fun onDisplaySizeChanged(displaySize: DisplaySize) {
         super.onDisplaySizeChanged(displaySize)
-        viewContext.sdkInstance.logger.printLog {
+        viewContext.sdkInstance.logger.log {
             "$tag onDisplaySizeChanged() : Will update image view"
         }
         // The image loads only on the first switch to fullscreen, and only when a file exists. A
         // null file or any other size leaves the view untouched.
         if (shouldShow && displaySize == DisplaySize.FULLSCREEN && imageFile != null) {
-            viewContext.sdkInstance.logger.printLog {
+            viewContext.sdkInstance.logger.log {
                 "$tag onDisplaySizeChanged() : Inline nudge loaded previously, showing now."
             }
             // Cleared before loading, so later fullscreen changes never reload the image, even
@@ -41,7 +42,7 @@ internal class ImageNudgeBuilder(
                 imageView,
                 imageFile,
                 style.border,
-                viewContext.displayMeta
+                viewContext.density
             )
         }
     }

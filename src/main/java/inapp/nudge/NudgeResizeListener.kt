@@ -26,13 +26,13 @@ internal class NudgeResizeListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // get current animator progress
         val animatorValue = animation.animatedFraction
-        nudge.viewContext.sdkInstance.logger.printLog {
+        nudge.viewContext.sdkInstance.logger.log {
             "ContainerResizeListener() : AnimatorValue = $animatorValue, displaySize = $displaySize"
         }
         // update dimensions according to animator progress
         val newWidth = (startSize.width + (endSize.width - startSize.width) * animatorValue).toInt()
         val newHeight = (startSize.height + (endSize.height - startSize.height) * animatorValue).toInt()
-        nudge.viewContext.sdkInstance.logger.printLog {
+        nudge.viewContext.sdkInstance.logger.log {
             "ContainerResizeListener() : New dimensions: $newWidth x $newHeight"
         }
         // update frame dimensions
@@ -48,7 +48,7 @@ internal class NudgeResizeListener(
             it.width = newWidth
             it.height = if (displaySize == DisplaySize.FULLSCREEN) newHeight else ViewGroup.LayoutParams.WRAP_CONTENT
         }
-        nudge.viewContext.sdkInstance.logger.printLog {
+        nudge.viewContext.sdkInstance.logger.log {
             "ContainerResizeListener() : AnimatorValue = $animatorValue, displaySize = $displaySize"
         }
     }

@@ -1,0 +1,29 @@
+package inapp.view
+
+import android.view.Gravity
+import android.widget.FrameLayout
+import app.inapp.controller.NudgePositionLogger
+import app.tracking.model.SdkInstance
+import com.moengage.inapp.model.enums.InAppPosition
+
+/** Layout helpers of the in-app view engine. */
+object CampaignRetryHandler {
+
+    /**
+     * Pins a non-intrusive in-app's layout to the screen edge its position names (the view engine's
+     * getLayoutGravityFromPosition); ANY names no edge and leaves the gravity as it is.
+     */
+    @JvmStatic
+    fun applyGravityForPosition(sdkInstance: SdkInstance, layoutParams: FrameLayout.LayoutParams, position: InAppPosition) {
+        sdkInstance.logger.log { NudgePositionLogger(position, 2).invoke() as String }
+        val gravity = when (position) {
+            InAppPosition.TOP -> Gravity.TOP or Gravity.CENTER_HORIZONTAL
+            InAppPosition.BOTTOM -> Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+            InAppPosition.BOTTOM_LEFT -> Gravity.BOTTOM or Gravity.START
+            InAppPosition.BOTTOM_RIGHT -> Gravity.BOTTOM or Gravity.END
+            InAppPosition.ANY -> layoutParams.gravity
+        }
+        sdkInstance.logger.log { ViewEngineUtilsLogger(gravity, 0).invoke() as String }
+        layoutParams.gravity = gravity
+    }
+}
