@@ -1,7 +1,7 @@
 package app.inapp.controller;
 
 import inapp.campaign.CampaignMeta;
-import app.utils.StringUtils;
+import strings.StringUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,36 +26,36 @@ public final class EvaluatorRejectionLogSupplier implements Function0 {
         String message;
         switch (this.source) {
             case 0:
-                message = StringUtils.appendAndBuild(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.campaignId, " reason: invalid current context");
+                message = StringUtils.concat(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.getCampaignId(), " reason: invalid current context");
                 break;
             case 1:
-                message = StringUtils.appendAndBuild(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.campaignId, "reason: already shown max times");
+                message = StringUtils.concat(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.getCampaignId(), "reason: already shown max times");
                 break;
             case 2:
-                message = StringUtils.appendAndBuild(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.campaignId, " reason: minimum delay between same campaign");
+                message = StringUtils.concat(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.getCampaignId(), " reason: minimum delay between same campaign");
                 break;
             case 3:
-                message = StringUtils.appendAndBuild(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.campaignId, " reason: Max nudges display limit has reached.");
+                message = StringUtils.concat(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.getCampaignId(), " reason: Max nudges display limit has reached.");
                 break;
             case 4:
                 CampaignMeta meta = campaign;
                 // Prints both the id and the position, so both fields are read when invoke() runs.
-                message = "InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: " + meta.campaignId + " reason: Another nudge is already shown in position: " + meta.position + ".";
+                message = "InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: " + meta.getCampaignId() + " reason: Another nudge is already shown in position: " + meta.getPosition() + ".";
                 break;
             case 5:
                 // Unlike the other sources, this one logs a pass and names only the position, not
                 // the id.
-                message = "InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Position availability check passed for position: " + campaign.position;
+                message = "InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Position availability check passed for position: " + campaign.getPosition();
                 break;
             case 6:
-                message = StringUtils.appendAndBuild(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.campaignId, " reason: The App already has Notification permission.");
+                message = StringUtils.concat(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.getCampaignId(), " reason: The App already has Notification permission.");
                 break;
             case 7:
-                message = StringUtils.appendAndBuild(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.campaignId, " reason: in-app blocked on screen.");
+                message = StringUtils.concat(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.getCampaignId(), " reason: in-app blocked on screen.");
                 break;
             // Source 8 and any value outside 0 to 7 log the global delay failure.
             default:
-                message = StringUtils.appendAndBuild(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.campaignId, " reason: global delay failure");
+                message = StringUtils.concat(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.getCampaignId(), " reason: global delay failure");
         }
 
         return message;
