@@ -12,8 +12,10 @@ import com.moengage.inapp.internal.widgets.a_2
  */
 internal class VideoNudgeBuilder(viewContext: ViewContext, val inAppWidget: Widget) : NudgeBuilder(viewContext) {
 
+    @JvmField
     val tag = "InApp_9.5.0_VideoNudgeBuilder"
 
+    @JvmField
     val widget = a_2(viewContext.context, viewContext.sdkInstance)
 
     val nudgeHelper: InAppDraftTracker = InAppDraftTracker(viewContext.context, viewContext.sdkInstance)
@@ -33,7 +35,7 @@ internal class VideoNudgeBuilder(viewContext: ViewContext, val inAppWidget: Widg
      */
     fun updateVolume() {
         val isMuted = widget.f
-        viewContext.sdkInstance.logger.printLog {
+        viewContext.sdkInstance.logger.log {
             "$tag updateVolume() : isMuted = $isMuted"
         }
         if (isMuted) {
@@ -41,7 +43,7 @@ internal class VideoNudgeBuilder(viewContext: ViewContext, val inAppWidget: Widg
         } else {
             mediaPlayer.setVolume(1F, 1F)
         }
-        viewContext.sdkInstance.logger.printLog {
+        viewContext.sdkInstance.logger.log {
             "$tag updateVolume() : isMuted = $isMuted"
         }
     }
