@@ -80,6 +80,13 @@ public abstract class NudgeBuilder {
         return animatorSet;
     }
 
+    /** Shows or hides the nudge's media controller (its display-size, play and mute buttons over the media). */
+    public void setControllerVisible(FrameLayout controller, boolean visible) {
+        log(new MediaControllerLog(this, 3));
+        controller.setVisibility(visible ? View.VISIBLE : View.GONE);
+        log(new MediaControllerLog(this, 5));
+    }
+
     private void log(kotlin.jvm.functions.Function0 message) {
         viewContext.getSdkInstance().logger.log(5, null, Collections::emptyList, message);
     }

@@ -1,6 +1,8 @@
 package inapp.nudge
 
 import android.media.MediaPlayer
+import android.view.View
+import android.widget.ImageView
 import app.tags.InAppDraftTracker
 import app.inapp.style.VideoWidgetData
 import app.inapp.widget.ViewContext
@@ -46,5 +48,11 @@ internal class VideoNudgeBuilder(viewContext: ViewContext, val inAppWidget: Widg
         viewContext.sdkInstance.logger.log {
             "$tag updateVolume() : isMuted = $isMuted"
         }
+    }
+
+    /** Shows the icon of the mute state: the mute icon while muted, the unmute icon otherwise. */
+    fun updateMuteIcons(isMuted: Boolean, muteIcon: ImageView, unmuteIcon: ImageView) {
+        muteIcon.visibility = if (isMuted) View.VISIBLE else View.GONE
+        unmuteIcon.visibility = if (isMuted) View.GONE else View.VISIBLE
     }
 }
