@@ -22,7 +22,7 @@ public final class VideoWidgetLog implements Function0 {
     switch (this.caseId) {
       case 0:
         VideoNudgeBuilder videoNudgeBuilder = this.builder;
-        return videoNudgeBuilder.tag + " createView() : Will create video widget: " + videoNudgeBuilder.inAppWidget;
+        return videoNudgeBuilder.tag + " createView() : Will create video widget: " + videoNudgeBuilder.getInAppWidget();
       case 1:
         return StringUtils.concat(new StringBuilder(), this.builder.tag, " unable to fetch video dimensions");
       case 2:
@@ -35,10 +35,10 @@ public final class VideoWidgetLog implements Function0 {
         return StringUtils.concat(new StringBuilder(), this.builder.tag, " createView(): onErrorListener(): handling error");
       case 6:
         VideoNudgeBuilder videoNudgeBuilder2 = this.builder;
-        return videoNudgeBuilder2.tag + " createView() : created widget: " + videoNudgeBuilder2.inAppWidget;
+        return videoNudgeBuilder2.tag + " createView() : created widget: " + videoNudgeBuilder2.getInAppWidget();
       case 7:
         VideoNudgeBuilder videoNudgeBuilder3 = this.builder;
-        return videoNudgeBuilder3.tag + " createView(): onErrorListener(): dismiss " + videoNudgeBuilder3.viewContext.campaign.id;
+        return videoNudgeBuilder3.tag + " createView(): onErrorListener(): dismiss " + videoNudgeBuilder3.viewContext.getPayload().campaignId;
       case 8:
         return StringUtils.concat(new StringBuilder(), this.builder.tag, " createView(): onErrorListener(): ");
       // Any caseId above 8 gives the message for setting the minimised display size.
