@@ -19,10 +19,14 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.di2.AppComponentImpl
 import com.core.utils.setOnboardingShown
+import com.ellerix.notification_manager.CloudMessagingRepository
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.google.firebase.FirebaseApp
 import com.meldelio.bug_reporter.manager.SubmitBugReportCoroutine
+import com.moengage.firebase.MoEFireBaseHelper
+import com.moengage.inapp.MoEInAppHelper
 import app.bugreport.BugData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -102,6 +106,24 @@ class AppStartTest {
         assertEquals("Price looks wrong", details.bugData.description)
         assertEquals("Android", details.deviceData!!.os)
         assertTrue(!reporter.isReporting)
+    }
+
+    // The start hands the graph's saved push token to the push SDK and asks it for in-app messages
+    // (MainActivity's injected CloudMessagingRepository through initializeMoEngage).
+    @Test
+    fun theStartHandsTheSavedPushTokenToThePushSdk() = withServer {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val repository = (app.generatedComponent() as AppComponentImpl).provider2.get() as CloudMessagingRepository
+        runBlocking { repository.saveLocalNotificationToken("saved-token") }
+        val asked = MoEInAppHelper.getInstance().showRequests.size
+        try {
+            settle(start(null)) { it.contains(":id/plp-card-item") }
+
+            assertEquals("saved-token", MoEFireBaseHelper.getInstance().pushToken)
+            assertEquals(listOf("inapp", "nudge:ANY"), MoEInAppHelper.getInstance().showRequests.drop(asked))
+        } finally {
+            runBlocking { repository.saveLocalNotificationToken("") }
+        }
     }
 
     private var controller: ActivityController<out Activity>? = null
