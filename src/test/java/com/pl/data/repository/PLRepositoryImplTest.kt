@@ -108,4 +108,35 @@ class PLRepositoryImplTest {
     fun unknownProductIsAnError() = runBlocking {
         assertTrue(repository.getProductDetails("x", "no-such-product", true) is Resource.Error)
     }
+
+    @Test
+    fun browsingACategoryListsItsInStockProductsInTheChosenOrderWithFiltersOnTheFirstPageOnly() = runBlocking {
+        // The caller's extra strategy asks for out-of-stock products too: in-stock is sent anyway.
+        val strategy = JsonObject().apply { addProperty("in_stock", false) }
+        val request = PlpRequestParams(SortModelData(SortStrategyEnum.PRICE_HIGH_TO_LOW), JsonObject(), "", null, strategy, "c-small")
+        request.page = 1
+
+        val first = (repository.getProductsBySearchQuery(request) as Resource.Success).data
+
+        // The microwave of the same category is out of stock.
+        assertEquals(listOf("lumen-blender", "kelvo-kettle"), first.products.map { it.winningBid.slug })
+        assertEquals("c-small", request.filters.get("categories").asString)
+        assertTrue(first.filters.isNotEmpty())
+
+        request.page = 2
+        val second = (repository.getProductsBySearchQuery(request) as Resource.Success).data
+        assertTrue(second.products.isEmpty())
+        assertTrue(second.filters.isEmpty())
+    }
+
+    @Test
+    fun aSearchIsNotNarrowedToTheOpenCategory() = runBlocking {
+        val request = PlpRequestParams(SortModelData(SortStrategyEnum.PRICE_LOW_TO_HIGH), JsonObject(), "kelvo", null, null, "c-small")
+        request.page = 1
+
+        val listing = (repository.getProductsBySearchQuery(request) as Resource.Success).data
+
+        assertFalse(request.filters.has("categories"))
+        assertEquals(listOf("kelvo-kettle", "kelvo-wash-8", "kelvo-fridge-16"), listing.products.map { it.winningBid.slug })
+    }
 }
