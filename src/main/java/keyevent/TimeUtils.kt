@@ -16,4 +16,6 @@ object TimeUtils {
         format.timeZone = TimeZone.getTimeZone("UTC")
         return format.format(Date())
     }
+
+    fun currentMillis(): Long = System.currentTimeMillis()
 }

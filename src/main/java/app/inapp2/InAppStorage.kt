@@ -2,7 +2,7 @@ package app.inapp2
 
 import android.content.ContentValues
 import android.content.Context
-import app.dispatch.Logger2
+import logging.Logger2
 import app.tags.ActionHandler
 import app.nortavan.NortaVanEventEntity
 import app.tracking.model.SdkInstance
@@ -129,8 +129,8 @@ class InAppStorage(
                     NortaVanEventEntity(
                         id = cursor.getLong(0),
                         campaignId = cursor.getString(3),
-                        gtime = cursor.getLong(1),
-                        dataPoint = cursor.getString(2)
+                        time = cursor.getLong(1),
+                        details = cursor.getString(2)
                     ).also { events.add(it) }
                 }
                 events
