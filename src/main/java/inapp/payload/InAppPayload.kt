@@ -6,4 +6,8 @@ package inapp.payload
  * under several packages (payload, payloads, data, app.fcm, app.inapp.payload, app.inapp.model) and
  * as campaign.CampaignPayload; those files are pointed here as they join.
  */
-abstract class InAppPayload(@JvmField val campaignId: String)
+abstract class InAppPayload(
+    @JvmField val campaignId: String,
+    /** How long the view handler shows the campaign before it dismisses it (0: until dismissed). */
+    @JvmField val autoDismissInterval: Long = 0,
+)

@@ -1,6 +1,6 @@
 package app.inapp.controller;
 
-import app.inapp.payload.CampaignData;
+import inapp.payload.InAppPayload;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +12,9 @@ public final class RemoveAutoDismissLogSupplier implements Function0 {
     // Selects which log message is built.
     public final int source;
     public final CampaignStateStore handler;
-    public final CampaignData campaign;
+    public final InAppPayload campaign;
 
-    public RemoveAutoDismissLogSupplier(CampaignStateStore handler, CampaignData campaign, int source) {
+    public RemoveAutoDismissLogSupplier(CampaignStateStore handler, InAppPayload campaign, int source) {
         this.source = source;
         this.handler = handler;
         this.campaign = campaign;

@@ -1,7 +1,7 @@
 package app.inapp.controller;
 
 import inapp.payload.InAppPayload;
-import app.utils.StringUtils;
+import strings.StringUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -55,7 +55,7 @@ public final class ViewHandlerCampaignLogSupplier implements Function0 {
                 message = "InApp_9.5.0_ViewHandler addInAppToViewHierarchy(): another campaign visible, cannot show campaign " + this.campaign.campaignId;
                 break;
             case 9:
-                message = StringUtils.appendAndBuild(new StringBuilder("InApp_9.5.0_ViewHandler addInAppToViewHierarchy() : Cannot show campaign: "), this.campaign.campaignId, " , Max nudges display limit has reached.");
+                message = StringUtils.concat(new StringBuilder("InApp_9.5.0_ViewHandler addInAppToViewHierarchy() : Cannot show campaign: "), this.campaign.campaignId, " , Max nudges display limit has reached.");
                 break;
             // Covers source 10 and any value outside 0 to 9. It also prints autoDismissInterval,
             // e.g. "adding auto dismiss for c1 with interval 5".
