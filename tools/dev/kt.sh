@@ -20,7 +20,7 @@ comp() { # dest cp files...
       -Xplugin=$K/kotlin-compose-compiler-plugin-embeddable/$V/kotlin-compose-compiler-plugin-embeddable-$V.jar \
       -Xplugin=$K/kotlin-parcelize-compiler/$V/kotlin-parcelize-compiler-$V.jar \
       -Xplugin=$K/kotlin-serialization-compiler-plugin-embeddable/$V/kotlin-serialization-compiler-plugin-embeddable-$V.jar \
-      -cp "$cp" -d "$d" "${kt[@]}" 2>&1 | grep -v '^warning'; rc=${PIPESTATUS[0]}; fi
+      -cp "$cp" -d "$d" "${kt[@]}" ${jv[@]+"${jv[@]}"} 2>&1 | grep -v '^warning'; rc=${PIPESTATUS[0]}; fi
   if [ $rc = 0 ] && [ ${#jv[@]} -gt 0 ]; then javac -nowarn -proc:none -d "$d" -cp "$d:$cp" "${jv[@]}" 2>&1 | grep -v '^Note:'; rc=${PIPESTATUS[0]}; fi
   return $rc; }
 rc=0
