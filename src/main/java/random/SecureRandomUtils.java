@@ -1,6 +1,6 @@
 package random;
 
-import com.google.android.play.core.appupdate.c_2;
+import android.util.Base64;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -65,6 +65,6 @@ public abstract class SecureRandomUtils {
 
     public static String randomString(int numBytes) {
         byte[] bytes = randomBytes(numBytes);
-        return c_2.d(bytes);
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 }

@@ -2,7 +2,7 @@ package app.digest;
 
 import android.text.TextUtils;
 
-import com.google.android.play.core.appupdate.c_2;
+import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -55,7 +55,7 @@ public abstract class DigestHelper {
                         bytes = new byte[0];
                     }
 
-                    result = c_2.d(getDigest(bytes, "SHA-256"));
+                    result = Base64.encodeToString(getDigest(bytes, "SHA-256"), Base64.NO_WRAP);
                 }
 
                 return result;
