@@ -14,4 +14,16 @@ public final class HashUtils {
         sb.append(close);
         return sb.toString();
     }
+
+    /** Folds a Boolean field into a generated hashCode: (hash + value's hash code) * multiplier. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the last value and the closing character, then gives the text. */
+    public static String appendAndBuild(StringBuilder sb, long value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

@@ -3,7 +3,7 @@ package debug.logging;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.HashUtils;
+import text.HashUtils;
 
 @Serializable
 public final class DebuggerLogConfig {
