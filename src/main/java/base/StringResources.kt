@@ -7,4 +7,8 @@ object StringResources {
     /** While set, the logcat adapters print whatever a log config allows (LogcatAdapter, SdkLogAdapter). */
     @JvmField
     var isDebugEnabled: Boolean = false
+
+    /** Whether the default environment (MoEngageEnvironment.DEFAULT) counts as a debug one (CoreUtils.isDebugEnvironment). */
+    @JvmField
+    var defaultDebugEnvironment: Boolean = false
 }

@@ -1,6 +1,7 @@
 package keyevent
 
 import java.text.SimpleDateFormat
+import java.time.OffsetDateTime
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -18,4 +19,7 @@ object TimeUtils {
     }
 
     fun currentMillis(): Long = System.currentTimeMillis()
+
+    /** An ISO-8601 date-time with its offset ("Z" or "+05:30"); throws on any other text. */
+    fun parseIsoDate(isoString: String): Date = Date.from(OffsetDateTime.parse(isoString).toInstant())
 }

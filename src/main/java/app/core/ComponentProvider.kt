@@ -18,4 +18,12 @@ object ComponentProvider {
                 EventBatcher(context.applicationContext ?: context, sdkInstance)
             }
         }
+
+    /** The core repository of [sdkInstance] (one for an instance id, kept by CoreInstanceProvider). */
+    fun getRepository(context: Context, sdkInstance: SdkInstance): CoreRepository =
+        CoreInstanceProvider.getRepository(context, sdkInstance)
+
+    /** The core controller of [sdkInstance] (one for an instance id, kept by CoreInstanceProvider). */
+    fun getController(context: Context, sdkInstance: SdkInstance): CoreController =
+        CoreInstanceProvider.getController(context, sdkInstance)
 }

@@ -9,10 +9,19 @@ import app.tracking.model.SdkInstance
 object CoreInstanceProvider {
 
     private val repositories = mutableMapOf<String, CoreRepository>()
+    private val controllers = mutableMapOf<String, CoreController>()
 
     /** The core repository of [sdkInstance], created on first use. */
     fun getRepository(context: Context, sdkInstance: SdkInstance): CoreRepository =
         synchronized(repositories) {
-            repositories.getOrPut(sdkInstance.config.instanceId) { CoreRepository() }
+            repositories.getOrPut(sdkInstance.config.instanceId) {
+                CoreRepository(context.applicationContext ?: context, sdkInstance)
+            }
+        }
+
+    /** The core controller of [sdkInstance], created on first use. */
+    fun getController(context: Context, sdkInstance: SdkInstance): CoreController =
+        synchronized(controllers) {
+            controllers.getOrPut(sdkInstance.config.instanceId) { CoreController(sdkInstance) }
         }
 }

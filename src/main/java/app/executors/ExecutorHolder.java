@@ -14,8 +14,8 @@ import crash.moengage.LazyMessageSupplier;
  * asks.
  */
 public abstract class ExecutorHolder {
-    public static final Lazy executorLazy = LazyKt.b(new LazyMessageSupplier(17));
-    public static final Lazy handlerLazy = LazyKt.b(new LazyMessageSupplier(18));
+    public static final Lazy executorLazy = LazyKt.lazy(new LazyMessageSupplier(17));
+    public static final Lazy handlerLazy = LazyKt.lazy(new LazyMessageSupplier(18));
 
     /**
      * The cast relies on the supplier of kind 17 producing an ExecutorService.

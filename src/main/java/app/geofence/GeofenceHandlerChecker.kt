@@ -7,6 +7,9 @@ internal object GeofenceHandlerChecker {
 
     val handlerState: Int = 0
 
+    /** The geofence module's handler: the probe below keeps no instance, so there is none. */
+    val handler: Lazy<GeofenceHandler?> = lazyOf(null)
+
     init {
         // Probes whether the geofence module is present on the classpath.
         try {

@@ -12,7 +12,7 @@ import app.tracking.model.ModuleInfo
 import app.tracking.model.SdkInstance
 import app.trigger.evaluator.ModuleInfoProvider
 import campaigns.CampaignsCoreHolder
-import config.StringResources
+import base.StringResources
 import crash.moengage.LazyMessageSupplier
 import debugger.DebuggerHolder
 import encryption.EncryptedStorageHolder
@@ -58,6 +58,8 @@ import java.net.URL
 import java.security.MessageDigest
 import java.util.UUID
 
+import keyevent.TimeUtils
+
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -76,20 +78,20 @@ object CoreUtils {
      * decides, and the controller is fetched only for a registered user.
      */
     fun ensureUserRegistered(context: Context, sdkInstance: SdkInstance): Boolean {
-        val registered = if (sdkInstance.initConfig.userRegistration.isEnabled) {
+        val registered = if (sdkInstance.initConfig.userRegistration.isRegistrationEnabled) {
             val preferenceStore = ComponentProvider.getRepository(context, sdkInstance)
                 .localRepository.preferenceStore as SharedPrefStore
             // An absent flag counts as unregistered.
             if (preferenceStore.sharedPreferences.getBoolean("user_registration_state", false)) {
                 ComponentProvider.getController(context, sdkInstance)
-                sdkInstance.logger.log(message = LazyMessageSupplier(24))
+                sdkInstance.logger.log { LazyMessageSupplier(24)().toString() }
                 true
             } else {
-                sdkInstance.logger.log(message = LazyMessageSupplier(23))
+                sdkInstance.logger.log { LazyMessageSupplier(23)().toString() }
                 false
             }
         } else {
-            sdkInstance.logger.log(message = LazyMessageSupplier(25))
+            sdkInstance.logger.log { LazyMessageSupplier(25)().toString() }
             true
         }
         return registered
@@ -176,7 +178,7 @@ object CoreUtils {
     fun postOnMainThread(function: () -> Unit) {
         Logger.print(message = FunctionMessage(function, 0))
         // The function is always posted, so it runs later even when called on the main thread.
-        ExecutorHolder.getMainHandler().post(FunctionRunnable(function, 4))
+        ExecutorHolder.getHandler().post(FunctionRunnable(function, 4))
     }
 
     fun getAccountMeta(sdkInstance: SdkInstance): AccountMeta {
@@ -341,7 +343,7 @@ object CoreUtils {
                 }
                 addAll(emptyList())
                 addAll(EncryptedStorageHolder.handler?.getModuleInfo() ?: emptyList())
-                RttBootstrap.state
+                RttBootstrap.currentEngine
                 addAll(emptyList())
                 // Push entries keep the order base, push kit, then FCM; absent handlers add
                 // nothing.
@@ -351,7 +353,7 @@ object CoreUtils {
                 PushManager.fcmHandler?.getModuleInfo()?.let { pushModules.addAll(it) }
                 addAll(pushModules)
                 addAll(InAppHolder.handler?.getModuleInfo() ?: emptyList())
-                ModuleInfoProvider.state
+                ModuleInfoProvider::class
                 addAll(emptyList())
                 if (MessagingHandlerHolder.handler.value != null) {
                     throw ClassCastException()

@@ -9,7 +9,7 @@ import android.os.Looper
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import analytics.NullChecks
-import logging.SdkLogger
+import logging.Logger as SdkLogger
 import usage.UsageTracker
 import util.threads.NamedThreadFactory
 

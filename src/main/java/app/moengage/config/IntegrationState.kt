@@ -1,6 +1,7 @@
 package app.moengage.config
 
 import config.LogConfig
+import config.UserRegistrationConfig
 
 /**
  * The SDK's initialisation config for one workspace (SdkInstance.initConfig): the workspace id it
@@ -8,4 +9,5 @@ import config.LogConfig
  */
 class IntegrationState(val appId: String) {
     var logConfig: LogConfig = LogConfig()
+    var userRegistration: UserRegistrationConfig = UserRegistrationConfig(false)
 }

@@ -2,7 +2,10 @@
 package com.moengage.core.internal.push.pushamp
 
 import android.content.Context
+import app.tracking.model.ModuleInfo
 
 interface PushAmpHandler {
     fun setupOnAppForeground(context: Context)
+
+    fun getModuleInfo(): List<ModuleInfo>
 }
