@@ -4,12 +4,12 @@ import android.content.Context
 import app.account2.PlatformInfo
 import app.helpers.DispatchHelper
 import app.integration2.CoreUtils
-import app.tracking.model.ConfigChangeMeta
+import app.tracking.model.AppMeta
 import java.util.LinkedHashMap
 
 abstract class ServiceHolder {
     companion object {
-        var primaryService: ConfigChangeMeta? = null
+        var primaryService: AppMeta? = null
         var secondaryService: PlatformInfo? = null
 
         val primaryCache = LinkedHashMap<Any, Any>()
@@ -20,10 +20,10 @@ abstract class ServiceHolder {
          * Created on the first call; later calls return the cached instance whatever context is
          * passed.
          */
-        fun getPrimaryService(context: Context): ConfigChangeMeta {
+        fun getPrimaryService(context: Context): AppMeta {
             if (primaryService == null) {
                 synchronized(ServiceHolder::class.java) {
-                    primaryService = CoreUtils.getAppInfo(context)
+                    primaryService = CoreUtils.getAppMeta(context)
                 }
             }
 
@@ -35,7 +35,7 @@ abstract class ServiceHolder {
          */
         fun getSecondaryService(context: Context): PlatformInfo {
             if (secondaryService == null) {
-                secondaryService = CoreUtils.getDeviceCategory(context)
+                secondaryService = CoreUtils.getPlatformInfo(context)
             }
 
             return secondaryService!!
