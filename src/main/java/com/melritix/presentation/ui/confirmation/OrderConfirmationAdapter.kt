@@ -140,7 +140,7 @@ class OrderConfirmationAdapter(
             Timber.d("isShowDateForMC:${miniCashCustomerDetail.isValidReturningMCUser}")
             // Refreshed on every bind from the shared detail model, so it is the same for every
             // row.
-            isCreditLimitExceeds = miniCashCustomerDetail.isCreditLimitExceed
+            isCreditLimitExceeds = miniCashCustomerDetail.isCreditLimitExceed()
             Timber.d("isUserCreditLimitExceeds:$isCreditLimitExceeds")
 
             // Holders are recycled, so both branches set every row view explicitly. A payfort

@@ -69,7 +69,7 @@ class DealerTaxVatDetailsDocUploadViewHolder(private val binding: ItemDocumentUp
         // from zero.
         if (isFirstTime) {
             isFirstTime = false
-            CommonUtils.setMLastClickTime(0)
+            CommonUtils.mLastClickTime = 0
         }
         val onSingleClickDeleteListener: View.OnClickListener =
             View.OnClickListener {

@@ -106,8 +106,8 @@ class CityAreaAdapter(
                         // Case-insensitive substring match on area name only; Locale.ROOT keeps
                         // lowercasing independent of the device locale. "NAS" matches an area
                         // named "Nasr City".
-                        if (it.areaName.toLowerCase(Locale.ROOT)
-                                .contains(strSearch.toLowerCase(Locale.ROOT))
+                        if (it.areaName.lowercase(Locale.ROOT)
+                                .contains(strSearch.lowercase(Locale.ROOT))
                         ) {
                             filtered.add(it)
                         }

@@ -95,8 +95,8 @@ class CityAreaDetailAdapter(
                     originalCityAreaDataList.forEach {
                         // Case-insensitive substring match on area name only; Locale.ROOT keeps
                         // lowercasing independent of the device locale.
-                        if (it.areaName.toLowerCase(Locale.ROOT)
-                                        .contains(strSearch.toLowerCase(Locale.ROOT))
+                        if (it.areaName.lowercase(Locale.ROOT)
+                                        .contains(strSearch.lowercase(Locale.ROOT))
                         ) {
                             filtered.add(it)
                         }

@@ -452,7 +452,7 @@ class OrderSectionAdapter(
             return when {
                 orderSectionModel.isOverDue -> {
                     "${
-                        formatPriceString(orderSectionModel.overDuePayment.toString(), false)
+                        orderSectionModel.overDuePayment.toString().formatPriceString(false)
                     } ${itemView.context.getString(R.string.pdp_le)}${
                         itemView.context.getString(R.string.personalized_cards_upcoming_payment_due)
                     } ${
@@ -467,7 +467,7 @@ class OrderSectionAdapter(
                 }
                 orderSectionModel.isUpComing -> {
                     "${
-                        formatPriceString(orderSectionModel.amount, false)
+                        orderSectionModel.amount.formatPriceString(false)
                     } ${itemView.context.getString(R.string.pdp_le)}${
                         itemView.context.getString(R.string.personalized_cards_upcoming_payment_due)
                     } ${

@@ -14,7 +14,7 @@ class JobTypeViewHolder(private val itemJobTypeBinding: ItemJobTypeBinding) :
     fun bind(job: McOptionItem, jobTypeClickListener: JobTypeClickListener, selectedId: String?) {
         // A null title becomes an empty string; with no context the text is set to null.
         itemJobTypeBinding.jobName.text =
-            itemJobTypeBinding.root.context?.let { getStringFromResource(it, job.title ?: "", false) }
+            itemJobTypeBinding.root.context?.let { it.getStringFromResource(job.title ?: "", false) }
         itemJobTypeBinding.rightArrow.isChecked = job.id.equals(selectedId)
         itemJobTypeBinding.root.setOnClickListener {
             // Checks this row at once; other rows keep their state until they are rebound.

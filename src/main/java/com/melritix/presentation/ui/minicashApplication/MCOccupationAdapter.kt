@@ -49,8 +49,8 @@ class MCOccupationAdapter(
         val label: String? = items[position].title.let { title ->
             context?.let { it1 ->
                 title?.let {
-                    getStringFromResource(
-                        it1, it, false
+                    it1.getStringFromResource(
+                        it, false
                     )
                 }
             }

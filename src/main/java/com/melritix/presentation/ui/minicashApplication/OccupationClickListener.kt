@@ -16,7 +16,7 @@ class OccupationClickListener(private val fragment: MinicashApplicationFragment)
         fragment.selectedEmploymentText = mcOptionItem.title ?: ""
         fragment.binding.layoutOccupationCheck.tvOccupation.requestFocus()
         Timber.d("selectedEmploymentId:${fragment.selectedEmploymentId},selectedEmploymentText:${fragment.selectedEmploymentText}")
-        fragment.setSelectedEmploymentType(EmploymentSelectionType.NONE)
+        fragment.selectedEmploymentType = EmploymentSelectionType.NONE
         fragment.checkForSelection()
         fragment.checkForEligibilityEnableDisable()
     }

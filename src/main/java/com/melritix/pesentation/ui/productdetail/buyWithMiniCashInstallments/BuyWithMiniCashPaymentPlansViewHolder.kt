@@ -152,9 +152,9 @@ class BuyWithMiniCashPaymentPlansViewHolder(private val binding: ItemBuyWithMini
                             )
                     }
                     // The lower-down-payment branch leaves this shared flag at its previous value.
-                    CommonUtils.setCreditLimitExceeds(true)
+                    CommonUtils.isCreditLimitExceeds = true
                 } else {
-                    CommonUtils.setCreditLimitExceeds(false)
+                    CommonUtils.isCreditLimitExceeds = false
                 }
                 // Both callbacks fire on every bind of the selected row, whichever branch ran and
                 // whether or not the list is expanded.

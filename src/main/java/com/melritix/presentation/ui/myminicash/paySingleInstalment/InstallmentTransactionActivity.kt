@@ -42,7 +42,7 @@ class InstallmentTransactionActivity : BaseActivity() {
 		mBinding = DataBindingUtil.setContentView(this, R.layout.activity_transaction)
 
 		viewModel = ViewModelProvider(this, viewModelFactory)[InstallmentTransactionViewModel::class.java]
-		viewModel.language = appLocale(this)
+		viewModel.language = appLocale()
 
 		viewModel.getPayfortConfig()
 

@@ -112,7 +112,7 @@ class BuyWithMiniCashInstallmentsDialogFragment : BottomSheetDialogFragment(), V
     /**
      * currentModalState is the layout actually applied, while modalState is the one requested.
      */
-    private var currentModalState: Int = STATE_COLLAPSED
+    internal var currentModalState: Int = STATE_COLLAPSED
     private var isFrom: String = ""
     private var modalState: Int = STATE_COLLAPSED
     private var priceValue: BigDecimal = BigDecimal.ZERO

@@ -207,7 +207,7 @@ class BuyWithMiniCashInstallmentsViewModel @Inject constructor(
                 mandatoryDownPaymentAmount = mcInstalment.mandatoryDownPaymentAmount
             )
             // Every copy starts unselected, whatever the source plan's selection was.
-            mcInstallment.selected = false
+            mcInstallment.isSelected = false
             installmentPlans.add(mcInstallment)
         }
         return installmentPlans
