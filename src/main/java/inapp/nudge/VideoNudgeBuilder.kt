@@ -1,6 +1,8 @@
 package inapp.nudge
 
 import android.media.MediaPlayer
+import android.view.View
+import android.widget.ImageView
 import app.tags.InAppDraftTracker
 import app.inapp.style.VideoWidgetData
 import app.inapp.widget.ViewContext
@@ -12,8 +14,10 @@ import com.moengage.inapp.internal.widgets.a_2
  */
 internal class VideoNudgeBuilder(viewContext: ViewContext, val inAppWidget: Widget) : NudgeBuilder(viewContext) {
 
+    @JvmField
     val tag = "InApp_9.5.0_VideoNudgeBuilder"
 
+    @JvmField
     val widget = a_2(viewContext.context, viewContext.sdkInstance)
 
     val nudgeHelper: InAppDraftTracker = InAppDraftTracker(viewContext.context, viewContext.sdkInstance)
@@ -33,7 +37,7 @@ internal class VideoNudgeBuilder(viewContext: ViewContext, val inAppWidget: Widg
      */
     fun updateVolume() {
         val isMuted = widget.f
-        viewContext.sdkInstance.logger.printLog {
+        viewContext.sdkInstance.logger.log {
             "$tag updateVolume() : isMuted = $isMuted"
         }
         if (isMuted) {
@@ -41,8 +45,14 @@ internal class VideoNudgeBuilder(viewContext: ViewContext, val inAppWidget: Widg
         } else {
             mediaPlayer.setVolume(1F, 1F)
         }
-        viewContext.sdkInstance.logger.printLog {
+        viewContext.sdkInstance.logger.log {
             "$tag updateVolume() : isMuted = $isMuted"
         }
+    }
+
+    /** Shows the icon of the mute state: the mute icon while muted, the unmute icon otherwise. */
+    fun updateMuteIcons(isMuted: Boolean, muteIcon: ImageView, unmuteIcon: ImageView) {
+        muteIcon.visibility = if (isMuted) View.VISIBLE else View.GONE
+        unmuteIcon.visibility = if (isMuted) View.GONE else View.VISIBLE
     }
 }
