@@ -112,7 +112,7 @@ class RecentlyViewedModel @Inject constructor(
             val type = getUserTypeUseCase.invoke(Unit).getData<Boolean>()
             val userTokenResult = getUserTokenUseCase.invoke(Unit).getData<String>()
             val userQuoteId = getQuoteMaskIdUseCase.invoke(Unit).getData<String>()
-            val guestMaskIdResult=getGlobalQuoteMaskIdUseCase.invoke(Unit).getData<String>()
+            val guestMaskIdResult=getGlobalQuoteMaskIdUseCase.invoke(Unit).getData()
             // Without a logged-in user, token or quote id the guest cart is used
             if (type != true || userTokenResult.isNullOrBlank() || userQuoteId.isNullOrBlank()) {
                 val guestMaskId = guestMaskIdResult.orEmpty()
@@ -252,7 +252,7 @@ class RecentlyViewedModel @Inject constructor(
     private suspend fun userAddToCart(quoteId: String?, qty: Int, sku: String) {
         val addToCartModel = AddToCartParams(
             AddToCartParams.CartItem(
-                quoteId = quoteId,
+                quoteId = quoteId.orEmpty(),
                 sku = sku,
                 qty = qty
             )
