@@ -174,7 +174,7 @@ class MinicashStatusFragment : BaseFragment() {
             }
 
             myMinicashViewModel.webViewUrl.observe(viewLifecycleOwner, Observer { webUrl ->
-                val preference = PreferenceManager.getDefaultSharedPreferences(context)
+                val preference = PreferenceManager.getDefaultSharedPreferences(requireContext())
                 // Falls back to Constants.DEFAULT_LANG when no locale has been stored.
                 val appLocale = preference.getString("app_locale", Constants.DEFAULT_LANG)
                 val encodeUrl = AesEncryptionUtil.encodeUrl(webUrl)
@@ -240,8 +240,8 @@ class MinicashStatusFragment : BaseFragment() {
         // Only "ar" selects the Arabic URL; any other locale gets the English one.
         val arabicUrl = appLocale() == LANG_AR
         val url = if (arabicUrl) {
-            myMinicashViewModel.getArabicWhatsAppUrl()
-        } else {myMinicashViewModel.getEnglishWhatsAppUrl()
+            myMinicashViewModel.arabicWhatsAppUrl
+        } else {myMinicashViewModel.englishWhatsAppUrl
         }
             val packageManager = activity?.packageManager
             val i = Intent(Intent.ACTION_VIEW)

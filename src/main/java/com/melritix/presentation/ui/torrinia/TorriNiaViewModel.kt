@@ -36,6 +36,9 @@ class TorriNiaViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
+    /** Set once a product row has been scrolled to its end, so that row-end event fires once. */
+    var isProductScrollCompleted = false
+
     private val _loading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = _loading
 

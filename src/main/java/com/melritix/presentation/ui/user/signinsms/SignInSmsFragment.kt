@@ -183,7 +183,7 @@ class SignInSmsFragment : BaseFragment() {
 
     private fun setListenerOnView() {
 
-        fragmentSignInSmsBinding.lytMobile.setMListener(object :
+        fragmentSignInSmsBinding.lytMobile.mListener = (object :
             EmailPhoneInputEditText.EmailPhoneValidationCheckListener {
             override fun onValidationCheck(
                 type: Int,
@@ -283,7 +283,7 @@ class SignInSmsFragment : BaseFragment() {
         fragmentSignInSmsBinding.mbSentOtp.setOnClickListener {
             isClickContinue = true
             fragmentSignInSmsBinding.tvError.setVisibility(View.GONE)
-            dismissKeyboard(this, fragmentSignInSmsBinding.mbSentOtp)
+            dismissKeyboard(fragmentSignInSmsBinding.mbSentOtp)
             // When offline, the click only hides the error and the keyboard. No request is sent.
             if (NetworkUtil.hasNetworkAvailable(requireContext())) {
                 analyticsHelper.fireEventClickSendOtp("to sign in")
