@@ -63,7 +63,7 @@ class AccountSettingsFragment : BaseFragment(),PasswordUpdateMobileDialogFragmen
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.userDetails.observe(viewLifecycleOwner) { customerResult ->
+        viewModel.getUserDetails().observe(viewLifecycleOwner) { customerResult ->
             val customer = customerResult?.getData() as? SignInUserDetailsResponse
             // The last name is appended only when present, so a missing one leaves no trailing
             // space.
@@ -143,7 +143,7 @@ class AccountSettingsFragment : BaseFragment(),PasswordUpdateMobileDialogFragmen
 
     private var isLoggedInUser: Boolean = false
     private fun observeIsLoggedUser() {
-        viewModel.isBTechUser.observe(viewLifecycleOwner, Observer { isLoggedInUser = it })
+        viewModel.isBTechUser().observe(viewLifecycleOwner, Observer { isLoggedInUser = it })
     }
 
     override fun onResume() {

@@ -27,7 +27,7 @@ class SingleChoiceFilterOptionViewHolder(
             if (lowPrice.isEmpty()) {
                 binding.optionLabel.text =
                     itemView.context.resources.getString(R.string.pricefilter_lessthan) + " " +
-                            formatPriceString(highPrice, false) + " " + itemView.context.resources.getString(
+                            highPrice.formatPriceString(false) + " " + itemView.context.resources.getString(
                         R.string.pdp_le
                     )
             } else if (highPrice.isEmpty()) {
@@ -35,14 +35,14 @@ class SingleChoiceFilterOptionViewHolder(
                 // the "more than" text with 100.
                 binding.optionLabel.text =
                     itemView.context.resources.getString(R.string.pricefilter_morethan) + " " +
-                            formatPriceString(lowPrice, false) + " " + itemView.context.resources.getString(
+                            lowPrice.formatPriceString(false) + " " + itemView.context.resources.getString(
                         R.string.pdp_le
                     )
             } else {
                 binding.optionLabel.text =
-                    formatPriceString(lowPrice, false) + " " + itemView.context.resources.getString(R.string.pdp_le) +
+                    lowPrice.formatPriceString(false) + " " + itemView.context.resources.getString(R.string.pdp_le) +
                             " - " +
-                            formatPriceString(highPrice, false) + " " + itemView.context.resources.getString(R.string.pdp_le)
+                            highPrice.formatPriceString(false) + " " + itemView.context.resources.getString(R.string.pdp_le)
             }
         } else {
             binding.optionLabel.text = filterOptions.label

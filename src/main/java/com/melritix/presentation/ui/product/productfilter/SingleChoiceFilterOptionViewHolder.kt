@@ -30,13 +30,13 @@ class SingleChoiceFilterOptionViewHolder(
                 // bound as "more than" the lower one.
                 if (lowerValue.isEmpty()) {
                     binding.optionLabel.text =
-                        "${itemView.context.resources.getString(R.string.pricefilter_lessthan)} ${formatPriceString(higherValue,false)} ${ itemView.context.resources.getString(R.string.pdp_le)}"
+                        "${itemView.context.resources.getString(R.string.pricefilter_lessthan)} ${higherValue.formatPriceString(false)} ${ itemView.context.resources.getString(R.string.pdp_le)}"
                 } else if (higherValue.isEmpty()) {
                     binding.optionLabel.text =
-                        "${itemView.context.resources.getString(R.string.pricefilter_morethan)} ${formatPriceString(lowerValue,false)} ${ itemView.context.resources.getString(R.string.pdp_le)}"
+                        "${itemView.context.resources.getString(R.string.pricefilter_morethan)} ${lowerValue.formatPriceString(false)} ${ itemView.context.resources.getString(R.string.pdp_le)}"
                 } else {
                     binding.optionLabel.text =
-                        "${formatPriceString(lowerValue,false)} ${ itemView.context.resources.getString(R.string.pdp_le)} - ${formatPriceString(higherValue,false)} ${ itemView.context.resources.getString(R.string.pdp_le)}"
+                        "${lowerValue.formatPriceString(false)} ${ itemView.context.resources.getString(R.string.pdp_le)} - ${higherValue.formatPriceString(false)} ${ itemView.context.resources.getString(R.string.pdp_le)}"
                 }
 
             }else{

@@ -142,7 +142,7 @@ class ForgotEmailMobileFragment : BaseFragment() {
     private fun setObserver() {
         /*
         loader*/
-        emailForgotPwdVM.isEmailLoading.observe(viewLifecycleOwner) {
+        emailForgotPwdVM.isEmailLoading().observe(viewLifecycleOwner) {
             if (it) {
                 AppProgressDialog.startDialog(requireActivity())
             } else {
@@ -316,7 +316,7 @@ class ForgotEmailMobileFragment : BaseFragment() {
 
     private fun setListenerOnView() {
 
-        forgotPasswordEmailMobileBinding.lytMobile.setMListener(object :
+        forgotPasswordEmailMobileBinding.lytMobile.mListener = (object :
             EmailPhoneInputEditText.EmailPhoneValidationCheckListener {
 
             override fun onFocusChange(hasFocus: Boolean) {
@@ -396,7 +396,7 @@ class ForgotEmailMobileFragment : BaseFragment() {
         forgotPasswordEmailMobileBinding.mbSentOtp.setOnClickListener {
             analyticsHelper.fireEventClickSendOtp("reset password")
             forgotPasswordEmailMobileBinding.tvError.visibility = View.GONE
-            dismissKeyboard(this, forgotPasswordEmailMobileBinding.mbSentOtp)
+            dismissKeyboard(forgotPasswordEmailMobileBinding.mbSentOtp)
             allDefaultCTASound()
             // Without a network, the tap only hides the error, closes the keyboard and plays the
             // sound. No request is made.
