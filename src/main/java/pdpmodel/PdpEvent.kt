@@ -1,6 +1,7 @@
 package pdpmodel
 
 import app.domain.models.AddonData
+import app.product.model.InstallmentOption
 
 /**
  * What the product page's screen parts report upward: top bar (back, cart, share), sign-in sheet,
@@ -19,7 +20,8 @@ sealed interface PdpEvent {
 
     data object OptionalUpgradeOfferDismissed : PdpEvent
 
-    data object OtherOffersClicked : PdpEvent
+    /** Also one of the page's InstallmentOption events, so the built page's onEvent takes it to PDPViewModel. */
+    data object OtherOffersClicked : InstallmentOption(), PdpEvent
 
     data class PromoCodeClicked(val text: String) : PdpEvent
 

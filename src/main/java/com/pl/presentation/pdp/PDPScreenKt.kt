@@ -103,6 +103,7 @@ import app.product.model.InstallmentOption
 import app.product.model.OnAddonServiceClickedEvent
 import app.product.model.OpenZoomEvent
 import app.product.model.VariantSelectedState
+import pdpmodel.PdpEvent
 import events.CloseAddonServicesEvent
 import events.CloseEvent
 import events.DismissAuthEvent
@@ -524,7 +525,8 @@ private fun OtherOffersView(onEvent: (InstallmentOption) -> Unit, price: String)
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .setLocatorTag(PDPLocators.PDPOtherOffersRow),
+            .setLocatorTag(PDPLocators.PDPOtherOffersRow)
+            .noRippleClickable { onEvent(PdpEvent.OtherOffersClicked) },
         border = BorderStroke(1.dp, FiberThemeLocals.current.colors.neutral.shade300),
         shape = RoundedCornerShape(FiberThemeLocals.current.radius.small),
         colors = CardDefaults.cardColors(containerColor = BackgroundColor)

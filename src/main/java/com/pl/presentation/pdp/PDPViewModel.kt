@@ -83,6 +83,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import pdpmodel.PdpEvent
 
 /**
  * Holds product detail page state as a StateFlow and sends one-shot UI events through a channel.
@@ -109,7 +110,7 @@ class PDPViewModel(
     /**
      * All analytics in this class are logged through the tracker's analyticsManager.
      */
-    private val analyticsTracker: ProductAnalyticsTracker = ProductAnalyticsTracker(analyticsManager)
+    internal val analyticsTracker: ProductAnalyticsTracker = ProductAnalyticsTracker(analyticsManager)
 
     private val _state = MutableStateFlow(PdpState())
     val state: StateFlow<PdpState> = _state
@@ -125,7 +126,7 @@ class PDPViewModel(
      * wrapped in launch so onEvent never blocks. With receiveAsFlow, each event reaches only one
      * collector.
      */
-    private val _eventFlow = Channel<ProductScreenEvent>()
+    internal val _eventFlow = Channel<ProductScreenEvent>()
     val eventFlow: Flow<ProductScreenEvent> = _eventFlow.receiveAsFlow()
 
 
@@ -324,6 +325,8 @@ class PDPViewModel(
             OnAddToCartEvent -> {
                 viewModelScope.launch { _eventFlow.send(PdpUiEvent.AddToCartTapped) }
             }
+
+            PdpEvent.OtherOffersClicked -> viewModelScope.launch { OtherOffersShower(this@PDPViewModel)() }
 
             is VariantSelectedState -> {
                 val variant = event.variant
