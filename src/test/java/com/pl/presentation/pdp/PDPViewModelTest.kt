@@ -4,11 +4,17 @@ import analytics.AnalyticsManager
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
 import app.cart.CartAddOn
 import app.cart.CartCount
 import app.domain.models.AddonData
 import app.domain.models.AddonGroup
+import app.domain.models.ProductOtherOfferDetails
 import app.product.model.OnAddonServiceAddedEvent
 import app.product.model.UpdateItemInCartEvent
 import com.cart.domain.enums.CartChangeType
@@ -23,12 +29,17 @@ import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
+import com.melritix.graph.main.PdpNavigationHandler
+import com.melritix.navgraph.OtherOfferScreen
+import com.melritix.navgraph.PDPScreen
+import com.pl.domain.models.pdpV2.VariantStatusEnum
 import com.pl.domain.usecases.GetOtherOffersUseCase
 import com.pl.domain.usecases.InstallmentDependencies
 import events.PdpUiEvent
 import events.WishlistClickedEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import localization.LocalizationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,15 +50,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pdpmodel.PdpEvent
 import product.details.DeliveryDate
 import product.details.ProductDetails
 import product.details.ProductDetailsVariants
+import product.details.Variant
 import repository.CartRepository
 import shop.request.PDPRepository
 import wishlist.WishlistRepository
 import java.lang.reflect.Proxy
 
-/** The product page's own events: adding to the cart (with the services picked) and the wishlist heart. */
+/** The product page's own events: adding to the cart (with the services picked), the wishlist heart and other offers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, sdk = [35])
 class PDPViewModelTest {
@@ -104,14 +117,14 @@ class PDPViewModelTest {
 
     private val deliveryAsked = mutableListOf<String>()
 
-    private fun productPage(delivery: Resource<DeliveryDate?> = Resource.Success(null)): PDPViewModel {
+    private fun productPage(delivery: Resource<DeliveryDate?> = Resource.Success(null), variants: List<Variant> = emptyList()): PDPViewModel {
         val context = ApplicationProvider.getApplicationContext<Application>()
         // The screen trace is off on builds without Firebase.
         BuildConfigs.IS_HUAWEI = true
         val pdp = fake<PDPRepository> { name, args ->
             when (name) {
                 "getProductDetails" -> Resource.Success(
-                    ProductDetailsVariants(emptyList(), emptyMap(), emptyMap(), emptyList(), mapOf("V1" to product), "V1")
+                    ProductDetailsVariants(variants, emptyMap(), emptyMap(), emptyList(), mapOf("V1" to product), "V1")
                 )
                 "getPDPAddons", "getPromoCodes" -> Resource.Success(emptyList<Any>())
                 "getPromotionGuide" -> emptyList<Any>()
@@ -207,5 +220,33 @@ class PDPViewModelTest {
         assertEquals("", failed.state.value.deliveryDate)
         assertFalse(failed.state.value.isDeliveryDateLoading)
         assertEquals(listOf("O1", "O1"), deliveryAsked)
+    }
+
+    @Test
+    fun theOtherOffersRowOpensTheOffersOfTheShownProductWithItsColour() {
+        BuildConfigs.CDN = "https://cdn.test/"
+        val viewModel = productPage(
+            variants = listOf(
+                Variant("size", "Size", "1L", null, mutableListOf("V1"), VariantStatusEnum.SELECTED),
+                Variant("color", "Color", "Black", "#1B1B1B", mutableListOf("V1"), VariantStatusEnum.SELECTED)
+            )
+        )
+        assertTrue(runBlocking { viewModel.eventFlow.first() } is PdpUiEvent.VariantsUpdated)
+        val navigator = NavHostController(ApplicationProvider.getApplicationContext()).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(startDestination = PDPScreen("O1", "kettle", true)) {
+                composable<PDPScreen> {}
+                composable<OtherOfferScreen> {}
+            }
+        }
+
+        viewModel.onEvent(PdpEvent.OtherOffersClicked)
+        PdpNavigationHandler(navigator)(runBlocking { viewModel.eventFlow.first() })
+
+        val route = navigator.currentBackStackEntry!!.toRoute<OtherOfferScreen>()
+        assertEquals(
+            ProductOtherOfferDetails("kettle", "V1", "O1", "Nova", "Kettle", "https://cdn.test/catalogs/k.png", "Black", "#1B1B1B", "", ""),
+            Json.decodeFromString(ProductOtherOfferDetails.serializer(), route.productDetails)
+        )
     }
 }
