@@ -1,6 +1,7 @@
 package app.core
 
 import app.dispatch.Logger2
+import app.extras.JobTask
 import java.util.concurrent.ExecutorService
 
 /**
@@ -17,5 +18,28 @@ class SdkCore(
     /** Runs [runnable] on the instance's executor; a rejected submit throws to the caller. */
     fun submitRunnable(runnable: Runnable) {
         executor.submit(runnable)
+    }
+
+    /**
+     * Runs [job] on the instance's executor; a synchronous job whose tag is running is dropped.
+     * Returns whether the job was queued.
+     */
+    fun execute(job: JobTask): Boolean {
+        synchronized(tags) {
+            if (job.isSynchronous && !tags.add(job.tag)) {
+                logger.log { "Core_TaskHandler execute() : job with tag ${job.tag} is running, dropped" }
+                return false
+            }
+        }
+        executor.submit {
+            try {
+                job.runnable.run()
+            } catch (t: Throwable) {
+                logger.log(1, t) { "Core_TaskHandler execute() : job ${job.tag} failed" }
+            } finally {
+                if (job.isSynchronous) synchronized(tags) { tags.remove(job.tag) }
+            }
+        }
+        return true
     }
 }

@@ -215,7 +215,7 @@ internal class CampaignEvaluator(
             for (event in events) {
                 sdkInstance.logger.log { "$TAG evaluateAll() : Evaluation event: $event for module $module" }
                 sdkInstance.sdkCore.execute(JobTask("TAG_TRG_EVL_EVENT_EVALUATION", false) {
-                    processGlobalEvent(event)
+                    processSecondaryEvent(event)
                 })
             }
             // Clearing the cache right after queuing the jobs works because toMap and toSet made

@@ -1,6 +1,7 @@
 package app.trigger.evaluator
 
 import app.tracking.model.SdkInstance
+import app.trigger.evaluator.models.CampaignPathNode
 
 /**
  * The trigger evaluator's path manager of one SDK instance: it builds a triggered campaign's path
@@ -9,4 +10,15 @@ import app.tracking.model.SdkInstance
  * PathsLogMessage). Only what the built callers use stands here; the path members come with the
  * callers that use them (CampaignEvaluator, TriggeredCampaignStorage, still pending).
  */
-class CampaignPathManager(sdkInstance: SdkInstance)
+class CampaignPathManager(sdkInstance: SdkInstance) {
+
+    val eventMatcher = EventMatcher()
+
+    /** Marks the nodes and every node below them as not executed. */
+    fun resetPaths(paths: List<CampaignPathNode>) {
+        for (path in paths) {
+            path.isExecuted = false
+            resetPaths(path.children)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.trigger.evaluator
+
+import app.tracking.model.SdkInstance
+import app.trigger.evaluator.models.Campaign
+
+/** Keeps the state of an SDK instance's triggered campaigns between events (in memory). */
+internal class TriggerHandler(private val sdkInstance: SdkInstance) {
+
+    /** The stored campaigns by id. */
+    val campaigns: MutableMap<String, Campaign> = java.util.concurrent.ConcurrentHashMap()
+
+    fun updateCampaign(campaign: Campaign) {
+        sdkInstance.logger.log { "TRG_EVL_TriggerHandler updateCampaign() : ${campaign.campaignId}" }
+        campaigns[campaign.campaignId] = campaign
+    }
+
+    fun deleteCampaign(campaignId: String) {
+        sdkInstance.logger.log { "TRG_EVL_TriggerHandler deleteCampaign() : $campaignId" }
+        campaigns.remove(campaignId)
+    }
+}
