@@ -30,7 +30,7 @@ private const val TAG = "TRG_EVL_CampaignEvaluator"
 internal class CampaignEvaluator(
     private val context: Context,
     private val sdkInstance: SdkInstance,
-    private val module: CampaignModule
+    @JvmField val module: CampaignModule
 ) {
 
     private val repository = InstanceProvider.getCampaignRepository(sdkInstance)
