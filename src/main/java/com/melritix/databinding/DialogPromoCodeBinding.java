@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.melritix.R;
 
@@ -24,7 +25,7 @@ public abstract class DialogPromoCodeBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final View tfCode;
+  public final TextInputLayout tfCode;
 
   @NonNull
   public final TextView tvCodeError;
@@ -33,7 +34,7 @@ public abstract class DialogPromoCodeBinding extends ViewDataBinding {
       View btApply,
       EditText etCode,
       ImageView ivClose,
-      View tfCode,
+      TextInputLayout tfCode,
       TextView tvCodeError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btApply = btApply;

@@ -78,6 +78,9 @@ fun Fragment.dismissKeyboard(view: View) {
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+@JvmName("dismissKeyboardOf")
+fun dismissKeyboard(fragment: Fragment, view: View) = fragment.dismissKeyboard(view)
+
 fun View.dismissKeyboard() {
     val imm = context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(this.windowToken, 0)
@@ -157,6 +160,9 @@ fun String.formatMobileNo(): String {
 fun Fragment.resString(id: Int): String {
     return resources.getString(id)
 }
+
+@JvmName("resStringOf")
+fun resString(fragment: Fragment, id: Int): String = fragment.resString(id)
 
 fun TextView.resString(id: Int): String {
     return resources.getString(id)
