@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melritix.R;
+import com.melritix.domain.model.CartItem;
 
 public abstract class ItemCartSummaryBinding extends ViewDataBinding {
-  @NonNull
-  public final View cartItem;
-
   @NonNull
   public final TextView tvRemove;
 
@@ -22,13 +21,22 @@ public abstract class ItemCartSummaryBinding extends ViewDataBinding {
   public final TextView tvSave;
 
   protected ItemCartSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View cartItem,
       TextView tvRemove,
       TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cartItem = cartItem;
     this.tvRemove = tvRemove;
     this.tvSave = tvSave;
+  }
+
+  /** The row's bound variable (BR.cartItem), the cart item the row shows. */
+  @Bindable
+  protected CartItem mCartItem;
+
+  public abstract void setCartItem(@Nullable CartItem cartItem);
+
+  @Nullable
+  public CartItem getCartItem() {
+    return mCartItem;
   }
 
   @NonNull

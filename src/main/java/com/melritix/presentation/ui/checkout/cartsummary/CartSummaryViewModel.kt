@@ -33,7 +33,7 @@ class CartSummaryViewModel @Inject constructor(
     /**
      * Replaces the whole list. LiveData.value must be set on the main thread.
      */
-    fun setCartItems(cartItemList: ArrayList<CartItem>) {
+    fun setCartItems(cartItemList: ArrayList<CartItem>?) {
         _cartItems.value = cartItemList
     }
 
