@@ -1,13 +1,67 @@
 package com.melritix.presentation.ui.checkout
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.melritix.data.prefs.PreferenceStorage
+import com.melritix.data.response.DeleteCardResponse
+import com.melritix.domain.fawry.DeleteCardParam
+import com.melritix.domain.fawry.DeleteCardUseCase
+import com.melritix.domain.result.Event
+import com.melritix.domain.result.Result
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
 
 /**
- * The older generation's checkout view model (fragment_checkout). Written from its callers: so
- * far only the OMS stock-check status codes are read (the out-of-stock dialog, CartViewModel,
- * CheckoutFragment).
+ * The older generation's checkout view model (fragment_checkout). Written from its callers: the
+ * OMS stock-check status codes (the out-of-stock dialog, CartViewModel, CheckoutFragment) and the
+ * saved-card removal the remove-card sheet asks for.
  */
-class CheckoutViewModel : ViewModel() {
+class CheckoutViewModel @Inject constructor(
+    private val preferenceStorage: PreferenceStorage,
+    private val deleteCardUseCase: DeleteCardUseCase
+) : ViewModel() {
+
+    internal val _removeCCResponse = MutableLiveData<DeleteCardResponse>()
+    val removeCCResponse: LiveData<DeleteCardResponse> get() = _removeCCResponse
+
+    internal val _error = MutableLiveData<Event<String>>()
+    val error: LiveData<Event<String>> get() = _error
+
+    internal val _somethingError = MutableLiveData<Event<Unit>>()
+    val somethingError: LiveData<Event<Unit>> get() = _somethingError
+
+    /**
+     * Deletes the saved card with this token for the signed-in customer. A blank token sends
+     * nothing. On success the response carries the token back, so the screen knows which card went;
+     * a refusal with a server message goes to error, any other failure to somethingError.
+     */
+    fun onRemoveCard(token: String?) {
+        if (token.isNullOrBlank()) return
+        viewModelScope.launch {
+            when (val result = deleteCardUseCase(DeleteCardParam(preferenceStorage.userId, token))) {
+                is Result.Success -> when {
+                    result.data.status == "success" -> {
+                        result.data.cardToken = token
+                        _removeCCResponse.value = result.data
+                    }
+                    result.data.message != null -> _error.value = Event(result.data.message)
+                    else -> _somethingError.value = Event(Unit)
+                }
+                is Result.Error -> {
+                    _somethingError.value = Event(Unit)
+                    Timber.e(result.exception.localizedMessage)
+                }
+                else -> Unit
+            }
+        }
+    }
 
     /**
      * Status codes of the OMS stock check, the same codes as OutOfStockStatus: 0 some items are
