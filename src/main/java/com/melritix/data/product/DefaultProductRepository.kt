@@ -53,7 +53,7 @@ class DefaultProductRepository @Inject constructor(
      * through getPdpTag with the stored preferences, and the minicash fields are lifted from
      * extensionAttributes. When extensionAttributes is null these all become null.
      */
-    override suspend fun getProduct(params: Pair<String, Int>): Product {
+    override suspend fun getProduct(params: Pair<String, Int?>): Product {
         var product = productDataSource.getProduct(params)
         product.extensionAttributes?.badgeList =
             TagUtil.getPdpTag(preferenceStorage, product.extensionAttributes?.badgeList)

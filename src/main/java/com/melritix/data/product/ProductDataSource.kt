@@ -56,5 +56,5 @@ interface ProductDataSource {
 
     suspend fun getPromotedAttributes(promottedAttributesParams: PromottedAttributesParams): List<RespPromottedFilterAttr>
 
-    suspend fun getProduct(params: Pair<String, Int>):Product
+    suspend fun getProduct(params: Pair<String, Int?>):Product
 }

@@ -33,7 +33,7 @@ class ProductRemoteDataSource @Inject constructor(
      * Passes the pair's first and second values to the endpoint in that order, then parses the
      * product in place before returning it.
      */
-    override suspend fun getProduct(params: Pair<String, Int>): Product {
+    override suspend fun getProduct(params: Pair<String, Int?>): Product {
         return btechEndPoint.product(params.first, params.second).also(::parse)
     }
 

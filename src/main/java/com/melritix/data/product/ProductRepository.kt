@@ -50,7 +50,7 @@ interface ProductRepository {
 
     suspend fun getChildProduct(sku: String): List<Product>
 
-    suspend fun getProduct(params: Pair<String, Int>): Product
+    suspend fun getProduct(params: Pair<String, Int?>): Product
 
     /**
      * Returns a list, so no match is an empty list rather than null.

@@ -10,10 +10,10 @@ open class ProductUseCase
 @Inject constructor(
     private val productRepository: ProductRepository,
     dispatcher: CoroutineDispatcher
-) : UseCase<Pair<String,Int>, Product>(dispatcher) {
+) : UseCase<Pair<String, Int?>, Product>(dispatcher) {
 
     // The String and Int pair is handed to the repository whole; this class never unpacks it.
-    override suspend fun execute(parameters: Pair<String,Int>): Product {
+    override suspend fun execute(parameters: Pair<String, Int?>): Product {
         return productRepository.getProduct(parameters)
     }
 }

@@ -7,8 +7,11 @@ import androidx.lifecycle.viewModelScope
 
 import com.melritix.data.prefs.PreferenceStorage
 import com.melritix.data.response.DeleteCardResponse
+import com.melritix.data.response.Product
+import com.melritix.domain.checkout.RemoveLoyaltyUseCase
 import com.melritix.domain.fawry.DeleteCardParam
 import com.melritix.domain.fawry.DeleteCardUseCase
+import com.melritix.domain.product.ProductUseCase
 import com.melritix.domain.result.Event
 import com.melritix.domain.result.Result
 
@@ -20,13 +23,22 @@ import timber.log.Timber
 
 /**
  * The older generation's checkout view model (fragment_checkout). Written from its callers: the
- * OMS stock-check status codes (the out-of-stock dialog, CartViewModel, CheckoutFragment) and the
- * saved-card removal the remove-card sheet asks for.
+ * OMS stock-check status codes (the out-of-stock dialog, CartViewModel, CheckoutFragment), the
+ * saved-card removal the remove-card sheet asks for, and the state its extension pieces
+ * (removeRedeemPoints, loadGiftProductDetail) write.
  */
 class CheckoutViewModel @Inject constructor(
     private val preferenceStorage: PreferenceStorage,
-    private val deleteCardUseCase: DeleteCardUseCase
+    private val deleteCardUseCase: DeleteCardUseCase,
+    internal val removeLoyaltyUseCase: RemoveLoyaltyUseCase,
+    internal val productUseCase: ProductUseCase
 ) : ViewModel() {
+
+    /** Products of the cart's free gifts, filled by loadGiftProductDetail. */
+    internal val giftProducts = mutableListOf<Product>()
+
+    internal val _removeLoyalty = MutableLiveData<Boolean>()
+    val removeLoyalty: LiveData<Boolean> get() = _removeLoyalty
 
     internal val _removeCCResponse = MutableLiveData<DeleteCardResponse>()
     val removeCCResponse: LiveData<DeleteCardResponse> get() = _removeCCResponse
