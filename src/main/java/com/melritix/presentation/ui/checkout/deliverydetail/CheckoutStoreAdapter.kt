@@ -6,13 +6,14 @@ import androidx.recyclerview.widget.ListAdapter
 import com.melritix.R
 import com.melritix.domain.model.PaymentType
 import com.melritix.domain.model.Stores
+import com.melritix.presentation.ui.checkout.CheckoutStoreAdapterDiffUtil
 import timber.log.Timber
 
 class CheckoutStoreAdapter(
     private val pickupStoreListener: PickupStoreClickListener?, private var paymentType: PaymentType,
     private var isValidReturningUser: Boolean, private var isCreditLimitExceeds: Boolean
 ) :
-    ListAdapter<Stores, CheckoutStoreViewHolder>(CheckoutStoreDiff) {
+    ListAdapter<Stores, CheckoutStoreViewHolder>(CheckoutStoreAdapterDiffUtil) {
     private var isFromMoreStore = false
     private var storeId: Long = 0L
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CheckoutStoreViewHolder {
@@ -30,7 +31,7 @@ class CheckoutStoreAdapter(
         // A row shows as checked when its own selected flag is set or its id matches the store
         // passed in from the more-stores screen. Otherwise it is reset to unchecked, because
         // holders are reused and may carry an earlier check.
-        if(getItem(holder.absoluteAdapterPosition).isSelected||storeId==getItem(holder.absoluteAdapterPosition).id){
+        if(getItem(holder.absoluteAdapterPosition).isSelected||storeId==getItem(holder.absoluteAdapterPosition).storeId){
             holder.binding.pickupStoreSelection.isChecked = true
             holder.binding.parentPickupStore.background = ContextCompat.getDrawable(holder.binding.parentPickupStore.context, R.drawable.border_black)
 

@@ -44,7 +44,7 @@ class CheckoutStoreViewHolder(val binding: ItemListPickupStoreBinding) :
         //mcrStoreMessage have different Pickup message according to paymentOption
         if (paymentType == PaymentType.PAY_IN_INSTALLMENT && isValidReturningUser) {
             // Credit limit exceeded: keep the message but hide it
-            if (isCreditLimitExceeds||CommonUtils.isCreditLimitExceeds()) {
+            if (isCreditLimitExceeds||CommonUtils.isCreditLimitExceeds) {
                 // Either the passed flag or the CommonUtils check hides the message. The text is
                 // still set, so the adapter's read of storeReadyForPickup.text returns the mcr
                 // message.
@@ -64,11 +64,11 @@ class CheckoutStoreViewHolder(val binding: ItemListPickupStoreBinding) :
         }
 
 
-        // The non-empty check is made on workingHours, but currentWorkingHour is the value shown.
+        // The non-empty check is made on workingHours, but workingHoursCurrent is the value shown.
         // An empty list shows the literal "NA".
         if (item.workingHours.isNotEmpty()) {
             binding.storeWorkingHrs.text =
-                (binding.storeReadyForPickup.resources.getString(R.string.pdp_wh) + ": " + item.currentWorkingHour)
+                (binding.storeReadyForPickup.resources.getString(R.string.pdp_wh) + ": " + item.workingHoursCurrent)
         } else binding.storeWorkingHrs.text =
             binding.storeReadyForPickup.resources.getString(R.string.pdp_wh) + ": " + "NA"
         // Applies the item bindings now rather than on the next frame, so the row is complete
