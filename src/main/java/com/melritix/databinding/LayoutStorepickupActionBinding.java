@@ -8,12 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 import com.melritix.R;
 
 public abstract class LayoutStorepickupActionBinding extends ViewDataBinding {
   @NonNull
-  public final View addToCart;
+  public final MaterialButton addToCart;
 
   @NonNull
   public final TextView tvPickup;
@@ -22,7 +23,7 @@ public abstract class LayoutStorepickupActionBinding extends ViewDataBinding {
   public final TextView tvPickupLocation;
 
   protected LayoutStorepickupActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View addToCart,
+      MaterialButton addToCart,
       TextView tvPickup,
       TextView tvPickupLocation) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -179,7 +179,7 @@ class CheckoutStorePickUpActivity : BaseActivity(), LocationListener {
     }
 
     private fun observeLoading() {
-        checkoutStoreViewModel.isLoading().observe(this, { loading ->
+        checkoutStoreViewModel.isLoading.observe(this, { loading ->
             if (loading == true) {
                 activityStoreAvailabilityBinding.loading.root.visibility = View.VISIBLE
                 activityStoreAvailabilityBinding.loading.progressBar.visibility = View.VISIBLE
@@ -215,7 +215,7 @@ class CheckoutStorePickUpActivity : BaseActivity(), LocationListener {
                 activityStoreAvailabilityBinding.storeList.adapter = storePickUpAdadpter
                 storePickUpAdadpter.submitList(it)
                 val selectedStore = stores.firstOrNull { stores1 ->
-                    selStore != null && stores1.id == selStore?.id
+                    selStore != null && stores1.storeId == selStore?.storeId
                 }
                 selectedStorePosition = maxOf(it.indexOf(selectedStore), 0)
                 checkoutStoreViewModel.setSelectedStore(selectedStorePosition)

@@ -49,7 +49,7 @@ class CheckoutStorePickupAdapter(
 
             // A row shows expanded only when its id is recorded and it has working hours;
             // otherwise it renders collapsed.
-            if (expandedPosition.contains(storeList.id.toInt())) {
+            if (expandedPosition.contains(storeList.storeId.toInt())) {
                 if (storeList.workingHours.isNotEmpty()) {
                     binding.workingHours.visibility = View.VISIBLE
                     binding.currentWorkingHour.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -82,7 +82,7 @@ class CheckoutStorePickupAdapter(
                 if (binding.workingHours.visibility == View.VISIBLE) {
                     // On an ArrayList<Int>, Kotlin resolves this call to remove-by-value, so it
                     // removes the store id rather than an index.
-                    expandedPosition.remove(storeList.id.toInt())
+                    expandedPosition.remove(storeList.storeId.toInt())
                     binding.workingHours.visibility = View.GONE
                     binding.currentWorkingHour.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.ic_clock,
@@ -92,7 +92,7 @@ class CheckoutStorePickupAdapter(
                     )
                 } else {
                     if (storeList.workingHours.isNotEmpty()) {
-                        expandedPosition.add(storeList.id.toInt())
+                        expandedPosition.add(storeList.storeId.toInt())
                         binding.workingHours.visibility = View.VISIBLE
                         binding.currentWorkingHour.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_clock,
@@ -101,7 +101,7 @@ class CheckoutStorePickupAdapter(
                             0
                         )
                     } else {
-                        expandedPosition.remove(storeList.id.toInt())
+                        expandedPosition.remove(storeList.storeId.toInt())
                         binding.workingHours.visibility = View.GONE
                         binding.currentWorkingHour.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_clock,
