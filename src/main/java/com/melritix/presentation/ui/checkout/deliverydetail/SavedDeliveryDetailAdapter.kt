@@ -78,7 +78,7 @@ class SavedDeliveryDetailAdapter(
                 val priceValue = StringBuilder()
                 var price = 0
                 Timber.d("isShowDateForMC:${miniCashCustomerDetail.isValidReturningMCUser}")
-                isCreditLimitExceeds=miniCashCustomerDetail.isCreditLimitExceed
+                isCreditLimitExceeds=miniCashCustomerDetail.isCreditLimitExceed()
                 Timber.d("isUserCreditLimitExceeds:${isCreditLimitExceeds}")
                 if (productType.type == 0) {
                     Timber.d("inHere:1")
@@ -126,10 +126,10 @@ class SavedDeliveryDetailAdapter(
                     if(paymentMethodForInstallmentGroup== PaymentType.PAY_IN_INSTALLMENT){
 
                         if(miniCashCustomerDetail.isValidReturningMCUser){
-                            Timber.d("isCreditLimitExceeds:${isCreditLimitExceeds} &&  isCreditLimitExceeds1:${CommonUtils.isCreditLimitExceeds()}")
+                            Timber.d("isCreditLimitExceeds:${isCreditLimitExceeds} &&  isCreditLimitExceeds1:${CommonUtils.isCreditLimitExceeds}")
                             // Either the adapter flag or the CommonUtils check is enough to switch
                             // to the disclaimer.
-                            if(isCreditLimitExceeds || CommonUtils.isCreditLimitExceeds()){
+                            if(isCreditLimitExceeds || CommonUtils.isCreditLimitExceeds){
                                 setValuesBinding(context.resources.getString(R.string.mc_checkout_deliverydate_disclaimer), priceValue.toString(), price,true,storePickupText)
                             }else{
                                 setValuesBinding(arrivedBy, priceValue.toString(), price,false,storePickupText)
@@ -357,7 +357,7 @@ class SavedDeliveryDetailAdapter(
                     itemSavedDeliveryDetailBinding.deliveryDetailTitle.visibility = View.VISIBLE
                     // Same credit-limit rule as the installment branch in bind(). A returning MC
                     // user over the limit gets the pickup-date disclaimer.
-                    if(miniCashCustomerDetail.isValidReturningMCUser && (isCreditLimitExceeds || CommonUtils.isCreditLimitExceeds())){
+                    if(miniCashCustomerDetail.isValidReturningMCUser && (isCreditLimitExceeds || CommonUtils.isCreditLimitExceeds)){
                         itemSavedDeliveryDetailBinding.deliveryDetailText.text = context.resources.getString(
                             R.string.mc_checkout_pickupdate_disclaimer
                         )
