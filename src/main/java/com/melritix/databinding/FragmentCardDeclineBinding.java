@@ -3,16 +3,33 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 import com.melritix.R;
 
 public abstract class FragmentCardDeclineBinding extends ViewDataBinding {
-  protected FragmentCardDeclineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton btnGoToCart;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvFailed;
+
+  protected FragmentCardDeclineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnGoToCart,
+      TextView tvDescription,
+      TextView tvFailed) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnGoToCart = btnGoToCart;
+    this.tvDescription = tvDescription;
+    this.tvFailed = tvFailed;
   }
 
   @NonNull
