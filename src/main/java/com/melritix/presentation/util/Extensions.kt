@@ -59,6 +59,14 @@ fun Context.getColorFromTheme(colorAttributeId: Int): Int {
 
 fun View.isRtl() = layoutDirection == View.LAYOUT_DIRECTION_RTL
 
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
 /**
  * Bindings are flushed right after the block, so the view reflects the changes now rather than on
  * the next frame.

@@ -481,7 +481,7 @@ class OrderSummaryViewHolder(
                         val monthlyPaymentList: MutableList<MonthlyPayment> = dataMap.entries.map {
                             // month is 0 because each row is identified by its range key instead
                             // of a single month.
-                            MonthlyPayment(emi = it.value, month = 0, key = it.key)
+                            MonthlyPayment(emi = it.value, month = 0, range = it.key)
                         }.toMutableList()
                         monthlyPaymentAdapter.submitList(monthlyPaymentList)
                         binding.rvMonthlyPayment.visible()
@@ -521,7 +521,7 @@ class OrderSummaryViewHolder(
         binding.stvPayAdminFees.setValue("${formatPrice(totalAdminFee.toInt())} ${binding.root.context.getString(R.string.pdp_le)}")
         // A null response leaves the account opening row hidden.
         if (minicashFee != null) {
-            if (isAccountFeeApplicable(minicashFee)) {
+            if (minicashFee.isAccountFeeApplicable()) {
                 binding.stvPayAccountOpeningFees.visibility = View.VISIBLE
                 // The disclaimer is shown only when text is present.
                 if (!minicashFee.accountOpeningConfig?.disclaimer.isNullOrEmpty()) {
