@@ -96,6 +96,13 @@ public class ItemCreditCardDetailBindingImpl extends ItemCreditCardDetailBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions read the variables, so executing only clears the flags.

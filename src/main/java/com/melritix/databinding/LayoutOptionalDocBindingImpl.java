@@ -110,6 +110,12 @@ public class LayoutOptionalDocBindingImpl extends LayoutOptionalDocBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Cleared before the child runs, so a change during execution is kept for the next

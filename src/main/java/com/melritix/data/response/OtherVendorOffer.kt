@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Another seller's offer for the same product (extension_attributes.other_vendor_offer_info).
  * Prices arrive as text; mpProduct is set by ProductRemoteDataSource (true when the offer's vendor
- * is not B.TECH) and isInCartAlready by the other-offers screen.
+ * is not B.TECH), isInCartAlready and isLoadingDeliveryDate by the other-offers screen.
  */
 @Parcelize
 data class OtherVendorOffer(
@@ -24,6 +24,8 @@ data class OtherVendorOffer(
     @SerializedName("delivery_date") val deliveryDate: String?,
     @SerializedName("warrenty") val warrenty: String?,
     @SerializedName("offer_note") val offerNote: String?,
+    @SerializedName("vendor_name") val vendorName: String? = null,
     var mpProduct: Boolean? = null,
     var isInCartAlready: Boolean? = null,
+    var isLoadingDeliveryDate: Boolean? = null,
 ) : Parcelable
