@@ -157,6 +157,12 @@ public class LayoutNoteligibleUserModalFragmentBindingImpl extends LayoutNotelig
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarApprovedModal.setLifecycleOwner(lifecycleOwner);
