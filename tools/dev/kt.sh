@@ -28,6 +28,6 @@ rc=0
 [ $rc = 0 ] && { comp $out/test "$out/main:$B/classes:$B/test-classes:$tcp" "${tests[@]}" || rc=1; }
 if [ $rc = 0 ]; then
   classes=(); for f in "${tests[@]}"; do grep -q "@Test" "$f" || continue; p=$(grep -m1 -E '^package ' "$f" | sed -E 's/package +//;s/[; ].*//'); n=$(basename "${f%.*}"); classes+=("${p:+$p.}$n"); done
-  (timeout 900 java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -cp "$out/main:$out/test:$B/classes:$B/test-classes:$tcp" org.junit.runner.JUnitCore "${classes[@]}" 2>&1 | grep -vE '^\s+at (org\.junit|org\.robolectric|java\.base|jdk\.internal|sun\.)' | tail -80); rc=${PIPESTATUS[0]}
+  (timeout 900 java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=9 -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=9 -cp "$out/main:$out/test:$B/classes:$B/test-classes:$tcp" org.junit.runner.JUnitCore "${classes[@]}" 2>&1 | grep -vE '^\s+at (org\.junit|org\.robolectric|java\.base|jdk\.internal|sun\.)' | tail -80); rc=${PIPESTATUS[0]}
 else echo "kt: compile FAILED"; fi
 rm -rf "$out"; exit $rc
