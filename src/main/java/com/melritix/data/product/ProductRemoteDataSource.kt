@@ -155,7 +155,7 @@ class ProductRemoteDataSource @Inject constructor(
         product.extensionAttributes?.mainItemVendorInfo?.firstOrNull()
             ?.let { vendorInfoAttr ->
                 if (vendorInfoAttr.btechVendorId != null && vendorId != null) {
-                    // Set only when both vendor ids are present. Otherwise mpProduct keeps
+                    // Set only when both vendor ids are present. Otherwise isMpProduct keeps
                     // whatever value it already had.
                     product.isMpProduct =
                         vendorInfoAttr.btechVendorId != vendorId
@@ -318,7 +318,7 @@ class ProductRemoteDataSource @Inject constructor(
                             product.extensionAttributes?.mainItemVendorInfo?.firstOrNull()?.vendorId
                         product.extensionAttributes?.mainItemVendorInfo?.let { vendorInfoAttr ->
                             if (vendorInfoAttr.isNotEmpty() && vendorId != null)
-                                // Repeats the mpProduct rule from the vendor info pass, so this
+                                // Repeats the isMpProduct rule from the vendor info pass, so this
                                 // attribute yields the same result rather than a different source.
                                 product.isMpProduct =
                                     vendorInfoAttr[0].btechVendorId != vendorId
