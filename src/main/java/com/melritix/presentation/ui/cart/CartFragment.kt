@@ -11,7 +11,9 @@ class CartFragment : DaggerFragment() {
 
     /**
      * Actions of the cart's out-of-stock dialog: a code the dialog hands back and a snake_case
-     * label for analytics, numbered like CheckoutFragment.CheckoutOosUserAction.
+     * label for analytics. GO_BACK and SELECT_ALTERNATIVE are numbered as in
+     * CheckoutFragment.CheckoutOosUserAction; the two place-order actions, which only the cart
+     * offers, follow them.
      */
     enum class CartOosUserAction(val action: Int, val actionLabel: String) {
         GO_BACK(0, "go_back"),
