@@ -22,6 +22,7 @@ import com.core.utils.Resource
 import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
+import com.melritix.home.presentation.fake
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
 import com.pl.domain.usecases.GetOtherOffersUseCase
 import com.pl.domain.usecases.InstallmentDependencies
@@ -45,22 +46,11 @@ import product.details.ProductDetailsVariants
 import repository.CartRepository
 import shop.request.PDPRepository
 import wishlist.WishlistRepository
-import java.lang.reflect.Proxy
 
 /** The product page's own events: adding to the cart (with the services picked) and the wishlist heart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, sdk = [35])
 class PDPViewModelTest {
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(proxy)
-                "equals" -> proxy === args?.get(0)
-                "toString" -> T::class.java.simpleName
-                else -> answer(method.name, args ?: emptyArray())
-            }
-        } as T
 
     private object NoAnalytics : AnalyticsManager {
         override suspend fun init() {}
