@@ -38,7 +38,7 @@ class SecurityChecksTest {
     }
 
     @Test
-    fun hookingIsToldFromAVmVersionNamingXposed() {
+    fun hookingIsToldFromAVmVersionNamingLsposed() {
         val vmVersion = System.getProperty("java.vm.version")
         assertFalse(HookingDetector.isHookingDetected())
         try {
