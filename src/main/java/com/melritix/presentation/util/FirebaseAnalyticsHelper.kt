@@ -988,17 +988,10 @@ class FirebaseAnalyticsHelper (
     }
 
 
-    /**
-     * Every Firebase sender reads this property, so it must be assigned before the first event
-     * fires; reading a lateinit property before assignment throws
-     * UninitializedPropertyAccessException.
-     */
+    /** Every Firebase sender reads this property; the init block below assigns it. */
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    /**
-     * Same precondition for the WebEngage path: it must be assigned before
-     * fireEventOrderConfirmationWebEngage runs.
-     */
+    /** The WebEngage sender (product, cart, wishlist, checkout and order-confirmation events); assigned with it. */
     private lateinit var weAnalytics: Analytics
 
     init {
