@@ -1,5 +1,6 @@
 package app.checkout.event
 
+import android.app.Application
 import checkout.Location2
 import checkout.MyloInstallmentPlan
 import checkout.MyloPlans
@@ -10,8 +11,17 @@ import com.garvatro.domain.utils.PaymentType
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The checkout's rules before an order may be sent: the delivery choice, the Mylo phone and plan, the national ID. */
+/**
+ * The checkout's rules before an order may be sent: the delivery choice, the Mylo phone and plan, the national ID.
+ * Under Robolectric: a new state draws a random trace id, and Kotlin's Random then reads android.os.Build, which
+ * on the plain JVM fails to initialise and breaks the Robolectric tests run after it in the same JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CheckoutDataStateTest {
 
     private val address = CheckoutDataState(buildingNumber = "12", streetName = "Road 9", floor = "3", apartment = "7")
