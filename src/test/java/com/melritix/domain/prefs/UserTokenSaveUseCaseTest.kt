@@ -33,13 +33,14 @@ class UserTokenSaveUseCaseTest {
         storage.customerTokenLifetimeHours = "24"
         val before = System.currentTimeMillis()
         saveToken("abc")
+        val after = System.currentTimeMillis()
 
         assertEquals("abc", storage.userToken)
         assertFalse(TimeUtil.isTokenExpired())
         val expiry: Date = TimeUtil.formatDate(storage.customerTokenExpiryDate)!!
-        val expected = before + (24 * 60 - 1) * 60_000L
+        val lifetime = (24 * 60 - 1) * 60_000L
         // The stored string keeps whole seconds.
-        assertTrue(expiry.time in expected - 1_000..expected + 60_000)
+        assertTrue(expiry.time in before + lifetime - 1_000..after + lifetime)
     }
 
     @Test
