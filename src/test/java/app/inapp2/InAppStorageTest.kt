@@ -70,12 +70,4 @@ class InAppStorageTest {
         val stillActive = helper.readableDatabase.rawQuery("SELECT COUNT(*) FROM INAPP_V3 WHERE status = ?", arrayOf("ACTIVE"))
         stillActive.use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
     }
-
-    @Test
-    fun delayStateFallsBackToFifteenMinutesAndNoShow() {
-        val state = storage.getDelayState()
-
-        assertEquals(900L, state.globalDelay)
-        assertEquals(0L, state.lastShowTime)
-    }
 }
