@@ -13,7 +13,9 @@ import com.moengage.trigger.evaluator.internal.models.CampaignModule
 import com.moengage.trigger.evaluator.internal.models.EventType
 import com.moengage.trigger.evaluator.internal.models.NodeType
 import kotlinx.serialization.json.JsonObject
+import com.moengage.trigger.evaluator.internal.models.EvaluationTriggerPoint
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,19 +29,22 @@ class CampaignEvaluatorTest {
 
     private val noCondition = JsonObject(emptyMap())
 
+    private lateinit var repository: CampaignRepository
+
     private fun evaluatorWith(campaign: Campaign): CampaignEvaluator {
         val sdkInstance = SdkInstance(InstanceInfo("trigger-test", true), IntegrationState("app-${campaign.campaignId}"), DefaultConfigProvider.createDefaultConfig())
-        InstanceProvider.getCampaignRepository(sdkInstance).campaigns[CampaignModule.IN_APP] = mutableMapOf(campaign.campaignId to campaign)
+        repository = InstanceProvider.getCampaignRepository(sdkInstance)
+        repository.campaigns[CampaignModule.IN_APP] = mutableMapOf(campaign.campaignId to campaign)
         return CampaignEvaluator(RuntimeEnvironment.getApplication(), sdkInstance, CampaignModule.IN_APP)
     }
 
-    private fun cartCampaign(id: String) = Campaign(
+    private fun cartCampaign(id: String, secondary: EventType = EventType.HAS_EXECUTED) = Campaign(
         campaignId = id,
         expiryTime = System.currentTimeMillis() + 3_600_000,
         paths = listOf(
             CampaignPathNode(
                 "viewed_product", NodeType.PRIMARY, noCondition, EventType.HAS_EXECUTED, false,
-                mutableListOf(CampaignPathNode("added_to_cart", NodeType.SECONDARY, noCondition, EventType.HAS_EXECUTED, false, mutableListOf()))
+                mutableListOf(CampaignPathNode("added_to_cart", NodeType.SECONDARY, noCondition, secondary, false, mutableListOf()))
             )
         ),
         secondaryPathDuration = 60_000
@@ -64,5 +69,23 @@ class CampaignEvaluatorTest {
         // The expired attempt is cleared: the campaign waits for a new primary event.
         assertEquals(-1L, late.lastUpdated)
         assertTrue(late.paths.none { it.isExecuted })
+    }
+
+    @Test
+    fun pathExpectingNoEventCompletesAtTheScheduledJobOnlyIfTheEventStayedAway() {
+        val viewed = Event("viewed_product", noCondition)
+
+        val quiet = cartCampaign("quiet", EventType.HAS_NOT_EXECUTED)
+        val quietEvaluator = evaluatorWith(quiet)
+        assertTrue(quietEvaluator.processPrimaryEvent(viewed, EnrichedEvent("viewed_product", noCondition)).first.isEmpty())
+        quietEvaluator.evaluateCampaignById("quiet", EvaluationTriggerPoint.SCHEDULED_JOB)
+        assertEquals(viewed, repository.moduleEvents[CampaignModule.IN_APP]?.get("quiet"))
+
+        val busy = cartCampaign("busy", EventType.HAS_NOT_EXECUTED)
+        val busyEvaluator = evaluatorWith(busy)
+        busyEvaluator.processPrimaryEvent(viewed, EnrichedEvent("viewed_product", noCondition))
+        assertTrue(busyEvaluator.processSecondaryEvent(EnrichedEvent("added_to_cart", noCondition)).first.isEmpty())
+        busyEvaluator.evaluateCampaignById("busy", EvaluationTriggerPoint.SCHEDULED_JOB)
+        assertFalse(repository.moduleEvents[CampaignModule.IN_APP].orEmpty().containsKey("busy"))
     }
 }
