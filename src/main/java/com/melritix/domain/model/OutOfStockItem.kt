@@ -21,6 +21,11 @@ data class OutOfStockItem(
     var cartComparedProducts: List<ProductOutOfStock>? = emptyList()
 
 ) : Parcelable {
+    // Why the listed products are out; the cart reads it ("prod_out_of_stock"). Gson fills it from
+    // the reply; it is not written to the parcel.
+    @SerializedName("reason")
+    var reason: String? = null
+
     companion object CREATOR : Parcelable.Creator<OutOfStockItem> {
         override fun createFromParcel(parcel: Parcel): OutOfStockItem {
             return OutOfStockItem(parcel)

@@ -87,7 +87,7 @@ import com.melritix.presentation.util.addToCartAnalytics
 import com.melritix.presentation.util.selectAnalyticsCartItem
 import com.melritix.domain.model.UpdateCartItem
 import com.melritix.presentation.util.common.ApiErrorUtils
-import com.melritix.data.response.UpdateCartItemErrorResponse
+import com.melritix.data.response.HttpErrorResponse
 import com.melritix.presentation.util.beginCheckoutAnalytics
 import com.melritix.presentation.util.selectAnalytics
 import com.google.gson.Gson
@@ -190,7 +190,7 @@ class CartViewModel @Inject constructor(
     val _notifyStatusErr: MutableLiveData<Event<String>> = MutableLiveData()
 
     // The payload type allows null, so observers must handle an event that carries no exception.
-    val _apiError = MutableLiveData<Event<Exception?>>()
+    val _apiError = MutableLiveData<Event<Exception>>()
 
     val _isBTechUser = MutableLiveData<Boolean>()
 
@@ -218,7 +218,7 @@ class CartViewModel @Inject constructor(
 
     val _cartItems = MutableLiveData<List<CartListResponse>>()
 
-    private val _product = MutableLiveData<Product?>()
+    private val _product = MutableLiveData<Product>()
 
     //total cart price
     val _totalPrice = MutableLiveData<String>()
@@ -304,11 +304,11 @@ class CartViewModel @Inject constructor(
         )
     )
 
-    private val _navigateToMinicashOptionAction = MutableLiveData<Event<Pair<String, String?>>>()
+    private val _navigateToMinicashOptionAction = MutableLiveData<Event<Product>>()
 
-    private val _save = MutableLiveData<Event<Boolean>>()
+    private val _save = MutableLiveData<SaveWishList?>()
 
-    private val _savePos = MutableLiveData<Event<Int>>()
+    private val _savePos = MutableLiveData<Int>()
 
     private val _saveId: MutableLiveData<Long> = MutableLiveData()
 
@@ -316,33 +316,32 @@ class CartViewModel @Inject constructor(
 
     private val _saveItemCategory: MutableLiveData<String> = MutableLiveData()
 
-    private val _saveSku = MutableLiveData<Event<String>>()
+    private val _saveSku = MutableLiveData<String>()
 
-    private val _saveName = MutableLiveData<Event<String>>()
+    private val _saveName = MutableLiveData<String>()
 
-    private val _savePrice = MutableLiveData<Event<Double>>()
+    private val _savePrice = MutableLiveData<String>()
 
-    private val _saveBrand = MutableLiveData<Event<String>>()
+    private val _saveBrand = MutableLiveData<String>()
 
-    private val _navigateToLogin = MutableLiveData<Event<Boolean>>()
+    private val _navigateToLogin = MutableLiveData<Event<Unit>>()
 
-    private val _onClickSaveProduct = MutableLiveData<Event<AddtoCartProductListResponse>>()
+    private val _onClickSaveProduct = MutableLiveData<Event<Unit>>()
 
     private val _delete = MutableLiveData<DeleteWishList?>()
 
     // Deleting a cart item is sent as an Event, while wishlist deletion in _delete is plain state.
     private val _deleteCartItem = MutableLiveData<Event<DeleteCart>>()
 
-    internal val _wishListItems = MutableLiveData<Event<List<GetWishListProductResponse>>>()
+    internal val _wishListItems = MutableLiveData<WishListResponse>()
 
-    private val _addCart = MutableLiveData<Event<Boolean>>()
+    private val _addCart = MutableLiveData<AddCart>()
 
-    private val _rrItemAdded = MutableLiveData<Event<Boolean>>()
+    private val _rrItemAdded = MutableLiveData<Event<String>>()
 
-    private val _cartError = MutableLiveData<Event<Boolean?>>()
+    private val _cartError = MutableLiveData<Event<Boolean>>()
 
-    private val _onClickRRItem =
-        MutableLiveData<Event<Pair<AddtoCartProductListResponse, Int>>>()
+    private val _onClickRRItem = MutableLiveData<Event<Unit>>()
 
     private lateinit var _errorOnQuantityUpdate: MutableLiveData<Event<String>>
 
@@ -352,13 +351,13 @@ class CartViewModel @Inject constructor(
 
     // Kept internal and mutable for code outside this class; screens read it through the read-only
     // property below.
-    internal var _updatedDealsList = MutableLiveData<DiffUtilNumber>()
+    internal var _updatedDealsList = MutableLiveData<List<Product>>()
 
-    internal var _updatedRecentlyViewedList = MutableLiveData<DiffUtilNumber>()
+    internal var _updatedRecentlyViewedList = MutableLiveData<List<Product>>()
 
-    internal var _updatedMightNeedList = MutableLiveData<DiffUtilNumber>()
+    internal var _updatedMightNeedList = MutableLiveData<List<Product>>()
 
-    internal var _updatedAlternateItemList = MutableLiveData<DiffUtilNumber>()
+    internal var _updatedAlternateItemList = MutableLiveData<List<Product>>()
 
     private lateinit var _omsOutOfStock: MutableLiveData<Event<OMSOutOfStock>>
 
@@ -419,16 +418,16 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    val updatedDealsList: LiveData<DiffUtilNumber>
+    val updatedDealsList: LiveData<List<Product>>
         get() = _updatedDealsList
 
-    val updatedRecentlyViewedList: LiveData<DiffUtilNumber>
+    val updatedRecentlyViewedList: LiveData<List<Product>>
         get() = _updatedRecentlyViewedList
 
-    val updatedMightNeedList: LiveData<DiffUtilNumber>
+    val updatedMightNeedList: LiveData<List<Product>>
         get() = _updatedMightNeedList
 
-    val updatedAlternateItemList: LiveData<DiffUtilNumber>
+    val updatedAlternateItemList: LiveData<List<Product>>
         get() = _updatedAlternateItemList
 
     val showCustomToast: LiveData<Event<String>>
@@ -599,13 +598,9 @@ class CartViewModel @Inject constructor(
 
     fun getCartItems(isRefreshCart: Boolean = false) {
         viewModelScope.launch {
-            // The login state is read once per call, and it picks either the account cart or the
-            // guest cart.
-            if (preferenceStorage.isLoggedIn) {
-                loadCartItems(isRefreshCart)
-            } else {
-                loadGuestCart(getGuestMaskId(), isRefreshCart)
-            }
+            // runGetCartItems reads the login state and picks either the account cart or the guest
+            // cart.
+            runGetCartItems(isRefreshCart)
         }
     }
 
@@ -613,7 +608,7 @@ class CartViewModel @Inject constructor(
         // If cartItems has no value, the safe call yields null and toString() turns it into the
         // text "null". Otherwise the SKUs are joined with the default ", ", for example "A1, B2".
         return cartItems.value?.joinToString(transform = {
-            it.sku
+            it.sku.orEmpty()
         }).toString()
     }
 
@@ -623,7 +618,7 @@ class CartViewModel @Inject constructor(
         return cartItems.value?.filter { cartItem ->
             cartItem.cartExtensionAttributes.installmentsAllow == true
         }?.joinToString(transform = {
-            it.sku
+            it.sku.orEmpty()
         }).toString()
     }
 
@@ -636,7 +631,7 @@ class CartViewModel @Inject constructor(
             it.reason == "prod_out_of_stock"
         }.forEach { item ->
             outOfStockProducts = item.products?.joinToString(transform = {
-                it.sku
+                it.sku.orEmpty()
             }) ?: ""
         }
         return outOfStockProducts
@@ -832,7 +827,7 @@ class CartViewModel @Inject constructor(
                     _loading.value = false
                     // On failure the saved-item value keeps whatever it held before.
                     _error.value = Event("Something went wrong...")
-                    analyticsHelper.ctaErrorAnalytics(
+                    ctaErrorAnalytics(analyticsHelper,
                         "wishlist",
                         CommonUtils.getLabelFromException(wishList.exception),
                         "cart page"
@@ -1092,7 +1087,7 @@ class CartViewModel @Inject constructor(
                             // (flag equals 1) and stock is present and non-negative. A null stock
                             // is read as -1, so it means out of stock. For example, stock 5 with
                             // the flag at 1 gives in stock, and stock null gives out of stock.
-                            inStock = item.isStockEnabled==1 && (item.stock ?: -1L) >= 0L
+                            isInStock = item.isStockEnabled==1 && (item.stock ?: -1L) >= 0L
                             // A null or negative stock shows as quantity 0. Stock 7 shows as 7,
                             // and stock -3 shows as 0.
                             this.stockQty = if ((item.stock ?: -1L) >= 0L) item.stock?.toInt() ?: 0 else 0
@@ -1135,7 +1130,7 @@ class CartViewModel @Inject constructor(
 
     // Validates the user quote id (logged-in user) or the guest mask id, recreating it on a 404,
     // and then adds the chosen item to the matching cart.
-    override fun onClickAddToCart(from: Int, wishListId: Long, position: Int, sku: String?, qty: Int, product: Product?, pageType: PageType) {
+    fun onClickAddToCart(from: Int, wishListId: Long, position: Int, sku: String?, qty: Int, product: Product?, pageType: PageType) {
         // Fires on every click, before any validation and even when sku is null.
         _onClickRRItem.value = Event(Unit)
         // With a null sku no prefs are read and no cart call is made.
@@ -1247,7 +1242,7 @@ class CartViewModel @Inject constructor(
         userMaskId: String,
         qty: Int,
         sku: String,
-        product: Product,
+        product: Product?,
         position: Int,
         fromCart: Int,
         wishListId: Long,
@@ -1362,7 +1357,7 @@ class CartViewModel @Inject constructor(
         qty: Int,
         sku: String,
         position: Int?,
-        product: Product,
+        product: Product?,
         pageType: PageType
     ) {
         // Without a guest mask id there is no cart to add to, so nothing is posted and no request
@@ -1428,7 +1423,7 @@ class CartViewModel @Inject constructor(
 	 */
 	private suspend fun getGuestMaskId(): String {
 		val globalQuoteMaskId = getGlobalQuoteMaskIdUseCase(Unit)
-		return if (globalQuoteMaskId is Result.Success) globalQuoteMaskId.data else ""
+		return if (globalQuoteMaskId is Result.Success) globalQuoteMaskId.data.orEmpty() else ""
 	}
 
 	/**
@@ -1457,7 +1452,7 @@ class CartViewModel @Inject constructor(
 					if (cartSkuResult is Result.Success) {
 						cartSkuResult.data.forEach {
 							if (it.sku == sku) {
-								productList.data.addedInCart = true
+								productList.data.isAddedInCart = true
 							}
 						}
 					}
@@ -1469,7 +1464,7 @@ class CartViewModel @Inject constructor(
 						// wishListId.
 						val it = wishListSku.data.find { it.sku == sku }
 						it?.let {
-							productList.data.productInWishlist = true
+							productList.data.isProductInWishlist = true
 							productList.data.wishListId = it.id
 						}
 					}
@@ -1498,7 +1493,7 @@ class CartViewModel @Inject constructor(
 							if (cartSkuResult is Result.Success) {
 								cartSkuResult.data.forEach {
 									if(it.sku==sku){
-										productList.data.addedInCart = true
+										productList.data.isAddedInCart = true
 									}
 								}
 							}
@@ -1527,7 +1522,7 @@ class CartViewModel @Inject constructor(
 	 */
 	private fun removeCartAnalytics(sku: String?, qty: Long?, position: Int?) {
 		viewModelScope.launch {
-			removeCartAnalyticsItem(sku, this, position, qty)
+			sku?.let { removeCartAnalytics(selectedSku = it, position = position, finalQuantity = qty) }
 		}
 	}
 
@@ -1570,8 +1565,9 @@ class CartViewModel @Inject constructor(
 			// Stops the SKU-based event from firing as well.
 			return
 		}
+		sku ?: return
 		viewModelScope.launch {
-			addToCartAnalyticsItem(sku, this, position)
+			addToCartAnalyticsItem(sku, position)
 		}
 	}
 
@@ -1787,8 +1783,8 @@ class CartViewModel @Inject constructor(
                     response.exception.response()?.errorBody()?.let {
                         // The error body stream can be read only once, so it is parsed here in a
                         // single string() call.
-                        val res = Gson().fromJson(it.string(), UpdateCartItemErrorResponse::class.java)
-                        _errorOnQuantityUpdate.value = Event(res.message)
+                        val res = Gson().fromJson(it.string(), HttpErrorResponse::class.java)
+                        _errorOnQuantityUpdate.value = Event(res.message.orEmpty())
                         // The server rejected the change, so the cart is reloaded to bring the
                         // screen back in line with server quantities.
                         getCartItems()
@@ -1852,11 +1848,11 @@ class CartViewModel @Inject constructor(
         _navigateToProductAction.value = Event(
             NavigateProductDetail(
                 sku = sku,
-                emailPrice = -1,
-                preOrderPrice = -1,
-                plpTitle = id,
-                indexPos = position,
-                recommenderTitle = product.stratergyTitle
+                winnerVendorId = -1,
+                vendorId = -1,
+                id = id,
+                position = position,
+                listName = product.stratergyTitle
             )
         )
         selectAnalytics(
@@ -1868,7 +1864,7 @@ class CartViewModel @Inject constructor(
     override fun onAddToCartClicked(sku: String, qty: Int, product: Product, position: Int?) {
         product.recProduct?.trackClick()
         // A null position is sent as 0.
-        onClickAddToCart(1, 0, position ?: 0, sku, product = product, type = PageType.RECOMMENDED)
+        onClickAddToCart(1, 0, position ?: 0, sku, qty = qty, product = product, pageType = PageType.RECOMMENDED)
     }
 
     val cartClick: LiveData<List<RecommendedProduct>>
@@ -1889,7 +1885,7 @@ class CartViewModel @Inject constructor(
     }
 
     // save cart count
-    private suspend fun saveCartCount(cartResponse: List<CartListResponse>) {
+    internal suspend fun saveCartCount(cartResponse: List<CartListResponse>) {
         var count = 0
         // The count is the total quantity, not the number of lines. Quantities 1 and 3 give 4, and
         // an empty cart gives 0.
@@ -1934,7 +1930,7 @@ class CartViewModel @Inject constructor(
                     _loading.value = false
                     // On failure nothing is navigated. The user stays on the cart, and only the
                     // error analytics record the tap.
-                    analyticsHelper.ctaErrorAnalytics("begin checkout tap",
+                    ctaErrorAnalytics(analyticsHelper, "begin checkout tap",
                         CommonUtils.getLabelFromException(response.exception), "cart page")
                 }
             }
@@ -2069,7 +2065,7 @@ class CartViewModel @Inject constructor(
                                 val cartItems: AddToCartParams =
                                     if (dealer) {
                                         AddToCartParams(
-                                            item = AddToCartParams.CartItem(
+                                            cartItem = AddToCartParams.CartItem(
                                                 quoteId = cartItem.quoteId.toString(),
                                                 sku = cartItem.sku.toString(),
                                                 qty = cartItem.cartExtensionAttributes.whQty
@@ -2078,7 +2074,7 @@ class CartViewModel @Inject constructor(
                                         )
                                     } else {
                                         AddToCartParams(
-                                            item = AddToCartParams.CartItem(
+                                            cartItem = AddToCartParams.CartItem(
                                                 quoteId = cartItem.quoteId.toString(),
                                                 sku = cartItem.sku.toString(),
                                                 qty = cartItem.cartExtensionAttributes.stockQty
@@ -2087,10 +2083,10 @@ class CartViewModel @Inject constructor(
                                         )
                                     }
                                 val cartData = UpdateCartItem(
-                                    quoteId = cartItem.quoteId.toString(),
-                                    cartItemId = cartItem.itemId.toString(),
-                                    cartItems = cartItems,
-                                    cartQty = cartItem.itemQty.toString().toLong()
+                                    maskId = cartItem.quoteId.toString(),
+                                    itemId = cartItem.itemId.toString(),
+                                    cartItemParams = cartItems,
+                                    oldQuantity = cartItem.itemQty.toString().toLong()
                                 )
                                 // An update is only sent when the cart quantity differs from the
                                 // available stock. For example, itemQty 5 with stockQty 3 updates
@@ -2160,7 +2156,7 @@ class CartViewModel @Inject constructor(
         // Copies the item but replaces its token with the current quote mask id. The count delta
         // above uses the oldQuantity argument, not item.oldQuantity.
         val cartItem = UpdateCartItem(
-            token = quoteId,
+            maskId = quoteId,
             itemId = item.itemId,
             cartItemParams = item.cartItemParams,
             oldQuantity = item.oldQuantity
@@ -2202,7 +2198,7 @@ class CartViewModel @Inject constructor(
         val getQuoteResult = getUserQuoteMaskIdUseCase.invoke(Unit)
         val quoteMaskId = getQuoteResult.data ?: ""
         val deleteCartItemParam = DeleteCartItemParam(
-            quoteId = quoteMaskId,
+            maskId = quoteMaskId,
             itemId = itemId
         )
         _loading.value = true
@@ -2328,7 +2324,7 @@ class CartViewModel @Inject constructor(
                         // 3, while stock -2 gives inStock false and stockQty 0.
                         val isStockEnabled = item.isStockEnabled == 1
                         val stockQty = item.stock?.takeIf { it >= 0 }
-                        inStock = isStockEnabled && stockQty != null
+                        isInStock = isStockEnabled && stockQty != null
                         this.stockQty = stockQty?.toInt() ?: 0
                     }
                 }
@@ -2354,11 +2350,12 @@ class CartViewModel @Inject constructor(
         // The index is the product's position in the given list. Null products are still reported
         // and take up an index.
         products.forEachIndexed { index, product ->
-            analyticsHelper.viewItemList(
+            viewItemList(
+                analyticsHelper,
                 product,
                 employeeType,
-                itemIndex = index,
-                stratergyTitle = product?.stratergyTitle
+                index,
+                product?.stratergyTitle
             )
         }
     }
@@ -2380,12 +2377,13 @@ class CartViewModel @Inject constructor(
         // Only recommendation CTAs report errors. Other page types are ignored.
         when (pageType) {
             PageType.RECOMMENDED -> {
-                analyticsHelper.ctaRrErrorAnalytics(
+                ctaRrErrorAnalytics(
+                    analyticsHelper,
                     exception,
                     sku = sku,
                     quoteId = quoteId,
-                    userId = userId,
-                    pageType = "cart page"
+                    custId = userId,
+                    screenName = "cart page"
                 )
             }
             else -> {
@@ -2417,14 +2415,14 @@ class CartViewModel @Inject constructor(
                 when (addToWishListResult) {
                     is Result.Success -> {
                         analyticsHelper.fireEventOnSaveViewClicked(
-                            contextId = 0,
+                            id = 0,
                             sku = it,
-                            quantity = null,
+                            categoryName = null,
                             name = name,
-                            pageType = "cart",
-                            optionOrder = null,
-                            outOfStockReason = null,
-                            destinationURL = null
+                            pageName = "cart",
+                            price = null,
+                            brand = null,
+                            itemCategory = null
                         )
                         _loading.value = false
                     }
@@ -2490,7 +2488,7 @@ class CartViewModel @Inject constructor(
                     is Result.Error -> {
                         _apiError.value = Event(cartResult.exception)
                         Timber.e(cartResult.exception)
-                        CommonUtils.reportException(cartResult?.exception)
+                        CommonUtils.reportException(cartResult.exception)
                         _loading.value = false
                     }
                 }
@@ -2498,7 +2496,7 @@ class CartViewModel @Inject constructor(
                 _apiError.value = Event(cartListResult.exception)
                 _loading.value = false
                 Timber.e(cartListResult.exception.localizedMessage)
-                CommonUtils.reportException(cartListResult?.exception)
+                CommonUtils.reportException(cartListResult.exception)
 
             }
         }
@@ -2517,7 +2515,7 @@ class CartViewModel @Inject constructor(
             if (btechUser == true && !userToken.isNullOrBlank() && !userQuoteMaskId.isNullOrBlank()) {
                 _isBTechUser.value = true
                 viewModelScope.launch {
-                    notifyMeWhenStockInner(productId, websiteId, storeId)
+                    runNotifyMeWhenStock(productId, websiteId, storeId)
                 }
             } else {
                 _isBTechUser.value = false
@@ -2658,30 +2656,30 @@ class CartViewModel @Inject constructor(
             // The installment fields use value.toString(), so an absent or repeated attribute
             // becomes "null". minDownPayment drops any fraction, e.g. "1500.75" becomes 1500.
             val extensionAttributes = CartExtensionAttributes(
-                price = item?.product?.price,
-                image = item?.product?.customAttributes?.singleOrNull { it.attributeCode == "image" }
+                originalPrice = item?.product?.price,
+                productImage = item?.product?.customAttributes?.singleOrNull { it.attributeCode == "image" }
                     ?.imageUrl(),
                 productId = item?.product?.id,
-                stockItem = item?.product?.stockQty,
+                stockQty = item?.product?.stockQty,
                 whQty = if (item?.product?.customAttributes?.singleOrNull { it.attributeCode == "wh_qty" }?.value != null)
                     item.product.customAttributes.singleOrNull { it.attributeCode == "wh_qty" }?.value.toString().toInt()
                 else 0,
                 maxSaleQty = if (item?.product?.customAttributes?.singleOrNull { it.attributeCode == "max_sale_qty" }?.value != null)
                     item.product.customAttributes.singleOrNull { it.attributeCode == "max_sale_qty" }?.value.toString()
                 else "",
-                isStocked = item?.product?.isInStock,
-                isInstallmentAllowed = item?.isInstallmentAllowed,
+                isInStock = item?.product?.isInStock,
+                installmentsAllow = item?.isInstallmentAllowed,
                 installmentsNumber = item?.product?.customAttributes
                     ?.singleOrNull { it.attributeCode != "category_ids" && it.attributeCode == "installments_number" }?.value.toString(),
                 interestRate = item?.product?.customAttributes
                     ?.singleOrNull { it.attributeCode != "category_ids" && it.attributeCode == "interest_rate" }?.value.toString(),
-                installmentsNoInterest = item?.product?.customAttributes
+                installmentNoInterest = item?.product?.customAttributes
                     ?.singleOrNull { it.attributeCode != "category_ids" && it.attributeCode == "installments_no_interest" }?.value.toString(),
                 minDownPayment = item?.product?.customAttributes
                     ?.singleOrNull { it.attributeCode != "category_ids" && it.attributeCode == "min_down_payment" }?.value?.let { BigDecimal(it.toString()).toInt() },
                 splQtyMiniEnable = splQtyMiniSaleEnabled,
-                isMinicashEnabled = item?.product?.customAttributes?.singleOrNull { it.attributeCode == "minicash_campaign" }?.value?.toString() == "1",
-                minicashOptions = toMinicashOptions(item?.installmentOptions),
+                mcCampaign = item?.product?.customAttributes?.singleOrNull { it.attributeCode == "minicash_campaign" }?.value?.toString() == "1",
+                minicashOptions = item?.installmentOptions.toMinicashOptions(),
                 minimumMcrPrice = item?.product?.extensionAttributes?.minimumMcrPrice
                     ?: minusOneBd(),
                 minimumMcnPrice = item?.product?.extensionAttributes?.minimumMcnPrice
@@ -2705,15 +2703,16 @@ class CartViewModel @Inject constructor(
 
             res.add(
                 CartListResponse(
+                    id = item?.id,
                     itemId = item?.id,
-                    quoteId = item?.product?.id,
+                    quoteId = item?.product?.id?.toString(),
                     sku = item?.product?.sku,
-                    name = item?.product?.name,
+                    itemName = item?.product?.name,
                     price = price,
                     productType = item?.product?.typeId,
-                    extensionAttributes = extensionAttributes,
-                    createdAt = dateFormat.parse(item?.product?.createdAt),
-                    updatedAt = dateFormat.parse(item?.product?.updatedAt),
+                    cartExtensionAttributes = extensionAttributes,
+                    created_date = dateFormat.parse(item?.product?.createdAt),
+                    updated_date = dateFormat.parse(item?.product?.updatedAt),
                     campaignList = campaignList,
                     tierPrices = if (item?.product?.tierPrices.isNullOrEmpty())
                         emptyList()
