@@ -1567,7 +1567,7 @@ class CartViewModel @Inject constructor(
 		}
 		sku ?: return
 		viewModelScope.launch {
-			addToCartAnalyticsItem(sku, position)
+			runAddToCartAnalytics(sku, position)
 		}
 	}
 

@@ -3,7 +3,6 @@ package com.melritix.presentation.ui.cart
 import com.melritix.domain.result.Event
 import com.melritix.domain.result.Result
 import com.melritix.presentation.util.CommonUtils
-import com.melritix.presentation.util.addToCartAnalytics
 import com.melritix.presentation.util.removeFromCartAnalytics
 
 import timber.log.Timber
@@ -35,21 +34,5 @@ internal suspend inline fun CartViewModel.removeCartAnalytics(selectedSku: Strin
             _error.value = Event("Something went wrong...")
             Timber.e(result.exception.localizedMessage)
         }
-    }
-}
-
-/**
- * The add-to-cart event for a click that carried no product: the product is looked up by SKU
- * first. If the lookup fails, no event is sent and the error is only reported.
- */
-internal suspend fun CartViewModel.addToCartAnalyticsItem(sku: String, position: Int?) {
-    when (val result = productUseCase(Pair(sku, null))) {
-        is Result.Success -> addToCartAnalytics(
-            analyticsHelper, result.data, mcUserType, employeeType, null, position, null,
-            result.data.stratergyTitle, "1", "cart page", preferenceStorage.groupId, "cart",
-            preferenceStorage.btechVendorId
-        )
-        is Result.Error -> CommonUtils.reportException(result.exception)
-        else -> Unit
     }
 }
