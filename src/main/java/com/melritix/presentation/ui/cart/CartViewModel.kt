@@ -202,9 +202,9 @@ class CartViewModel @Inject constructor(
 
     private val _loadingWishList = MutableLiveData<Boolean>(false)
 
-    private lateinit var _loadingGuestQty: MutableLiveData<Boolean>
+    private val _loadingGuestQty = MutableLiveData<Boolean>()
 
-    private lateinit var _loadingMightNeedProducts: MutableLiveData<Boolean>
+    private val _loadingMightNeedProducts = MutableLiveData<Boolean>()
 
     // _failure is plain state that a new observer receives again, while _error carries a message
     // wrapped in Event.
@@ -214,7 +214,7 @@ class CartViewModel @Inject constructor(
 
     private val _saveLoading = MutableLiveData<Boolean>(false)
 
-    private lateinit var _update_cart_item: MutableLiveData<UpdateCartResponse>
+    private val _update_cart_item = MutableLiveData<UpdateCartResponse>()
 
     val _cartItems = MutableLiveData<List<CartListResponse>>()
 
@@ -230,9 +230,9 @@ class CartViewModel @Inject constructor(
 
     val _selectedCartItemId = MutableLiveData<String>()
 
-    private lateinit var _outOfStock: MutableLiveData<Event<List<OutOfStockItem>>>
+    private val _outOfStock = MutableLiveData<Event<List<OutOfStockItem>>>()
 
-    private lateinit var _actionCheckout: MutableLiveData<Event<Unit>>
+    private val _actionCheckout = MutableLiveData<Event<Unit>>()
 
     val _cartItemsUpdated = MutableLiveData<Event<Unit>>()
 
@@ -265,7 +265,7 @@ class CartViewModel @Inject constructor(
         )
     )
 
-    private lateinit var _mightNeedProducts: MutableLiveData<List<Product>>
+    private val _mightNeedProducts = MutableLiveData<List<Product>>()
 
    // The liveData block runs when this LiveData first gets an active observer. Once it has
    // finished it does not run again, so a single result is emitted per ViewModel.
@@ -343,11 +343,11 @@ class CartViewModel @Inject constructor(
 
     private val _onClickRRItem = MutableLiveData<Event<Unit>>()
 
-    private lateinit var _errorOnQuantityUpdate: MutableLiveData<Event<String>>
+    private val _errorOnQuantityUpdate = MutableLiveData<Event<String>>()
 
-    private lateinit var _navigateToProductAction: MutableLiveData<Event<NavigateProductDetail>>
+    private val _navigateToProductAction = MutableLiveData<Event<NavigateProductDetail>>()
 
-    private lateinit var _cartClick: MutableLiveData<List<RecommendedProduct>>
+    private val _cartClick = MutableLiveData<List<RecommendedProduct>>()
 
     // Kept internal and mutable for code outside this class; screens read it through the read-only
     // property below.
@@ -359,7 +359,7 @@ class CartViewModel @Inject constructor(
 
     internal var _updatedAlternateItemList = MutableLiveData<List<Product>>()
 
-    private lateinit var _omsOutOfStock: MutableLiveData<Event<OMSOutOfStock>>
+    private val _omsOutOfStock = MutableLiveData<Event<OMSOutOfStock>>()
 
     // This loading flag is wrapped in Event, unlike _loading and _loadingCartItems, which hold a
     // plain Boolean.
@@ -1220,7 +1220,7 @@ class CartViewModel @Inject constructor(
 
     private val loggedUserAddToCartUseCase: LoggedUserAddToCartUseCase = loggedUserAddToCartUseCase
 
-    private lateinit var saveCartCountUseCase: SaveCartCountUseCase
+    private val saveCartCountUseCase: SaveCartCountUseCase = saveCartCountUseCase
 
     private val userIdUseCase: UserIdCreatedUseCase = userIdUseCase
 
