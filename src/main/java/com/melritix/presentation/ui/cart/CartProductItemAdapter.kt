@@ -240,7 +240,7 @@ class CartProductItemAdapter(
             // check network availability
             if (NetworkUtil.hasNetworkAvailable(context)) {
                 //  check loading is there
-                if (cartViewModel.isLoading().value == false) {
+                if (cartViewModel.isLoading.value == false) {
                     //  disable the delete button
                     holder.deleteItem.isEnabled = false
                     hapticSound.hapticPopUpSound(context)
@@ -260,13 +260,13 @@ class CartProductItemAdapter(
         holder.miniCashContainer.setOnClickListener {
             if (NetworkUtil.hasNetworkAvailable(mActivity)){
                 val cartResponse = it.tag as CartListResponse
-                if (cartResponse.cartExtensionAttributes.isInStock == true && cartViewModel.isLoading().value == false) {
+                if (cartResponse.cartExtensionAttributes.isInStock == true && cartViewModel.isLoading.value == false) {
                     openMinicashOption(cartResponse.sku, holder)
                 } }
         }
         holder.saveItem.setOnClickListener {
             if (NetworkUtil.hasNetworkAvailable(mActivity)){
-                if (cartViewModel.isLoading().value == false){
+                if (cartViewModel.isLoading.value == false){
                     saveItem(it.tag as CartListResponse, position)
                 } }
         }

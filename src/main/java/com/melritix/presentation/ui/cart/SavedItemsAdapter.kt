@@ -142,7 +142,7 @@ class SavedItemsAdapter ( private val savedItemList : ArrayList<CartListResponse
         }
 
         holder.moveItem.setOnClickListener { view ->
-            if (NetworkUtil.hasNetworkAvailable(mActivity) && cartViewModel.isLoading().value == false) {
+            if (NetworkUtil.hasNetworkAvailable(mActivity) && cartViewModel.isLoading.value == false) {
 
                 // The tag holds the item id and the content description holds the bind position,
                 // both set in onBindViewHolder.
@@ -174,7 +174,7 @@ class SavedItemsAdapter ( private val savedItemList : ArrayList<CartListResponse
         }
 
         holder.deleteItem.setOnClickListener {view ->
-            if (NetworkUtil.hasNetworkAvailable(mActivity) && cartViewModel.isLoading().value == false) {
+            if (NetworkUtil.hasNetworkAvailable(mActivity) && cartViewModel.isLoading.value == false) {
                 // The cast expects the id tag to be a Long or null.
                 val cartItemId = view.tag
                 val position = view.contentDescription.toString().toInt()
@@ -192,7 +192,7 @@ class SavedItemsAdapter ( private val savedItemList : ArrayList<CartListResponse
         }
 
         holder.interest_container.setOnClickListener { view ->
-            if (NetworkUtil.hasNetworkAvailable(mActivity) && cartViewModel.isLoading().value == false) {
+            if (NetworkUtil.hasNetworkAvailable(mActivity) && cartViewModel.isLoading.value == false) {
                 // The tag holds this row's CartListResponse, set in onBindViewHolder.
                 val cartItem = view.tag as CartListResponse
                 val inStock  = cartItem.cartExtensionAttributes?.isInStock
