@@ -3824,7 +3824,7 @@ private fun bindCustomerApplicationData(item: Fields) {
     }
 
     private fun observeUserDataLoading() {
-        userViewModel.getUserDataLoading().observe(viewLifecycleOwner) { isLoading: Boolean? ->
+        userViewModel.userDataLoading.observe(viewLifecycleOwner) { isLoading: Boolean? ->
             showProgressDialog(isLoading == true)
         }
     }

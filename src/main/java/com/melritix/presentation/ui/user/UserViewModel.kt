@@ -137,8 +137,8 @@ class UserViewModel @Inject constructor(
     val userUserSignInSms: LiveData<UserSignInResponse?> get() = _userUserSignInSms
     private val _smsUser = MutableLiveData<UserSignInResponse?>()
     val smsUser: LiveData<UserSignInResponse?> get() = _smsUser
-    private val _resetPasswordLogin = MutableLiveData<UserSignInResponse?>()
-    val resetPasswordLogin: LiveData<UserSignInResponse?> get() = _resetPasswordLogin
+    private val _resetPasswordLogin = MutableLiveData<UserSignInResponse>()
+    val resetPasswordLogin: LiveData<UserSignInResponse> get() = _resetPasswordLogin
     private val _userResetPassResponse = MutableLiveData<Event<UserResetPassResponse>>()
     val userResetPassResponse: LiveData<Event<UserResetPassResponse>> get() = _userResetPassResponse
     private val _verifyMobileNumber = MutableLiveData<UserSignInResponse?>()
@@ -243,7 +243,7 @@ class UserViewModel @Inject constructor(
         ctaErrorAnalytics(analyticsHelper, action, CommonUtils.getLabelFromException(exception), "sign in page")
     }
 
-    fun signUp(mobile: String, password: String, name: String, otpId: String, storeId: Int, email: String) {
+    fun signUp(mobile: String, password: String, name: String?, otpId: String?, storeId: Int, email: String) {
         val request = SignUpRequest(
             listOf(
                 SignUpRequest.SignUpData(
@@ -251,7 +251,7 @@ class UserViewModel @Inject constructor(
                     AesEncryptionUtil.encryptedData(password),
                     AesEncryptionUtil.encryptedData(email),
                     AesEncryptionUtil.encryptedData(name),
-                    if (otpId.isEmpty()) null else AesEncryptionUtil.encryptedData(otpId)
+                    if (otpId.isNullOrEmpty()) null else AesEncryptionUtil.encryptedData(otpId)
                 )
             )
         )
@@ -266,7 +266,7 @@ class UserViewModel @Inject constructor(
                             AesEncryptionUtil.decryptedData(response.customerId),
                             storeId
                         )
-                        userNameSaveUseCase(name)
+                        userNameSaveUseCase(name.orEmpty())
                         emailSaveUseCase(email)
                         userMobileNumberSaveUseCase(mobile)
                         _signUpLoading.value = false
@@ -333,7 +333,7 @@ class UserViewModel @Inject constructor(
         }
     }
 
-    fun signInSmsLogin(mobileNumber: String, otpId: String, otp: String, storeId: Int) {
+    fun signInSmsLogin(mobileNumber: String?, otpId: String?, otp: String, storeId: Int) {
         val request = SignInMobileOtpRequest(
             mobileNo = AesEncryptionUtil.encryptedData(mobileNumber),
             otpId = AesEncryptionUtil.encryptedData(otpId),
@@ -459,10 +459,10 @@ class UserViewModel @Inject constructor(
     }
 
     /** Links the user's national id, or with "0" records that the user has no Minicash account. */
-    fun checkoutMinicashNationalId(nationalId: String, haveMinicashAccount: String) {
+    fun checkoutMinicashNationalId(nationalId: String?, haveMinicashAccount: String) {
         viewModelScope.launch {
             _minicashLoading.value = true
-            when (val result = minicashNationalIdUseCase(MinicashInput(nationalId, haveMinicashAccount, 0))) {
+            when (val result = minicashNationalIdUseCase(MinicashInput(nationalId.orEmpty(), haveMinicashAccount, 0))) {
                 is Result.Success -> {
                     _minicashLoading.value = false
                     _nationalIdResponse.value = result.data

@@ -273,7 +273,7 @@ class ResetPasswordFragment : BaseFragment() {
     private fun observerResetPasswordResponse() {
         // A pre-approved sign-in goes to the account screen. The stored customer ID is decrypted
         // before it is passed on.
-        userViewModel.getUserUserSignInPreApprovedMc().observe(viewLifecycleOwner){ minicashProfile ->
+        userViewModel.userUserSignInPreApprovedMc.observe(viewLifecycleOwner){ minicashProfile ->
             userViewModel.getCustomerIdFromPref()
             userViewModel.initRichRelevance(AesEncryptionUtil.decryptedData(minicashProfile.customerId.toString()))
             findNavController().navigate(R.id.navigation_account)
@@ -283,7 +283,7 @@ class ResetPasswordFragment : BaseFragment() {
     private fun observeResetPasswordResponse() {
         // The activity is the lifecycle owner here, so this observer stays registered while the
         // activity lives, beyond this fragment's view.
-        userViewModel.getUserUserSignIn().observe(requireActivity()) {
+        userViewModel.userUserSignIn.observe(requireActivity()) {
              // Navigation happens only when the flow started from the account page. A null user
              // still navigates, but skips the rich-relevance setup.
              if (userViewModel.navigationFromAccountPage()) {

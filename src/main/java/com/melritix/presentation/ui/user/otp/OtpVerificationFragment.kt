@@ -205,7 +205,7 @@ class OtpVerificationFragment : BaseFragment() {
         observeResendEmailOtp()
         observeMinicashNationalId()
         observeNavigateMinicash()
-        setupSnackbar(this, userViewModel.apiError)
+        setupSnackbar(userViewModel.apiError)
 
 
         observeIsMobileOtpShow()
@@ -286,7 +286,7 @@ class OtpVerificationFragment : BaseFragment() {
     }
 
     fun initDetailsAfterLogin(customerId: String?) {
-        userViewModel.customerIdFromPref
+        userViewModel.getCustomerIdFromPref()
         userViewModel.initRichRelevance(AesEncryptionUtil.decryptedData(customerId.toString()))
 
         // Deep-link flags are cleared after login so later navigation does not replay the

@@ -480,7 +480,7 @@ class ResetPasswordEmailMobile : BaseFragment() {
 
 
     private fun observeResetLoader() {
-        userViewModel.isLoading.observe(viewLifecycleOwner) {
+        userViewModel.isLoading().observe(viewLifecycleOwner) {
             if (it != null && it) {
                 AppProgressDialog.startDialog(requireActivity())
             } else {

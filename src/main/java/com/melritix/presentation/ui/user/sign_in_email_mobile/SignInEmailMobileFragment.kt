@@ -228,7 +228,7 @@ class SignInEmailMobileFragment : BaseFragment() {
 
     private fun observeMinicashNationalId() {
         userViewModel
-            .getMinicashAndNationalId()
+            .minicashAndNationalId
             .observe(viewLifecycleOwner, EventObserver {
                 mMinicash = it.first
                 mNationalId = it.second
@@ -910,7 +910,7 @@ class SignInEmailMobileFragment : BaseFragment() {
     }
 
     private fun observeSignInEmailProgress() {
-        userViewModel.getSignUpLoading().observe(viewLifecycleOwner) {
+        userViewModel.signUpLoading.observe(viewLifecycleOwner) {
             // A null loading value is treated as false and stops the dialog.
             if (it != null && it) {
                 AppProgressDialog.startDialog(requireActivity())

@@ -777,7 +777,7 @@ class SignUpFragment : BaseFragment() {
         observeContinueCTA()
         observeMobileNumberExistence()
         observeSignedInSuccessFully()
-        setupSnackbar(this, signUpViewModel.apiError)
+        setupSnackbar(signUpViewModel.apiError)
     }
 
     private fun observeContinueCTA() {

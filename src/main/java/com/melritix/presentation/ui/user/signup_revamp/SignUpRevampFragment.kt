@@ -885,8 +885,8 @@ class SignUpRevampFragment : BaseFragment() {
         observeMinicashNationalId()
         observeNavigateMinicash()
         observeNationalId()
-        setupSnackbar(this, signUpRevampViewModel.apiError)
-        setupSnackbar(this, userViewModel.apiError)
+        setupSnackbar(signUpRevampViewModel.apiError)
+        setupSnackbar(userViewModel.apiError)
     }
 
     /**

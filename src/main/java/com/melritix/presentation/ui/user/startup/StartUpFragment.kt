@@ -419,7 +419,7 @@ class StartUpFragment : BaseFragment() {
             }
         }
         observeMobileNumberExistence()
-        setupSnackbar(this, startUpViewModel.apiError)
+        setupSnackbar(startUpViewModel.apiError)
     }
 
     private fun observeMobileNumberExistence() {

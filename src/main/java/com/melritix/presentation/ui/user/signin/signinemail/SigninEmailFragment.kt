@@ -113,7 +113,7 @@ class SigninEmailFragment : BaseFragment() {
         // Registered after the view exists and bound to the view lifecycle, so updates stop when
         // the view is destroyed.
         observerLoginDetails()
-        setupSnackbar(this, signInEmailViewModel.apiError)
+        setupSnackbar(signInEmailViewModel.apiError)
         observeSignInEmailProgress()
     }
 
@@ -141,7 +141,7 @@ class SigninEmailFragment : BaseFragment() {
                     // Any stored locale other than "ar" maps to 1. This includes a missing
                     // preference, which defaults to "en"; "ar" maps to 2.
                     val langCode = if (languageCode == "ar") 2 else 1
-                    userViewModel.signInEmail(email, password, langCode)
+                    this@SigninEmailFragment.userViewModel.signInEmail(email, password, langCode)
                 }
             }
             tvForgotPassword.setOnClickListener {
@@ -398,7 +398,7 @@ class SigninEmailFragment : BaseFragment() {
                 isEmailFocus = hasFocus
                 // The keyboard is dismissed only when neither field is recorded as having focus.
                 if (!isEmailFocus && !isPasswordFocus) {
-                    dismissKeyboard(etEmail, v)
+                    etEmail.dismissKeyboard(v)
                 }
                 // Blurring an empty email marks an empty error, which the live watcher then keeps
                 // red until text is entered.
@@ -546,7 +546,7 @@ class SigninEmailFragment : BaseFragment() {
             etPassword.setOnFocusChangeListener { v, hasFocus ->
                 isPasswordFocus = hasFocus
                 if (!isEmailFocus && !isPasswordFocus) {
-                    dismissKeyboard(etPassword, v)
+                    etPassword.dismissKeyboard(v)
                 }
 
                 // Blurring an empty password raises the empty error that the watcher above keeps
