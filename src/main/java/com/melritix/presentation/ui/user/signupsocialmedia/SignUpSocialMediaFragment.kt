@@ -165,9 +165,6 @@ class SignUpSocialMediaFragment : BaseFragment() {
             "",
             "",
             "",
-            isSignUp = false,
-            fromSocialMedia = false,
-            socialMediaID = "",
             socialMediaDataRes = socialMediaDataRes))
         // navigate throws IllegalArgumentException when the action is not valid from the current
         // destination, for example after a double tap has already left this screen. It is logged
@@ -242,7 +239,7 @@ class SignUpSocialMediaFragment : BaseFragment() {
                 Timber.e("Can't open 2 links at once! to webview")
             }
         }
-        fragmentSignupSocialMediaBinding.lytMobile.setMListener(object :
+        fragmentSignupSocialMediaBinding.lytMobile.mListener = (object :
             EmailPhoneInputEditText.EmailPhoneValidationCheckListener {
             override fun onValidationCheck(
                 type: Int,
