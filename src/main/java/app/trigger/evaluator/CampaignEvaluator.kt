@@ -30,7 +30,7 @@ private const val TAG = "TRG_EVL_CampaignEvaluator"
 internal class CampaignEvaluator(
     private val context: Context,
     private val sdkInstance: SdkInstance,
-    private val module: CampaignModule
+    @JvmField val module: CampaignModule
 ) {
 
     private val repository = InstanceProvider.getCampaignRepository(sdkInstance)
@@ -215,7 +215,7 @@ internal class CampaignEvaluator(
             for (event in events) {
                 sdkInstance.logger.log { "$TAG evaluateAll() : Evaluation event: $event for module $module" }
                 sdkInstance.sdkCore.execute(JobTask("TAG_TRG_EVL_EVENT_EVALUATION", false) {
-                    processGlobalEvent(event)
+                    processSecondaryEvent(event)
                 })
             }
             // Clearing the cache right after queuing the jobs works because toMap and toSet made

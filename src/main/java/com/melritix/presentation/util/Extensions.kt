@@ -59,6 +59,14 @@ fun Context.getColorFromTheme(colorAttributeId: Int): Int {
 
 fun View.isRtl() = layoutDirection == View.LAYOUT_DIRECTION_RTL
 
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
 /**
  * Bindings are flushed right after the block, so the view reflects the changes now rather than on
  * the next frame.
@@ -77,6 +85,9 @@ fun Fragment.dismissKeyboard(view: View) {
     val imm = view.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+@JvmName("dismissKeyboardOf")
+fun dismissKeyboard(fragment: Fragment, view: View) = fragment.dismissKeyboard(view)
 
 fun View.dismissKeyboard() {
     val imm = context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -157,6 +168,9 @@ fun String.formatMobileNo(): String {
 fun Fragment.resString(id: Int): String {
     return resources.getString(id)
 }
+
+@JvmName("resStringOf")
+fun resString(fragment: Fragment, id: Int): String = fragment.resString(id)
 
 fun TextView.resString(id: Int): String {
     return resources.getString(id)
