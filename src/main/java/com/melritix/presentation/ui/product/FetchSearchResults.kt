@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
-private suspend fun ProductViewModel.fetchSearchResults(
+internal suspend fun ProductViewModel.fetchSearchResults(
     scope: CoroutineScope,
     plpPageModel: PLPPageModel,
     paginationStartsFrom: Int,

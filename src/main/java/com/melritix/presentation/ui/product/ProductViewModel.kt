@@ -1,1 +1,462 @@
 package com.melritix.presentation.ui.product
+
+import android.content.Context
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.melritix.data.analytics.AnalyticsHelper
+import com.melritix.data.prefs.PreferenceStorage
+import com.melritix.domain.model.McCampaign
+import com.melritix.data.response.Product
+import com.melritix.data.response.WishListSkuResponse
+import com.melritix.domain.cart.CheckGuestMaskIdValidUseCase
+import com.melritix.domain.cart.CheckUserQuoteIdValidUseCase
+import com.melritix.domain.cart.GuestUserAddToCartUseCase
+import com.melritix.domain.cart.LoggedUserAddToCartUseCase
+import com.melritix.domain.common.GetCommonConfigBadgesUseCase
+import com.melritix.domain.global.GlobalQuoteMaskIdApiUseCase
+import com.melritix.domain.home.HomePageUseCase
+import com.melritix.domain.model.Banner
+import com.melritix.domain.model.HomeCategory
+import com.melritix.domain.model.NavigateProductDetail
+import com.melritix.domain.model.ProductModel
+import com.melritix.domain.model.Products
+import com.melritix.domain.prefs.GetDailyDealsIdUseCase
+import com.melritix.domain.prefs.GetEmployeeTypeUseCase
+import com.melritix.domain.prefs.GetGlobalQuoteMaskIdUseCase
+import com.melritix.domain.prefs.GetMcUserTypeUseCase
+import com.melritix.domain.prefs.GetUserTypeUseCase
+import com.melritix.domain.prefs.QuoteMaskIdCreatedUseCase
+import com.melritix.domain.prefs.QuoteMaskIdSaveUseCase
+import com.melritix.domain.prefs.SaveCartCountUseCase
+import com.melritix.domain.prefs.SaveGlobalQuoteMaskIdUseCase
+import com.melritix.domain.prefs.UserIdCreatedUseCase
+import com.melritix.domain.prefs.UserTokenCreatedUseCase
+import com.melritix.domain.product.GetGraphqlFiltersUseCase
+import com.melritix.domain.product.GetGraphqlProductsUseCase
+import com.melritix.domain.product.ProductBannerUseCase
+import com.melritix.domain.product.ProductsEnUseCase
+import com.melritix.domain.product.ProductsParameter
+import com.melritix.domain.product.ProductsUseCase
+import com.melritix.domain.product.PromottedFiltersAttrUseCase
+import com.melritix.domain.result.Event
+import com.melritix.domain.result.Result
+import com.melritix.domain.result.getData
+import com.melritix.domain.richrelevance.BtechRichRelUseCase
+import com.melritix.domain.richrelevance.CategoryListRichRelUseCase
+import com.melritix.domain.richrelevance.SearchProductRichRelUseCase
+import com.melritix.domain.search.TrackSearchProductClickUseCase
+import com.melritix.domain.search.algonomy.AlgoLongSearchSearchRequest
+import com.melritix.domain.search.algonomy.GetAlgonomySearchLongResultUseCase
+import com.melritix.domain.search.algonomy.GetAlgonomySerachResultUseCase
+import com.melritix.domain.user.GetQuoteMaskIdUseCase
+import com.melritix.domain.user.UserMinicashDetailUseCase
+import com.melritix.domain.vendorPage.GetRatingConfigurationUseCase
+import com.melritix.domain.wishlist.GetWishListSkuUseCase
+import com.melritix.domain.wishlist.GetWishListUseCase
+import com.melritix.domain.wishlist.RemoveWishListUseCase
+import com.melritix.domain.wishlist.SaveWishListUseCase
+import com.melritix.presentation.ui.productdetail.ProductActions
+import com.melritix.presentation.util.CommonUtils
+import com.melritix.presentation.util.Constants
+
+import java.util.UUID
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+/**
+ * Product list page for categories, deals and search results (older screens). Pages of
+ * PAGE_SIZE products are loaded one after another; search results come from the long search
+ * list (FetchSearchResults.kt), category and deals pages from the products use case.
+ */
+class ProductViewModel @Inject constructor(
+    private val getGraphqlProductsUseCase: GetGraphqlProductsUseCase,
+    private val getGraphqlFiltersUseCase: GetGraphqlFiltersUseCase,
+    private val productsUseCase: ProductsUseCase,
+    private val productsEnUseCase: ProductsEnUseCase,
+    private val productBannerUseCase: ProductBannerUseCase,
+    private val getUserTypeUseCase: GetUserTypeUseCase,
+    private val userTokenCreatedUseCase: UserTokenCreatedUseCase,
+    private val quoteMaskIdCreatedUseCase: QuoteMaskIdCreatedUseCase,
+    private val saveWishListUseCase: SaveWishListUseCase,
+    private val removeWishListUseCase: RemoveWishListUseCase,
+    private val getWishListUseCase: GetWishListUseCase,
+    val getWishListSkuUseCase: GetWishListSkuUseCase,
+    private val getCommonConfigBadgesUseCase: GetCommonConfigBadgesUseCase,
+    private val analyticsHelper: AnalyticsHelper,
+    private val getGlobalQuoteMaskIdUseCase: GetGlobalQuoteMaskIdUseCase,
+    private val loggedUserAddToCartUseCase: LoggedUserAddToCartUseCase,
+    private val guestUserAddToCartUseCase: GuestUserAddToCartUseCase,
+    private val saveCartCountUseCase: SaveCartCountUseCase,
+    private val homePageUseCase: HomePageUseCase,
+    private val categoryListRichRelUseCase: CategoryListRichRelUseCase,
+    private val searchProductRichRelUseCase: SearchProductRichRelUseCase,
+    private val preferenceStorage: PreferenceStorage,
+    private val getDailyDealsIdUseCase: GetDailyDealsIdUseCase,
+    private val userIdCreatedUseCase: UserIdCreatedUseCase,
+    private val getMcUserTypeUseCase: GetMcUserTypeUseCase,
+    private val getEmployeeTypeUseCase: GetEmployeeTypeUseCase,
+    private val quoteMaskIdSaveUseCase: QuoteMaskIdSaveUseCase,
+    private val getQuoteMaskIdUseCase: GetQuoteMaskIdUseCase,
+    private val globalQuoteMaskIdApiUseCase: GlobalQuoteMaskIdApiUseCase,
+    private val saveGlobalQuoteMaskIdUseCase: SaveGlobalQuoteMaskIdUseCase,
+    private val checkGuestMaskIdValidUseCase: CheckGuestMaskIdValidUseCase,
+    private val checkUserQuoteIdValidUseCase: CheckUserQuoteIdValidUseCase,
+    private val promottedFiltersAttrUseCase: PromottedFiltersAttrUseCase,
+    private val btechRichRelUseCase: BtechRichRelUseCase,
+    private val getAlgonomySerachResultUseCase: GetAlgonomySerachResultUseCase,
+    val getAlgonomySearchLongResultUseCase: GetAlgonomySearchLongResultUseCase,
+    private val getRatingConfigurationUseCase: GetRatingConfigurationUseCase,
+    private val userMinicashDetailUseCase: UserMinicashDetailUseCase,
+    private val context: Context,
+    val trackSearchProductClickUseCase: TrackSearchProductClickUseCase,
+) : ViewModel(), ProductListActions, ProductActions, CatalogCategoryListener {
+
+    companion object {
+        /** Stands for the daily deals category; the real id is read from the preferences. */
+        const val DEALS_ID = -2
+        const val DEALS_CATEGORY_NAME = "Deals"
+        const val PAGE_SIZE = 20
+    }
+
+    var isGridView: Boolean = true
+    var isButtonEnable: Boolean = true
+
+    /** Set by onLoad: a search page lists search results for searchQuery. */
+    var isFromSearch = false
+    var searchQuery: String = ""
+
+    /** MiniCash campaigns the placement rows show on their cards. */
+    var mcCampaignList: List<McCampaign> = ArrayList()
+
+    /** 0 for English, 1 for Arabic (setLanguage). */
+    private var language = 0
+    private var isRecommendationsCount = false
+
+    private var signedIn = false
+    fun isSignIn(): Boolean = signedIn
+
+    var wishListItems: List<WishListSkuResponse.WishListSkuItem> = ArrayList()
+
+    private var plpPageModel = PLPPageModel()
+    private var page = 1
+    private var sortOrder = ""
+    private var searchSessionId = UUID.randomUUID().toString()
+
+    var totalCount = 0
+    var lastPage = false
+    var loading = false
+
+    private val _toggle = MutableLiveData<Event<Boolean>>()
+    val toggle: LiveData<Event<Boolean>> get() = _toggle
+
+    private val _products = MutableLiveData<Products>()
+    val products: LiveData<Products> get() = _products
+
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> get() = _isLoading
+
+    private val _isLoadingIncrement = MutableLiveData<Boolean>()
+    val isLoadingIncrement: LiveData<Boolean> get() = _isLoadingIncrement
+
+    private val _apiError = MutableLiveData<Event<Exception>>()
+    val apiErrors: LiveData<Event<Exception>> get() = _apiError
+
+    private val _error = MutableLiveData<Event<String>>()
+    val error: LiveData<Event<String>> get() = _error
+
+    /** First = products shown so far, second = total; (-1, -1) hides the footer. */
+    private val _visibleCount = MutableLiveData<Pair<Int, Int>>()
+    val visibleCount: LiveData<Pair<Int, Int>> get() = _visibleCount
+
+    private val _openDetail = MutableLiveData<Event<NavigateProductDetail>>()
+    val openDetail: LiveData<Event<NavigateProductDetail>> get() = _openDetail
+
+    private val _openCategory = MutableLiveData<Event<String>>()
+    val openCategory: LiveData<Event<String>> get() = _openCategory
+
+    private val _catalogCategory = MutableLiveData<HomeCategory?>()
+    val catalogCategory_2: LiveData<HomeCategory?> get() = _catalogCategory
+
+    private val _onClickSaveProduct = MutableLiveData<Event<Unit>>()
+    val onClickSaveProduct: LiveData<Event<Unit>> get() = _onClickSaveProduct
+
+    private val _navigateToLogin = MutableLiveData<Event<Unit>>()
+    val navigateToLogin: LiveData<Event<Unit>> get() = _navigateToLogin
+
+    /** Position of the wishlist tap that sent the user to sign in; replayed on return. */
+    private val _savePos = MutableLiveData<Event<Int>>()
+    val savePos: LiveData<Event<Int>> get() = _savePos
+    private var savePosition = -1
+
+    /** position, saved item id, saved. */
+    private val _savedState = MutableLiveData<Event<Triple<Int, Long, Boolean>>>()
+    val savedState: LiveData<Event<Triple<Int, Long, Boolean>>> get() = _savedState
+
+    init {
+        viewModelScope.launch {
+            val token = getData(userTokenCreatedUseCase(Unit))
+            val quoteId = getData(quoteMaskIdCreatedUseCase(Unit))
+            signedIn = getData(getUserTypeUseCase(Unit)) == true &&
+                    token?.isNotBlank() == true &&
+                    quoteId?.isNotBlank() == true
+        }
+    }
+
+    fun setLanguage(language: Int) {
+        this.language = language
+    }
+
+    fun setRecommendationsCount(isRecommendCount: Boolean) {
+        isRecommendationsCount = isRecommendCount
+    }
+
+    fun onClickToggleView() {
+        isGridView = !isGridView
+        _toggle.value = Event(isGridView)
+    }
+
+    /** Switching layout loads the listing again from its first page. */
+    fun toggleView() {
+        onLoad(plpPageModel, 0, ArrayList())
+    }
+
+    fun clearProductModels() {
+        page = 1
+        lastPage = false
+        totalCount = 0
+    }
+
+    /** 0 hides the footer; otherwise it shows count out of the listing's total. */
+    fun displayVisibleCount(count: Int) {
+        _visibleCount.value = if (count <= 0) Pair(-1, -1) else Pair(count, totalCount)
+    }
+
+    /**
+     * Loads the first page of a listing. [paginationStartsFrom] is the offset of the first product
+     * for a search; category pages always start at page 1.
+     */
+    fun onLoad(plpPageModel: PLPPageModel, paginationStartsFrom: Int, filters: ArrayList<String>) {
+        this.plpPageModel = plpPageModel
+        isFromSearch = plpPageModel.isFromSearchPage
+        searchQuery = plpPageModel.query
+        page = 1
+        lastPage = false
+        _isLoading.value = true
+        viewModelScope.launch {
+            loading = true
+            if (isFromSearch) {
+                fetchSearchResults(this, plpPageModel, paginationStartsFrom, searchQuery, sortOrder)
+            } else {
+                bindData(productsUseCase(productsParameter(filters)), 1)
+            }
+        }
+    }
+
+    fun loadMore() {
+        if (loading || lastPage) return
+        loading = true
+        _isLoadingIncrement.value = true
+        val next = page + 1
+        viewModelScope.launch {
+            if (isFromSearch) {
+                val result = getAlgonomySearchLongResultUseCase(
+                    createSearchRequest(plpPageModel, page * PAGE_SIZE, searchQuery, sortOrder))
+                bindData(result, next)
+            } else {
+                bindData(productsUseCase(productsParameter(ArrayList(), next)), next)
+            }
+        }
+    }
+
+    /** The deals listing reads the real daily deals category id from the preferences. */
+    private suspend fun productsParameter(filters: ArrayList<String>, page: Int = 1): ProductsParameter {
+        val categoryId = if (plpPageModel.categoryId == DEALS_ID) {
+            getData(getDailyDealsIdUseCase(Unit)) ?: DEALS_ID
+        } else plpPageModel.categoryId
+        val filter = LinkedHashMap<String, String>()
+        filters.forEachIndexed { index, value -> filter["filter[$index]"] = value }
+        return ProductsParameter(categoryId = categoryId, page = page, totalPage = PAGE_SIZE, filter = filter)
+    }
+
+    /** Long search list request for [query] from product [start] on. */
+    fun createSearchRequest(
+        plpPageModel: PLPPageModel,
+        start: Int,
+        query: String,
+        sortOrder: String
+    ): AlgoLongSearchSearchRequest = AlgoLongSearchSearchRequest(
+        url = Constants.ALGONOMY_API,
+        sessionId = searchSessionId,
+        lang = if (language == 1) "ar" else "en",
+        region = "",
+        log = "true",
+        query = query,
+        sort = sortOrder,
+        start = start,
+        rows = PAGE_SIZE,
+        rcs = "",
+        filter = plpPageModel.campaignSearchSKUs
+    )
+
+    /**
+     * Publishes one loaded page. A null or failed result on the first page is an API error; a
+     * page with fewer than PAGE_SIZE products is the last one.
+     */
+    fun bindData(results: Result<Products>?, page: Int) {
+        loading = false
+        _isLoading.value = false
+        _isLoadingIncrement.value = false
+        when (results) {
+            is Result.Success -> {
+                val data = results.data
+                this.page = page
+                totalCount = data.totalCount
+                lastPage = data.products.size < PAGE_SIZE || page * PAGE_SIZE >= data.totalCount
+                _products.value = data
+            }
+            is Result.Error -> {
+                CommonUtils.reportException(results.exception)
+                if (page == 1) _apiError.value = Event(results.exception)
+            }
+            else -> if (page == 1) _apiError.value = Event(Exception("No products"))
+        }
+    }
+
+    fun getWishList() {
+        viewModelScope.launch {
+            when (val res = getWishListSkuUseCase(Unit)) {
+                is Result.Success -> wishListItems = res.data
+                is Result.Error -> CommonUtils.reportException(res.exception)
+            }
+        }
+    }
+
+    /** Marks each product found by sku in the last fetched wishlist with its entry id. */
+    fun checkItemInWishlist(productList: List<Any>): List<Any> {
+        for (item in productList) {
+            if (item !is ProductModel) continue
+            val saved = wishListItems.find { it.sku == item.sku }
+            if (saved != null) {
+                item.savedId = saved.id ?: 0L
+                item.isSaved = item.savedId > 0
+            }
+        }
+        return productList
+    }
+
+    fun checkItemInWishListIncrement(productList: List<Any>): List<Any> =
+        checkItemInWishlist(productList)
+
+    /** A change made on another screen: [id] is the new wishlist entry id (0 when removed). */
+    fun refreshWishList(id: Long, sku: String) {
+        val listing = _products.value ?: return
+        listing.products.find { it.sku == sku }?.let {
+            it.savedId = id
+            it.isSaved = id > 0
+        }
+        getWishList()
+    }
+
+    override fun openDetail(productModel: ProductModel, position: Int) {
+        _openDetail.value = Event(
+            NavigateProductDetail(
+                sku = productModel.sku,
+                winnerVendorId = productModel.winnerVendorId,
+                id = "${productModel.id}",
+                position = position,
+                listName = if (isFromSearch) searchQuery else plpPageModel.categoryName
+            )
+        )
+        if (isFromSearch) {
+            viewModelScope.launch { trackProductDetailClick(productModel) }
+        }
+    }
+
+    override fun onWishListClicked(productModel: ProductModel, position: Int) {
+        _onClickSaveProduct.value = Event(Unit)
+        if (!signedIn) {
+            savePosition = position
+            _navigateToLogin.value = Event(Unit)
+            return
+        }
+        // A positive savedId is the wishlist entry id that remove needs.
+        if (productModel.savedId <= 0) {
+            _savedState.value = Event(Triple(position, 0L, true))
+            viewModelScope.launch {
+                when (val res = saveWishListUseCase(productModel.sku)) {
+                    is Result.Success -> {
+                        productModel.savedId = res.data.id
+                        productModel.isSaved = true
+                        _savedState.value = Event(Triple(position, res.data.id, true))
+                        getWishList()
+                    }
+                    is Result.Error -> {
+                        _savedState.value = Event(Triple(position, 0L, false))
+                        CommonUtils.reportException(res.exception)
+                    }
+                }
+            }
+        } else {
+            val savedId = productModel.savedId
+            _savedState.value = Event(Triple(position, 0L, false))
+            viewModelScope.launch {
+                when (val res = removeWishListUseCase(savedId)) {
+                    is Result.Success -> {
+                        productModel.savedId = 0L
+                        productModel.isSaved = false
+                        getWishList()
+                    }
+                    is Result.Error -> {
+                        _savedState.value = Event(Triple(position, savedId, true))
+                        CommonUtils.reportException(res.exception)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Back from sign-in: the wishlist tap that sent the user there is replayed. */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        if (requestCode == 10101 && resultCode == android.app.Activity.RESULT_OK) {
+            signedIn = true
+            _savePos.value = Event(savePosition)
+            savePosition = -1
+        }
+    }
+
+    override fun openWhatsApp() {}
+
+    /** A banner opens its product when it names a sku, else the category it names. */
+    override fun onBannerClicked(banner: Banner, position: Int?) {
+        if (banner.navigateSku.isNotBlank()) {
+            _openDetail.value = Event(
+                NavigateProductDetail(sku = banner.navigateSku, winnerVendorId = null, id = banner.navigateSku,
+                    position = position ?: 0, listName = banner.title)
+            )
+        } else {
+            _openCategory.value = Event(banner.navigateId)
+        }
+    }
+
+    /** The fragment opens the deals listing for a deal tile, else the category's listing. */
+    override fun onCategoryClick(category: HomeCategory) {
+        _catalogCategory.value = category
+    }
+
+    override fun openProductDetail(sku: String, id: String, product: Product, name: String, position: Int) {
+        _openDetail.value = Event(
+            NavigateProductDetail(sku = sku, winnerVendorId = null, id = id, position = position,
+                listName = name)
+        )
+    }
+
+    override fun openCart() {}
+
+    override fun onAddToCartClicked(sku: String, qty: Int, product: Product, position: Int?) {}
+}
