@@ -1,0 +1,82 @@
+package com.melritix.presentation.ui.product
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.melritix.domain.model.ProductModel
+import com.melritix.domain.model.Products
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The older listing screen on a search page: the first page comes from the long search list for
+ * the query, and a page shorter than PAGE_SIZE is the last one (no more loads).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProductViewModelTest {
+
+    private val searches = mutableListOf<List<Any?>>()
+
+    private fun product(sku: String) = ProductModel(
+        id = 1L, name = sku, sku = sku, newPrice = "10", oldPrice = "12", type = "simple",
+        imageUrl = "", isMinicashAvailable = false, instalmentOptions = emptyList(),
+        minimumDownPayment = "", tagName = "", tagColor = "", brand = "", couponDetails = emptyList(),
+        tierPrice = emptyList(), mcPrice = BigDecimal.ONE, specialTag = null, offerBadges = null,
+        winnerVendorId = null
+    )
+
+    /** Every repository and preference store: the long search list answers, the rest are empty. */
+    private fun fake(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+        when {
+            m.name == "getLongSearchResult" -> {
+                searches += args.toList().dropLast(1)
+                Products(7L, "tv", 2, listOf(product("A"), product("B")), emptyList(), emptyList(),
+                    0.0, 0.0, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, "")
+            }
+            m.returnType == Boolean::class.javaPrimitiveType -> false
+            m.returnType == Int::class.javaPrimitiveType -> 0
+            m.returnType == Long::class.javaPrimitiveType -> 0L
+            m.name.contains("WishList", true) -> emptyList<Any>()
+            else -> null
+        }
+    }
+
+    private fun viewModel(): ProductViewModel {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val args = ProductViewModel::class.java.constructors.single().parameterTypes.map { t ->
+            when {
+                t == Context::class.java -> context
+                t.isInterface -> fake(t)
+                else -> t.constructors.single().let { c ->
+                    c.newInstance(*c.parameterTypes.map {
+                        if (CoroutineDispatcher::class.java.isAssignableFrom(it)) Dispatchers.Unconfined else fake(it)
+                    }.toTypedArray())
+                }
+            }
+        }
+        return ProductViewModel::class.java.constructors.single().newInstance(*args.toTypedArray()) as ProductViewModel
+    }
+
+    @Test
+    fun searchPageLoadsTheQueryAndAShortPageIsTheLast() {
+        val vm = viewModel()
+        vm.onLoad(PLPPageModel(isFromSearchPage = true, query = "tv"), 0, ArrayList())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("A", "B"), vm.products.value!!.products.map { it.sku })
+        assertEquals("tv", searches.single()[5])
+        assertEquals(2, vm.totalCount)
+        assertTrue(vm.lastPage)
+        assertEquals(false, vm.isLoading.value)
+    }
+}
