@@ -1,6 +1,7 @@
 package com.melritix.presentation.ui.product
 
 import android.content.Context
+import android.view.View
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,6 +13,8 @@ import com.melritix.data.prefs.PreferenceStorage
 import com.melritix.domain.model.McCampaign
 import com.melritix.data.response.Product
 import com.melritix.data.response.WishListSkuResponse
+import com.melritix.data.response.SortingListModel
+import com.melritix.domain.cart.AddToCartParams
 import com.melritix.domain.cart.CheckGuestMaskIdValidUseCase
 import com.melritix.domain.cart.CheckUserQuoteIdValidUseCase
 import com.melritix.domain.cart.GuestUserAddToCartUseCase
@@ -20,10 +23,12 @@ import com.melritix.domain.common.GetCommonConfigBadgesUseCase
 import com.melritix.domain.global.GlobalQuoteMaskIdApiUseCase
 import com.melritix.domain.home.HomePageUseCase
 import com.melritix.domain.model.Banner
+import com.melritix.domain.model.Banners
 import com.melritix.domain.model.HomeCategory
 import com.melritix.domain.model.NavigateProductDetail
 import com.melritix.domain.model.ProductModel
 import com.melritix.domain.model.Products
+import com.melritix.domain.model.SortOption
 import com.melritix.domain.prefs.GetDailyDealsIdUseCase
 import com.melritix.domain.prefs.GetEmployeeTypeUseCase
 import com.melritix.domain.prefs.GetGlobalQuoteMaskIdUseCase
@@ -198,8 +203,57 @@ class ProductViewModel @Inject constructor(
     private val _savedState = MutableLiveData<Event<Triple<Int, Long, Boolean>>>()
     val savedState: LiveData<Event<Triple<Int, Long, Boolean>>> get() = _savedState
 
+    private val _productModels = MutableLiveData<Event<List<ProductModel>>>()
+    val productModels: LiveData<Event<List<ProductModel>>> get() = _productModels
+
+    /** The first page's rows as the list shows them. */
+    private val _initial = MutableLiveData<List<Any>>()
+    val initial: LiveData<List<Any>> get() = _initial
+
+    private val _incrementProducts = MutableLiveData<Event<List<ProductModel>>>()
+    val incrementProducts: LiveData<Event<List<ProductModel>>> get() = _incrementProducts
+
+    /** The whole list after a further page: the rows shown so far, the new products, then the tail rows. */
+    private val _nextProducts = MutableLiveData<List<Any>>()
+    val nextProducts: LiveData<List<Any>> get() = _nextProducts
+
+    private val _banners = MutableLiveData<Banners>()
+    val banners: LiveData<Banners> get() = _banners
+
+    private val _bottomBannerAdded = MutableLiveData<Boolean>()
+    val bottomBannerAdded: LiveData<Boolean> get() = _bottomBannerAdded
+
+    private val _sortOptionsModel = MutableLiveData<List<SortOption>>()
+    val sortOptionsModel: LiveData<List<SortOption>> get() = _sortOptionsModel
+
+    /** Category listings open the sort sheet with the listing's options... */
+    private val _sorting = MutableLiveData<Event<Unit>>()
+    val sorting: LiveData<Event<Unit>> get() = _sorting
+
+    /** ...search listings the fixed search sort list (setKlevuSortingListModel). */
+    private val _klevuSorting = MutableLiveData<Event<View>>()
+    val klevuSorting: LiveData<Event<View>> get() = _klevuSorting
+
+    /** true while an add to cart runs. */
+    private val _addToCart = MutableLiveData<Event<Boolean>>()
+    val addToCart: LiveData<Event<Boolean>> get() = _addToCart
+
+    /** false when an add to cart failed. */
+    private val _cartError = MutableLiveData<Event<Boolean>>()
+    val cartError: LiveData<Event<Boolean>> get() = _cartError
+
+    /** The sku a recommendation row added to the cart. */
+    private val _rrItemAdded = MutableLiveData<Event<String>>()
+    val rrItemAdded: LiveData<Event<String>> get() = _rrItemAdded
+
+    private val _onClickRRItem = MutableLiveData<Event<Unit>>()
+    val onClickRRItem: LiveData<Event<Unit>> get() = _onClickRRItem
+
+    private var employeeType: String? = null
+
     init {
         viewModelScope.launch {
+            employeeType = getData(getEmployeeTypeUseCase(Unit))
             val token = getData(userTokenCreatedUseCase(Unit))
             val quoteId = getData(quoteMaskIdCreatedUseCase(Unit))
             signedIn = getData(getUserTypeUseCase(Unit)) == true &&
@@ -253,7 +307,9 @@ class ProductViewModel @Inject constructor(
             if (isFromSearch) {
                 fetchSearchResults(this, plpPageModel, paginationStartsFrom, searchQuery, sortOrder)
             } else {
-                bindData(productsUseCase(productsParameter(filters)), 1)
+                val parameter = productsParameter(filters)
+                loadBanners(parameter.categoryId)
+                bindData(productsUseCase(parameter), 1)
             }
         }
     }
@@ -319,6 +375,9 @@ class ProductViewModel @Inject constructor(
                 totalCount = data.totalCount
                 lastPage = data.products.size < PAGE_SIZE || page * PAGE_SIZE >= data.totalCount
                 _products.value = data
+                _sortOptionsModel.value = data.sortOptions
+                if (page == 1) _productModels.value = Event(data.products)
+                else _incrementProducts.value = Event(data.products)
             }
             is Result.Error -> {
                 CommonUtils.reportException(results.exception)
@@ -458,5 +517,123 @@ class ProductViewModel @Inject constructor(
 
     override fun openCart() {}
 
-    override fun onAddToCartClicked(sku: String, qty: Int, product: Product, position: Int?) {}
+
+    fun initialProducts(products: List<ProductModel>) {
+        _initial.value = ArrayList<Any>(products)
+    }
+
+    /**
+     * Puts a further page after the products shown so far and before the rows that close the
+     * list (bottom banners and the recommendation rows once loaded), which stay at the end.
+     */
+    fun incrementalProducts(
+        products: List<ProductModel>,
+        current: MutableList<Any>,
+        bottomBanners: List<Banner>,
+        isBottomBannerAdded: Boolean,
+        isRecommendLoad: Boolean,
+        isRecentLoad: Boolean,
+        isAlsoLikeLoad: Boolean
+    ) {
+        val lastProduct = current.indexOfLast { it is ProductModel }
+        val tailStart = if (isBottomBannerAdded || isRecommendLoad || isRecentLoad || isAlsoLikeLoad)
+            lastProduct + 1 else current.size
+        val merged = ArrayList<Any>(current.subList(0, tailStart))
+        merged.addAll(products)
+        merged.addAll(current.subList(tailStart, current.size))
+        // The bottom banners close the list once, after its last page.
+        if (!isBottomBannerAdded && lastPage && bottomBanners.isNotEmpty()) {
+            merged.addAll(bottomBanners)
+            _bottomBannerAdded.value = true
+        }
+        _nextProducts.value = merged
+    }
+
+    private fun loadBanners(categoryId: Int) {
+        viewModelScope.launch {
+            when (val result = productBannerUseCase(categoryId)) {
+                is Result.Success -> _banners.value = result.data
+                is Result.Error -> CommonUtils.reportException(result.exception)
+            }
+        }
+    }
+
+    fun onClickSorting(view: View) {
+        if (isFromSearch) _klevuSorting.value = Event(view) else _sorting.value = Event(Unit)
+    }
+
+    /** Category sort: the option's code orders the listing, loaded again from page 1. */
+    fun doSorting(sortOption: SortOption) {
+        sortOrder = sortOption.code
+        onLoad(plpPageModel, 0, ArrayList())
+    }
+
+    fun doKlevuRelevanceSorting() = doSearchSorting("")
+    fun doKlevuPriceLowToHighSorting() = doSearchSorting("product_price ASC")
+    fun doKlevuPriceHighToLowSorting() = doSearchSorting("product_price DESC")
+    fun doKlevuNewArrivalsSorting() = doSearchSorting("product_release_date DESC")
+
+    private fun doSearchSorting(sort: String) {
+        sortOrder = sort
+        onLoad(plpPageModel, 0, ArrayList())
+    }
+
+    /** The search sort sheet's options; their codes are the ones the fragment maps back. */
+    fun setKlevuSortingListModel(): SortingListModel = SortingListModel(
+        listOf(
+            SortOption("menu_relevance", "Relevance", sortOrder.isEmpty()),
+            SortOption("menu_price_low_high", "Price: Low to High", sortOrder == "product_price ASC"),
+            SortOption("menu_price_high_low", "Price: High to Low", sortOrder == "product_price DESC"),
+            SortOption("menu_new_arrival", "New Arrivals", sortOrder == "product_release_date DESC")
+        ), true
+    )
+
+    fun analyticsViewType(viewType: String) {
+        analyticsHelper.fireEventView(viewType)
+    }
+
+    fun analyticsViewBanner(banners: List<Banner>) {
+        banners.forEachIndexed { index, banner ->
+            analyticsHelper.fireEventViewPromotion(banner.id, banner.title, index)
+        }
+    }
+
+    /** isTopBanner is the banner's slot: 1 for the top banners. */
+    fun trackEventBannerImpression(banner: Banner, isTopBanner: Int = 1) {
+        analyticsHelper.fireEventBannerImpressions(banner.title, banner.id.toLongOrNull() ?: 0L, "plp", isTopBanner)
+    }
+
+    fun trackViewItemListForGroupProducts(message: List<ProductModel>, isDealer: Boolean, previousPos: Int) {
+        val listName = if (isFromSearch) searchQuery else plpPageModel.categoryName
+        analyticsHelper.fireEventViewItemListProductGroup(
+            analyticsHelper, message, employeeType, listName, "${plpPageModel.categoryId}", isDealer, previousPos)
+    }
+
+    /** Recommendation rows add one piece; guests add to their guest quote. */
+    override fun onAddToCartClicked(sku: String, qty: Int, product: Product, position: Int?) {
+        _onClickRRItem.value = Event(Unit)
+        _addToCart.value = Event(true)
+        viewModelScope.launch {
+            val quoteId = if (signedIn) getData(quoteMaskIdCreatedUseCase(Unit)) else guestMaskId()
+            val result = if (quoteId.isNullOrEmpty()) null else {
+                val params = AddToCartParams(AddToCartParams.CartItem(qty = qty, quoteId = quoteId, sku = sku))
+                if (signedIn) loggedUserAddToCartUseCase(params) else guestUserAddToCartUseCase(params)
+            }
+            _addToCart.value = Event(false)
+            if (result is Result.Success) {
+                _rrItemAdded.value = Event(sku)
+            } else {
+                if (result is Result.Error) CommonUtils.reportException(result.exception)
+                _cartError.value = Event(false)
+            }
+        }
+    }
+
+    /** The guest quote mask id from the preferences, created through the API when none is saved. */
+    private suspend fun guestMaskId(): String? {
+        getData(getGlobalQuoteMaskIdUseCase(Unit))?.takeIf { it.isNotEmpty() }?.let { return it }
+        val created = getData(globalQuoteMaskIdApiUseCase(Unit))
+        if (!created.isNullOrEmpty()) saveGlobalQuoteMaskIdUseCase(created)
+        return created
+    }
 }
