@@ -25,6 +25,7 @@ import com.melritix.domain.home.HomePageUseCase
 import com.melritix.domain.model.Banner
 import com.melritix.domain.model.Banners
 import com.melritix.domain.model.HomeCategory
+import com.melritix.domain.model.MinicashData
 import com.melritix.domain.model.NavigateProductDetail
 import com.melritix.domain.model.ProductModel
 import com.melritix.domain.model.Products
@@ -251,6 +252,20 @@ class ProductViewModel @Inject constructor(
 
     private var employeeType: String? = null
 
+    /** The filter bar shows only over a listing that has products. */
+    private val _isShowFilter = MutableLiveData<Boolean>()
+    val isShowFilter: LiveData<Boolean> get() = _isShowFilter
+
+    private val _openMcPromoDialog = MutableLiveData<Event<Unit>>()
+    val openMcPromoDialog: LiveData<Event<Unit>> get() = _openMcPromoDialog
+
+    private val _openMcApp = MutableLiveData<Event<Unit>>()
+    val openMcApp: LiveData<Event<Unit>> get() = _openMcApp
+
+    /** The user's MiniCash application; its flags open the rejected / not-eligible modal. */
+    private val _newMcAppEntry = MutableLiveData<MinicashData?>()
+    val newMcAppEntry: LiveData<MinicashData?> get() = _newMcAppEntry
+
     init {
         viewModelScope.launch {
             employeeType = getData(getEmployeeTypeUseCase(Unit))
@@ -259,6 +274,17 @@ class ProductViewModel @Inject constructor(
             signedIn = getData(getUserTypeUseCase(Unit)) == true &&
                     token?.isNotBlank() == true &&
                     quoteId?.isNotBlank() == true
+        }
+    }
+
+    init {
+        viewModelScope.launch {
+            // An empty user id (guest) is sent as "0".
+            val userId = getData(userIdCreatedUseCase(Unit)).orEmpty()
+            when (val mc = userMinicashDetailUseCase(userId.ifEmpty { "0" })) {
+                is Result.Success -> _newMcAppEntry.value = mc.data
+                is Result.Error -> CommonUtils.reportException(mc.exception)
+            }
         }
     }
 
@@ -376,7 +402,10 @@ class ProductViewModel @Inject constructor(
                 lastPage = data.products.size < PAGE_SIZE || page * PAGE_SIZE >= data.totalCount
                 _products.value = data
                 _sortOptionsModel.value = data.sortOptions
-                if (page == 1) _productModels.value = Event(data.products)
+                if (page == 1) {
+                    _isShowFilter.value = data.products.isNotEmpty()
+                    _productModels.value = Event(data.products)
+                }
                 else _incrementProducts.value = Event(data.products)
             }
             is Result.Error -> {
@@ -490,6 +519,14 @@ class ProductViewModel @Inject constructor(
     }
 
     override fun openWhatsApp() {}
+
+    override fun openMcPromo() {
+        _openMcPromoDialog.value = Event(Unit)
+    }
+
+    override fun openMcApp() {
+        _openMcApp.value = Event(Unit)
+    }
 
     /** A banner opens its product when it names a sku, else the category it names. */
     override fun onBannerClicked(banner: Banner, position: Int?) {

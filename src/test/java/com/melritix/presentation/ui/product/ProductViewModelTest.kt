@@ -3,6 +3,8 @@ package com.melritix.presentation.ui.product
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.melritix.domain.model.ProductModel
 import com.melritix.domain.model.Products
 import java.lang.reflect.Proxy
@@ -18,8 +20,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The older listing screen on a search page: the first page comes from the long search list for
- * the query, and a page shorter than PAGE_SIZE is the last one (no more loads).
+ * The older listing screen: on a search page the first page comes from the long search list for
+ * the query, and a page shorter than PAGE_SIZE is the last one (no more loads); a signed-out
+ * wishlist tap sends the user to sign in and is replayed when sign-in returns.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -53,6 +56,9 @@ class ProductViewModelTest {
 
     private fun viewModel(): ProductViewModel {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        // Failed loads are reported to Crashlytics, which needs a started FirebaseApp.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
         val args = ProductViewModel::class.java.constructors.single().parameterTypes.map { t ->
             when {
                 t == Context::class.java -> context
@@ -78,5 +84,19 @@ class ProductViewModelTest {
         assertEquals(2, vm.totalCount)
         assertTrue(vm.lastPage)
         assertEquals(false, vm.isLoading.value)
+    }
+
+    @Test
+    fun signedOutWishlistTapGoesToSignInAndIsReplayedOnReturn() {
+        val vm = viewModel()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        vm.onWishListClicked(product("A"), 3)
+        assertTrue(vm.navigateToLogin.value?.getContentIfNotHandled() != null)
+        assertEquals(null, vm.savedState.value)
+
+        vm.onActivityResult(10101, android.app.Activity.RESULT_OK, null)
+        assertEquals(3, vm.savePos.value?.getContentIfNotHandled())
+        assertTrue(vm.isSignIn())
     }
 }
