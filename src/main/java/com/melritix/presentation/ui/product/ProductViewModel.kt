@@ -14,6 +14,7 @@ import com.melritix.domain.model.McCampaign
 import com.melritix.data.response.Product
 import com.melritix.data.response.WishListSkuResponse
 import com.melritix.data.response.SortingListModel
+import com.melritix.data.richrelevance.RichRelevancePlacement
 import com.melritix.domain.cart.AddToCartParams
 import com.melritix.domain.cart.CheckGuestMaskIdValidUseCase
 import com.melritix.domain.cart.CheckUserQuoteIdValidUseCase
@@ -52,6 +53,7 @@ import com.melritix.domain.result.Event
 import com.melritix.domain.result.Result
 import com.melritix.domain.result.getData
 import com.melritix.domain.richrelevance.BtechRichRelUseCase
+import com.melritix.domain.richrelevance.RichParams
 import com.melritix.domain.richrelevance.CategoryListRichRelUseCase
 import com.melritix.domain.richrelevance.SearchProductRichRelUseCase
 import com.melritix.domain.search.TrackSearchProductClickUseCase
@@ -68,6 +70,8 @@ import com.melritix.domain.wishlist.SaveWishListUseCase
 import com.melritix.presentation.ui.productdetail.ProductActions
 import com.melritix.presentation.util.CommonUtils
 import com.melritix.presentation.util.Constants
+import com.melritix.presentation.util.viewItemList
+import com.richrelevance.recommendations.Placement
 
 import java.util.UUID
 
@@ -252,6 +256,21 @@ class ProductViewModel @Inject constructor(
 
     private var employeeType: String? = null
 
+    // Recommendation rows: category listings show best sellers, recently viewed and daily deals;
+    // search listings "you might also like", deals and recently viewed.
+    private val _bestSellers = MutableLiveData<Event<List<Product>>>()
+    val bestSellers: LiveData<Event<List<Product>>> get() = _bestSellers
+    private val _recentView = MutableLiveData<Event<List<Product>>>()
+    val recentView: LiveData<Event<List<Product>>> get() = _recentView
+    private val _dailyDeals = MutableLiveData<Event<List<Product>>>()
+    val dailyDeals: LiveData<Event<List<Product>>> get() = _dailyDeals
+    private val _alsoLike = MutableLiveData<Event<List<Product>>>()
+    val alsoLike: LiveData<Event<List<Product>>> get() = _alsoLike
+    private val _dealsDay = MutableLiveData<Event<List<Product>>>()
+    val dealsDay: LiveData<Event<List<Product>>> get() = _dealsDay
+    private val _searchRecentViewed = MutableLiveData<Event<List<Product>>>()
+    val searchRecentViewed: LiveData<Event<List<Product>>> get() = _searchRecentViewed
+
     /** The filter bar shows only over a listing that has products. */
     private val _isShowFilter = MutableLiveData<Boolean>()
     val isShowFilter: LiveData<Boolean> get() = _isShowFilter
@@ -403,6 +422,7 @@ class ProductViewModel @Inject constructor(
                 _products.value = data
                 _sortOptionsModel.value = data.sortOptions
                 if (page == 1) {
+                    loadRecommendations(data.id)
                     _isShowFilter.value = data.products.isNotEmpty()
                     _productModels.value = Event(data.products)
                 }
@@ -672,5 +692,44 @@ class ProductViewModel @Inject constructor(
         val created = getData(globalQuoteMaskIdApiUseCase(Unit))
         if (!created.isNullOrEmpty()) saveGlobalQuoteMaskIdUseCase(created)
         return created
+    }
+
+    /** Each returned list goes to the row its first product's placement names. */
+    private fun loadRecommendations(categoryId: Long) {
+        viewModelScope.launch {
+            val result = if (isFromSearch) {
+                searchProductRichRelUseCase(RichParams(listOf(
+                    Placement(Placement.PlacementType.SEARCH, RichRelevancePlacement.SEARCH_YOU_MIGHT_LIKE),
+                    Placement(Placement.PlacementType.SEARCH, RichRelevancePlacement.SEARCH_DEALS),
+                    Placement(Placement.PlacementType.SEARCH, RichRelevancePlacement.SEARCH_RECENTLY_VIEWED)
+                ), searchTerm = searchQuery))
+            } else {
+                categoryListRichRelUseCase(RichParams(listOf(
+                    Placement(Placement.PlacementType.CATEGORY, RichRelevancePlacement.PLP_BEST_SELLER),
+                    Placement(Placement.PlacementType.CATEGORY, RichRelevancePlacement.PLP_RECENTLY_VIEWED),
+                    Placement(Placement.PlacementType.CATEGORY, RichRelevancePlacement.PLP_DAILY_DEALS)
+                ), categoryId = "$categoryId"))
+            }
+            when (result) {
+                is Result.Success -> result.data.filter { it.isNotEmpty() }.forEach { row ->
+                    val target = when (row.first().placementName) {
+                        RichRelevancePlacement.SEARCH_YOU_MIGHT_LIKE -> if (isFromSearch) _alsoLike else null
+                        RichRelevancePlacement.SEARCH_DEALS -> if (isFromSearch) _dealsDay else null
+                        RichRelevancePlacement.PLP_BEST_SELLER -> _bestSellers
+                        RichRelevancePlacement.PLP_DAILY_DEALS -> _dailyDeals
+                        RichRelevancePlacement.PLP_RECENTLY_VIEWED -> if (isFromSearch) _searchRecentViewed else _recentView
+                        else -> null
+                    }
+                    target?.value = Event(row)
+                }
+                is Result.Error -> CommonUtils.reportException(result.exception)
+            }
+        }
+    }
+
+    fun trackEventViewItemList(products: List<Product>) {
+        products.forEachIndexed { index, product ->
+            viewItemList(analyticsHelper, product, employeeType, index + 1, product.placementName)
+        }
     }
 }

@@ -49,7 +49,7 @@ class ProductViewModelTest {
             m.returnType == Boolean::class.javaPrimitiveType -> false
             m.returnType == Int::class.javaPrimitiveType -> 0
             m.returnType == Long::class.javaPrimitiveType -> 0L
-            m.name.contains("WishList", true) -> emptyList<Any>()
+            m.name.contains("WishList", true) || m.name == "getPlacement" -> emptyList<Any>()
             else -> null
         }
     }
