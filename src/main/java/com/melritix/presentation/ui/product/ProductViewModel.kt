@@ -1,6 +1,7 @@
 package com.melritix.presentation.ui.product
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.LiveData
@@ -13,6 +14,7 @@ import com.melritix.data.prefs.PreferenceStorage
 import com.melritix.domain.model.McCampaign
 import com.melritix.data.response.Product
 import com.melritix.data.response.WishListSkuResponse
+import com.melritix.data.response.RespPromottedFilterAttr
 import com.melritix.data.response.SortingListModel
 import com.melritix.data.richrelevance.RichRelevancePlacement
 import com.melritix.domain.cart.AddToCartParams
@@ -23,8 +25,10 @@ import com.melritix.domain.cart.LoggedUserAddToCartUseCase
 import com.melritix.domain.common.GetCommonConfigBadgesUseCase
 import com.melritix.domain.global.GlobalQuoteMaskIdApiUseCase
 import com.melritix.domain.home.HomePageUseCase
+import com.melritix.domain.model.ActiveFilter
 import com.melritix.domain.model.Banner
 import com.melritix.domain.model.Banners
+import com.melritix.domain.model.Filters
 import com.melritix.domain.model.HomeCategory
 import com.melritix.domain.model.MinicashData
 import com.melritix.domain.model.NavigateProductDetail
@@ -45,9 +49,11 @@ import com.melritix.domain.prefs.UserTokenCreatedUseCase
 import com.melritix.domain.product.GetGraphqlFiltersUseCase
 import com.melritix.domain.product.GetGraphqlProductsUseCase
 import com.melritix.domain.product.ProductBannerUseCase
+import com.melritix.domain.product.ProductsEnParameter
 import com.melritix.domain.product.ProductsEnUseCase
 import com.melritix.domain.product.ProductsParameter
 import com.melritix.domain.product.ProductsUseCase
+import com.melritix.domain.product.PromottedAttributesParams
 import com.melritix.domain.product.PromottedFiltersAttrUseCase
 import com.melritix.domain.result.Event
 import com.melritix.domain.result.Result
@@ -256,6 +262,27 @@ class ProductViewModel @Inject constructor(
 
     private var employeeType: String? = null
 
+    private var activeFilters = ArrayList<ActiveFilter>()
+
+    private val _countActiveFilter = MutableLiveData<Int>()
+    val countActiveFilter: LiveData<Int> get() = _countActiveFilter
+
+    /** true while a MiniCash (zero interest) filter is active. */
+    private val _zeroState = MutableLiveData<Boolean>()
+    val zeroState: LiveData<Boolean> get() = _zeroState
+
+    /** The extras the filter screen reads: the listing's request, its active filters and filters. */
+    private val _intent = MutableLiveData<Event<Bundle>>()
+    val intent: LiveData<Event<Bundle>> get() = _intent
+    private var lastParameter: ProductsParameter? = null
+
+    private val _promottedFiltersAttr = MutableLiveData<Event<List<RespPromottedFilterAttr>>>()
+    val promottedFiltersAttr: LiveData<Event<List<RespPromottedFilterAttr>>> get() = _promottedFiltersAttr
+
+    /** The listing's filters in English, whatever the app language, for the promoted brand row. */
+    private val _brandFilter = MutableLiveData<Event<List<Filters>>>()
+    val brandFilter: LiveData<Event<List<Filters>>> get() = _brandFilter
+
     // Recommendation rows: category listings show best sellers, recently viewed and daily deals;
     // search listings "you might also like", deals and recently viewed.
     private val _bestSellers = MutableLiveData<Event<List<Product>>>()
@@ -320,9 +347,9 @@ class ProductViewModel @Inject constructor(
         _toggle.value = Event(isGridView)
     }
 
-    /** Switching layout loads the listing again from its first page. */
+    /** Switching layout loads the listing again from its first page, with its filters. */
     fun toggleView() {
-        onLoad(plpPageModel, 0, ArrayList())
+        onLoad(plpPageModel, 0, activeFilters)
     }
 
     fun clearProductModels() {
@@ -340,7 +367,8 @@ class ProductViewModel @Inject constructor(
      * Loads the first page of a listing. [paginationStartsFrom] is the offset of the first product
      * for a search; category pages always start at page 1.
      */
-    fun onLoad(plpPageModel: PLPPageModel, paginationStartsFrom: Int, filters: ArrayList<String>) {
+    fun onLoad(plpPageModel: PLPPageModel, paginationStartsFrom: Int, filters: ArrayList<ActiveFilter>) {
+        activeFilters = filters
         this.plpPageModel = plpPageModel
         isFromSearch = plpPageModel.isFromSearchPage
         searchQuery = plpPageModel.query
@@ -352,8 +380,10 @@ class ProductViewModel @Inject constructor(
             if (isFromSearch) {
                 fetchSearchResults(this, plpPageModel, paginationStartsFrom, searchQuery, sortOrder)
             } else {
-                val parameter = productsParameter(filters)
+                val parameter = productsParameter()
+                lastParameter = parameter
                 loadBanners(parameter.categoryId)
+                loadFilterExtras(parameter)
                 bindData(productsUseCase(parameter), 1)
             }
         }
@@ -370,19 +400,24 @@ class ProductViewModel @Inject constructor(
                     createSearchRequest(plpPageModel, page * PAGE_SIZE, searchQuery, sortOrder))
                 bindData(result, next)
             } else {
-                bindData(productsUseCase(productsParameter(ArrayList(), next)), next)
+                bindData(productsUseCase(productsParameter(next)), next)
             }
         }
     }
 
     /** The deals listing reads the real daily deals category id from the preferences. */
-    private suspend fun productsParameter(filters: ArrayList<String>, page: Int = 1): ProductsParameter {
+    private suspend fun productsParameter(page: Int = 1): ProductsParameter {
         val categoryId = if (plpPageModel.categoryId == DEALS_ID) {
             getData(getDailyDealsIdUseCase(Unit)) ?: DEALS_ID
         } else plpPageModel.categoryId
+        return ProductsParameter(categoryId = categoryId, page = page, totalPage = PAGE_SIZE, filter = filterMap())
+    }
+
+    /** One entry an active filter: its code to the chosen option ids, comma separated. */
+    private fun filterMap(): LinkedHashMap<String, String> {
         val filter = LinkedHashMap<String, String>()
-        filters.forEachIndexed { index, value -> filter["filter[$index]"] = value }
-        return ProductsParameter(categoryId = categoryId, page = page, totalPage = PAGE_SIZE, filter = filter)
+        activeFilters.forEach { active -> filter[active.code] = active.filterOptions.joinToString(",") { "${it.id}" } }
+        return filter
     }
 
     /** Long search list request for [query] from product [start] on. */
@@ -424,6 +459,8 @@ class ProductViewModel @Inject constructor(
                 if (page == 1) {
                     loadRecommendations(data.id)
                     _isShowFilter.value = data.products.isNotEmpty()
+                    _countActiveFilter.value = data.activeFilters.size
+                    _zeroState.value = data.activeMinicashFilters.isNotEmpty()
                     _productModels.value = Event(data.products)
                 }
                 else _incrementProducts.value = Event(data.products)
@@ -622,7 +659,7 @@ class ProductViewModel @Inject constructor(
     /** Category sort: the option's code orders the listing, loaded again from page 1. */
     fun doSorting(sortOption: SortOption) {
         sortOrder = sortOption.code
-        onLoad(plpPageModel, 0, ArrayList())
+        onLoad(plpPageModel, 0, activeFilters)
     }
 
     fun doKlevuRelevanceSorting() = doSearchSorting("")
@@ -632,7 +669,7 @@ class ProductViewModel @Inject constructor(
 
     private fun doSearchSorting(sort: String) {
         sortOrder = sort
-        onLoad(plpPageModel, 0, ArrayList())
+        onLoad(plpPageModel, 0, activeFilters)
     }
 
     /** The search sort sheet's options; their codes are the ones the fragment maps back. */
@@ -732,4 +769,40 @@ class ProductViewModel @Inject constructor(
             viewItemList(analyticsHelper, product, employeeType, index + 1, product.placementName)
         }
     }
+
+    private fun loadFilterExtras(parameter: ProductsParameter) {
+        viewModelScope.launch {
+            val storeId = Constants.storeId.toIntOrNull() ?: 1
+            when (val result = promottedFiltersAttrUseCase(PromottedAttributesParams(parameter.categoryId, storeId))) {
+                is Result.Success -> _promottedFiltersAttr.value = Event(result.data)
+                is Result.Error -> CommonUtils.reportException(result.exception)
+            }
+            val english = productsEnUseCase(ProductsEnParameter(categoryId = parameter.categoryId, filter = parameter.filter))
+            when (english) {
+                is Result.Success -> _brandFilter.value = Event(english.data.filters)
+                is Result.Error -> CommonUtils.reportException(english.exception)
+            }
+        }
+    }
+
+    fun onClickFilter() {
+        val listing = _products.value ?: return
+        _intent.value = Event(Bundle().apply {
+            putParcelable("product_params", lastParameter)
+            putParcelableArrayList("active_filter", ArrayList(listing.activeFilters))
+            putParcelableArrayList("filter_list", ArrayList(listing.filters))
+        })
+    }
+
+    /** The promoted filter row applies its chosen options to the listing. */
+    fun setBrandsFilter(filters: ArrayList<ActiveFilter>) {
+        onLoad(plpPageModel, 0, ArrayList(filters))
+    }
+
+    /** Back from the results of a promoted filter: the listing without filters. */
+    fun resetBackToFilter() {
+        onLoad(plpPageModel, 0, ArrayList())
+    }
+
+    fun resetBackToFilterKlevu() = resetBackToFilter()
 }
