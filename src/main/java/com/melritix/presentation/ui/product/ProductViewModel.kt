@@ -28,11 +28,13 @@ import com.melritix.domain.home.HomePageUseCase
 import com.melritix.domain.model.ActiveFilter
 import com.melritix.domain.model.Banner
 import com.melritix.domain.model.Banners
+import com.melritix.domain.model.CommonHomePageModel
 import com.melritix.domain.model.Filters
 import com.melritix.domain.model.HomeCategory
 import com.melritix.domain.model.MinicashData
 import com.melritix.domain.model.NavigateProductDetail
 import com.melritix.domain.model.ProductModel
+import com.melritix.domain.model.Recommendation
 import com.melritix.domain.model.Products
 import com.melritix.domain.model.SortOption
 import com.melritix.domain.prefs.GetDailyDealsIdUseCase
@@ -264,6 +266,13 @@ class ProductViewModel @Inject constructor(
 
     private var activeFilters = ArrayList<ActiveFilter>()
 
+    /** A search without results offers the home page's categories instead. */
+    private val _homePageResponse = MutableLiveData<CommonHomePageModel?>()
+    val homePageResponse: LiveData<CommonHomePageModel?> get() = _homePageResponse
+
+    private val _openDeals = MutableLiveData<Event<Unit>>()
+    val openDeals: LiveData<Event<Unit>> get() = _openDeals
+
     private val _countActiveFilter = MutableLiveData<Int>()
     val countActiveFilter: LiveData<Int> get() = _countActiveFilter
 
@@ -458,6 +467,7 @@ class ProductViewModel @Inject constructor(
                 _sortOptionsModel.value = data.sortOptions
                 if (page == 1) {
                     loadRecommendations(data.id)
+                    if (isFromSearch && data.products.isEmpty()) loadCatalogCategories()
                     _isShowFilter.value = data.products.isNotEmpty()
                     _countActiveFilter.value = data.activeFilters.size
                     _zeroState.value = data.activeMinicashFilters.isNotEmpty()
@@ -576,6 +586,11 @@ class ProductViewModel @Inject constructor(
     }
 
     override fun openWhatsApp() {}
+
+    /** "See all" on a deals row opens the deals listing. */
+    override fun onClickSeeAll(recommendation: Recommendation) {
+        if (recommendation.isDeals) _openDeals.value = Event(Unit)
+    }
 
     override fun openMcPromo() {
         _openMcPromoDialog.value = Event(Unit)
@@ -805,4 +820,13 @@ class ProductViewModel @Inject constructor(
     }
 
     fun resetBackToFilterKlevu() = resetBackToFilter()
+
+    private fun loadCatalogCategories() {
+        viewModelScope.launch {
+            when (val result = homePageUseCase(Unit)) {
+                is Result.Success -> _homePageResponse.value = result.data
+                is Result.Error -> CommonUtils.reportException(result.exception)
+            }
+        }
+    }
 }
