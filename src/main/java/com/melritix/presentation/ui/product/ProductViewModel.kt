@@ -419,7 +419,10 @@ class ProductViewModel @Inject constructor(
         val categoryId = if (plpPageModel.categoryId == DEALS_ID) {
             getData(getDailyDealsIdUseCase(Unit)) ?: DEALS_ID
         } else plpPageModel.categoryId
-        return ProductsParameter(categoryId = categoryId, page = page, totalPage = PAGE_SIZE, filter = filterMap())
+        return ProductsParameter(
+            categoryId = categoryId, sortBy = sortOrder.ifEmpty { "bestsellers" }, page = page,
+            totalPage = PAGE_SIZE, filter = filterMap()
+        )
     }
 
     /** One entry an active filter: its code to the chosen option ids, comma separated. */

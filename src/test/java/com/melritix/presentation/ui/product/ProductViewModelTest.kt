@@ -5,7 +5,11 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.melritix.domain.model.ActiveFilter
+import com.melritix.domain.model.ActiveFilterOptions
+import com.melritix.domain.model.Banners
 import com.melritix.domain.model.ProductModel
+import com.melritix.domain.model.SortOption
 import com.melritix.domain.model.Products
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
@@ -22,13 +26,15 @@ import org.robolectric.annotation.Config
 /**
  * The older listing screen: on a search page the first page comes from the long search list for
  * the query, and a page shorter than PAGE_SIZE is the last one (no more loads); a signed-out
- * wishlist tap sends the user to sign in and is replayed when sign-in returns.
+ * wishlist tap sends the user to sign in and is replayed when sign-in returns; a category
+ * listing's active filters go to the server as option ids and stay when the listing is sorted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProductViewModelTest {
 
     private val searches = mutableListOf<List<Any?>>()
+    private val categoryPages = mutableListOf<List<Any?>>()
 
     private fun product(sku: String) = ProductModel(
         id = 1L, name = sku, sku = sku, newPrice = "10", oldPrice = "12", type = "simple",
@@ -46,10 +52,16 @@ class ProductViewModelTest {
                 Products(7L, "tv", 2, listOf(product("A"), product("B")), emptyList(), emptyList(),
                     0.0, 0.0, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, "")
             }
+            m.name == "getProducts" || m.name == "getProductsEnglish" -> {
+                if (m.name == "getProducts") categoryPages += args.toList().dropLast(1)
+                Products(5L, "TVs", 1, listOf(product("C")), emptyList(), emptyList(),
+                    0.0, 0.0, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, "")
+            }
             m.returnType == Boolean::class.javaPrimitiveType -> false
             m.returnType == Int::class.javaPrimitiveType -> 0
             m.returnType == Long::class.javaPrimitiveType -> 0L
-            m.name.contains("WishList", true) || m.name == "getPlacement" -> emptyList<Any>()
+            m.name == "getProductBanners" -> Banners(true, emptyList(), emptyList(), emptyList())
+            m.name.contains("WishList", true) || m.name == "getPlacement" || m.name == "getPromotedAttributes" -> emptyList<Any>()
             else -> null
         }
     }
@@ -98,5 +110,21 @@ class ProductViewModelTest {
         vm.onActivityResult(10101, android.app.Activity.RESULT_OK, null)
         assertEquals(3, vm.savePos.value?.getContentIfNotHandled())
         assertTrue(vm.isSignIn())
+    }
+
+    @Test
+    fun categoryFiltersAreSentAsOptionIdsAndKeptWhenSorting() {
+        val vm = viewModel()
+        val brand = ActiveFilter("brand", "Brand",
+            listOf(ActiveFilterOptions(4, "lg", "LG"), ActiveFilterOptions(9, "sony", "Sony")))
+        vm.onLoad(PLPPageModel(categoryId = 5), 0, arrayListOf(brand))
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.doSorting(SortOption("price", "Price", false))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // getProducts(categoryId, sortBy, sortOrder, page, totalPage, filter, ...)
+        assertEquals(listOf(5, "bestsellers"), categoryPages[0].take(2))
+        assertEquals(listOf(5, "price"), categoryPages[1].take(2))
+        categoryPages.forEach { assertEquals(mapOf("brand" to "4,9"), it[5]) }
     }
 }
