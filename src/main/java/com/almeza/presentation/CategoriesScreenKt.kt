@@ -34,7 +34,7 @@ fun CategoriesScreen(state: CategoriesState, event: (CategoryEvent) -> Unit) {
         topBar = { CategoriesAppBar(scrollBehavior) },
         containerColor = Color(AppTheme.theme.color.absolute.light.toULong()),
         // While loading, only placeholders are drawn and the categories are not read.
-        content = CategoriesScreenContent(state, event)
+        content = { CategoriesScreenContent(state, event)(it) }
     )
 }
 
