@@ -81,10 +81,10 @@ fun SignInBottomSheet(
             onDismissRequest = DismissSheetAction(onDismiss, visible),
             sheetState = modalBottomSheetState,
             containerColor = BackgroundColor,
-            content = SignInBottomSheetModalContent(
+            content = { SignInBottomSheetModalContent(
                 viewModel, state, onPhoneChanged, onOtpChanged, openingSource,
                 showOtp, onConfirm, visible, coroutineScope, modalBottomSheetState, onDismiss
-            )
+            )(this) }
         )
     }
 }
