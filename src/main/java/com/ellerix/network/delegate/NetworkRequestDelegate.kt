@@ -102,7 +102,7 @@ class NetworkRequestDelegate(
                         if (response.isSuccessful.not()) {
                             try {
                                 val errorModel = gson.fromJson<E>(responseBody, object : TypeToken<E>() {}.type) ?: throw JsonSyntaxException("Empty object")
-                                continuation.resume(NetworkResponse.Error(NetworkErrorMapper.fromStatusCode(response.code), errorModel))
+                                continuation.resume(NetworkResponse.Error(NetworkError.CustomServerError(response.code), errorModel))
                             } catch (e: JsonSyntaxException) {
                                 AppLogger.w()
                                 continuation.resume(NetworkResponse.Error(NetworkErrorMapper.fromStatusCode(response.code)))

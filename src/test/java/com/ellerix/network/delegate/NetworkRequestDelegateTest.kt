@@ -2,7 +2,6 @@ package com.ellerix.network.delegate
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.core.R
 import com.core.utils.BaseErrorResponse
 import com.core.utils.UiText
 import com.core.utils.getBaseErrorResource
@@ -12,7 +11,6 @@ import com.ellerix.network.response.error.NetworkResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,19 +56,19 @@ class NetworkRequestDelegateTest {
     fun failedCallsMapToTheirErrorAndMessage() = runBlocking {
         val missing = delegate.executeRequest<Unit, BaseErrorResponse>(endPoint = "no/such/path")
         missing as NetworkResponse.Error
-        assertEquals(NetworkError.NotFound, missing.networkError)
-        // A mapped error keeps no server code and shows the generic message.
+        // An error with a body the server sent keeps the status code and the body's message.
+        assertEquals(NetworkError.CustomServerError(404), missing.networkError)
         val notFound = getBaseErrorResource<Unit>(missing)
-        assertNull(notFound.code)
-        assertEquals(UiText.StringResource(R.string.something_went_wrong), notFound.message)
+        assertEquals(404, notFound.code)
+        assertEquals(UiText.DynamicString("No such endpoint: GET /no/such/path"), notFound.message)
 
         val invalid = delegate.executeRequest<Unit, BaseErrorResponse>(
             endPoint = "cypher/api/v1/user/login",
             method = HttpMethod.POST,
             body = mapOf("mobile_number" to "12"),
         ) as NetworkResponse.Error
-        assertEquals(NetworkError.Unknown(422), invalid.networkError)
-        // An unknown code keeps the code, and the body's detail list becomes the message.
+        assertEquals(NetworkError.CustomServerError(422), invalid.networkError)
+        // The body's detail list becomes the message.
         val unknown = getBaseErrorResource<Unit>(invalid)
         assertEquals(422, unknown.code)
         assertEquals(UiText.DynamicString("Enter a valid mobile number"), unknown.message)
