@@ -1,0 +1,195 @@
+package com.melritix
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.core.utils.setOnboardingShown
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.server.StubServer
+import java.time.Duration
+
+/**
+ * The app as a user runs it, shared by AppStartTest and the journey tests: the stand-in server
+ * (-Dmelritix.baseUrl points the app at it), App and the launcher activity from the manifest, a
+ * looper run until the screen settles, and taps and text input on the Compose semantics tree.
+ */
+open class RunningApp {
+
+    protected var controller: ActivityController<out Activity>? = null
+    protected lateinit var server: StubServer
+
+    protected fun withServer(run: () -> Unit) {
+        server = StubServer.start(0)
+        System.setProperty("melritix.baseUrl", server.baseUrl())
+        try {
+            run()
+        } finally {
+            // The run leaves no activity, frame, Firebase app or onboarding flag to the next test.
+            controller?.pause()?.stop()?.destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            System.clearProperty("melritix.baseUrl")
+            server.stop()
+            FirebaseApp.clearInstancesForTest()
+            runBlocking { LocalPreferencesImpl(ApplicationProvider.getApplicationContext()).setOnboardingShown(false) }
+        }
+    }
+
+    /** App from the manifest, then its launcher activity, with [route] as the intent's deep link. */
+    protected fun start(route: String?): Activity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals("com.melritix.App", app.javaClass.name)
+
+        // As at a process start, the manifest's providers (Firebase's among them) are created
+        // before the first activity: Robolectric creates them only on first use.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!
+            .sortedByDescending { it.initOrder }
+            .forEach { app.contentResolver.acquireContentProviderClient(it.authority)!!.close() }
+
+        // Frames run only as the looper's clock is advanced (settle), so that an endless animation
+        // on screen (a loading shimmer) does not keep one idle step from ending.
+        ShadowChoreographer.setPaused(true)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        if (route != null) {
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse(route)
+        }
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(activityClass, intent).setup().also { controller = it }.get()
+    }
+
+    /**
+     * The guest session and the screens' content come from the server on OkHttp's threads, so the
+     * looper is run in steps until the screen is [ready] and has stayed the same for 2 s, or 30 s
+     * pass. A fresh install shows the onboarding first: its Skip is tapped, as a user would.
+     */
+    protected fun settle(activity: Activity, ready: (String) -> Boolean): String {
+        val skip = activity.getString(R.string.onboarding_skip)
+        var screen = ""
+        var stableSince = System.currentTimeMillis()
+        val deadline = stableSince + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            tap(activity) { it.hasText(skip) }
+            val next = windows(activity).joinToString("") { describe(it) }
+            if (next != screen) {
+                screen = next
+                stableSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - stableSince > 2_000 && ready(screen)) {
+                break
+            }
+            Thread.sleep(50)
+        }
+        return screen
+    }
+
+    /** Taps the first clickable node [which] picks, as a user's finger would; false if none is shown. */
+    protected fun tap(activity: Activity, which: (SemanticsNode) -> Boolean): Boolean {
+        val node = nodes(activity).firstOrNull { it.config.contains(SemanticsActions.OnClick) && which(it) }
+        node?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        return node != null
+    }
+
+    /** Taps what [which] picks once the screen shows it, settles, and returns the next screen once [ready]. */
+    protected fun tapThen(activity: Activity, what: String, which: (SemanticsNode) -> Boolean, ready: (String) -> Boolean): String {
+        var screen = settle(activity) { nodes(activity).any { n -> n.config.contains(SemanticsActions.OnClick) && which(n) } }
+        assertTrue("nothing to tap for $what:\n$screen", tap(activity, which))
+        screen = settle(activity, ready)
+        assertTrue("after tapping $what:\n$screen", ready(screen))
+        return screen
+    }
+
+    /** Types [value] into the text field [which] picks, a key at a time (SemanticsActions.SetText, as the keyboard does). */
+    protected fun type(activity: Activity, value: String, which: (SemanticsNode) -> Boolean) {
+        for (end in 1..value.length) {
+            val node = nodes(activity).first { it.config.contains(SemanticsActions.SetText) && which(it) }
+            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value.take(end)))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    protected fun SemanticsNode.hasText(text: String) =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    // Tags are resource ids (":id/plp-card-item"): a tag is matched by its end.
+    protected fun SemanticsNode.hasTag(tag: String) = config.getOrNull(SemanticsProperties.TestTag)?.endsWith(tag) == true
+
+    protected fun SemanticsNode.hasDescription(description: String) =
+        config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+
+    /** The nodes of every window, the top one (a sheet, a dialog) first. */
+    private fun nodes(activity: Activity): List<SemanticsNode> = windows(activity).reversed()
+        .flatMap { findCompose(it)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty() }
+
+    /** The activity's window and the windows opened over it (bottom sheets and dialogs), bottom first. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.filter { it.isAttachedToWindow }.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    protected fun describe(root: View): String {
+        val compose = findCompose(root)
+        return if (compose != null) {
+            // Compose lays out on draw, which the looper alone does not run here.
+            compose.measureAndLayoutForTest()
+            StringBuilder().also { semantics(compose.semanticsOwner.rootSemanticsNode, 0, it) }.toString()
+        } else {
+            StringBuilder().also { views(root, 0, it) }.toString()
+        }
+    }
+
+    private fun findCompose(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findCompose(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun semantics(node: SemanticsNode, depth: Int, out: StringBuilder) {
+        val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        val fields = listOfNotNull(
+            text?.let { "Text=[$it]" },
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { "ContentDescription=$it" },
+            node.config.getOrNull(SemanticsProperties.TestTag)?.let { "Tag=$it" },
+            node.config.getOrNull(SemanticsProperties.Selected)?.let { "Selected=$it" },
+            "Click".takeIf { node.config.contains(SemanticsActions.OnClick) },
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { "Input=[$it]" },
+        )
+        out.append("  ".repeat(depth)).append("Node #").append(node.id).append(' ').append(node.boundsInRoot)
+        fields.forEach { out.append(' ').append(it) }
+        out.append('\n')
+        node.children.forEach { semantics(it, depth + 1, out) }
+    }
+
+    private fun views(view: View, depth: Int, out: StringBuilder) {
+        out.append("  ".repeat(depth)).append(view.javaClass.name)
+        if (view.id != View.NO_ID) out.append(" id=").append(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString()))
+        if (view is TextView) out.append(" Text=[").append(view.text).append(']')
+        out.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), depth + 1, out)
+    }
+}
