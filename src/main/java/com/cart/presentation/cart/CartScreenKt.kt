@@ -38,6 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.SecureFlagPolicy
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -57,6 +58,8 @@ import cartstate.CheckoutClicked
 import cartstate.DismissAuthSheet
 import cartstate.DismissDialogs
 import cartstate.LoadUserData
+import cartstate.RefreshCartAfterDelay
+import navigation.NavigateToCheckout
 import com.cart.R
 import com.cart.domain.enums.CartChangeType
 import com.cart.presentation.components.BukraCartItem
@@ -251,6 +254,8 @@ fun cartScreen(
     // AuthViewModel instance.
     val viewModel: AuthViewModel = hiltViewModel(viewModelStoreOwner)
     val authState by viewModel.state.collectAsStateWithLifecycle()
+    // The sheet's name step (OnContinueEvent) asks for checkout through the sign-in view model.
+    LaunchedEffect(viewModel) { viewModel.navigationEvents.collect { if (it == NavigateToCheckout) onEvent(RefreshCartAfterDelay()) } }
     val lazyColumnState = rememberLazyListState()
 
     val cartState = state.collectAsStateWithLifecycle().value
