@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import com.core.utils.setOnboardingShown
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.runBlocking
@@ -47,13 +46,15 @@ open class RunningApp {
         try {
             run()
         } finally {
-            // The run leaves no activity, frame, Firebase app or onboarding flag to the next test.
+            // The run leaves no activity, frame or Firebase app to the next test.
             controller?.pause()?.stop()?.destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             System.clearProperty("melritix.baseUrl")
             server.stop()
             FirebaseApp.clearInstancesForTest()
-            runBlocking { LocalPreferencesImpl(ApplicationProvider.getApplicationContext()).setOnboardingShown(false) }
+            // The settings file holds the session, the language and the onboarding flag: the next
+            // test starts as a fresh install against its own server.
+            runBlocking { LocalPreferencesImpl(ApplicationProvider.getApplicationContext()).clearData() }
         }
     }
 
