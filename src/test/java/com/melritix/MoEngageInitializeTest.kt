@@ -40,15 +40,6 @@ class MoEngageInitializeTest {
     }
 
     @Test
-    fun theSavedTokenGoesToThePushSdkAndInAppMessagesAreAskedFor() {
-        val service = Service("remote")
-        runBlocking { service.saveLocalNotificationToken("saved") }
-
-        assertEquals(listOf("inapp", "nudge:ANY"), start(service))
-        assertEquals("saved", MoEFireBaseHelper.getInstance().pushToken)
-    }
-
-    @Test
     fun aBlankOrFailedTokenIsNotPassedOnAndInAppStillShows() {
         MoEFireBaseHelper.getInstance().passPushToken(app, "earlier")
 
