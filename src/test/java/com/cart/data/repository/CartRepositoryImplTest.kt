@@ -2,7 +2,6 @@ package com.cart.data.repository
 
 import android.app.Application
 import app.cart.CartAddOn
-import com.core.R
 import androidx.test.core.app.ApplicationProvider
 import com.core.data.dto.GuestSessionResponse
 import com.core.utils.BaseErrorResponse
@@ -74,9 +73,9 @@ class CartRepositoryImplTest {
 
     @Test
     fun refusedChangesAreErrorsAndLeaveTheCart() = runBlocking {
-        // A mapped status (409, out of stock) gets the generic message; an unmapped one (422) the server's.
+        // A refusal whose body the server explains (409 out of stock, 422 unknown service) carries its message.
         val outOfStock = repository.addToCart("o-1012", 1, emptyList()) as Resource.Error
-        assertEquals(UiText.StringResource(R.string.something_went_wrong), outOfStock.message)
+        assertEquals(UiText.DynamicString("This product is out of stock"), outOfStock.message)
         val badService = repository.updateCart("o-1003", 1, listOf(CartAddOn("no-such-service", 1))) as Resource.Error
         assertEquals(UiText.DynamicString("This service is not available for this product"), badService.message)
         assertEquals(0, (repository.getCartCount() as Resource.Success).data)
