@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Another seller's offer for the same product (extension_attributes.other_vendor_offer_info).
  * Prices arrive as text; mpProduct is set by ProductRemoteDataSource (true when the offer's vendor
- * is not B.TECH), isInCartAlready and isLoadingDeliveryDate by the other-offers screen.
+ * is not the store's own vendor), isInCartAlready and isLoadingDeliveryDate by the other-offers screen.
  */
 @Parcelize
 data class OtherVendorOffer(

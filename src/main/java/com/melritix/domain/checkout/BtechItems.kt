@@ -3,7 +3,7 @@ package com.melritix.domain.checkout
 import com.google.gson.annotations.SerializedName
 
 /**
- * One B.TECH-sold cart line sent with the shipping method (ShippingMethodData.btechItems), built
+ * One store-sold cart line sent with the shipping method (ShippingMethodData.btechItems), built
  * by SetShippingMethodUseCase from a cart item: rowTotal is qty times unit price.
  */
 data class BtechItems(
