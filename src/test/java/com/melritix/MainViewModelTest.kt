@@ -1,6 +1,5 @@
 package com.melritix
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.core.domain.model.RegionArea
 import com.core.domain.repository.CoreRepository
@@ -14,6 +13,8 @@ import com.ellerix.notification_manager.provider.CloudMessagingProvider
 import com.lanrobex.domain.OnboardingShownFlowFactory
 import account.AccountRepository
 import com.core.data.RemoteConfigRepository
+import com.melritix.testing.settle
+import com.melritix.testing.unused
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import localization.LocalizationManager
@@ -23,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.ProfileUseCases
 
@@ -51,11 +51,6 @@ class MainViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val prefs = LocalPreferencesImpl(context)
 
-    private inline fun <reified T : Any> unused(): T =
-        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            error("not used")
-        } as T
-
     private fun viewModel(session: CoreRepository) = MainViewModel(
         prefs,
         GetRegionsAreasUseCase(session),
@@ -68,14 +63,6 @@ class MainViewModelTest {
         English
     )
 
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun splashHoldsUntilTheGuestSessionArrives() {
         val started = viewModel(Session(Resource.Success(true)))
@@ -83,7 +70,7 @@ class MainViewModelTest {
         assertTrue(started.guestTokenState.value)
 
         val failed = viewModel(Session(Resource.Error()))
-        settle { false }
+        settle(200) { false }
         assertFalse(failed.guestTokenState.value)
     }
 
@@ -98,7 +85,7 @@ class MainViewModelTest {
 
         runBlocking { prefs.setOnboardingShown(true) }
         val later = viewModel(Session(Resource.Error()))
-        settle { false }
+        settle(200) { false }
         assertFalse(later.onboardingState.value)
     }
 }

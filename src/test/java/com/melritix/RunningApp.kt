@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.google.firebase.FirebaseApp
+import com.melritix.testing.composeRoot
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -142,7 +142,7 @@ open class RunningApp {
 
     /** The nodes of every window, the top one (a sheet, a dialog) first. */
     private fun nodes(activity: Activity): List<SemanticsNode> = windows(activity).reversed()
-        .flatMap { findCompose(it)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty() }
+        .flatMap { composeRoot(it)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty() }
 
     /** The activity's window and the windows opened over it (bottom sheets and dialogs), bottom first. */
     @Suppress("UNCHECKED_CAST")
@@ -154,7 +154,7 @@ open class RunningApp {
 
     @OptIn(ExperimentalComposeUiApi::class)
     protected fun describe(root: View): String {
-        val compose = findCompose(root)
+        val compose = composeRoot(root)
         return if (compose != null) {
             // Compose lays out on draw, which the looper alone does not run here.
             compose.measureAndLayoutForTest()
@@ -162,12 +162,6 @@ open class RunningApp {
         } else {
             StringBuilder().also { views(root, 0, it) }.toString()
         }
-    }
-
-    private fun findCompose(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findCompose(view.getChildAt(i))?.let { return it }
-        return null
     }
 
     private fun semantics(node: SemanticsNode, depth: Int, out: StringBuilder) {

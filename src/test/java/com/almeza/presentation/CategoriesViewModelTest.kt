@@ -1,13 +1,13 @@
 package com.almeza.presentation
 
 import android.app.Application
-import android.os.Looper
 import category.CategoryData
 import category2.OnChooseParentCategory
 import category2.OnChooseSubCategory
 import category2.OpenPlp
 import com.core.utils.Resource
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
+import com.melritix.testing.settle
 import domain.CategoriesUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.CategoryRepository
 
@@ -34,15 +33,6 @@ class CategoriesViewModelTest {
 
     private val repository = object : CategoryRepository {
         override suspend fun getCategories(): Resource<List<CategoryData>> = Resource.Success(listOf(electronics, kitchen))
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("the view model did not settle")
     }
 
     @Test

@@ -13,6 +13,8 @@ import com.core.utils.Resource
 import com.core.utils.UiText
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.melritix.testing.settle
+import com.melritix.testing.unused
 import localization.LocalizationManager
 import onboarding.events.OnOtpChangedEvent
 import org.junit.Assert.assertEquals
@@ -55,11 +57,6 @@ class AuthViewModelTest {
     private val prefs = LocalPreferencesImpl(ApplicationProvider.getApplicationContext())
     private val codes = Codes()
 
-    private inline fun <reified T : Any> unused(): T =
-        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            error("not used")
-        } as T
-
     private fun viewModel(): AuthViewModel {
         val analytics = AnalyticsManagerImpl(emptySet())
         val account = unused<AccountRepository>()
@@ -67,14 +64,6 @@ class AuthViewModelTest {
             AuthUseCase(codes, 1), AuthUseCase(codes, 2), GetUserDataUseCase(account, prefs), AuthUseCase(codes, 0),
             analytics, CartUseCase(unused<CartRepository>(), 2), ProfileUseCases(account, 0), analytics, prefs, English
         )
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test

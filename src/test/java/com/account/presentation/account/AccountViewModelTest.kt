@@ -3,7 +3,6 @@ package com.account.presentation.account
 import account.AccountRepository
 import account.MyWishlist
 import account.WishlistTarget
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.account.order.OrderDetails
 import app.account.order.Orders
@@ -17,6 +16,8 @@ import com.core.utils.enums.UserState
 import com.core.utils.saveCurrentUserState
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.melritix.testing.settle
+import com.melritix.testing.unused
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -30,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.CartRepository
 
@@ -74,19 +74,6 @@ class AccountViewModelTest {
             GetUserDataUseCase(repository, prefs), AccountUseCases(repository, 3), English,
             AnalyticsManagerImpl(emptySet()), cart, prefs
         )
-    }
-
-    private inline fun <reified T : Any> unused(): T =
-        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            error("not used")
-        } as T
-
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test

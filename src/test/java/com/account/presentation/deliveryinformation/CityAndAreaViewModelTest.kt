@@ -1,7 +1,6 @@
 package com.account.presentation.deliveryinformation
 
 import account.AccountRepository
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.region.OnAreaChanged
@@ -19,6 +18,8 @@ import com.core.presentation.CityAndAreaNavigationEvent
 import com.core.utils.Resource
 import com.core.utils.enums.RegionAreaType
 import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.melritix.testing.settle
+import com.melritix.testing.unused
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -29,7 +30,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -62,19 +62,6 @@ class CityAndAreaViewModelTest {
         override suspend fun updateUserData(userModel: AuthModel): Resource<Boolean> {
             saved += userModel
             return Resource.Success(true)
-        }
-    }
-
-    private inline fun <reified T : Any> unused(): T =
-        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            error("not used")
-        } as T
-
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
         }
     }
 

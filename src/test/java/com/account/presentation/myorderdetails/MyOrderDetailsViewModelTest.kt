@@ -1,7 +1,6 @@
 package com.account.presentation.myorderdetails
 
 import account.AccountRepository
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.account.order.DomainError
@@ -18,6 +17,8 @@ import com.core.domain.model.Price
 import com.core.utils.Resource
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.melritix.testing.settle
+import com.melritix.testing.unused
 import localization.LocalizationManager
 import orderdetails.DateSelected
 import orderdetails.ItemSelected
@@ -29,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -75,24 +75,11 @@ class MyOrderDetailsViewModelTest {
         override suspend fun setLanguage(language: String) = Unit
     }
 
-    private inline fun <reified T : Any> unused(): T =
-        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            error("not used")
-        } as T
-
     private fun viewModel(repository: AccountRepository) = MyOrderDetailsViewModel(
         SavedStateHandle(mapOf("orderGuid" to "100234")), AccountUseCases(repository, 1), AccountUseCases(repository, 0),
         LocalPreferencesImpl(ApplicationProvider.getApplicationContext()), AnalyticsManagerImpl(emptySet()),
         AccountUseCases(repository, 4), English, ApplicationProvider.getApplicationContext()
     )
-
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun rescheduleSendsTheChosenDateClosesTheSheetAndReloadsTheOrder() {
@@ -104,7 +91,7 @@ class MyOrderDetailsViewModelTest {
         assertTrue(model.uiState.value.showRescheduleSheet)
         // Without a date nothing is sent.
         model.onEvent(RescheduleClicked)
-        settle { false }
+        settle(200) { false }
         assertTrue(repository.requests.isEmpty())
 
         model.onEvent(DateSelected(item.rescheduleDates!!.first()))

@@ -2,17 +2,9 @@ package com.cart.data.repository
 
 import android.app.Application
 import app.cart.CartAddOn
-import androidx.test.core.app.ApplicationProvider
-import com.core.data.dto.GuestSessionResponse
-import com.core.utils.BaseErrorResponse
 import com.core.utils.Resource
 import com.core.utils.UiText
-import com.ellerix.datapersistence.LocalPreferencesImpl
-import com.ellerix.localization_manager.LocalizationManagerImpl
-import com.ellerix.network.delegate.NetworkRequestDelegate
-import com.ellerix.network.enums.HttpMethod
-import com.ellerix.network.response.error.NetworkResponse
-import com.ellerix.session_manager.UserSessionManager
+import com.melritix.testing.GuestClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,16 +26,8 @@ class CartRepositoryImplTest {
     @Before
     fun start() = runBlocking {
         server = StubServer.start(0)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
-        val preferences = LocalPreferencesImpl(context)
-        val session = UserSessionManager(preferences)
-        val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
-            endPoint = "cypher/api/v1/guest/",
-            method = HttpMethod.POST,
-        ) as NetworkResponse.Success
-        session.saveUserToken(guest.data.sessionToken.orEmpty())
-        repository = CartRepositoryImpl(delegate, preferences, LocalizationManagerImpl(context, preferences), session)
+        val (delegate, preferences, session, localization) = GuestClient(server)
+        repository = CartRepositoryImpl(delegate, preferences, localization, session)
     }
 
     @After

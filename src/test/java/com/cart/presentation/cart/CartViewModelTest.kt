@@ -3,7 +3,6 @@ package com.cart.presentation.cart
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import app.cart.state.CartState
 import app.cart.state.CartUpdateEvent
 import app.cart.state.UpdateItemInCart
@@ -12,21 +11,15 @@ import com.account.domain.usecases.GetUserDataUseCase
 import com.cart.data.repository.CartRepositoryImpl
 import com.cart.domain.enums.CartChangeType
 import com.cart.domain.useCases.CartUseCase
-import com.core.data.dto.GuestSessionResponse
-import com.core.utils.BaseErrorResponse
 import com.core.utils.BuildConfigs
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.enums.UserState
 import com.core.utils.saveCurrentUserState
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
-import com.ellerix.localization_manager.LocalizationManagerImpl
-import com.ellerix.network.delegate.NetworkRequestDelegate
-import com.ellerix.network.enums.HttpMethod
-import com.ellerix.network.response.error.NetworkResponse
-import com.ellerix.session_manager.UserSessionManager
 import cartsection.CartSectionEvent
 import cartstate.LoadUserData
+import com.melritix.testing.GuestClient
 import featurecontrol.FeatureControllerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,18 +54,11 @@ class CartViewModelTest {
         // builds without Firebase use the no-op trace.
         BuildConfigs.IS_HUAWEI = true
         server = StubServer.start(0)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
-        preferences = LocalPreferencesImpl(context)
+        val client = GuestClient(server)
+        preferences = client.preferences
+        val (delegate, _, session, localization) = client
         // The preferences outlive a test; each one starts as a guest.
         preferences.saveCurrentUserState(UserState.GUEST_USER)
-        val session = UserSessionManager(preferences)
-        val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
-            endPoint = "cypher/api/v1/guest/",
-            method = HttpMethod.POST,
-        ) as NetworkResponse.Success
-        session.saveUserToken(guest.data.sessionToken.orEmpty())
-        val localization = LocalizationManagerImpl(context, preferences)
         repository = CartRepositoryImpl(delegate, preferences, localization, session)
         // Same use-case variants as the view-model graph passes (4 cart, 3 info, 5 user state, 1 update).
         viewModel = CartViewModel(

@@ -2,21 +2,18 @@ package com.core.presentation.components
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.core.domain.model.Price
 import com.core.presentation.R
 import com.core.utils.formatNumber
+import com.melritix.testing.semanticsNodes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,10 +45,7 @@ class PDPPriceTest {
     }
 
     private fun nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).toList()
+        return semanticsNodes(activity, mergingEnabled = false)
     }
 
     private fun List<SemanticsNode>.text(tag: String) =

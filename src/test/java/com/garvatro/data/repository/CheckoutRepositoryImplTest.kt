@@ -1,20 +1,12 @@
 package com.garvatro.data.repository
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import checkout.OrderOptions
 import com.cart.data.repository.CartRepositoryImpl
-import com.core.data.dto.GuestSessionResponse
 import com.core.presentation.Fulfillment
-import com.core.utils.BaseErrorResponse
 import com.core.utils.Resource
 import com.core.utils.WafferxManager
-import com.ellerix.datapersistence.LocalPreferencesImpl
-import com.ellerix.localization_manager.LocalizationManagerImpl
-import com.ellerix.network.delegate.NetworkRequestDelegate
-import com.ellerix.network.enums.HttpMethod
-import com.ellerix.network.response.error.NetworkResponse
-import com.ellerix.session_manager.UserSessionManager
+import com.melritix.testing.GuestClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,16 +30,7 @@ class CheckoutRepositoryImplTest {
     @Before
     fun start() = runBlocking {
         server = StubServer.start(0)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
-        val preferences = LocalPreferencesImpl(context)
-        val session = UserSessionManager(preferences)
-        val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
-            endPoint = "cypher/api/v1/guest/",
-            method = HttpMethod.POST,
-        ) as NetworkResponse.Success
-        session.saveUserToken(guest.data.sessionToken.orEmpty())
-        val localization = LocalizationManagerImpl(context, preferences)
+        val (delegate, preferences, session, localization) = GuestClient(server)
         cart = CartRepositoryImpl(delegate, preferences, localization, session)
         checkout = CheckoutRepositoryImpl(delegate, preferences, session, localization, WafferxManager())
     }

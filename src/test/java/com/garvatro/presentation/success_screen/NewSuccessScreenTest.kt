@@ -2,16 +2,13 @@ package com.garvatro.presentation.success_screen
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.checkout.event.OrderReviewState
 import com.garvatro.R
+import com.melritix.testing.semanticsNodes
 import orderreview.OrderReviewEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,11 +32,7 @@ class NewSuccessScreenTest {
         activity.setContent {
             NewSuccessScreen(OrderReviewState(adminFees = "25"), onEvent = { events += it }, onContinue = null)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val nodes = find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val nodes = semanticsNodes(activity)
         val confirmed = activity.getString(R.string.text_review_new_success_sreen_order_confirmed)
 
         assertTrue(nodes.any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == confirmed } })

@@ -2,8 +2,6 @@ package com.garvatro.presentation.viewmodel
 
 import account.AccountRepository
 import android.app.Application
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.checkout.event.OnApartmentChanged
 import app.checkout.event.OnAreaChanged
 import app.checkout.event.OnBuildingNumberChanged
@@ -20,25 +18,20 @@ import com.account.domain.usecases.AccountUseCases
 import com.account.domain.usecases.GetUserDataUseCase
 import com.cart.data.repository.CartRepositoryImpl
 import com.cart.domain.useCases.CartUseCase
-import com.core.data.dto.GuestSessionResponse
 import com.core.domain.model.RegionArea
 import com.core.data.CoreRepositoryImpl
 import com.core.domain.usecases.GetAreasUseCase
 import com.core.domain.usecases.GetRegionsUseCase
-import com.core.utils.BaseErrorResponse
 import com.core.utils.Resource
 import com.core.utils.WafferxManager
 import com.core.utils.enums.RegionAreaType
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
-import com.ellerix.datapersistence.LocalPreferencesImpl
-import com.ellerix.localization_manager.LocalizationManagerImpl
-import com.ellerix.network.delegate.NetworkRequestDelegate
-import com.ellerix.network.enums.HttpMethod
-import com.ellerix.network.response.error.NetworkResponse
-import com.ellerix.session_manager.UserSessionManager
 import com.garvatro.data.repository.CheckoutRepositoryImpl
 import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.usecase.CheckoutSummaryUseCase
+import com.melritix.testing.GuestClient
+import com.melritix.testing.settle
+import com.melritix.testing.unused
 import featurecontrol.FeatureControllerManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,7 +44,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
@@ -67,16 +59,7 @@ class CheckoutViewModelTest {
     @Before
     fun start() = runBlocking {
         server = StubServer.start(0)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
-        val preferences = LocalPreferencesImpl(context)
-        val session = UserSessionManager(preferences)
-        val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
-            endPoint = "cypher/api/v1/guest/",
-            method = HttpMethod.POST,
-        ) as NetworkResponse.Success
-        session.saveUserToken(guest.data.sessionToken.orEmpty())
-        val localization = LocalizationManagerImpl(context, preferences)
+        val (delegate, preferences, session, localization) = GuestClient(server)
         cart = CartRepositoryImpl(delegate, preferences, localization, session)
         cart.addToCart("o-1008", 1, emptyList())
         val orders = CheckoutRepositoryImpl(delegate, preferences, session, localization, WafferxManager())
@@ -179,18 +162,5 @@ class CheckoutViewModelTest {
         assertEquals(listOf("Nasr City store"), model.uiState.value.availableStores!!.availableStoresInSelectedArea.map { it.name })
     }
 
-    private inline fun <reified T : Any> unused(): T =
-        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            error("not used")
-        } as T
-
     private fun discount() = model.uiState.value.checkoutSummary?.cartCouponDiscountAmount?.toDoubleOrNull() ?: 0.0
-
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 }

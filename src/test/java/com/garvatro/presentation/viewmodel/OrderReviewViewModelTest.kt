@@ -2,9 +2,7 @@ package com.garvatro.presentation.viewmodel
 
 import account.AccountRepository
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
 import app.integration.IntegrationHelper
 import checkout.OrderReviewAction
 import checkout.OrderReviewNavigationEvent
@@ -12,24 +10,19 @@ import checkout2.CheckoutFlowStateHolder
 import com.account.domain.usecases.AccountUseCases
 import com.cart.data.repository.CartRepositoryImpl
 import com.cart.domain.useCases.CartUseCase
-import com.core.data.dto.GuestSessionResponse
 import com.core.domain.model.RegionArea
 import com.core.presentation.Fulfillment
-import com.core.utils.BaseErrorResponse
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.Resource
 import com.core.utils.WafferxManager
 import com.core.utils.enums.RegionAreaType
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
-import com.ellerix.datapersistence.LocalPreferencesImpl
-import com.ellerix.localization_manager.LocalizationManagerImpl
-import com.ellerix.network.delegate.NetworkRequestDelegate
-import com.ellerix.network.enums.HttpMethod
-import com.ellerix.network.response.error.NetworkResponse
-import com.ellerix.session_manager.UserSessionManager
 import com.garvatro.data.repository.CheckoutRepositoryImpl
 import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.usecase.CheckoutSummaryUseCase
+import com.melritix.testing.GuestClient
+import com.melritix.testing.settle
+import com.melritix.testing.unused
 import featurecontrol.FeatureControllerManager
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -39,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
@@ -58,18 +50,10 @@ class OrderReviewViewModelTest {
     @Test
     fun confirmingACashOrderPlacesItAndGoesToSuccess() = runBlocking {
         server = StubServer.start(0)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
-        val preferences = LocalPreferencesImpl(context)
-        val session = UserSessionManager(preferences)
-        val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
-            endPoint = "cypher/api/v1/guest/",
-            method = HttpMethod.POST,
-        ) as NetworkResponse.Success
-        session.saveUserToken(guest.data.sessionToken.orEmpty())
-        val cart = CartRepositoryImpl(delegate, preferences, LocalizationManagerImpl(context, preferences), session)
+        val (delegate, preferences, session, localization) = GuestClient(server)
+        val cart = CartRepositoryImpl(delegate, preferences, localization, session)
         cart.addToCart("o-1008", 1, emptyList())
-        val orders = CheckoutRepositoryImpl(delegate, preferences, session, LocalizationManagerImpl(context, preferences), WafferxManager())
+        val orders = CheckoutRepositoryImpl(delegate, preferences, session, localization, WafferxManager())
         val cash = (orders.getPaymentMethods(Fulfillment.HOME_DELIVERY, "") as Resource.Success)
             .data.otherPaymentMethods.first { it.key == "cash_on_delivery" }
         // What the delivery and payment steps left in the shared flow state.
@@ -95,18 +79,5 @@ class OrderReviewViewModelTest {
 
         assertEquals(listOf(OrderReviewNavigationEvent.NavigateToSuccess), events)
         assertEquals(0, (cart.getCartCount() as Resource.Success).data)
-    }
-
-    private inline fun <reified T : Any> unused(): T =
-        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            error("not used")
-        } as T
-
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.garvatro.presentation.viewmodel
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.checkout.event.ContinueEvent
@@ -11,6 +10,8 @@ import checkout.PaymentMethod
 import checkout.PaymentPromoCodeToggled
 import checkout.PromoCodeInputChanged
 import com.garvatro.domain.utils.PaymentType
+import com.melritix.testing.GuestClient
+import com.melritix.testing.settle
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,17 +24,9 @@ import com.account.data.repository.AccountRepositoryImpl
 import com.account.domain.usecases.GetUserDataUseCase
 import com.cart.data.repository.CartRepositoryImpl
 import com.cart.domain.useCases.CartUseCase
-import com.core.data.dto.GuestSessionResponse
-import com.core.utils.BaseErrorResponse
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.WafferxManager
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
-import com.ellerix.datapersistence.LocalPreferencesImpl
-import com.ellerix.localization_manager.LocalizationManagerImpl
-import com.ellerix.network.delegate.NetworkRequestDelegate
-import com.ellerix.network.enums.HttpMethod
-import com.ellerix.network.response.error.NetworkResponse
-import com.ellerix.session_manager.UserSessionManager
 import com.garvatro.data.repository.CheckoutRepositoryImpl
 import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.usecase.CheckoutSummaryUseCase
@@ -48,7 +41,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import payment.PaymentFlowEvent
 import paymentui.ContinueToPayment
@@ -161,18 +153,9 @@ class PaymentViewModelTest {
 
     /** A guest with one offer in the cart, and the payment step once its methods have loaded. */
     private fun paymentModel(offerId: String): Pair<PaymentViewModel, CheckoutFlowStateHolder> = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<Application>()
         // The feature flags are read from Firebase Remote Config, started from the google-services values.
-        FirebaseApp.initializeApp(context)
-        val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
-        val preferences = LocalPreferencesImpl(context)
-        val session = UserSessionManager(preferences)
-        val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
-            endPoint = "cypher/api/v1/guest/",
-            method = HttpMethod.POST,
-        ) as NetworkResponse.Success
-        session.saveUserToken(guest.data.sessionToken.orEmpty())
-        val localization = LocalizationManagerImpl(context, preferences)
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext<Application>())
+        val (delegate, preferences, session, localization) = GuestClient(server)
         val cart = CartRepositoryImpl(delegate, preferences, localization, session)
         cart.addToCart(offerId, 1, emptyList())
         val orders = CheckoutRepositoryImpl(delegate, preferences, session, localization, WafferxManager())
@@ -186,13 +169,5 @@ class PaymentViewModelTest {
         )
         settle { model.screenState.value.availablePaymentMethods != null }
         model to checkout
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 }

@@ -2,18 +2,15 @@ package com.meldelio.core_ui.components
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.core.domain.model.AddonItem
 import com.core.presentation.automation.CheckoutLocators
 import com.meldelio.core_ui.R
+import com.melritix.testing.semanticsNodes
 import com.melritix.ui.theme.AppTheme
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,11 +49,7 @@ class AddonCardTest {
                 }
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val texts = find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        val texts = semanticsNodes(activity, mergingEnabled = false)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
         // The installation add-on shows its title and description but no price.

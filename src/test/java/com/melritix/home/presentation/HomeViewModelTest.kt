@@ -2,7 +2,6 @@ package com.melritix.home.presentation
 
 import account.AccountRepository
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.cart.CartCount
 import app.domain.models.ProductListModel
@@ -31,6 +30,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.melritix.home.domain.CollectionTypesEnum
 import com.melritix.home.domain.usecase.HomeCollectionUseCases
+import com.melritix.testing.fake
+import com.melritix.testing.settle
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
 import com.pl.domain.usecases.GetOtherOffersUseCase
 import domain.CategoriesUseCase
@@ -48,7 +49,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.CartRepository
 import repository.CategoryRepository
@@ -145,51 +145,42 @@ class HomeViewModelTest {
     }
 
     /** Runs the main looper until [done] holds; the repositories answer on the IO threads. */
-    private fun settle(done: () -> Boolean) {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("the view model did not settle")
-    }
-
     private fun topProduct() = viewModel.uiState.value.topProducts?.products?.single()
 
     @Test
     fun theStepperChangesTheCartByOneAndShowsTheCartsQuantity() {
-        settle { topProduct() != null }
+        settle(3000) { topProduct() != null }
         val section = viewModel.uiState.value.topProducts!!
 
         viewModel.onProductEvent(UpdateItemInCart(CartChangeType.INCREASE, product, {}), section)
-        settle { topProduct()?.quantity == 4 }
+        settle(3000) { topProduct()?.quantity == 4 }
         assertFalse(topProduct()!!.addingToCartLoading)
 
         viewModel.onProductEvent(UpdateItemInCart(CartChangeType.DECREASE, topProduct()!!, {}), section)
-        settle { topProduct()?.quantity == 3 }
+        settle(3000) { topProduct()?.quantity == 3 }
 
         assertEquals(listOf("o-1" to 4, "o-1" to 3), cartChanges)
     }
 
     @Test
     fun aGuestsWishlistTapWaitsForSignInAndTheWishlistOpensThroughNavigation() {
-        settle { topProduct() != null }
+        settle(3000) { topProduct() != null }
         val section = viewModel.uiState.value.topProducts!!
 
         viewModel.onProductEvent(OnWishListClick(product, 0), section)
-        settle { viewModel.uiState.value.showAuthBottomSheet }
+        settle(3000) { viewModel.uiState.value.showAuthBottomSheet }
         assertEquals(product, viewModel.uiState.value.pendingWishlistProduct)
         assertTrue(wishlistAdds.isEmpty())
 
         viewModel.onEvent(app.home.AddPendingProductToWishListEvent)
-        settle { topProduct()?.isFavorite == true }
+        settle(3000) { topProduct()?.isFavorite == true }
         assertEquals(listOf("o-1"), wishlistAdds)
         assertEquals(null, viewModel.uiState.value.pendingWishlistProduct)
 
         viewModel.onEvent(WishListClickedEvent)
         var navigation: Any? = null
         val collector = CoroutineScope(Dispatchers.IO).launch { navigation = viewModel.eventFlow.first() }
-        settle { navigation != null }
+        settle(3000) { navigation != null }
         collector.cancel()
         assertEquals(WishlistNavigation, navigation)
     }

@@ -2,7 +2,6 @@ package com.pl.presentation.pdp
 
 import analytics.AnalyticsManager
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
@@ -28,7 +27,8 @@ import com.core.utils.Resource
 import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
-import com.melritix.home.presentation.fake
+import com.melritix.testing.fake
+import com.melritix.testing.settle
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
 import com.melritix.graph.main.PdpNavigationHandler
 import com.melritix.navgraph.OtherOfferScreen
@@ -49,7 +49,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pdpmodel.PdpEvent
 import product.details.DeliveryDate
@@ -70,15 +69,6 @@ class PDPViewModelTest {
         override fun setUserData(userId: String, userStatus: String) {}
         override fun clearTelemetry() {}
         override fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool>) {}
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("the view model did not settle")
     }
 
     @After

@@ -23,6 +23,8 @@ import com.core.utils.Resource
 import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
+import com.melritix.testing.fake
+import com.melritix.testing.settle
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
 import com.pl.domain.models.enums.FilterSelectionTypeEnum
 import com.pl.domain.models.enums.SortStrategyEnum
@@ -41,7 +43,6 @@ import repository.CategoryRepository
 import shop.request.PDPRepository
 import shop.request.PlpRequestParams
 import wishlist.WishlistRepository
-import java.lang.reflect.Proxy
 
 /** The listing's paging: pages come from the repository for the opened category and are appended. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,30 +56,11 @@ class PLPViewModelTest {
         parentCategory = "Kitchen", freeInstall = null
     )
 
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(proxy)
-                "equals" -> proxy === args?.get(0)
-                "toString" -> T::class.java.simpleName
-                else -> answer(method.name, args ?: emptyArray())
-            }
-        } as T
-
     private object NoAnalytics : AnalyticsManager {
         override suspend fun init() {}
         override fun setUserData(userId: String, userStatus: String) {}
         override fun clearTelemetry() {}
         override fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool>) {}
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("the view model did not settle")
     }
 
     @After

@@ -2,18 +2,15 @@ package com.garvatro.presentation.components.delivery_fulfilment
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.checkout.event.CheckoutDataState
 import app.checkout.event.OnStreetChanged
 import checkout.CheckoutEvent
+import com.melritix.testing.semanticsNodes
 import com.melritix.ui.theme.AppTheme
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,11 +44,8 @@ class HomeDeliveryTest {
 
     @Test
     fun typingInTheStreetFieldSendsTheStreetChange() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         // The form's fields in order: building number, street, floor, apartment, instructions.
-        val fields = find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val fields = semanticsNodes(activity)
             .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertEquals(5, fields.size)
 

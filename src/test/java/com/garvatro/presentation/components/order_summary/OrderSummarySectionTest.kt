@@ -2,18 +2,15 @@ package com.garvatro.presentation.components.order_summary
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.checkout.event.CheckoutDataState
 import checkout.CheckoutSummary
 import com.core.presentation.Fulfillment
 import com.garvatro.R
+import com.melritix.testing.semanticsNodes
 import com.melritix.ui.theme.AppTheme
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -54,10 +51,7 @@ class OrderSummarySectionTest {
     }
 
     private fun texts(): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        return semanticsNodes(activity)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 

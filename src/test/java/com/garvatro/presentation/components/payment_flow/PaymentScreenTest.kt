@@ -2,21 +2,18 @@ package com.garvatro.presentation.components.payment_flow
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.checkout.event.PaymentEvent
 import app.checkout.event.SelectPaymentMethod
 import checkout.PaymentMethod
 import checkout.PaymentMethodsGrouped
 import com.garvatro.domain.utils.PaymentType
+import com.melritix.testing.semanticsNodes
 import com.melritix.ui.theme.AppTheme
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,10 +64,7 @@ class PaymentScreenTest {
     }
 
     private fun nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        return semanticsNodes(activity)
     }
 
     private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -2,15 +2,11 @@ package com.garvatro.presentation.components.pickup_fulfilment
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.checkout.event.CheckoutDataState
 import app.checkout.event.OnChangeStoreClicked
@@ -18,6 +14,7 @@ import checkout.Location2
 import checkout.Store
 import com.core.presentation.Fulfillment
 import com.garvatro.R
+import com.melritix.testing.semanticsNodes
 import com.melritix.ui.theme.AppTheme
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,10 +50,7 @@ class CheckoutPickupCardTest {
     }
 
     private fun nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        return semanticsNodes(activity)
     }
 
     @Test

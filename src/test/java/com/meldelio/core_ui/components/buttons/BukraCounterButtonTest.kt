@@ -8,15 +8,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
+import com.melritix.testing.semanticsNodes
 import com.melritix.ui.theme.AppTheme
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,10 +57,7 @@ class BukraCounterButtonTest {
     }
 
     private fun nodes(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        return semanticsNodes(activity)
     }
 
     private fun node(tag: String) = nodes().singleOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith(":id/$tag") == true }

@@ -1,7 +1,6 @@
 package com.melritix.home.presentation.torriNia
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.cart.CartCount
@@ -16,6 +15,8 @@ import com.core.domain.model.WinningBid
 import com.core.utils.Resource
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
+import com.melritix.testing.fake
+import com.melritix.testing.settle
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,11 +25,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.CartRepository
 import wishlist.WishlistRepository
-import com.melritix.home.presentation.fake
 
 /** The brand shop's cart counter and guest wishlist rules over repositories that answer in memory. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,15 +73,6 @@ class TorriNiaViewModelTest {
             CartUseCase(cart, 4),
             TenureCalculator(context)
         )
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("the view model did not settle")
     }
 
     private fun item() = viewModel.uiState.value.items["o-1"]

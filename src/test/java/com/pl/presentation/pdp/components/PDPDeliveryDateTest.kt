@@ -2,18 +2,15 @@ package com.pl.presentation.pdp.components
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.melritix.testing.semanticsNodes
 import com.pl.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,10 +53,7 @@ class PDPDeliveryDateTest {
     }
 
     private fun node(tag: String): SemanticsNode? {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        return semanticsNodes(activity, mergingEnabled = false)
             .singleOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith(":id/$tag") == true }
     }
 

@@ -1,0 +1,84 @@
+package com.melritix.testing
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.test.core.app.ApplicationProvider
+import com.core.data.dto.GuestSessionResponse
+import com.core.utils.BaseErrorResponse
+import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.ellerix.localization_manager.LocalizationManagerImpl
+import com.ellerix.network.delegate.NetworkRequestDelegate
+import com.ellerix.network.enums.HttpMethod
+import com.ellerix.network.response.error.NetworkResponse
+import com.ellerix.session_manager.UserSessionManager
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+/**
+ * A guest of the stand-in server as the app's repositories reach it: the network delegate, the
+ * settings, the session holding the token the server gave a new guest, and the localisation.
+ */
+class GuestClient(server: StubServer) {
+    val context: Application = ApplicationProvider.getApplicationContext()
+    val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
+    val preferences = LocalPreferencesImpl(context)
+    val session = UserSessionManager(preferences)
+    val localization = LocalizationManagerImpl(context, preferences)
+
+    init {
+        runBlocking {
+            val guest = delegate.executeRequest<GuestSessionResponse, BaseErrorResponse>(
+                endPoint = "cypher/api/v1/guest/",
+                method = HttpMethod.POST,
+            ) as NetworkResponse.Success
+            session.saveUserToken(guest.data.sessionToken.orEmpty())
+        }
+    }
+
+    operator fun component1() = delegate
+    operator fun component2() = preferences
+    operator fun component3() = session
+    operator fun component4() = localization
+}
+
+/** Runs the main looper until [done] holds, for at most [tries] rounds of 10 ms ({ false }: all of them). */
+fun settle(tries: Int = 500, done: () -> Boolean) {
+    repeat(tries) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+}
+
+/** An interface answered by name; the object methods get plain answers. */
+inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+        when (method.name) {
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === args?.get(0)
+            "toString" -> T::class.java.simpleName
+            else -> answer(method.name, args ?: emptyArray())
+        }
+    } as T
+
+/** A dependency the code under test takes but the test's path never calls. */
+inline fun <reified T> unused(): T = fake { name, _ -> error("$name not used") }
+
+/** The root of the Compose content under [view], if it holds any. */
+fun composeRoot(view: View): RootForTest? = view as? RootForTest
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+/** The semantics nodes of [activity]'s Compose content, once the looper has run two seconds of frames. */
+fun semanticsNodes(activity: Activity, mergingEnabled: Boolean = true): List<SemanticsNode> {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    return composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled).toList()
+}
