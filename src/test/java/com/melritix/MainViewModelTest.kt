@@ -13,11 +13,11 @@ import com.ellerix.notification_manager.provider.CloudMessagingProvider
 import com.lanrobex.domain.OnboardingShownFlowFactory
 import account.AccountRepository
 import com.core.data.RemoteConfigRepository
+import com.melritix.testing.English
 import com.melritix.testing.settle
 import com.melritix.testing.unused
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import localization.LocalizationManager
 import onboarding.OnboardingRepository
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,12 +40,6 @@ class MainViewModelTest {
         override suspend fun getRegionsAndAreas(): Resource<List<RegionArea>?> = Resource.Error()
         override suspend fun getRegions(): List<RegionArea> = emptyList()
         override suspend fun getAreas(regionId: Int): List<RegionArea> = emptyList()
-    }
-
-    private object English : LocalizationManager {
-        override suspend fun getCurrentLanguage() = "en"
-        override suspend fun getLanguageCode() = "0"
-        override suspend fun setLanguage(language: String) = Unit
     }
 
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()

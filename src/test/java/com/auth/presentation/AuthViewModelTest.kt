@@ -13,9 +13,9 @@ import com.core.utils.Resource
 import com.core.utils.UiText
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.melritix.testing.English
 import com.melritix.testing.settle
 import com.melritix.testing.unused
-import localization.LocalizationManager
 import onboarding.events.OnOtpChangedEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,12 +46,6 @@ class AuthViewModelTest {
             return Resource.Error(code = 400, message = UiText.DynamicString("wrong code"))
         }
         override suspend fun createUser(phone: String): Resource<Boolean> = error("not used")
-    }
-
-    private object English : LocalizationManager {
-        override suspend fun getCurrentLanguage() = "en"
-        override suspend fun getLanguageCode() = "0"
-        override suspend fun setLanguage(language: String) = Unit
     }
 
     private val prefs = LocalPreferencesImpl(ApplicationProvider.getApplicationContext())

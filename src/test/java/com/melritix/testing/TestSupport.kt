@@ -1,5 +1,6 @@
 package com.melritix.testing
 
+import analytics.AnalyticsManager
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.test.core.app.ApplicationProvider
 import com.core.data.dto.GuestSessionResponse
 import com.core.utils.BaseErrorResponse
+import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.localization_manager.LocalizationManagerImpl
 import com.ellerix.network.delegate.NetworkRequestDelegate
@@ -18,7 +20,9 @@ import com.ellerix.network.enums.HttpMethod
 import com.ellerix.network.response.error.NetworkResponse
 import com.ellerix.session_manager.UserSessionManager
 import kotlinx.coroutines.runBlocking
+import localization.LocalizationManager
 import org.robolectric.Shadows.shadowOf
+import session.SessionManager2
 import stubs.server.StubServer
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -81,4 +85,28 @@ fun composeRoot(view: View): RootForTest? = view as? RootForTest
 fun semanticsNodes(activity: Activity, mergingEnabled: Boolean = true): List<SemanticsNode> {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     return composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled).toList()
+}
+
+/** The app's language setting, fixed to English. */
+object English : LocalizationManager {
+    override suspend fun getCurrentLanguage() = "en"
+    override suspend fun getLanguageCode() = "0"
+    override suspend fun setLanguage(language: String) = Unit
+}
+
+/** A session that holds its token in memory. */
+class MemorySession : SessionManager2 {
+    var token: String? = null
+    override suspend fun isLoggedIn() = token != null
+    override suspend fun saveUserToken(token: String) { this.token = token }
+    override suspend fun clearSession() { token = null }
+    override suspend fun getUserToken() = token
+}
+
+/** Analytics that track nothing. */
+object NoAnalytics : AnalyticsManager {
+    override suspend fun init() {}
+    override fun setUserData(userId: String, userStatus: String) {}
+    override fun clearTelemetry() {}
+    override fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool>) {}
 }

@@ -15,8 +15,9 @@ import com.core.utils.saveCurrentUserState
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.network.delegate.NetworkRequestDelegate
+import com.melritix.testing.English
+import com.melritix.testing.MemorySession
 import kotlinx.coroutines.runBlocking
-import localization.LocalizationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,26 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import session.SessionManager2
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountRepositoryTest {
-
-    private class MemorySession : SessionManager2 {
-        var token: String? = null
-        override suspend fun isLoggedIn() = token != null
-        override suspend fun saveUserToken(token: String) { this.token = token }
-        override suspend fun clearSession() { token = null }
-        override suspend fun getUserToken() = token
-    }
-
-    private object English : LocalizationManager {
-        override suspend fun getCurrentLanguage() = "en"
-        override suspend fun getLanguageCode() = "0"
-        override suspend fun setLanguage(language: String) = Unit
-    }
 
     private lateinit var server: StubServer
     private lateinit var network: NetworkRequestDelegate

@@ -16,6 +16,7 @@ import com.core.utils.enums.UserState
 import com.core.utils.saveCurrentUserState
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.melritix.testing.English
 import com.melritix.testing.settle
 import com.melritix.testing.unused
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import localization.LocalizationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -56,12 +56,6 @@ class AccountViewModelTest {
         override suspend fun logOut(): Resource<Boolean> = error("not used")
         override suspend fun downloadInvoice(orderId: String): Resource<ByteArray> = error("not used")
         override suspend fun rescheduleOrderItem(orderNo: String, orderLineKey: String, newDeliveryDate: String): Resource<Unit> = error("not used")
-    }
-
-    private object English : LocalizationManager {
-        override suspend fun getCurrentLanguage() = "en"
-        override suspend fun getLanguageCode() = "0"
-        override suspend fun setLanguage(language: String) = Unit
     }
 
     private val prefs = LocalPreferencesImpl(ApplicationProvider.getApplicationContext())

@@ -17,9 +17,9 @@ import com.core.domain.model.Price
 import com.core.utils.Resource
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.melritix.testing.English
 import com.melritix.testing.settle
 import com.melritix.testing.unused
-import localization.LocalizationManager
 import orderdetails.DateSelected
 import orderdetails.ItemSelected
 import orderdetails.RescheduleClicked
@@ -67,12 +67,6 @@ class MyOrderDetailsViewModelTest {
             requests += listOf(orderNo, orderLineKey, newDeliveryDate)
             return reschedule
         }
-    }
-
-    private object English : LocalizationManager {
-        override suspend fun getCurrentLanguage() = "en"
-        override suspend fun getLanguageCode() = "0"
-        override suspend fun setLanguage(language: String) = Unit
     }
 
     private fun viewModel(repository: AccountRepository) = MyOrderDetailsViewModel(

@@ -8,10 +8,10 @@ import com.core.utils.Resource
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.google.gson.JsonObject
+import com.melritix.testing.English
 import com.pl.data.local.SearchDataBase
 import com.pl.domain.models.enums.SortStrategyEnum
 import kotlinx.coroutines.runBlocking
-import localization.LocalizationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,12 +36,6 @@ class PLRepositoryImplTest {
         override suspend fun saveUserToken(token: String) = Unit
         override suspend fun clearSession() = Unit
         override suspend fun getUserToken(): String? = null
-    }
-
-    private object English : LocalizationManager {
-        override suspend fun getCurrentLanguage() = "en"
-        override suspend fun getLanguageCode() = "0"
-        override suspend fun setLanguage(language: String) = Unit
     }
 
     private lateinit var server: StubServer

@@ -1,6 +1,5 @@
 package com.pl.presentation.pdp
 
-import analytics.AnalyticsManager
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
@@ -24,9 +23,9 @@ import com.core.utils.BuildConfigs
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.DispatcherProvider
 import com.core.utils.Resource
-import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
+import com.melritix.testing.NoAnalytics
 import com.melritix.testing.fake
 import com.melritix.testing.settle
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
@@ -63,13 +62,6 @@ import wishlist.WishlistRepository
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, sdk = [35])
 class PDPViewModelTest {
-
-    private object NoAnalytics : AnalyticsManager {
-        override suspend fun init() {}
-        override fun setUserData(userId: String, userStatus: String) {}
-        override fun clearTelemetry() {}
-        override fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool>) {}
-    }
 
     @After
     fun stop() {

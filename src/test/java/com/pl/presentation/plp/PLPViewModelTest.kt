@@ -1,6 +1,5 @@
 package com.pl.presentation.plp
 
-import analytics.AnalyticsManager
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -20,9 +19,9 @@ import com.core.domain.model.WinningBid
 import com.core.utils.BuildConfigs
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.Resource
-import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
+import com.melritix.testing.NoAnalytics
 import com.melritix.testing.fake
 import com.melritix.testing.settle
 import com.melritix.wishlist.domain.usecases.WishlistUseCases
@@ -55,13 +54,6 @@ class PLPViewModelTest {
         isSponsored = false, colors = emptyList(), inStock = true, brand = "Brand",
         parentCategory = "Kitchen", freeInstall = null
     )
-
-    private object NoAnalytics : AnalyticsManager {
-        override suspend fun init() {}
-        override fun setUserData(userId: String, userStatus: String) {}
-        override fun clearTelemetry() {}
-        override fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool>) {}
-    }
 
     @After
     fun stop() {

@@ -6,8 +6,9 @@ import com.core.utils.BuildConfigs
 import com.core.utils.Resource
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.network.delegate.NetworkRequestDelegate
+import com.melritix.testing.English
+import com.melritix.testing.MemorySession
 import kotlinx.coroutines.runBlocking
-import localization.LocalizationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,27 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import otp.OTPVerifyResponse
-import session.SessionManager2
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SignInWishlistTest {
-
-    /** Holds the session token in memory. */
-    private class MemorySession : SessionManager2 {
-        var token: String? = null
-        override suspend fun isLoggedIn() = token != null
-        override suspend fun saveUserToken(token: String) { this.token = token }
-        override suspend fun clearSession() { token = null }
-        override suspend fun getUserToken() = token
-    }
-
-    private object TestLanguage : LocalizationManager {
-        override suspend fun getCurrentLanguage() = "en"
-        override suspend fun getLanguageCode() = "0"
-        override suspend fun setLanguage(language: String) = Unit
-    }
 
     private lateinit var server: StubServer
     private lateinit var network: NetworkRequestDelegate
@@ -63,7 +48,7 @@ class SignInWishlistTest {
         assertTrue(auth().login(phone) is Resource.Success)
         assertTrue(auth().verifyOTP(server.sentOtp(phone)) is Resource.Success)
 
-        val wishlist = WishlistRepositoryImpl(prefs, session, TestLanguage, network)
+        val wishlist = WishlistRepositoryImpl(prefs, session, English, network)
         val offering = "o-1001-bk"
         assertTrue(wishlist.addToWishlist(offering) is Resource.Success)
         assertEquals(Resource.Success(true), wishlist.wishlistCheck(offering))

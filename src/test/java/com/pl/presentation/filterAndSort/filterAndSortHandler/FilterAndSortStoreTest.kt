@@ -1,6 +1,5 @@
 package com.pl.presentation.filterAndSort.filterAndSortHandler
 
-import analytics.AnalyticsManager
 import api.ApiServiceHolder
 import app.domain.models.AddonData
 import app.domain.models.FilterOption
@@ -11,7 +10,7 @@ import app.inapp.filter.SelectedFilterOption
 import app.inapp.filter.SelectedFilterSubOption
 import com.core.domain.model.PromoCode
 import com.core.utils.Resource
-import com.ellerix.analytics.utils.enums.AnalyticsTool
+import com.melritix.testing.NoAnalytics
 import com.pl.domain.models.enums.FilterListStyleEnum
 import com.pl.domain.models.enums.FilterSelectionTypeEnum
 import kotlinx.coroutines.CoroutineScope
@@ -47,13 +46,6 @@ class FilterAndSortStoreTest {
         override suspend fun removeSearched(searchResult: SearchResult) = error("unused")
         override suspend fun clearRecentSearched() = error("unused")
         override suspend fun searchAutoComplete(query: String): Resource<List<String>> = error("unused")
-    }
-
-    private object NoAnalytics : AnalyticsManager {
-        override suspend fun init() {}
-        override fun setUserData(userId: String, userStatus: String) {}
-        override fun clearTelemetry() {}
-        override fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool>) {}
     }
 
     private val brand = FilterOption("brand", "Brand", FilterSelectionTypeEnum.MULTI, FilterListStyleEnum.CHIP, null, arrayListOf())
