@@ -7,4 +7,4 @@ val DEFAULT_VALUE = 0
 /**
  * True only when the fingerprint is exactly robolectric, ignoring case.
  */
-val IS_RUNNING_UNIT_TESTS = Build.FINGERPRINT.toLowerCase(Locale.ROOT).equals("robolectric")
+val IS_RUNNING_UNIT_TESTS = Build.FINGERPRINT.lowercase(Locale.ROOT).equals("robolectric")
