@@ -79,9 +79,9 @@ class LocalPreferencesImpl(private val context: Context):LocalPreferences {
 
     /**
      * One DataStore per file name is reused, since DataStore allows only one active instance per
-     * file.
+     * file. The lookup holds the map's lock, so two threads asking first at once share one.
      */
-    private fun getDataStore(fileName: String): DataStore<Preferences> =
+    private fun getDataStore(fileName: String): DataStore<Preferences> = synchronized(dataStores) {
         dataStores.getOrPut(fileName) {
             // A corrupt file is replaced with empty preferences; the file lives at
             // filesDir/datastore/<fileName>.preferences_pb.
@@ -96,4 +96,5 @@ class LocalPreferencesImpl(private val context: Context):LocalPreferences {
                 }
             )
         }
+    }
 }
