@@ -155,6 +155,7 @@ fun PLPSearchBar(
             keyboardActions = KeyboardActions(onSearch = {
                 focusManager.clearFocus()
                 onEvent(SearchEvents.OnSearch(state.searchTextFieldValue))
+                onAction(PLPEvents.HideSearch)
             }),
             modifier = Modifier.fillMaxWidth().focusRequester(focusRequester)
         )
@@ -199,6 +200,7 @@ fun PLPScreenComposable(
                         modifier = Modifier.fillMaxWidth().clickable {
                             focusManager.clearFocus()
                             onSearch(SearchEvents.OnSearch(TextFieldValue(suggestion)))
+                            onAction(PLPEvents.HideSearch)
                         }.padding(16.dp)
                     )
                 }
