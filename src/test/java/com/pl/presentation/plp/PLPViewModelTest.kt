@@ -31,12 +31,16 @@ import com.pl.domain.usecases.GetOtherOffersUseCase
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import plpui.PLPEvents
+import search.SearchEvents
+import androidx.compose.ui.text.input.TextFieldValue
+import app.domain.models.SearchResult
 import repository.CartRepository
 import repository.CategoryRepository
 import shop.request.PDPRepository
@@ -64,6 +68,7 @@ class PLPViewModelTest {
     private val sent = mutableListOf<PlpRequestParams>()
     private val pages = mapOf(1 to listOf(product("a"), product("b")), 2 to listOf(product("c")))
     private var cartQuantity = 0
+    private val searched = mutableListOf<String?>()
 
     private fun listingOf(category: String): PLPViewModel {
         val context = ApplicationProvider.getApplicationContext<Application>()
@@ -77,6 +82,7 @@ class PLPViewModelTest {
                     sent += request
                     Resource.Success(ProductsAndFilterOptionsDetails(emptyList(), pages.getValue(request.page), null, 3, 2, request.page))
                 }
+                "insertSearched" -> searched.add((args[0] as SearchResult).title).let { }
                 else -> null
             }
         }
@@ -153,5 +159,26 @@ class PLPViewModelTest {
         assertEquals(SortStrategyEnum.PRICE_LOW_TO_HIGH, request.sortOption.strategy)
         assertEquals(0, sent.first().filters.size())
         assertEquals(listOf("a", "b"), viewModel.stateHolder.value.items.map { it.winningBid.offeringID })
+    }
+
+    @Test
+    fun aSearchAsksForTheTrimmedQueryWithoutTheFilterAndSortPickedBefore() {
+        val viewModel = listingOf("kettles")
+        settle { viewModel.stateHolder.value.items.size == 2 && !viewModel.stateHolder.value.loading }
+        with(viewModel.filterAndSortHandler) {
+            optionFilters = mapOf(SelectedFilterOption("brand", FilterSelectionTypeEnum.MULTI) to listOf(SelectedFilterSubOption("b1", "Acme")))
+            defaultSort = SortModelData(SortStrategyEnum.PRICE_HIGH_TO_LOW)
+        }
+
+        viewModel.onSearchEvents(SearchEvents.OnSearch(TextFieldValue(" kettle ")))
+        settle { sent.size == 2 && viewModel.stateHolder.value.items.size == 2 && searched.isNotEmpty() }
+
+        val request = sent.last()
+        assertEquals("kettle", request.searchQuery)
+        assertEquals(1, request.page)
+        assertEquals(0, request.filters.size())
+        assertEquals(SortStrategyEnum.entries.first(), request.sortOption.strategy)
+        assertEquals("kettle", searched.single()?.trim())
+        assertTrue(viewModel.stateHolder.value.isSearch)
     }
 }
