@@ -4,28 +4,33 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import app.inapp.controller.StepRunnable
+import app.inapp.controller.DelayedInAppData
+import app.tracking.model.ConfigChangeMeta
+import app.tracking.model.Event
 import app.tracking.model.SdkInstance
 import app.tracking.model.SessionState
+import app.inapp.model.CachedCampaign
+import app.inapp.model.NortaVanEvent
+import inapp.campaign.InAppCampaign
 import inappevents.InAppLifecycleEventListener
-import inappmodel.CachedCampaign
-import inappmodel.SdkConfig
-import logging.LogPrinter
+import logging.Logger
+import com.moengage.inapp.model.enums.InAppPosition
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 import java.util.Collections
 
-class InAppStore(val sdkInstance: SdkInstance) {
+internal class InAppStore(val sdkInstance: SdkInstance) {
 
-     var campaigns = emptyList<CachedCampaign>()
+     var campaigns = emptyList<InAppCampaign>()
 
-     var selectedCampaign = emptyList<CachedCampaign>()
+     var selectedCampaign = emptyList<InAppCampaign>()
 
-     var pendingCampaign = emptyList<CachedCampaign>()
+     var pendingCampaign = emptyList<InAppCampaign>()
 
     /**
      * listeners is a plain ArrayList, unlike the wrapped collections below.
      */
-    val listeners = ArrayList<InAppLifecycleListener>()
+    val lifecycleListeners = ArrayList<InAppLifecycleListener>()
 
      val emptyNotifications = setOf<String>()
 
@@ -35,7 +40,7 @@ class InAppStore(val sdkInstance: SdkInstance) {
      * Each single call on these wrappers is synchronized, but iterating one still needs a
      * synchronized block on that collection.
      */
-    val campaignMap = Collections.synchronizedMap(mutableMapOf<String, CampaignRepository?>())
+    val campaignMap = Collections.synchronizedMap(mutableMapOf<String, DelayedInAppData>())
 
     var statsMap = Collections.synchronizedMap(emptyMap<String, InAppCampaignData>())
 
@@ -52,17 +57,35 @@ class InAppStore(val sdkInstance: SdkInstance) {
 
     var isActive: Boolean = false
 
-    var viewState: CachedCampaign? = null
+    var viewState: InAppCampaign? = null
 
-    var configuration: SdkConfig? = null
+    var configuration: ConfigChangeMeta? = null
 
     var payload: InAppLifecycleEventListener? = null
+
+    /** The running test in-app session's campaign (the controller sets it when a session starts). */
+    var activeRepository: CachedCampaign? = null
+
+    /** Nudge positions asked for before the in-app sync finished, oldest first. */
+    val pendingNudgeCalls = ArrayList<InAppPosition>()
+
+    /** Test in-app events waiting to be stored for the next test sync. */
+    val nortaVanEvents: MutableList<NortaVanEvent> = Collections.synchronizedList(ArrayList<NortaVanEvent>())
+
+    var isInitialized = false
+
+    /** The non-intrusive campaigns shown on each activity, by activity name. */
+    val suppressedViews = Collections.synchronizedMap(mutableMapOf<String, MutableSet<String>>())
+
+    fun addSuppressedView(campaignId: String, activityName: String) {
+        suppressedViews.getOrPut(activityName) { mutableSetOf() }.add(campaignId)
+    }
 
     /**
      * Loads the configuration from the given repository.
      */
     fun initialize(inAppRepository: InAppRepository) {
-        LogPrinter.printLog(0, null, null, StepRunnable(4), 7)
+        Logger.print(0, null, null, StepRunnable(4))
 
         // Each call replaces any earlier configuration with whatever the repository returns.
         this.configuration = inAppRepository.getConfig()
