@@ -11,4 +11,8 @@ object StringResources {
     /** Whether the default environment (MoEngageEnvironment.DEFAULT) counts as a debug one (CoreUtils.isDebugEnvironment). */
     @JvmField
     var defaultDebugEnvironment: Boolean = false
+
+    /** Whether the app is in the foreground (the test in-app requests report it). */
+    @JvmField
+    var isForeground: Boolean = false
 }

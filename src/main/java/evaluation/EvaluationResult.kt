@@ -1,7 +1,16 @@
 package evaluation
 
+import app.inapp3.CampaignPayload
+
 /**
- * A campaign the in-app evaluation picked (the in-app global cache keeps the last shown nudge per screen:
- * app.inapp.CacheLogMessage). Its readers are not built yet and nothing built reads a member, so it holds none.
+ * A campaign shown on screen as the in-app caches keep it (app.mapper.InAppManager builds it from
+ * the shown payload): the SDK instance it belongs to and the campaign's id, name and context. The
+ * nudge kinds are kept per screen (app.inapp.CacheLogMessage logs them), any other as the current
+ * campaign.
  */
-class EvaluationResult
+open class EvaluationResult(
+    val instanceId: String,
+    val campaignId: String,
+    val campaignName: String,
+    val campaignContext: CampaignPayload?,
+)

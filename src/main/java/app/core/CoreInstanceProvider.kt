@@ -10,6 +10,7 @@ object CoreInstanceProvider {
 
     private val repositories = mutableMapOf<String, CoreRepository>()
     private val controllers = mutableMapOf<String, CoreController>()
+    private val states = mutableMapOf<String, InstanceState>()
 
     /** The core repository of [sdkInstance], created on first use. */
     fun getRepository(context: Context, sdkInstance: SdkInstance): CoreRepository =
@@ -24,4 +25,8 @@ object CoreInstanceProvider {
         synchronized(controllers) {
             controllers.getOrPut(sdkInstance.config.instanceId) { CoreController(sdkInstance) }
         }
+
+    /** The start state of [sdkInstance], created on first use (not initialised). */
+    fun getInstanceState(sdkInstance: SdkInstance): InstanceState =
+        synchronized(states) { states.getOrPut(sdkInstance.config.instanceId) { InstanceState() } }
 }

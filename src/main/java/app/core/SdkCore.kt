@@ -15,6 +15,14 @@ class SdkCore(
     val executor: ExecutorService,
 ) {
 
+    /** Work asked for before the instance finished initialising, in arrival order. */
+    val pendingTasks: MutableList<Runnable> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** Keeps [task] until the instance is initialised; whoever finishes the start runs the list. */
+    fun addPendingTask(task: Runnable) {
+        pendingTasks.add(task)
+    }
+
     /** Runs [runnable] on the instance's executor; a rejected submit throws to the caller. */
     fun submitRunnable(runnable: Runnable) {
         executor.submit(runnable)

@@ -2,7 +2,6 @@ package app.inapp
 
 import android.content.Context
 import android.view.View
-import app.dispatch.Logger2
 import app.integration2.CoreUtils
 import app.inapp.controller.InAppManager
 import app.inapp.controller.MapLogMessage
@@ -20,24 +19,18 @@ object InAppViewCache {
 
     /** Pending campaigns keyed by activity name. */
     @JvmField
-    val pendingViews = ConcurrentHashMap<String, List<EvaluationResult>>()
+    val pendingViews = ConcurrentHashMap<String, MutableList<EvaluationResult>>()
 
     @JvmField
     var currentCampaign: EvaluationResult? = null
 
     @JvmStatic
-    fun cacheView(sdkInstance: SdkInstance, context: Context?, campaignId: String, view: View?) {
-        Logger2.log(
-            sdkInstance.logger, 0, null, null,
-            DbMigrationTask(14), 7
-        )
+    fun cacheView(sdkInstance: SdkInstance, context: Context, campaignId: String, view: View?) {
+        sdkInstance.logger.log(message = DbMigrationTask(14))
         // Views are cached only when CoreUtils reports an Android TV device; otherwise the call
         // only logs.
         if (!CoreUtils.isAndroidTv(context)) {
-            Logger2.log(
-                sdkInstance.logger, 0, null, null,
-                DbMigrationTask(15), 7
-            )
+            sdkInstance.logger.log(message = DbMigrationTask(15))
             return
         }
 
@@ -46,10 +39,7 @@ object InAppViewCache {
 
     @JvmStatic
     fun getActiveCampaigns(sdkInstance: SdkInstance): LinkedHashMap<String, EvaluationResult> {
-        Logger2.log(
-            sdkInstance.logger, 0, null, null,
-            DbMigrationTask(16), 7
-        )
+        sdkInstance.logger.log(message = DbMigrationTask(16))
         val activeCampaigns = LinkedHashMap<String, EvaluationResult>()
         // Read once into a local so a concurrent change cannot swap the campaign between the check
         // and its use.
@@ -69,10 +59,7 @@ object InAppViewCache {
                 activeCampaigns[it.campaignId] = it
             }
         }
-        Logger2.log(
-            sdkInstance.logger, 0, null, null,
-            MapLogMessage(activeCampaigns, 3), 7
-        )
+        sdkInstance.logger.log(message = MapLogMessage(activeCampaigns, 3))
 
         return activeCampaigns
     }

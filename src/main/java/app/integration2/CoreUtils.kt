@@ -465,6 +465,16 @@ object CoreUtils {
         return PlatformInfo(platformType, osType)
     }
 
+    /** A new id for a batch of data the SDK sends: a random UUID. */
+    fun generateBatchId(): String = UUID.randomUUID().toString()
+
+    /** What the in-app meta sync tells of the device: maker, model and Android version. */
+    fun getDeviceProperties(context: Context): kotlinx.serialization.json.JsonObject = kotlinx.serialization.json.buildJsonObject {
+        put("manufacturer", kotlinx.serialization.json.JsonPrimitive(android.os.Build.MANUFACTURER))
+        put("model", kotlinx.serialization.json.JsonPrimitive(android.os.Build.MODEL))
+        put("os_version", kotlinx.serialization.json.JsonPrimitive(android.os.Build.VERSION.SDK_INT))
+    }
+
     /**
      * Produces "<epoch millis>-<random UUID>".
      */

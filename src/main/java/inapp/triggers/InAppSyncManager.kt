@@ -4,18 +4,16 @@ import android.content.Context
 import androidx.annotation.RestrictTo
 import app.tracking.model.RequestFailure
 import app.tracking.model.SdkInstance
-import app.inapp.controller.SdkInstanceRegistry
+import app.inapp.controller.InAppModule
 import app.inapp.controller.InAppUtils
-import app.trigger.evaluator.InstanceRegistry
+import app.trigger.evaluator.InstanceProvider
 import app.inapp.model.EvaluationPayload
 import app.nortavan.NortaVanBatchEntity
 import app.nortavan.NortaVanEventEntity
-import app.util.NullChecks
 import app.json.JsonMapper
-import app.lifecycle.StringResources
+import base.StringResources
 import keyevent.TimeUtils
 import app.integration2.CoreUtils
-import app.integration2.DateParser
 import com.moengage.core.internal.exception.NetworkRequestDisabledException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -56,9 +54,9 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                 "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaignsAndEvents() : Started. Initiating 'Fetch Campaign' call."
             }
 
-            val taskHandler = SdkInstanceRegistry.getTaskHandler(sdkInstance)
+            val taskHandler = InAppModule.getTaskHandler(sdkInstance)
             // In the background neither step runs, and pending batches stay stored.
-            if (taskHandler.isSessionTimeout) {
+            if (taskHandler.sessionTimeout) {
                 sdkInstance.logger.log {
                     "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaignsAndEvents() : Cannot start sync, app in background."
                 }
@@ -94,8 +92,8 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                     "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaigns() : Fetching campaigns states for sync"
                 }
 
-                val repository = SdkInstanceRegistry.getSyncController(context, sdkInstance)
-                val activeCampaign = repository.getActiveTestCampaign()
+                val repository = InAppModule.getSyncController(context, sdkInstance)
+                val activeCampaign = repository.getNortaVanMeta()
                 if (activeCampaign == null) {
                     sdkInstance.logger.log {
                         "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaigns() : Active campaign absent, Nothing to sync"
@@ -107,7 +105,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                 cacheNortaVanEvents(context)
 
                 val activeCampaignId = activeCampaign.campaignId
-                val campaignPayload = activeCampaign.campaignAttributes
+                val campaignPayload = activeCampaign.campaignData
 
                 // Each pass turns the currently unsynced events into one batch, then deletes them.
                 // The next pass normally finds no events and an unchanged payload, so it returns
@@ -118,9 +116,9 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                     val unSyncedTestEvents = repository.eventDao.getUnsyncedTestEvents()
 
                     // get current triggers
-                    val campaignPayloads = InstanceRegistry.getHandler(context, sdkInstance)
+                    val campaignPayloads = InstanceProvider.getTriggerHandler(context, sdkInstance)
                         .getCampaignPayload(activeCampaignId)
-                        ?.let { NullChecks.toJsonObject(it) }
+                        ?.let { JsonMapper.toJsonObject(it) }
 
                     // If events are pending, a batch is created even when the trigger payload has
                     // not changed.
@@ -235,7 +233,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                     "${sdkInstance.logIdentifier} InAppSyncManager: sendPendingEvents() : syncing batch"
                 }
 
-                val repository = SdkInstanceRegistry.getSyncController(context, sdkInstance)
+                val repository = InAppModule.getSyncController(context, sdkInstance)
 
                 // Re-reads the table after each round until it is empty.
                 while (true) {
@@ -305,7 +303,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                 "${sdkInstance.logIdentifier} InAppSyncManager: cacheNortaVanEvents() : "
             }
 
-            val stateManager = SdkInstanceRegistry.getInAppStateManager(sdkInstance)
+            val stateManager = InAppModule.getInAppStateManager(sdkInstance)
             val unSyncedEvents = stateManager.nortaVanEvents
 
             val activeCampaign = stateManager.activeRepository
@@ -316,7 +314,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
 
             val campaignId = activeCampaign.campaignId
 
-            val localDataStore = SdkInstanceRegistry.getSyncController(context, sdkInstance)
+            val localDataStore = InAppModule.getSyncController(context, sdkInstance)
             // Copy and clear, so events added while saving wait for the next call.
             val nortaVanEvents = unSyncedEvents.toMutableList()
             unSyncedEvents.clear()
@@ -327,7 +325,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                 val nortaVanEventEntity = NortaVanEventEntity(
                     id = -1L,
                     campaignId = campaignId,
-                    eventTime = DateParser
+                    time = TimeUtils
                         .parseIsoDate(eventTime)
                         .time,
                     details = TimeUtils
@@ -355,7 +353,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                     "appState",
                     if (StringResources.isForeground) "foreground" else "background"
                 )
-                put("request_time", TimeUtils.currentIsoTime())
+                put("request_time", TimeUtils.now())
             }
         }
     }

@@ -1,11 +1,11 @@
 package inapp.triggers
 
 import app.tracking.model.SdkInstance
-import app.inapp.controller.SdkInstanceRegistry
-import app.core.job.JobTask
+import app.inapp.controller.InAppModule
+import app.extras.JobTask
 import inapp.campaign.InAppCampaign
 import app.inapp.model.InAppEvent
-import app.inapp.model.NortaVanCampaign
+import app.inapp.model.CachedCampaign
 import app.inapp.model.NortaVanEvent
 import keyevent.TimeUtils
 import java.util.Collections
@@ -76,8 +76,8 @@ internal class NortaVanEventHandler(
                 "${sdkInstance.logIdentifier} NortaVanEventHandler: processNortaVanEvent() : processing event: $eventData"
             }
 
-            val taskHandler = SdkInstanceRegistry.getTaskHandler(sdkInstance)
-            val stateManager = SdkInstanceRegistry.getInAppStateManager(sdkInstance)
+            val taskHandler = InAppModule.getTaskHandler(sdkInstance)
+            val stateManager = InAppModule.getInAppStateManager(sdkInstance)
             val currentCampaign = stateManager.activeRepository
             // Without an active campaign the event is dropped rather than cached.
             if (currentCampaign == null) {
@@ -89,7 +89,7 @@ internal class NortaVanEventHandler(
 
             // Checked before the view state, so while the session is timed out every event is
             // cached, whatever its name.
-            if (taskHandler.isSessionTimeout) {
+            if (taskHandler.sessionTimeout) {
                 sdkInstance.logger.log {
                     "${sdkInstance.logIdentifier} NortaVanEventHandler: processNortaVanEvent() : App not in foreground,  cache the test event."
                 }
@@ -138,7 +138,7 @@ internal class NortaVanEventHandler(
                 eventName = eventData.eventName,
                 details = eventData.payload.data,
                 context = eventData.context,
-                time = TimeUtils.currentIsoTime()
+                time = TimeUtils.now()
             )
             // Queue the test in-app event for the next sync
             stateManager.nortaVanEvents.add(nortaVanEvent)
@@ -165,7 +165,7 @@ internal class NortaVanEventHandler(
         }
 
         val inAppType = displayInfo?.campaignType
-        val displayType = displayInfo?.campaignMeta?.displayType
+        val displayType = displayInfo?.campaignMeta?.templateType
 
         // With null displayInfo both types are null, so all four trigger names return false.
         return when (eventData.eventName) {
@@ -190,12 +190,12 @@ internal class NortaVanEventHandler(
     /**
      * No campaign counts as not expired.
      */
-    private fun isTriggerIntervalExpired(campaign: NortaVanCampaign?): Boolean {
+    private fun isTriggerIntervalExpired(campaign: CachedCampaign?): Boolean {
         if (campaign == null) {
             return false
         }
         val currentTriggerTime = System.currentTimeMillis()
-        val lastTriggerTime = campaign.lastTriggeredTimestamp
+        val lastTriggerTime = campaign.sessionStartTime
         // One hour
         val triggerIntervalMillis = 3600000L
 

@@ -1,12 +1,14 @@
 package inapp.view
 
+import android.content.Context
 import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import app.inapp.controller.NudgePositionLogger
 import app.tracking.model.SdkInstance
 import com.moengage.inapp.model.enums.InAppPosition
 
-/** Layout helpers of the in-app view engine. */
+/** Layout and focus helpers of the in-app view engine. */
 object CampaignRetryHandler {
 
     /**
@@ -25,5 +27,18 @@ object CampaignRetryHandler {
         }
         sdkInstance.logger.log { ViewEngineUtilsLogger(gravity, 0).invoke() as String }
         layoutParams.gravity = gravity
+    }
+
+    /** An in-app is about to be attached: the view that had the focus gives it up to the in-app. */
+    @JvmStatic
+    fun onCampaignShown(sdkInstance: SdkInstance, focusedView: View?) {
+        sdkInstance.logger.log { "InApp_ViewEngineUtils onCampaignShown() : clearing focus of $focusedView" }
+        focusedView?.clearFocus()
+    }
+
+    /** The app came back: the engine's per-instance state starts afresh. */
+    @JvmStatic
+    fun initialise(context: Context, sdkInstance: SdkInstance) {
+        sdkInstance.logger.log { "InApp_ViewEngineUtils initialise() : " }
     }
 }

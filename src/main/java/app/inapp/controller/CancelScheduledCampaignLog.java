@@ -29,14 +29,14 @@ public final class CancelScheduledCampaignLog implements Function0 {
             );
             // campaignId is read only when invoke() runs, so delayedData and its campaignPayload
             // must both be non-null at that point.
-            tryBuilder.append(this.delayedData.campaignPayload.campaignId);
+            tryBuilder.append(this.delayedData.getPayload().campaignId);
             return tryBuilder.toString();
          default:
             this.controller.getClass();
             StringBuilder doneBuilder = new StringBuilder(
                "InApp_9.5.0_InAppController cancelScheduledCampaign(): Successfully cancelled delayed in-app task for campaignId: "
             );
-            doneBuilder.append(this.delayedData.campaignPayload.campaignId);
+            doneBuilder.append(this.delayedData.getPayload().campaignId);
             return doneBuilder.toString();
       }
    }

@@ -2,12 +2,11 @@ package app.inapp.controller;
 
 import android.content.Context;
 
-import app.dispatch.Logger2;
 import app.tracking.model.SdkInstance;
 
-import logging.LogPrinter;
+import logging.Logger;
 
-import session.SessionBuilder;
+import app.state.SessionBuilder;
 
 /**
  * One Runnable covers three controller jobs chosen by caseIndex: 0 processes the context, 1
@@ -31,23 +30,23 @@ public final class ControllerTask implements Runnable {
       InAppController controller = this.controller;
       switch (this.caseIndex) {
          case 0:
-            controller.processContext(context);
+            controller.showCampaign(context);
             break;
          case 1:
             // Any Throwable from building or submitting the sync job is logged and not rethrown,
             // so run() always returns normally in this case.
             try {
-               MemoryCache cache = Logger2.instance;
-               LogPrinter.print(0, null, null, new ControllerLog(controller, 21), 7);
-               SdkInstance sdkInstance = controller.sdkInstance;
-               sdkInstance.taskHandler.submit(SessionBuilder.createSyncJob(context, sdkInstance));
+               MemoryCache cache = MemoryCache.instance;
+               Logger.INSTANCE.print(5, null, null, new ControllerLog(controller, 21));
+               SdkInstance sdkInstance = controller.getSdkInstance();
+               sdkInstance.getTaskHandler().execute(SessionBuilder.INSTANCE.createSyncJob(context, sdkInstance));
             } catch (Throwable error) {
-               MemoryCache cache = Logger2.instance;
-               LogPrinter.print(1, error, null, new ControllerLog(controller, 23), 4);
+               MemoryCache cache = MemoryCache.instance;
+               Logger.INSTANCE.print(1, error, null, new ControllerLog(controller, 23));
             }
             break;
          default:
-            controller.refreshContext(context);
+            controller.showOnSessionChange(context);
       }
 
    }

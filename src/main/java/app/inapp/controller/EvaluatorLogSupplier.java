@@ -1,7 +1,5 @@
 package app.inapp.controller;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,11 +38,11 @@ public final class EvaluatorLogSupplier implements Function0 {
                 evaluator.getClass();
                 return "InApp_9.5.0_Evaluator isCampaignEligibleForDisplay(): Minimum delay between same campaign check passed.";
             case 5:
-                LinkedHashMap instances = SdkInstanceRegistry.INSTANCE;
+                InAppModule instances = InAppModule.INSTANCE;
                 // Lists the ids held in delayedCampaigns for this evaluator's sdkInstance, e.g.
                 // "campaignIds=[a, b]". The set is read when invoke() runs, so it may differ from
                 // when the supplier was created.
-                return "InApp_9.5.0_Evaluator getEligibleCampaignFromList(): Exclude already scheduled delay in-app campaigns with campaignIds=" + SdkInstanceRegistry.getInAppStateManager(evaluator.sdkInstance).delayedCampaigns.keySet();
+                return "InApp_9.5.0_Evaluator getEligibleCampaignFromList(): Exclude already scheduled delay in-app campaigns with campaignIds=" + instances.getInAppStateManager(evaluator.sdkInstance).getCampaignMap().keySet();
             case 6:
                 evaluator.getClass();
                 return "InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Max nudges display on screen check passed";

@@ -6,35 +6,37 @@ import android.view.View
 import app.analytics.EventProperties
 import inapp.campaign.InAppCampaign
 import util.threads.NamedThreadFactory
-import app.core.ComponentProvider
+import app.core.CoreInstanceProvider
 import app.core.SdkRegistry
 import app.data.CampaignInfo
 import inapp.payload.InAppPayload
 import app.helpers.InAppHelper
 import app.inapp.InAppViewCache
-import app.inapp.log.CachedCampaign
-import app.inapp.log.InAppEvent
-import app.inapp3.CampaignPayload
+import app.inapp.model.CachedCampaign
+import app.inapp.model.InAppEvent
+import evaluation.EvaluationResult as CampaignPayload
 import app.inapp3.EvaluationFailure
 import app.inapp3.EvaluationSuccess
 import app.instance.LifecycleCallbackTask
 import app.instance.LogMessageSupplierTask
 import app.instance.ShowCheckTask
-import app.integration.IntegrationHelper
 import app.integration2.CoreUtils
-import app.job.StoreTask
+import app.extras.JobTask as StoreTask
 import app.json.JsonMapper
 import app.listener.StateListener
 import app.listener.SyncCallback
-import app.logging.DefaultLogger
+import logging.Logger as DefaultLogger
 import app.mapper.InAppManager
 import app.model.InAppData
 import app.model.InAppLifecycleData
 import app.session.SessionTerminationData
 import app.state.SessionBuilder
 import app.sync.SyncRequest
-import app.inapp.controller.ScheduleInAppLog
+import app.inapp.controller.InAppManager as ActivityTracker
+import com.moengage.core.Properties
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import app.tracking.model.ConfigChangeMeta
+import app.tracking.model.Event
 import app.tracking.model.SdkInstance
 import com.moengage.inapp.internal.model.SyncType
 import com.moengage.inapp.internal.model.enums.EvaluationStatusCode
@@ -50,7 +52,7 @@ import java.util.concurrent.TimeUnit
  * Controller for in-app display and test sessions of one SdkInstance. The boolean flags hold
  * requests that arrive before campaign sync finishes, and onAppOpen replays them.
  */
-class InAppController(val sdkInstance: SdkInstance) {
+internal class InAppController(val sdkInstance: SdkInstance) {
 
     val clearLock = Any()
 
@@ -63,6 +65,7 @@ class InAppController(val sdkInstance: SdkInstance) {
     val showLock = Any()
 
     var sessionTimeout = false
+        private set
 
     var pendingDismiss = false
 
@@ -100,7 +103,7 @@ class InAppController(val sdkInstance: SdkInstance) {
                 return
             }
             sdkInstance.logger.log { "InAppController initialise() : checking for a test in-app session" }
-            val cachedRepository = SdkInstanceRegistry.getSyncController(
+            val cachedRepository = InAppModule.getSyncController(
                 context,
                 sdkInstance
             )
@@ -117,7 +120,7 @@ class InAppController(val sdkInstance: SdkInstance) {
                 onSessionTimeout(context)
                 return
             }
-            SdkInstanceRegistry.getInAppStateManager(sdkInstance).activeRepository =
+            InAppModule.getInAppStateManager(sdkInstance).activeRepository =
                 cachedRepository
             startEventSync(context)
             initialised = true
@@ -130,7 +133,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             sdkInstance.logger.log { "InAppController clearPendingStates() : clearing pending dismiss" }
             pendingDismiss = false
             // any registered callback fails the listener cast
-            if (SdkInstanceRegistry.getInAppStateManager(sdkInstance).activityRef.get() != null) {
+            if (InAppModule.getInAppStateManager(sdkInstance).activityRef.get() != null) {
                 throw ClassCastException()
             }
         }
@@ -138,7 +141,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             sdkInstance.logger.log { "InAppController clearPendingStates() : clearing pending flush" }
             pendingFlush = false
             // any registered callback fails the listener cast
-            if (SdkInstanceRegistry.getInAppStateManager(sdkInstance).contextRef.get() != null) {
+            if (InAppModule.getInAppStateManager(sdkInstance).contextRef.get() != null) {
                 throw ClassCastException()
             }
         }
@@ -150,7 +153,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         try {
             val appContext = CoreUtils.getApplicationContext(context)
             sdkInstance.logger.log { "InAppController showCampaign() : " }
-            val remoteConfig = ComponentProvider.getSdkState(sdkInstance)
+            val remoteConfig = CoreInstanceProvider.getInstanceState(sdkInstance)
             if (!remoteConfig.initialisationState.isInitialised) {
                 sdkInstance.logger.log(3) { "InAppController showCampaign() : SDK not initialised, request queued" }
                 // Requests made before SDK initialisation are handed to the pending task queue,
@@ -162,14 +165,14 @@ class InAppController(val sdkInstance: SdkInstance) {
                 sdkInstance.logger.log(1) { "InAppController showCampaign() : no activity in foreground" }
                 return
             }
-            val meta = SdkInstanceRegistry.getInAppStateManager(sdkInstance).configuration
+            val meta = InAppModule.getInAppStateManager(sdkInstance).configuration
             val currentScreen = ActivityTracker.getCurrentActivityName()
             val currentOrientation = AccessibilityHelper.getScreenOrientation(activity)
             if (meta != null) {
                 // Skips only when a stored config names an activity or a real orientation (not
                 // -1), and the current screen or orientation differs from it. For example, stored
                 // ("Main", 1) with current ("Main", 2) skips. A stored (null, -1) never skips.
-                if ((meta.activityName != null || meta.screenOrientation != -1) && (meta.activityName != currentScreen || meta.screenOrientation != currentOrientation)) {
+                if ((meta.activityName != null || meta.activityOrientation != -1) && (meta.activityName != currentScreen || meta.activityOrientation != currentOrientation)) {
                     sdkInstance.logger.log { "InAppController showCampaign() : screen or orientation changed, skipping" }
                     return
                 }
@@ -181,29 +184,29 @@ class InAppController(val sdkInstance: SdkInstance) {
                 AccessibilityHelper.getCurrentState(sdkInstance)
             )
             sdkInstance.logger.log { "InAppController showCampaign() : adding test in-app event $event" }
-            SdkInstanceRegistry.getAnalyticsRepository(sdkInstance).trackEvent(event)
+            InAppModule.getAnalyticsRepository(sdkInstance).scheduleTestEventJob(event)
             // The trigger event and the new screen config are recorded before the visibility,
             // enabled and sync checks. The next call compares against this screen even when
             // nothing gets shown here.
-            SdkInstanceRegistry.getInAppStateManager(sdkInstance).configuration = ConfigChangeMeta(
+            InAppModule.getInAppStateManager(sdkInstance).configuration = ConfigChangeMeta(
                 ActivityTracker.getCurrentActivityName(),
                 AccessibilityHelper.getScreenOrientation(activity),
                 1
             )
 
-            if (ActivityTracker.hasVisibleInApp) {
+            if (ActivityTracker.inAppVisible) {
                 sdkInstance.logger.log { "InAppController showCampaign() : an in-app is already visible" }
                 return
             }
 
-            if (!SdkInstanceRegistry.getSyncController(
+            if (!InAppModule.getSyncController(
                     appContext,
                     sdkInstance
                 ).isInAppEnabled()
             ) return
 
-            if (syncManager.isSyncComplete()) {
-                sdkInstance.taskHandler.submit(
+            if (syncManager.isSyncedSuccessfully()) {
+                sdkInstance.taskHandler.execute(
                     StoreTask(
                         "INAPP_SHOW_TASK",
                         true,
@@ -225,7 +228,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         try {
             sdkInstance.logger.log { "InAppController showNudge() : position $position" }
             val appContext = context.applicationContext
-            val remoteConfig = ComponentProvider.getSdkState(sdkInstance)
+            val remoteConfig = CoreInstanceProvider.getInstanceState(sdkInstance)
             if (!remoteConfig.initialisationState.isInitialised) {
                 sdkInstance.logger.log(3) { "InAppController showNudge() : SDK not initialised, request queued" }
                 sdkInstance.taskHandler.addPendingTask(LogMessageSupplierTask(this, appContext, position, 7))
@@ -233,13 +236,13 @@ class InAppController(val sdkInstance: SdkInstance) {
             }
 
             InAppHelper.onNudgeRequested(sdkInstance, position)
-            if (!SdkInstanceRegistry.getSyncController(appContext, sdkInstance)
+            if (!InAppModule.getSyncController(appContext, sdkInstance)
                     .isInAppEnabled()
             ) return
 
-            if (syncManager.isSyncComplete()) {
+            if (syncManager.isSyncedSuccessfully()) {
                 sdkInstance.logger.log { "InAppController showNudge() : submitting nudge task" }
-                sdkInstance.taskHandler.submit(
+                sdkInstance.taskHandler.execute(
                     StoreTask(
                         "INAPP_SHOW_NUDGE_TASK",
                         false,
@@ -251,7 +254,7 @@ class InAppController(val sdkInstance: SdkInstance) {
                 nudgePending = true
                 // Every deferred position is kept in order, but nudgePending is one flag. Each
                 // onAppOpen replays only the first queued position through showPendingNudge.
-                SdkInstanceRegistry.getInAppStateManager(sdkInstance).pendingNudgeCalls.add(position)
+                InAppModule.getInAppStateManager(sdkInstance).pendingNudgeCalls.add(position)
             }
         } catch (e: Throwable) {
             sdkInstance.logger.log(1, e) { "InAppController showNudge() : " }
@@ -262,15 +265,15 @@ class InAppController(val sdkInstance: SdkInstance) {
         try {
             val appContext = CoreUtils.getApplicationContext(context)
             sdkInstance.logger.log { "InAppController showOnSessionChange() : " }
-            val remoteConfig = ComponentProvider.getSdkState(sdkInstance)
+            val remoteConfig = CoreInstanceProvider.getInstanceState(sdkInstance)
             if (!remoteConfig.initialisationState.isInitialised) {
                 sdkInstance.logger.log(3) { "InAppController showOnSessionChange() : SDK not initialised, request queued" }
                 sdkInstance.taskHandler.addPendingTask(ControllerTask(this, appContext, 2))
                 return
             }
 
-            if (syncManager.isSyncComplete()) {
-                sdkInstance.taskHandler.submit(
+            if (syncManager.isSyncedSuccessfully()) {
+                sdkInstance.taskHandler.execute(
                     StoreTask(
                         "INAPP_SHOW_ON_SESSION_CHANGE_TASK",
                         true,
@@ -289,7 +292,7 @@ class InAppController(val sdkInstance: SdkInstance) {
     fun checkAndShowTriggerBased(context: Context, map: LinkedHashMap<String, Any?>) {
         try {
             sdkInstance.logger.log { "InAppController checkAndShowTriggerBased() : $map" }
-            sdkInstance.taskHandler.submit(
+            sdkInstance.taskHandler.execute(
                 StoreTask(
                     "INAPP_CHECK_AND_SHOW_TRIGGER_BASED_TASK",
                     false,
@@ -303,6 +306,13 @@ class InAppController(val sdkInstance: SdkInstance) {
             )
         } catch (e: Throwable) {
             sdkInstance.logger.log(1, e) { "InAppController checkAndShowTriggerBased() : " }
+        }
+    }
+
+    /** Trigger-based campaigns found eligible, with their trigger events: each goes to the trigger show job. */
+    fun processEligibleCampaigns(context: Context, campaigns: Map<InAppCampaign, Event>) {
+        for ((campaign, event) in campaigns) {
+            checkAndShowTriggerBased(context, linkedMapOf("campaign_id" to campaign.campaignMeta.campaignId, "event_name" to event.name))
         }
     }
 
@@ -326,7 +336,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         val inAppData = InAppData(campaignInfo, accountMeta)
         val lifecycleData = InAppLifecycleData(activity, inAppData)
         sdkInstance.logger.log { "InAppController notifyLifecycleChange() : notifying listeners" }
-        for (listener in SdkInstanceRegistry.getInAppStateManager(sdkInstance).lifecycleListeners) {
+        for (listener in InAppModule.getInAppStateManager(sdkInstance).lifecycleListeners) {
             // any registered listener fails the listener cast
             if (listener != null) {
                 throw ClassCastException()
@@ -384,18 +394,18 @@ class InAppController(val sdkInstance: SdkInstance) {
         properties.isInteractive = false
         // The shown event is tracked through the instance registered for this appId. If none is
         // registered, the event is dropped.
-        val instance = SdkRegistry.getInstance(sdkInstance.instanceMeta.appId)
+        val instance = SdkRegistry.getInstance(sdkInstance.initConfig.appId)
         if (instance != null) {
             instance.taskHandler.execute(
                 StoreTask(
                     "TRACK_EVENT",
                     false,
-                    ScheduleInAppLog(instance, applicationContext, "MOE_IN_APP_SHOWN", properties, 7)
+                    Runnable { MoEAnalyticsHelper.trackEvent(applicationContext, "MOE_IN_APP_SHOWN", Properties().also { shown -> properties.attributes.forEach { shown.addAttribute(it.key, it.value) } }) }
                 )
             )
         }
 
-        val store = SdkInstanceRegistry.getInAppStateManager(sdkInstance)
+        val store = InAppModule.getInAppStateManager(sdkInstance)
         val testEntry = store.activeRepository
         if (testEntry != null) {
             // The test-shown event is tracked only when the shown campaign is the active test
@@ -407,9 +417,9 @@ class InAppController(val sdkInstance: SdkInstance) {
                     AccessibilityHelper.getCurrentState(sdkInstance)
                 )
                 sdkInstance.logger.log { "InAppController onCampaignShown() : adding test in-app event $testEvent" }
-                SdkInstanceRegistry.getAnalyticsRepository(
+                InAppModule.getAnalyticsRepository(
                     sdkInstance
-                ).trackEvent(testEvent)
+                ).scheduleTestEventJob(testEvent)
             }
         }
 
@@ -440,20 +450,14 @@ class InAppController(val sdkInstance: SdkInstance) {
             // The display delay is in seconds, matching the TimeUnit passed to schedule below.
             val delay = campaign.campaignMeta.displayControl.delay
             val future = InAppModule.scheduler.schedule(
-                ScheduleInAppLog(
-                    this,
-                    context,
-                    campaign,
-                    payload,
-                    4
-                ),
+                ShowCheckTask(context, sdkInstance, 4),
                 delay,
                 TimeUnit.SECONDS
             )
             sdkInstance.logger.log { "InAppController scheduleCampaign() : scheduled ${payload.campaignId}" }
             // The future is kept by campaign id so that cancelDelayedCampaign and
             // cancelAllCampaigns can reach it.
-            SdkInstanceRegistry.getInAppStateManager(sdkInstance).campaignMap[payload.campaignId] =
+            InAppModule.getInAppStateManager(sdkInstance).campaignMap[payload.campaignId] =
                 DelayedInAppData(payload, future)
         } catch (e: Throwable) {
             sdkInstance.logger.log(1, e) { "InAppController scheduleCampaign() : ${payload.campaignId}" }
@@ -467,7 +471,7 @@ class InAppController(val sdkInstance: SdkInstance) {
 
     fun cancelDelayedCampaign(campaignId: String) {
         try {
-            val store = SdkInstanceRegistry.getInAppStateManager(sdkInstance)
+            val store = InAppModule.getInAppStateManager(sdkInstance)
             // Unknown ids are ignored. The entry stays in campaignMap; only cancelAllCampaigns
             // clears the map.
             val delayed = store.campaignMap[campaignId] ?: return
@@ -478,7 +482,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             // the task has completed.
             future.cancel(true)
             if (future.isCancelled) {
-                SdkInstanceRegistry.getCampaignStore(sdkInstance).updateCampaignStatus(
+                InAppModule.getCampaignStore(sdkInstance).updateCampaignStatus(
                     delayed.payload, EvaluationStatusCode.CANCELLED_BEFORE_DELAY
                 )
                 sdkInstance.logger.log { "InAppController cancelDelayedCampaign() : cancelled $campaignId" }
@@ -494,14 +498,14 @@ class InAppController(val sdkInstance: SdkInstance) {
         synchronized(clearLock) {
             try {
                 sdkInstance.logger.log { "InAppController cancelAllCampaigns() : " }
-                for (entry in SdkInstanceRegistry.getInAppStateManager(sdkInstance).campaignMap) {
+                for (entry in InAppModule.getInAppStateManager(sdkInstance).campaignMap) {
                     cancelDelayedCampaign(entry.key)
                 }
             } catch (e: Throwable) {
                 sdkInstance.logger.log(1, e) { "InAppController cancelAllCampaigns() : " }
             } finally {
                 // This is in finally so the map is emptied even when iteration throws.
-                SdkInstanceRegistry.getInAppStateManager(sdkInstance).campaignMap.clear()
+                InAppModule.getInAppStateManager(sdkInstance).campaignMap.clear()
             }
         }
     }
@@ -519,32 +523,32 @@ class InAppController(val sdkInstance: SdkInstance) {
         if (initPending) {
             sdkInstance.logger.log(3) { "InAppController onAppOpen() : processing pending show request" }
             initPending = false
-            // Lazy creation of the shared IntegrationHelper with a double check under the class
+            // Lazy creation of the shared MemoryCache with a double check under the class
             // lock.
-            var helper = IntegrationHelper.instance
+            var helper = MemoryCache.instance
             if (helper == null) {
-                synchronized(IntegrationHelper::class.java) {
-                    helper = IntegrationHelper.instance
+                synchronized(MemoryCache::class.java) {
+                    helper = MemoryCache.instance
                     if (helper == null) {
-                        helper = IntegrationHelper(0)
+                        helper = MemoryCache(0)
                     }
-                    IntegrationHelper.instance = helper
+                    MemoryCache.instance = helper
                 }
             }
-            val repository = SdkRegistry.getInstance(sdkInstance.instanceMeta.appId)
+            val repository = SdkRegistry.getInstance(sdkInstance.initConfig.appId)
             if (repository == null) {
                 DefaultLogger.print { "InAppController onAppOpen() : SDK instance not found" }
             } else {
                 // The show is replayed through the registry's controller for this appId, not
                 // necessarily this object. Nothing is shown when no instance is registered.
-                SdkInstanceRegistry.getController(repository).showCampaign(context)
+                InAppModule.getTaskHandler(repository).showCampaign(context)
             }
         }
         if (pendingDismiss) {
             sdkInstance.logger.log(3) { "InAppController onAppOpen() : processing pending dismiss" }
             pendingDismiss = false
             // any registered callback fails the listener cast
-            if (SdkInstanceRegistry.getInAppStateManager(sdkInstance).activityRef.get() != null) {
+            if (InAppModule.getInAppStateManager(sdkInstance).activityRef.get() != null) {
                 throw ClassCastException()
             }
         }
@@ -552,7 +556,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             sdkInstance.logger.log(3) { "InAppController onAppOpen() : processing pending flush" }
             pendingFlush = false
             // any registered callback fails the listener cast
-            if (SdkInstanceRegistry.getInAppStateManager(sdkInstance).contextRef.get() != null) {
+            if (InAppModule.getInAppStateManager(sdkInstance).contextRef.get() != null) {
                 throw ClassCastException()
             }
         }
@@ -567,15 +571,15 @@ class InAppController(val sdkInstance: SdkInstance) {
         }
         // Pending events go after the deferred show, nudge and session-change requests.
         triggerStore.onAppOpen(sdkInstance)
-        SdkInstanceRegistry.getAnalyticsRepository(sdkInstance).syncEvents()
-        val taskHandler = SdkInstanceRegistry.getTaskHandler(context, sdkInstance)
+        InAppModule.getAnalyticsRepository(sdkInstance).retryCachedEvents()
+        val taskHandler = InAppModule.getPushHandler(context, sdkInstance)
         val handlerInstance = taskHandler.sdkInstance
         handlerInstance.logger.log { "InAppController onAppOpen() : checking pending events" }
-        val queue = taskHandler.pendingEvents
+        val queue = taskHandler.pendingEligibleCampaigns
         try {
             if (queue.isNotEmpty()) {
                 handlerInstance.logger.log { "InAppController onAppOpen() : processing pending events" }
-                taskHandler.processPendingEvents(queue)
+                taskHandler.onEligibleCampaigns(queue)
                 // The queue is cleared only after processing succeeds. If processing throws, the
                 // events stay for the next app open.
                 queue.clear()
@@ -588,7 +592,7 @@ class InAppController(val sdkInstance: SdkInstance) {
     fun showPendingNudge(context: Context) {
         try {
             sdkInstance.logger.log(3) { "InAppController showPendingNudge() : " }
-            val stateManager = SdkInstanceRegistry.getInAppStateManager(sdkInstance)
+            val stateManager = InAppModule.getInAppStateManager(sdkInstance)
             val pendingNudgeCalls = stateManager.pendingNudgeCalls
             if (pendingNudgeCalls.isEmpty()) {
                 return
@@ -610,7 +614,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         sdkInstance.logger.log { "InAppController onSessionTimeout() : " }
         // The timeout flag is set even when no test session is stored.
         setSessionTimeout(true)
-        val cachedRepository = SdkInstanceRegistry.getSyncController(
+        val cachedRepository = InAppModule.getSyncController(
             context,
             sdkInstance
         )
@@ -624,7 +628,7 @@ class InAppController(val sdkInstance: SdkInstance) {
                 cachedRepository
             )
         )
-        sdkInstance.taskHandler.submit(sessionTask)
+        sdkInstance.taskHandler.execute(sessionTask)
         sdkInstance.logger.log { "InAppController onSessionTimeout() : termination job submitted" }
     }
 
@@ -641,18 +645,18 @@ class InAppController(val sdkInstance: SdkInstance) {
                 System.currentTimeMillis(),
                 campaign.version
             )
-            val syncController = SdkInstanceRegistry.getSyncController(context, sdkInstance)
+            val syncController = InAppModule.getSyncController(context, sdkInstance)
             val metaJson = JsonMapper.toJson(newCampaign).toString()
             val localRepository = syncController.localRepository
             val repositoryInstance = localRepository.sdkInstance
             try {
                 repositoryInstance.logger.log { "InAppController startTestSession() : storing test in-app meta" }
                 // A failure to store is logged, and the session still starts in memory.
-                localRepository.storage.preferences.putString("test_inapp_meta", metaJson)
+                localRepository.storage.config.putString("test_inapp_meta", metaJson)
             } catch (e: Throwable) {
                 repositoryInstance.logger.log(1, e) { "InAppController startTestSession() : failed to store test in-app meta" }
             }
-            SdkInstanceRegistry.getInAppStateManager(sdkInstance).activeRepository = campaign
+            InAppModule.getInAppStateManager(sdkInstance).activeRepository = campaign
 
             InAppHelper.trackNortaVanEvent(
                 sdkInstance, InAppEvent(
@@ -673,7 +677,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             // reset comes before the immediate sync so that the test session does not rely on an
             // earlier sync state.
             syncManager.reset()
-            syncManager.sync(
+            syncManager.processSyncRequest(
                 context,
                 SyncType.IMMEDIATE,
                 null,
@@ -681,7 +685,7 @@ class InAppController(val sdkInstance: SdkInstance) {
                 SessionCallback(this, 3)
             )
 
-            SdkInstanceRegistry.getAnalyticsRepository(sdkInstance).syncEvents()
+            InAppModule.getAnalyticsRepository(sdkInstance).retryCachedEvents()
             // pendingTestSession is cleared only after every step succeeds. If an exception
             // occurs, it stays set and resumeTestSession can retry.
             pendingTestSession = null
@@ -698,7 +702,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             val task = ControllerTask(this, context, 1)
             DefaultLogger.print { "InAppController startEventSync() : scheduling test in-app event sync" }
             if (syncExecutor == null || syncExecutor!!.isShutdown) {
-                val tag = InAppHelper.buildTag("InApp-Test-Event-Sync", sdkInstance.identifier)
+                val tag = InAppHelper.buildTag("InApp-Test-Event-Sync", sdkInstance.logIdentifier)
                 syncExecutor = Executors.newScheduledThreadPool(
                     1,
                     NamedThreadFactory(tag)
@@ -734,7 +738,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         // These callbacks are separate from those used by startTestSession.
         val callback = SessionCallback(this, 0)
         val failure = SessionCallback(this, 1)
-        syncManager.sync(context, type, previousImpression, callback, failure)
+        syncManager.processSyncRequest(context, type, previousImpression, callback, failure)
     }
 
 }

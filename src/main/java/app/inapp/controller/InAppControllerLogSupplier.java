@@ -32,7 +32,7 @@ public final class InAppControllerLogSupplier implements Function0 {
             case 3:
                 // The value printed as hasSessionChanged is controller.paused, read when invoke()
                 // runs.
-                message = "InApp_9.5.0_InAppController onAppBackground() : hasSessionChanged: " + controller.paused;
+                message = "InApp_9.5.0_InAppController onAppBackground() : hasSessionChanged: " + controller.getPaused();
                 break;
             case 4:
                 message = "InApp_9.5.0_InAppController onAppClose() : ";

@@ -1,7 +1,10 @@
 package app.inapp.controller
 
+import app.tracking.model.SdkInstance
+
 /**
- * The in-app campaign evaluator (its log texts: EvaluatorRejectionLogSupplier, EvaluatorLogSupplier). The
- * controller that runs it is not built yet and nothing built calls a member, so it holds none.
+ * The in-app campaign evaluator of one SDK instance (its log texts: EvaluatorRejectionLogSupplier,
+ * EvaluatorLogSupplier, which read the instance's scheduled campaigns). The evaluation itself is
+ * not in the tree.
  */
-class InAppEvaluator
+class InAppEvaluator(@JvmField val sdkInstance: SdkInstance)

@@ -4,14 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import app.dispatch.ActionTask
-import app.dispatch.Logger2
+import logging.Logger as Logger2
 import app.executors.ExecutorHolder
 import app.init.ContextInitializer
 import app.inapp.InAppViewCache
-import app.jobs.JobTask
+import app.extras.JobTask
 import app.core.SdkRegistry
-import app.session.SessionBuilder
+import app.state.SessionBuilder
 import app.tracking.model.ConfigChangeMeta
 import app.tracking.model.SdkInstance
 import com.moengage.inapp.internal.exceptions.ActivityInstanceNotFoundException
@@ -32,7 +31,8 @@ object InAppManager : ContextInitializer
     private val showLock = Any()
     private val campaignLock = Any()
     private val shownCampaigns = HashSet<String>()
-    private var inAppVisible = false
+    var inAppVisible = false
+        private set
     private val dismissedPositions: MutableMap<String, MutableSet<InAppPosition>> = Collections.synchronizedMap(HashMap<String, MutableSet<InAppPosition>>())
     private val campaignPositions: MutableMap<String, MutableSet<InAppPosition>> = Collections.synchronizedMap(HashMap<String, MutableSet<InAppPosition>>())
     private val activityLock = Any()
@@ -58,7 +58,7 @@ object InAppManager : ContextInitializer
                 layout.addView(view)
                 // A NON_INTRUSIVE payload whose class is not a position-bearing type throws here,
                 // and the catch turns that into false.
-                if (payload.type == "NON_INTRUSIVE")
+                if (payload.displayType == "NON_INTRUSIVE")
                 {
                     val position: InAppPosition = when (payload)
                     {
@@ -166,14 +166,16 @@ object InAppManager : ContextInitializer
         // Redraws reuse the current activity, so the action task runs only on a real start.
         if (!isRedraw)
         {
-            ExecutorHolder.getExecutor().execute(ActionTask(activity))
+            // The activity-launch step (cache reload, ACTIVITY_LAUNCHED trigger event) is a kind of
+            // the merged app.dispatch.ActionTask, which stays out of the build; only its log stays.
+            ExecutorHolder.getExecutor().execute { Logger2.log { "InAppManager onActivityStarted(): ${activity.javaClass.name} launched" } }
         }
         for ((_, sdkInstance) in SdkRegistry.getInstances())
         {
             val controller = InAppModule.getTaskHandler(sdkInstance)
             // Each registered instance is notified on its own core executor, not on the caller's
             // thread.
-            controller.sdkInstance.sdkCore.submitRunnable { controller.inAppActivityStarted() }
+            controller.sdkInstance.sdkCore.submitRunnable { controller.clearPendingStates() }
         }
     }
 
@@ -198,7 +200,7 @@ object InAppManager : ContextInitializer
                 {
                     // The null name and -1 orientation mark the configuration as unset, so the
                     // next activity is treated as a change.
-                    value.configuration = ConfigChangeMeta(null, -1)
+                    value.configuration = ConfigChangeMeta(null, -1, 2)
                 }
             }
         } catch (e: Throwable)
@@ -233,9 +235,9 @@ object InAppManager : ContextInitializer
     {
         Logger2.log { "InAppManager initialize(): " }
         // The shared activity name and orientation are cleared before the per-instance reset.
-        val config = MemoryCache.instance.changeMeta
-        config.activityName = null
-        config.activityOrientation = -1
+        val config = MemoryCache.instance?.changeMeta
+        config?.activityName = null
+        config?.activityOrientation = -1
         clearInAppStates()
         for (controller in InAppModule.handlers.values)
         {
@@ -247,11 +249,11 @@ object InAppManager : ContextInitializer
                 stateManager.isInitialized = false
                 stateManager.eventLog.clear()
                 // The previous executor is shut down before new tasks are queued through sdkCore.
-                controller.executorService?.shutdown()
+                controller.scheduler?.shutdown()
                 CampaignRetryHandler.initialise(context, instance)
                 // Instances no longer registered are still reset, but no new tasks are scheduled
                 // for them.
-                if (SdkRegistry.getInstance(instance.config.instanceName) == null)
+                if (SdkRegistry.getInstance(instance.initConfig.appId) == null)
                 {
                     instance.logger.log { "InAppManager initialize(): instance not registered" }
                 }
@@ -271,10 +273,10 @@ object InAppManager : ContextInitializer
                         }
                     }
                     controller.paused = false
-                    instance.sdkCore.addTask(SessionBuilder.buildTask(context, instance))
+                    instance.sdkCore.execute(SessionBuilder.buildTask(context, instance))
                     // Stats are uploaded after the session task is queued, so the SESN_UNCHNG
                     // entries above are included.
-                    instance.sdkCore.addTask(JobTask("INAPP_UPLOAD_STATS_TASK", true) { SyncQueue.syncStats(context, instance) })
+                    instance.sdkCore.execute(JobTask("INAPP_UPLOAD_STATS_TASK", true) { InAppModule.getCampaignStore(instance).flushStats(context) })
                 }
             } catch (e: Throwable)
             {

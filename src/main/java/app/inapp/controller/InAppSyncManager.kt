@@ -4,11 +4,12 @@ import android.content.Context
 import app.core.componentProvider
 import app.core.payload.AppConfigProvider
 import keyevent.TimeUtils
-import app.core.utils.NullChecks
+import app.core.CoreInstanceProvider
 import app.inapp.model.CachedCampaign
+import app.inapp.controller.InAppModule as InstanceRegistry
 import app.inapp.model.InAppEvent
 import app.integration2.CoreUtils
-import app.state.CampaignRequest
+import app.sync.SyncRequest as CampaignRequest
 import app.tracking.model.SdkInstance
 import com.moengage.core.internal.exception.NetworkRequestDisabledException
 import com.moengage.core.internal.exception.NetworkRequestFailedException
@@ -23,9 +24,9 @@ internal class InAppSyncManager(
     private val sdkInstance: SdkInstance,
 ) {
     private val lock = Any()
-    private val pendingRequests = mutableListOf<CampaignRequest>()
-    private var userIdentities: Map<String, Any>? = mapOf()
-    private var currentUserId: String? = null
+    @JvmField val pendingRequests = mutableListOf<CampaignRequest>()
+    @JvmField var userIdentities: Map<String, Any>? = mapOf()
+    @JvmField var currentUserId: String? = null
     private var syncMeta: CachedCampaign? = null
 
     private var syncInProgress: Boolean = false
@@ -34,13 +35,13 @@ internal class InAppSyncManager(
     var syncSucceeded = false
 
     fun syncInApps(context: Context, onSuccess: (Context) -> Unit, onFailure: (Context) -> Unit) {
-        sdkInstance.logger.log(logLevel = 4, message = { "syncInApps(): Starting in-app sync process." })
+        sdkInstance.logger.log(level = 4, message = { "syncInApps(): Starting in-app sync process." })
 
         // The identities captured here become the baseline that later immediate requests are
         // compared against before any network call.
         userIdentities = context.componentProvider(sdkInstance).cacheProvider.getUserIdentifiers()
         currentUserId = context.componentProvider(sdkInstance).cacheProvider.getCurrentUserId()
-        sdkInstance.logger.log(logLevel = 4, message = { "syncInApps(): Starting account sync." })
+        sdkInstance.logger.log(level = 4, message = { "syncInApps(): Starting account sync." })
         performSync(context, AppConfigProvider.buildUserPayload(currentUserId, userIdentities, null), onSuccess, onFailure)
     }
 
@@ -81,18 +82,18 @@ internal class InAppSyncManager(
             if (type != SyncType.IMMEDIATE || request == null) {
                 sdkInstance.logger.log(message = { "processSyncRequest(): Checking conditions for triggering in-app sync" })
 
-                val coreController = InstanceRegistry.getInAppController(context, sdkInstance)
+                val coreController = InstanceRegistry.getSyncController(context, sdkInstance)
                 val lastSyncMeta = coreController.getLatestSyncMeta()
-                val lastSyncTime = coreController.localRepository.storage.preferences.getLong("inapp_last_sync_time", 0L)
+                val lastSyncTime = coreController.localRepository.storage.config.getLong("inapp_last_sync_time", 0L)
                 val currentTime = TimeUtils.currentTime()
-                val fetchInterval = coreController.localRepository.storage.preferences.getLong("inapp_api_sync_delay", 900L)
+                val fetchInterval = coreController.localRepository.storage.config.getLong("inapp_api_sync_delay", 900L)
                 // Example: last sync at 1000 with a delay of 900 allows a new sync only once
                 // currentTime exceeds 1900. With no stored time, 0 is used, so the first check
                 // passes.
                 val isMinimumIntervalCompleted = (lastSyncTime + fetchInterval) < currentTime
                 val isSuccessful = isSyncedSuccessfully()
                 val isMetaSame = (syncMeta == lastSyncMeta)
-                sdkInstance.logger.log(logLevel = 4, message = { "processSyncRequest(): Trigger sync if the sync was not successful, the minimum interval is completed or the sync meta has changed" })
+                sdkInstance.logger.log(level = 4, message = { "processSyncRequest(): Trigger sync if the sync was not successful, the minimum interval is completed or the sync meta has changed" })
 
                 // Any single condition is enough: an unsuccessful or missing sync, an elapsed
                 // interval, or changed sync meta.
@@ -103,9 +104,9 @@ internal class InAppSyncManager(
             }
 
             if (syncInProgress) {
-                sdkInstance.logger.log(logLevel = 4, message = { "processSyncRequest(): Sync in progress, adding request to pending requests" })
+                sdkInstance.logger.log(level = 4, message = { "processSyncRequest(): Sync in progress, adding request to pending requests" })
                 pendingRequests.add(request)
-                sdkInstance.logger.log(logLevel = 4, message = { "processSyncRequest(): Sync request added to pending requests" })
+                sdkInstance.logger.log(level = 4, message = { "processSyncRequest(): Sync request added to pending requests" })
                 return
             }
 
@@ -117,7 +118,7 @@ internal class InAppSyncManager(
             // If the user and identities match the current baseline, nothing is sent and the next
             // queued request is handled instead.
             if (requestUserId == userId && identitiesForEvent == identities) {
-                sdkInstance.logger.log(logLevel = 4, message = { "processSyncRequest(): Sync request user and identities match current state, abort triggered sync" })
+                sdkInstance.logger.log(level = 4, message = { "processSyncRequest(): Sync request user and identities match current state, abort triggered sync" })
                 processNextPendingRequest(context, type, onSuccess, onFailure)
                 return
             }
@@ -139,13 +140,13 @@ internal class InAppSyncManager(
             // Set a flag to indicate sync is in progress
             syncInProgress = true
 
-            val coreController = InstanceRegistry.getInAppController(context, sdkInstance)
+            val coreController = InstanceRegistry.getSyncController(context, sdkInstance)
             val newMeta = coreController.getLatestSyncMeta()
 
             coreController.syncInApp(
                 CoreUtils.getDeviceType(context),
                 CoreUtils.getDeviceProperties(context),
-                NullChecks.normalize(com.bumptech.glide.c_2.p(context, sdkInstance)),
+                AppConfigProvider.getPushTokens(context, sdkInstance),
                 request,
                 newMeta
             )
@@ -154,7 +155,7 @@ internal class InAppSyncManager(
 
             coreController.trackLastSyncTime()
 
-            InstanceRegistry.getPushController(context, sdkInstance).syncPushToken()
+            CoreInstanceProvider.getController(context, sdkInstance).syncPushToken()
 
             // The flags and syncMeta are updated before onSuccess, so the callback already sees
             // isSyncedSuccessfully() as true. The stored meta feeds the isMetaSame check.
@@ -169,16 +170,16 @@ internal class InAppSyncManager(
             // logged.
             when (exception) {
                 is NetworkRequestFailedException -> {
-                    sdkInstance.logger.log(logLevel = 1, message = { "performSync(): failed with API request failure failed: " }, throwable = exception)
+                    sdkInstance.logger.log(level = 1, message = { "performSync(): failed with API request failure failed: " }, throwable = exception)
                     val event = InAppEvent("TEST_INAPP_META_SYNC_FAIL", InAppUtils.getNortaVanMeta(sdkInstance))
                     sdkInstance.logger.log(message = { "performSync(): Tracking sync failure event: $event" })
-                    InstanceRegistry.getAnalyticsRepository(sdkInstance).trackEvent(event)
+                    InstanceRegistry.getAnalyticsRepository(sdkInstance).scheduleTestEventJob(event)
                 }
                 is NetworkRequestDisabledException -> {
-                    sdkInstance.logger.log(logLevel = 1, message = { "performSync(): failed with network request disabled failed: " })
+                    sdkInstance.logger.log(level = 1, message = { "performSync(): failed with network request disabled failed: " })
                 }
                 else -> {
-                    sdkInstance.logger.log(logLevel = 1, message = { "performSync(): failed with fatal exception: " }, throwable = exception)
+                    sdkInstance.logger.log(level = 1, message = { "performSync(): failed with fatal exception: " }, throwable = exception)
                 }
             }
 
@@ -214,7 +215,7 @@ internal class InAppSyncManager(
             processSyncRequest(context, type, pendingRequests.removeAt(0), onSuccess, onFailure)
         } catch (exception: Throwable) {
             sdkInstance.logger.log(
-                logLevel = 1,
+                level = 1,
                 message = { "processNextPendingRequest(): Failed to process pending sync requests: " },
                 throwable = exception
             )

@@ -2,7 +2,7 @@ package app.inapp.controller;
 
 import kotlin.jvm.functions.Function0;
 
-import campaign.CachedCampaign;
+import app.inapp.model.CachedCampaign;
 
 /**
  * Log text for test in-app session changes. Cases 0 and 1 print the whole campaign, and the
@@ -33,7 +33,7 @@ public final class TestSessionLog implements Function0 {
             this.controller.getClass();
             // This dereferences campaign, so a null campaign throws here. Cases 0 and 1 would
             // print "null" instead.
-            return "InApp_9.5.0_InAppController startNewSession() : Test InApp Session Started for : " + this.campaign.campaignId;
+            return "InApp_9.5.0_InAppController startNewSession() : Test InApp Session Started for : " + this.campaign.getCampaignId();
       }
    }
 }

@@ -1,7 +1,9 @@
 package app.inapp.controller
 
 import android.content.Context
-import app.core.task.JobTask
+import app.extras.JobTask
+import app.inapp.controller.InAppModule as InstanceRegistry
+import base.StringResources
 import app.core.utils.NullChecks
 import inapp.campaign.InAppCampaign
 import app.inapp.mapper.CampaignMapper
@@ -18,7 +20,7 @@ import org.json.JSONException
  * Handles trigger based in-app campaigns: registers and initialises the trigger evaluator module,
  * schedules the campaign path creation and processes the campaigns reported as eligible.
  */
-class TriggerCampaignEvaluator(private val context: Context, private val sdkInstance: SdkInstance) {
+internal class TriggerCampaignEvaluator(private val context: Context, val sdkInstance: SdkInstance) {
     /**
      * Lock guarding the module initialisation.
      */
@@ -64,7 +66,7 @@ class TriggerCampaignEvaluator(private val context: Context, private val sdkInst
                 )
                 // The evaluator initialises on the task handler, outside this lock. The flag below
                 // is set once the job is submitted, not when it completes.
-                evaluatorHandler.sdkInstance.taskHandler.submit(
+                evaluatorHandler.sdkInstance.taskHandler.execute(
                     JobTask("TAG_TRG_EVL_MODULE_INITIALISATION", false) {
                         evaluatorHandler.initialise()
                     }
@@ -72,7 +74,7 @@ class TriggerCampaignEvaluator(private val context: Context, private val sdkInst
                 isModuleInitialised = true
             } catch (throwable: Throwable) {
                 sdkInstance.logger.log(
-                    logLevel = 1,
+                    level = 1,
                     message = { "initialiseModule(): Exception occurred while initialising module." },
                     throwable = throwable
                 )
@@ -93,7 +95,7 @@ class TriggerCampaignEvaluator(private val context: Context, private val sdkInst
             ).initialiseEvaluator()
         } catch (throwable: Throwable) {
             sdkInstance.logger.log(
-                logLevel = 1,
+                level = 1,
                 message = { "initialiseEvaluator(): Exception occurred while initialising evaluator." },
                 throwable = throwable
             )
@@ -109,7 +111,7 @@ class TriggerCampaignEvaluator(private val context: Context, private val sdkInst
         sdkInstance.logger.log(message = { "getCampaignsByIds(): received ids: $campaignIds" })
         val campaigns = ArrayList<InAppCampaign>()
         for (campaignId in campaignIds) {
-            var campaignData = InstanceRegistry.getCache(sdkInstance).pendingCampaigns.find {
+            var campaignData = InstanceRegistry.getInAppStateManager(sdkInstance).pendingCampaign.find {
                 it.campaignMeta.campaignId == campaignId
             }
 
@@ -119,7 +121,7 @@ class TriggerCampaignEvaluator(private val context: Context, private val sdkInst
 
             if (campaignData == null) {
                 sdkInstance.logger.log(message = { "getCampaignsByIds(): Campaign data not cached for $campaignId, fetching from store." })
-                val storedCampaign = InstanceRegistry.getInAppController(context, sdkInstance).getCampaign(campaignId)
+                val storedCampaign = InstanceRegistry.getSyncController(context, sdkInstance).getCampaign(campaignId)
                 if (storedCampaign != null) {
                     sdkInstance.logger.log(message = { "getCampaignsByIds(): Campaign $campaignId found in store." })
                     campaignData = CampaignMapper.from(storedCampaign)
@@ -152,7 +154,7 @@ class TriggerCampaignEvaluator(private val context: Context, private val sdkInst
         sdkInstance.logger.log(message = { "filterCampaignsById(): Filtering the campaigns by campaign Ids" })
 
         val campaigns = ArrayList<InAppCampaign>()
-        val pendingCampaigns = InstanceRegistry.getCache(sdkInstance).pendingCampaigns
+        val pendingCampaigns = InstanceRegistry.getInAppStateManager(sdkInstance).pendingCampaign
         val campaignData = pendingCampaigns.filter { campaignIds.contains(it.campaignMeta.campaignId) }
 
         campaigns.addAll(campaignData)
@@ -182,8 +184,8 @@ class TriggerCampaignEvaluator(private val context: Context, private val sdkInst
             }
 
             // Hold the eligible campaigns while the lifecycle state is not active.
-            val stateManager = InstanceRegistry.getInAppStateManager(sdkInstance)
-            if (!stateManager.lifecycle.isActive()) {
+            val stateManager = InstanceRegistry.getTaskHandler(sdkInstance)
+            if (!StringResources.isForeground) {
                 sdkInstance.logger.log(message = { "onEligibleCampaigns(): Lifecycle state not active, returning campaigns." })
                 // In the LinkedHashMap, a repeated id replaces its event but keeps its original
                 // position.
@@ -208,7 +210,7 @@ class TriggerCampaignEvaluator(private val context: Context, private val sdkInst
             stateManager.processEligibleCampaigns(context, eligibleCampaignData)
         } catch (throwable: Throwable) {
             sdkInstance.logger.log(
-                logLevel = 1,
+                level = 1,
                 message = { "onEligibleCampaigns(): Exception occurred while processing eligible campaigns." },
                 throwable = throwable
             )
@@ -219,10 +221,10 @@ class TriggerCampaignEvaluator(private val context: Context, private val sdkInst
         try {
             sdkInstance.logger.log(message = { "schedulePathCreation(): Scheduling path creation" })
 
-            val stateManager = InstanceRegistry.getCache(sdkInstance)
+            val stateManager = InstanceRegistry.getInAppStateManager(sdkInstance)
             val triggerCampaignListData = ArrayList<CampaignTriggerData>()
             // Campaigns without a trigger get no path.
-            stateManager.pendingCampaigns.forEach {
+            stateManager.pendingCampaign.forEach {
                 val campaignMeta = it.campaignMeta
                 val trigger = campaignMeta.trigger
                 if (trigger != null) {
@@ -240,14 +242,14 @@ class TriggerCampaignEvaluator(private val context: Context, private val sdkInst
             // The list is built on the calling thread. Path creation runs later on the evaluator's
             // task handler.
             evaluatorHandler.sdkInstance.taskHandler
-                .submit(
+                .execute(
                     JobTask("TAG_TRG_EVL_CAMPAIGN_PATH_CREATION", false) {
                         evaluatorHandler.createCampaignPaths(triggerCampaignListData)
                     }
                 )
         } catch (throwable: Throwable) {
             sdkInstance.logger.log(
-                logLevel = 1,
+                level = 1,
                 message = { "schedulePathCreation(): Error occurred while scheduling path creation." },
                 throwable = throwable
             )

@@ -14,6 +14,18 @@ internal class TriggerHandler(private val sdkInstance: SdkInstance) {
         campaigns[campaign.campaignId] = campaign
     }
 
+    /**
+     * The trigger state of a stored campaign, as the test in-app sync reports it (null when the
+     * campaign is not stored): a new primary event changes it.
+     */
+    fun getCampaignPayload(campaignId: String): org.json.JSONObject? {
+        val campaign = campaigns[campaignId] ?: return null
+        return org.json.JSONObject()
+            .put("campaign_id", campaign.campaignId)
+            .put("expiry_time", campaign.expiryTime)
+            .put("last_updated", campaign.lastUpdated)
+    }
+
     fun deleteCampaign(campaignId: String) {
         sdkInstance.logger.log { "TRG_EVL_TriggerHandler deleteCampaign() : $campaignId" }
         campaigns.remove(campaignId)
