@@ -40,11 +40,11 @@ object InAppManager : ContextInitializer
     // Returns true only when the view was added and its bookkeeping finished. Calls are serialized
     // on showLock.
     fun showInApp(
-        layout: FrameLayout,
+        parentLayout: FrameLayout,
         view: View,
         payload: InAppPayload,
         sdkInstance: SdkInstance,
-        campaignName: String
+        screenName: String
     ): Boolean
     {
         synchronized(showLock)
@@ -54,8 +54,8 @@ object InAppManager : ContextInitializer
 
                 // The retry handler is notified before the new view is attached, with the layout's
                 // currently focused child.
-                CampaignRetryHandler.onCampaignShown(sdkInstance, layout.focusedChild)
-                layout.addView(view)
+                CampaignRetryHandler.onCampaignShown(sdkInstance, parentLayout.focusedChild)
+                parentLayout.addView(view)
                 // A NON_INTRUSIVE payload whose class is not a position-bearing type throws here,
                 // and the catch turns that into false.
                 if (payload.displayType == "NON_INTRUSIVE")
@@ -66,7 +66,7 @@ object InAppManager : ContextInitializer
                         is NudgePayload -> payload.position
                         else -> throw IllegalArgumentException("Invalid payload type for Non-Intrusive InApp")
                     }
-                    addShownPosition(position, campaignName)
+                    addShownPosition(position, screenName)
                     // requireActivityName throws when no activity is held. That throw is caught
                     // below, after addView has already run.
                     InAppModule.getInAppStateManager(sdkInstance)
@@ -144,10 +144,10 @@ object InAppManager : ContextInitializer
         return positions.size >= 3
     }
 
-    fun isPositionShown(position: InAppPosition, campaignId: String): Boolean
+    fun isPositionShown(position: InAppPosition, className: String): Boolean
     {
-        val isShown = campaignPositions[campaignId]?.contains(position) ?: false
-        Logger2.log { "InAppManager isPositionShown(): $position, $isShown, $campaignId" }
+        val isShown = campaignPositions[className]?.contains(position) ?: false
+        Logger2.log { "InAppManager isPositionShown(): $position, $isShown, $className" }
         return isShown
     }
 
