@@ -36,6 +36,15 @@ object CampaignRetryHandler {
         focusedView?.clearFocus()
     }
 
+    /**
+     * Showing a campaign failed on the way to the screen. Building it again is the view engine's
+     * work, which this app does not hold, so the failure is only logged.
+     */
+    @JvmStatic
+    fun scheduleRetry(sdkInstance: SdkInstance, payload: inapp.payload.InAppPayload) {
+        sdkInstance.logger.log(1) { "InApp_ViewEngineUtils scheduleRetry() : could not show ${payload.campaignId}" }
+    }
+
     /** The app came back: the engine's per-instance state starts afresh. */
     @JvmStatic
     fun initialise(context: Context, sdkInstance: SdkInstance) {

@@ -19,6 +19,9 @@ class DeliveryLogger(val sdkInstance: SdkInstance) {
 
     fun updateCampaignStatus(payload: InAppPayload, status: EvaluationStatusCode) = addStat(payload.campaignId, status.name)
 
+    /** A campaign the view handler could not show, with why (an IMP_ reason code). */
+    fun saveImpressionAndSync(payload: InAppPayload, reason: String) = addStat(payload.campaignId, reason)
+
     fun logCampaignStatus(campaigns: List<InAppCampaign>, status: EvaluationStatusCode) {
         for (campaign in campaigns) addStat(campaign.campaignMeta.campaignId, status.name)
     }

@@ -10,8 +10,8 @@ import app.integration2.CoreUtils
 import inapp.view.CampaignRetryHandler
 import logging.Logger
 import inapp.payload.InAppPayload
-import payloads.NonIntrusivePayload
-import payloads.NudgePayload
+import inapp.payload.NonIntrusivePayload
+import inapp.payload.NudgePayload
 import app.inapp.InAppViewCache
 
 /**
@@ -20,7 +20,7 @@ import app.inapp.InAppViewCache
  * The impression is tracked when [skipTracking] is false.
  */
 class InAppShowTask(
-    val controller: ViewHandler,
+    val controller: CampaignStateStore,
     val payload: InAppPayload,
     val skipTracking: Boolean,
     val activity: Activity,
@@ -30,7 +30,7 @@ class InAppShowTask(
         try {
             // If any InApp is already visible, this exits before any impression is saved, unlike
             // the checks below.
-            if (CoordinatorFactory.getInAppCoordinator(controller.sdkInstance).isInAppVisible) {
+            if (InAppModule.getInAppStateManager(controller.sdkInstance).isActive) {
                 controller.sdkInstance.logger.log { "${controller.tag}: Cannot show InApp, another is already visible." }
                 return
             }
@@ -41,7 +41,7 @@ class InAppShowTask(
                 controller.sdkInstance.logger.log {
                     "${controller.tag}: Cannot show InApp, an In-App(Intrusive) is being shown while a non-intrusive InApp is being shown."
                 }
-                CoordinatorFactory.getImpressionHandler(controller.sdkInstance).saveImpressionAndSync(
+                InAppModule.getCampaignStore(controller.sdkInstance).saveImpressionAndSync(
                     payload,
                     "IMP_ANTR_CMP_VISB"
                 )
@@ -68,7 +68,7 @@ class InAppShowTask(
                         className = className
                     )
                 ) {
-                    CoordinatorFactory.getImpressionHandler(controller.sdkInstance).saveImpressionAndSync(
+                    InAppModule.getCampaignStore(controller.sdkInstance).saveImpressionAndSync(
                         payload,
                         "IMP_NUDGE_PSTN_UNAVL"
                     )
@@ -80,7 +80,7 @@ class InAppShowTask(
                 // The show limit is counted per screen, keyed by the activity class name.
                 if (InAppManager.isCampaignLimitReached(className)
                 ) {
-                    CoordinatorFactory.getImpressionHandler(controller.sdkInstance).saveImpressionAndSync(
+                    InAppModule.getCampaignStore(controller.sdkInstance).saveImpressionAndSync(
                         payload,
                         "IMP_NUDGE_SCR_MAX_SHW_LMT"
                     )
@@ -114,13 +114,13 @@ class InAppShowTask(
             controller.attachToLayout(parentLayout, payload, view, activity)
 
             if (!skipTracking) {
-                CoordinatorFactory.getTaskHandler(controller.sdkInstance)
-                    .trackImpression(activity, payload, view)
+                InAppModule.getTaskHandler(controller.sdkInstance)
+                    .onCampaignShown(activity, payload, view)
             }
 
             if (payload.inAppType === InAppType.NATIVE) {
                 view.announceForAccessibility("Popup has appeared")
-                CoreUtils.runOnMainThread(Runnable {
+                CoreUtils.postOnMainThread({
                     val parent = view.parent
                     Logger.print {
                         " view: $view parent: $parent ${parent?.parent} ${(parent?.parent)?.parent} ${(parent?.parent?.parent)?.parent} : campaignId: ${payload.campaignId} "

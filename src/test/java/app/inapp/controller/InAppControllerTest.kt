@@ -178,6 +178,30 @@ class InAppControllerTest {
         InAppManager.setInAppVisible(false)
     }
 
+    @Test
+    fun theShowTaskRefusesAPositionInUseAFullScreenOfNudgesAndASecondIntrusiveInApp() {
+        val activity = startActivity()
+        fun show(payload: InAppPayload, skipTracking: Boolean = true) =
+            InAppShowTask(controller.campaignStateStore, payload, skipTracking, activity, View(activity)).invoke()
+        fun popUp(id: String) = object : InAppPayload(id, displayType = "POP_UP") {}
+
+        show(NudgePayload("n1", InAppPosition.TOP))
+        show(NudgePayload("n2", InAppPosition.TOP))
+        show(NudgePayload("n3", InAppPosition.BOTTOM))
+        show(NudgePayload("n4", InAppPosition.BOTTOM_LEFT))
+        show(NudgePayload("n5", InAppPosition.BOTTOM_RIGHT))
+        show(popUp("p1"), skipTracking = false)
+        show(popUp("p2"), skipTracking = false)
+        show(popUp("p3"))
+        InAppManager.setInAppVisible(false)
+
+        val refused = InAppModule.getCampaignStore(sdkInstance).stats.mapValues { (_, reasons) -> reasons.map { it.first } }
+        assertEquals(
+            mapOf("n2" to listOf("IMP_NUDGE_PSTN_UNAVL"), "n5" to listOf("IMP_NUDGE_SCR_MAX_SHW_LMT"), "p2" to listOf("IMP_ANTR_CMP_VISB")),
+            refused
+        )
+    }
+
     private fun campaign(templateType: String) = InAppCampaign(
         "general", "ACTIVE", 0L,
         CampaignMeta(
