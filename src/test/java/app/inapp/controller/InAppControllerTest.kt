@@ -202,10 +202,26 @@ class InAppControllerTest {
         )
     }
 
-    private fun campaign(templateType: String) = InAppCampaign(
+    @Test
+    fun aDelayedCampaignCancelledBeforeItsDelayIsRecordedAndCancellingAllEmptiesTheSchedule() {
+        val delayed = object : InAppPayload("d1", displayType = "POP_UP") {}
+        controller.scheduleCampaign(context, campaign("POP_UP", delaySeconds = 60), delayed)
+        controller.scheduleCampaign(context, campaign("POP_UP", delaySeconds = 60), object : InAppPayload("d2", displayType = "POP_UP") {})
+        assertEquals(setOf("d1", "d2"), store.campaignMap.keys)
+
+        controller.cancelDelayedCampaign("d1")
+        controller.cancelDelayedCampaign("unknown")
+        assertEquals(mapOf("d1" to listOf("CANCELLED_BEFORE_DELAY")), InAppModule.getCampaignStore(sdkInstance).stats.mapValues { (_, reasons) -> reasons.map { it.first } })
+
+        controller.cancelAllCampaigns()
+        assertTrue(store.campaignMap.isEmpty())
+        assertEquals(2, InAppModule.getCampaignStore(sdkInstance).stats.size)
+    }
+
+    private fun campaign(templateType: String, delaySeconds: Long = 0L) = InAppCampaign(
         "general", "ACTIVE", 0L,
         CampaignMeta(
-            "c1", "c1", Long.MAX_VALUE, 0L, DisplayControl(Rules(null, null, null), 0L), templateType,
+            "c1", "c1", Long.MAX_VALUE, 0L, DisplayControl(Rules(null, null, null), delaySeconds), templateType,
             DeliveryControl(0L, SyncLogSupplier()), null, null, null, emptySet<Any>(), CampaignSubType.NON_INTRUSIVE, null, false
         ),
         CampaignEvalState(0L, 0L, false)
