@@ -10,6 +10,7 @@ import app.nortavan.NortaVanBatchEntity
 import app.nortavan.NortaVanEventEntity
 import app.tags.TagsHandler
 import app.tracking.model.ConfigChangeMeta
+import app.tracking.model.RequestFailure
 import com.moengage.core.internal.model.DeviceType
 import app.tracking.model.SdkInstance
 import campaign.CampaignEntity
@@ -102,10 +103,10 @@ class InAppRepository(
         -1
     }
 
-    /** Sends a test batch: no test server is reachable from this app, so it counts as delivered. */
-    fun syncNortaVanEvents(context: Context, batchId: String, payload: JsonObject, requestPayload: JsonObject): Any {
+    /** Sends a test batch; the failure, if any. No test server is reachable from this app, so it counts as delivered. */
+    fun syncNortaVanEvents(context: Context, batchId: String, payload: JsonObject, requestPayload: JsonObject): RequestFailure? {
         sdkInstance.logger.log { "InApp_InAppRepository syncNortaVanEvents() : batch $batchId, $requestPayload" }
-        return batchId
+        return null
     }
 
     private fun insert(table: String, values: ContentValues): Long = try {
