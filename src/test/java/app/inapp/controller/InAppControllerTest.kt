@@ -14,6 +14,10 @@ import app.tracking.model.ConfigChangeMeta
 import app.tracking.model.InstanceInfo
 import app.tracking.model.SdkInstance
 import app.core.CoreInstanceProvider
+import app.tracking.model.Event
+import base.StringResources
+import kotlinx.serialization.json.JsonObject
+import remoteconfig.InAppConfig
 import com.moengage.inapp.internal.model.SyncType
 import com.moengage.inapp.internal.model.enums.CampaignSubType
 import com.moengage.inapp.model.enums.InAppPosition
@@ -216,6 +220,21 @@ class InAppControllerTest {
         controller.cancelAllCampaigns()
         assertTrue(store.campaignMap.isEmpty())
         assertEquals(2, InAppModule.getCampaignStore(sdkInstance).stats.size)
+    }
+
+    @Test
+    fun eligibleTriggerCampaignsWaitWhileTheAppIsInTheBackgroundAndAreDroppedWhileInAppsAreOff() {
+        val evaluator = InAppModule.getPushHandler(context, sdkInstance)
+        val eligible = mapOf("c1" to Event("viewed_product", JsonObject(emptyMap())))
+        StringResources.isForeground = false
+
+        evaluator.onEligibleCampaigns(eligible)
+        assertEquals(setOf("c1"), evaluator.pendingEligibleCampaigns.keys)
+
+        evaluator.pendingEligibleCampaigns.clear()
+        sdkInstance.remoteConfig = sdkInstance.remoteConfig.copy(inAppConfig = InAppConfig(false))
+        evaluator.onEligibleCampaigns(eligible)
+        assertTrue(evaluator.pendingEligibleCampaigns.isEmpty())
     }
 
     private fun campaign(templateType: String, delaySeconds: Long = 0L) = InAppCampaign(
