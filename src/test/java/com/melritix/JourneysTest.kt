@@ -1,7 +1,5 @@
 package com.melritix
 
-import android.app.Activity
-import androidx.activity.ComponentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,17 +24,5 @@ class JourneysTest : RunningApp() {
         val cart = addToCartFromHome(app)
         assertTrue("the cart does not list the product:\n$cart", cart.contains("Nova X5 Smartphone 128GB"))
         assertTrue("the cart's subtotal is not the server's:\n$cart", cart.contains("Text=[11499.00 EGP] Tag=com.example.shopapp:id/product-discount-price"))
-    }
-
-    /** Walks home -> Mobiles & Tablets -> the Nova X5 -> Add to cart -> back -> the Cart tab; returns the cart screen. */
-    private fun addToCartFromHome(app: Activity): String {
-        settle(app) { it.contains(":id/plp-card-item") }
-        tapThen(app, "a category on home", { it.hasText("Mobiles & Tablets") }) { it.contains(":id/plp-card-item") }
-        tapThen(app, "a product of the listing", { it.hasText("Nova X5 Smartphone 128GB") }) { it.contains(":id/product-name") }
-        val addToCart = app.getString(com.pl.R.string.pdp_storeavailability_addToCartCTA)
-        tapThen(app, addToCart, { it.hasText(addToCart) }) { true }
-        (app as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        val cartTab = app.getString(R.string.nav_cart)
-        return tapThen(app, "the Cart tab", { it.hasDescription(cartTab) }) { it.contains(":id/cart_product_item") }
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -192,5 +193,17 @@ open class RunningApp {
         if (view is TextView) out.append(" Text=[").append(view.text).append(']')
         out.append('\n')
         if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), depth + 1, out)
+    }
+
+    /** Walks home -> Mobiles & Tablets -> the Nova X5 -> Add to cart -> back -> the Cart tab; returns the cart screen. */
+    protected fun addToCartFromHome(app: Activity): String {
+        settle(app) { it.contains(":id/plp-card-item") }
+        tapThen(app, "a category on home", { it.hasText("Mobiles & Tablets") }) { it.contains(":id/plp-card-item") }
+        tapThen(app, "a product of the listing", { it.hasText("Nova X5 Smartphone 128GB") }) { it.contains(":id/product-name") }
+        val addToCart = app.getString(com.pl.R.string.pdp_storeavailability_addToCartCTA)
+        tapThen(app, addToCart, { it.hasText(addToCart) }) { true }
+        (app as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val cartTab = app.getString(R.string.nav_cart)
+        return tapThen(app, "the Cart tab", { it.hasDescription(cartTab) }) { it.contains(":id/cart_product_item") }
     }
 }

@@ -22,14 +22,14 @@ internal class CityAreaSheetBody(
         }
         // The click handler is built anew on each recomposition from the current state.
         ChooseCitiesAndAreasScreen(
-            regionsAndAreas = items,
-            cityAreaType = state.cityAreaType,
-            onRegionAreaClick = CityAreaSelectionAction(
+            regionAreas = items,
+            selectionType = state.cityAreaType,
+            onCityAreaSelected = CityAreaSelectionAction(
                 state = state,
                 onEvent = onEvent,
                 onDismiss = onDismiss,
             ),
-            onDismiss = onDismiss,
+            onBack = onDismiss,
         )
     }
 }

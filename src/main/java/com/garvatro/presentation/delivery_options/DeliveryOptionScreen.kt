@@ -16,9 +16,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.location.ClearEvent
+import app.location.DismissEvent
 import app.location.LocationBottomSheetState
 import app.location.LocationEvent
 import app.location.OnChangeFulfillmentMethod
+import app.location.OnStoreSelected
+import app.location.SimpleSheetEvent
 import com.core.presentation.Fulfillment
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
@@ -114,6 +118,15 @@ fun deliveryOptionScreen(
             }
         }
     }
+    // Continue opens the address sheet (home delivery) or the pickup sheet (DeliveryOptionState); the
+    // location view model fills them. A saved address or a chosen store closes them and goes on to payment.
+    val onSheetEvent: (LocationEvent) -> Unit = { event ->
+        onLocationEvent(event)
+        if (event == DismissEvent || event == SimpleSheetEvent.SaveAddress || event is OnStoreSelected) onEvent(DeliveryOptionEvent.Dismiss)
+        if (event == SimpleSheetEvent.SaveAddress || event is OnStoreSelected) onEvent(DeliveryOptionEvent.ContinueToPayment)
+    }
+    DeliveryBottomSheets(locationState.copy(showAddressSelection = state.showAddressSelection, showPickUpSection = state.showPickUpSection), onSheetEvent)
+    CityAreaSelectionSheet(locationState, onSheetEvent) { onLocationEvent(ClearEvent) }
 }
 
 @Composable

@@ -247,7 +247,8 @@ class DeliveryOptionViewModel(
             }
 
             DeliveryOptionEvent.Dismiss -> {
-                uiState.update { it.copy(isDismissed = true) }
+                // Closes the sheet Continue opened.
+                uiState.update { it.copy(isDismissed = true, showAddressSelection = false, showPickUpSection = false) }
             }
 
             DeliveryOptionEvent.Clear -> {

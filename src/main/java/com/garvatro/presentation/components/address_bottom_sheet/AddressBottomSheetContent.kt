@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.semantics
@@ -31,7 +32,6 @@ import kotlinx.coroutines.launch
 import app.location.LocationBottomSheetState
 import app.location.LocationEvent
 import app.location.SimpleSheetEvent
-import modifiers.withAlpha
 
 /**
  * Returns a ColumnScope content lambda so it can be handed straight to the sheet; every callback
@@ -87,14 +87,14 @@ internal fun addressBottomSheetContent(
                     Modifier.weight(1f),
                     state.selectedRegion?.name.orEmpty()
                 ) {
-                    onEvent(SimpleSheetEvent.OPEN_CITY_SELECTION)
+                    onEvent(SimpleSheetEvent.OpenCitySheet)
                 }
                 Spacer(modifier = Modifier.width(16.dp))
                 AreaSelection(
                     Modifier.weight(1f),
                     state.selectedArea?.name.orEmpty()
                 ) {
-                    onEvent(SimpleSheetEvent.OPEN_AREA_SELECTION)
+                    onEvent(SimpleSheetEvent.OpenAreaSheet)
                 }
             }
 
@@ -109,27 +109,27 @@ internal fun addressBottomSheetContent(
 
         // When invalid, the button stays tappable but dimmed to 40% opacity, so onClick below
         // checks validity again.
-        val saveAlpha = if (state.isAddressValid()) 1f else 0.4f
+        val saveAlpha = if (state.isAddressValid) 1f else 0.4f
 
         AppButton(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(bottom = 8.dp)
-                .withAlpha(saveAlpha)
+                .alpha(saveAlpha)
                 .setLocatorTag(CheckoutLocators.AddressSelectionSaveAddressButtonState)
                 .semantics(mergeDescendants = false) {
                     // Reports the button as disabled to accessibility and test tooling while the
                     // address is invalid, matching the dimmed look.
-                    if (!state.isAddressValid()) {
+                    if (!state.isAddressValid) {
                         disabled()
                     }
                 },
             text = stringResource(R.string.save_address_button),
             onClick = {
-                if (state.isAddressValid()) {
+                if (state.isAddressValid) {
                     // The save event is sent before dismissing. Unlike the close button, this path
                     // does not wait for the hide animation.
-                    onEvent(SimpleSheetEvent.SAVE_ADDRESS)
+                    onEvent(SimpleSheetEvent.SaveAddress)
                     onDismiss()
                 }
             }
