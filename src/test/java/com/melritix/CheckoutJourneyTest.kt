@@ -1,0 +1,62 @@
+package com.melritix
+
+import androidx.compose.ui.semantics.SemanticsNode
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The checkout as a user runs it from the cart, with taps on what the screen shows, over the
+ * stand-in server (RunningApp): sign-in with the code the server sent, delivery details, payment
+ * method, the order review, placing the order.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class CheckoutJourneyTest : RunningApp() {
+
+    // Cart -> Checkout -> sign in (phone, code, name) -> home delivery to an address in Cairo ->
+    // cash on delivery -> the review, priced by the server (11499 + 60 Cairo delivery + 15 cash
+    // fee) -> Place order -> the success screen.
+    @Test
+    fun theCartIsOrderedForHomeDeliveryPaidInCash() = withServer {
+        val app = start(null)
+        addToCartFromHome(app)
+        val checkout = app.getString(com.cart.R.string.cart_checkout)
+        tapThen(app, "Checkout", { it.hasText(checkout) }) { it.contains(":id/signin-phone-input") }
+
+        type(app, "1012345678") { it.under("signin-phone-input") }
+        tapThen(app, "Continue", { it.hasTag("signin-continue-btn") }) { it.contains(":id/verify-otp-input") }
+        type(app, server.sentOtp("+201012345678")!!) { it.hasTag("verify-otp-input") }
+        settle(app) { it.contains(":id/save-user-info-and-proceed-to-checkout") }
+        type(app, "Mona") { it.under("checkout-first-name-input") }
+        type(app, "Adel") { it.under("checkout-last-name-input") }
+        tapThen(app, "Save and continue", { it.hasTag("save-user-info-and-proceed-to-checkout") }) { it.contains(":id/delivery-options-continue-to-payment-button") }
+
+        tapThen(app, "Continue", { it.hasTag("delivery-options-continue-to-payment-button") }) { it.contains(":id/checkout-building-number-input") }
+        val city = app.getString(com.garvatro.R.string.registration_select_city)
+        tapThen(app, city, { it.hasText(city) }) { it.contains("Cairo") }
+        tapThen(app, "Cairo", { it.hasText("Cairo") }) { it.contains("Nasr City") }
+        tapThen(app, "Nasr City", { it.hasText("Nasr City") }) { !it.contains("Heliopolis") }
+        type(app, "12") { it.under("checkout-building-number-input") }
+        type(app, "Abbas El Akkad") { it.under("checkout-street-name-input") }
+        type(app, "3") { it.under("checkout-floor-number-input") }
+        type(app, "7") { it.under("checkout-apartment-number-input") }
+        val save = app.getString(com.garvatro.R.string.save_address_button)
+        tapThen(app, save, { it.hasText(save) }) { it.contains(":id/checkout-payment-method") }
+
+        tapThen(app, "Cash on delivery", { it.hasTag("checkout-payment-method") }) { it.contains("11574.00 EGP") }
+        val review = tapThen(app, "Continue", { it.hasTag("continue-to-review-order-button") }) { it.contains(":id/checkout-final-address-text") }
+        assertTrue("the review does not show the address:\n$review", review.contains("12, Abbas El Akkad") && review.contains("Nasr City, Cairo"))
+        assertTrue("the review's total is not the server's:\n$review", review.contains("Text=[11574.00]"))
+
+        val placeOrder = app.getString(com.garvatro.R.string.place_order)
+        val confirmed = app.getString(com.garvatro.R.string.text_review_new_success_sreen_order_confirmed)
+        tapThen(app, placeOrder, { it.hasText(placeOrder) }) { it.contains(confirmed) }
+    }
+
+    private fun SemanticsNode.under(tag: String): Boolean = hasTag(tag) || parent?.under(tag) == true
+}
