@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
+import checkout.MyloPlansError
 import kotlinx.coroutines.flow.update
 import orderreview.OrderReviewEvent
 
@@ -235,12 +236,15 @@ class OrderReviewViewModel(
                     }
                 }
                 is Resource.Error -> {
+                    // The repository hands the server's reason on as the typed error body.
+                    val reason = (result.customError as? MyloPlansError)?.errorMessage?.takeIf { it.isNotBlank() }
+                    val message = reason?.let { UiText.DynamicString(it) } ?: result.message
                     state.update {
                         it.copy(
                             isPlacingOrder = false,
                             paymentStatus = PaymentStatus.FAILED,
-                            error = result.message,
-                            myloErrorMessage = if (mylo != null) result.message.text() else it.myloErrorMessage,
+                            error = message,
+                            myloErrorMessage = if (mylo != null) message.text() else it.myloErrorMessage,
                         )
                     }
                     businessErrorLogger.log("place order failed", mapOf("payment" to paymentMethod.key, "code" to result.code.toString()))

@@ -18,6 +18,7 @@ import com.core.presentation.Fulfillment
 import com.core.utils.BaseErrorResponse
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.Resource
+import com.core.utils.UiText
 import com.core.utils.WafferxManager
 import com.core.utils.enums.RegionAreaType
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
@@ -30,12 +31,14 @@ import com.ellerix.session_manager.UserSessionManager
 import com.garvatro.data.repository.CheckoutRepositoryImpl
 import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.usecase.CheckoutSummaryUseCase
+import com.google.firebase.FirebaseApp
 import featurecontrol.FeatureControllerManager
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
-/** The review of a guest's cash order to a full address, against the stand-in server. */
+/** The review of a guest's cash order to a full address, against the stand-in server: placed or refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderReviewViewModelTest {
@@ -57,8 +60,37 @@ class OrderReviewViewModelTest {
 
     @Test
     fun confirmingACashOrderPlacesItAndGoesToSuccess() = runBlocking {
+        val (model, cart, events) = review("o-1008", 1)
+
+        model.onEvent(OrderReviewAction.PlaceOrder)
+        settle { events.isNotEmpty() }
+
+        assertEquals(listOf(OrderReviewNavigationEvent.NavigateToSuccess), events)
+        assertEquals(0, (cart.getCartCount() as Resource.Success).data)
+    }
+
+    // Two laptops (59998) are over what cash on delivery takes (40000): the server refuses the
+    // order, the review stays with the server's reason and the cart keeps its lines.
+    @Test
+    fun aRefusedOrderStaysOnTheReviewWithTheServersReason() = runBlocking {
+        val (model, cart, events) = review("o-1004", 2)
+
+        model.onEvent(OrderReviewAction.PlaceOrder)
+        settle { model.summaryUiState.value.paymentStatus == PaymentStatus.FAILED }
+
+        val state = model.summaryUiState.value
+        assertEquals("Cash on delivery is up to 40,000", (state.error as UiText.DynamicString).value)
+        assertFalse(state.isPlacingOrder)
+        assertEquals(emptyList<OrderReviewNavigationEvent>(), events)
+        assertEquals(2, (cart.getCartCount() as Resource.Success).data)
+    }
+
+    /** A guest's cart of [quantity] x [offering], reviewed for cash on delivery to a full address in Cairo. */
+    private suspend fun review(offering: String, quantity: Int): Triple<OrderReviewViewModel, CartRepositoryImpl, List<OrderReviewNavigationEvent>> {
         server = StubServer.start(0)
         val context = ApplicationProvider.getApplicationContext<Application>()
+        // A refused order is reported to Crashlytics, which needs a started FirebaseApp.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         val delegate = NetworkRequestDelegate(baseUrl = server.baseUrl(), context = context, isDebug = false)
         val preferences = LocalPreferencesImpl(context)
         val session = UserSessionManager(preferences)
@@ -68,7 +100,7 @@ class OrderReviewViewModelTest {
         ) as NetworkResponse.Success
         session.saveUserToken(guest.data.sessionToken.orEmpty())
         val cart = CartRepositoryImpl(delegate, preferences, LocalizationManagerImpl(context, preferences), session)
-        cart.addToCart("o-1008", 1, emptyList())
+        cart.addToCart(offering, quantity, emptyList())
         val orders = CheckoutRepositoryImpl(delegate, preferences, session, LocalizationManagerImpl(context, preferences), WafferxManager())
         val cash = (orders.getPaymentMethods(Fulfillment.HOME_DELIVERY, "") as Resource.Success)
             .data.otherPaymentMethods.first { it.key == "cash_on_delivery" }
@@ -89,12 +121,7 @@ class OrderReviewViewModelTest {
         val events = mutableListOf<OrderReviewNavigationEvent>()
         model.navigationFlow.onEach { events += it }.launchIn(model.viewModelScope)
         settle { !model.summaryUiState.value.isSummaryLoading }
-
-        model.onEvent(OrderReviewAction.PlaceOrder)
-        settle { events.isNotEmpty() }
-
-        assertEquals(listOf(OrderReviewNavigationEvent.NavigateToSuccess), events)
-        assertEquals(0, (cart.getCartCount() as Resource.Success).data)
+        return Triple(model, cart, events)
     }
 
     private inline fun <reified T : Any> unused(): T =
