@@ -14,7 +14,6 @@ import com.melritix.testing.GuestClient
 import com.melritix.testing.settle
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import payment.ConfirmBnplSelection
 import payment.DismissBnplBottomSheet
@@ -35,6 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import com.google.firebase.FirebaseApp
+import paymentui.ConfirmMyloPlan
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -132,15 +132,25 @@ class PaymentViewModelTest {
         assertNull(model.screenState.value.promoCodeError)
     }
 
+    // The plan confirmed in the plans sheet, and the payment its plans share, are what the order
+    // is placed with.
     @Test
-    fun choosingTheMyloMethodLoadsItsPlans() = runBlocking {
+    fun choosingTheMyloMethodLoadsItsPlansAndTheConfirmedPlanGoesIntoTheCheckout() = runBlocking {
         // Instalments start above the cheapest items, so the cart holds a TV.
-        val model = paymentModel("o-1010").first
+        val (model, coordinator) = paymentModel("o-1010")
         model.screenState.update { it.copy(myloPhoneNumber = "01012345678") }
         val mylo = model.screenState.value.availablePaymentMethods!!.allMethods.first { it.type == PaymentType.MYLO }
         model.onEvent(SelectPaymentMethod(mylo))
         settle { model.screenState.value.myloInstallmentPlans != null }
-        assertNotNull(model.screenState.value.myloInstallmentPlans)
+        val plans = model.screenState.value.myloInstallmentPlans!!
+        val plan = plans.installmentPlans.last()
+
+        model.onEvent(ConfirmMyloPlan(plan))
+        settle(5) { false }
+
+        assertEquals(plan, coordinator.state.value.confirmedMyloPlans)
+        assertEquals(plans.paymentId, coordinator.state.value.paymentMethodId)
+        assertFalse(model.screenState.value.isMyloPlansSheetOpen)
     }
 
     private fun cashMethod(model: PaymentViewModel) =
