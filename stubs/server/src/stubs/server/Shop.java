@@ -728,7 +728,7 @@ final class Shop {
         o.owner = s.guid;
         o.total = t.total;
         o.placed = LocalDateTime.now();
-        o.deliveryMethod = pickup ? "STORE_PICKUP" : "HOME_DELIVERY";
+        o.deliveryMethod = pickup ? "STORE_PICKUP" : "ONLINE_HOME_DELIVERY";
         o.images = new ArrayList<>();
         List<Object> items = new ArrayList<>();
         int index = 0;

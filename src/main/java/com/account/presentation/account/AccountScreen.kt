@@ -63,8 +63,8 @@ import app.theme.AppTheme
 fun AccountScreen(
     flow: StateFlow<AccountState>,
     onEvent: (AccountEvent) -> Unit,
-    onLogin: () -> Unit,
-    onLogout: () -> Unit,
+    logout: () -> Unit,
+    onUpdateCart: () -> Unit,
 ) {
     val onAction = onEvent
     // Collection pauses while the lifecycle is below STARTED, so state updates during that time
@@ -78,7 +78,7 @@ fun AccountScreen(
     // This runs during composition, so logout is called again on every recomposition for as long
     // as isLoggedOut stays true.
     if (state.isLoggedOut) {
-        onLogout.invoke()
+        logout.invoke()
     }
 
     // The nested scroll connection lets scrolling content drive the pinned top bar's scroll
@@ -111,7 +111,7 @@ fun AccountScreen(
         AuthBottomSheet(
             onAction = onAction,
             state = state,
-            onDismiss = onLogin,
+            onDismiss = onUpdateCart,
         )
     }
 }
@@ -134,15 +134,10 @@ fun AuthBottomSheet(
         onOtpChanged = { otp -> viewModel.onOTPEvents(OnOtpChangedEvent(otp)) },
         onDismiss = remember(onAction) { { onAction.invoke(ResetLoading) } },
         onConfirm = remember(onAction, onDismiss) {
-            { signedIn ->
-                // A finished sign-in reloads the account before onDismiss; leaving the name step
-                // only closes the prompt.
-                if (signedIn) {
-                    onAction.invoke(Refresh)
-                    onDismiss.invoke()
-                } else {
-                    onAction.invoke(ResetLoading)
-                }
+            { _ ->
+                // Signed in, or the new user's name saved: the account reloads, then onDismiss.
+                onAction.invoke(Refresh)
+                onDismiss.invoke()
             }
         },
         openingSource = SignInSheetOpeningSource.MY_ACCOUNT,

@@ -35,8 +35,10 @@ internal class AccountDestination(
         AccountScreen(
             flow = viewModel.uiStateFlow,
             onEvent = onEvent,
-            onLogin = stableOnLogin,
-            onLogout = stableOnLogout,
+            // MainActivity takes ACTIVE as a sign-out (it restarts the app) and INACTIVE as a cart
+            // count update.
+            logout = stableOnLogin,
+            onUpdateCart = stableOnLogout,
         )
     }
 

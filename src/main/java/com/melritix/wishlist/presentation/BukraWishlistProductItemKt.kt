@@ -66,6 +66,8 @@ fun BukraWishlistProductItem(
     onClick: (Int) -> Unit,
     selected: Boolean = false,
     onUpdateCart: () -> Unit,
+    // The heart; by default the card's own click.
+    onFavoriteClick: () -> Unit = { onClick(index) },
 ) {
 
     // Color variants only count when there is more than one color, the same test
@@ -212,7 +214,7 @@ fun BukraWishlistProductItem(
 
             WishlistFavoriteIcon(
                 isFavorite = product.isFavorite,
-                onToggleFavorite = { onClick(index) }
+                onToggleFavorite = onFavoriteClick
             )
 
         }

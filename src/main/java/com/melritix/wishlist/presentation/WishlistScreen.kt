@@ -53,6 +53,7 @@ import app.wishlist2.BackEvent
 import app.wishlist2.CartEvent
 import app.wishlist2.EventHandler
 import app.wishlist2.OnMoveToCartClick
+import app.wishlist2.OnWishListClick
 import app.wishlist2.OnWishlistProductClick
 import app.wishlist2.WishlistAction
 import java.util.Locale
@@ -250,8 +251,8 @@ private const val GRID_ITEM_WIDTH = 160
 
 /**
  * One wishlist card in a grid cell: a tap opens the product (OnWishlistProductClick at its
- * position); its move-to-cart button sends OnMoveToCartClick, whose callback (onRetry) the view
- * model runs once the product is in the cart.
+ * position), its heart takes it off the wishlist (OnWishListClick); its move-to-cart button sends
+ * OnMoveToCartClick, whose callback (onRetry) the view model runs once the product is in the cart.
  */
 @Composable
 fun WishlistProductItem(
@@ -269,5 +270,6 @@ fun WishlistProductItem(
         index = index,
         onClick = { position -> onItemClick(OnWishlistProductClick(product, position)) },
         onUpdateCart = { onItemClick(OnMoveToCartClick(product, onRetry)) },
+        onFavoriteClick = { onItemClick(OnWishListClick(product, index)) },
     )
 }

@@ -46,6 +46,13 @@ import app.plp.PlpEvent
 import com.pl.R
 import com.pl.presentation.components.BukraProductItem
 import plpui.PLPEvents
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.login.event.OnPhoneChanged
+import com.auth.presentation.AuthViewModel
+import com.cart.presentation.signinbottomsheet.SignInBottomSheet
+import com.cart.presentation.signinbottomsheet.SignInSheetOpeningSource
+import onboarding.events.OnOtpChangedEvent
 import search.SearchEvents
 import androidx.compose.ui.draw.shadow
 import app.theme.ThemeColorsLight
@@ -91,6 +98,22 @@ fun PLPScreen(
             )
         }
     )
+    // A guest's heart tap asks for sign-in; once signed in, the view model adds the product the tap was for.
+    if (state.showAuthBottomSheet) {
+        val auth: AuthViewModel = hiltViewModel()
+        SignInBottomSheet(
+            viewModel = auth,
+            state = auth.state.collectAsStateWithLifecycle().value,
+            onPhoneChanged = { auth.onLoginEvents(OnPhoneChanged(it)) },
+            onOtpChanged = { auth.onOTPEvents(OnOtpChangedEvent(it)) },
+            onDismiss = { onAction(PLPEvents.DismissLoginBottomSheet) },
+            onConfirm = {
+                onAction(PLPEvents.OnLoginSuccess)
+                onAction(PLPEvents.DismissLoginBottomSheet)
+            },
+            openingSource = SignInSheetOpeningSource.WISHLIST
+        )
+    }
 }
 
 /**

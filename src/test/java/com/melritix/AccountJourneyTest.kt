@@ -1,0 +1,98 @@
+package com.melritix
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsNode
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The account's jobs as a user walks them from the Account tab (sign-in with the server's one-time
+ * code, orders, wishlist), with taps on what the screen shows, over the stand-in server (RunningApp).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class AccountJourneyTest : RunningApp() {
+
+    private val phone = "+201012345678"
+
+    // An order placed earlier under this number: sign in on the Account tab -> My orders lists it ->
+    // its details show where it goes.
+    @Test
+    fun aSignedInUserFindsAnEarlierOrderAndItsDetails() = withServer {
+        val order = placeOrderThroughServer("o-1003")
+        val app = start(null)
+        signInFromAccountTab(app)
+        val myOrders = app.getString(com.account.R.string.my_orders)
+        tapThen(app, myOrders, { it.hasText(myOrders) }) { it.contains("Processing]") }
+        val details = tapThen(app, "the order", { it.hasText("Processing") }) { it.contains("order-details-total-value") }
+        assertTrue("not the order's details:\n$details", details.contains(order) && details.contains("Text=[12 Abbas St, Nasr City, Cairo]"))
+    }
+
+    // A guest's heart on a listing card asks for sign-in; signed in, the product is on the wishlist
+    // (Account -> Wishlist), and its heart there takes it off.
+    @Test
+    fun aGuestsHeartTapSignsInAndTheWishlistKeepsTheProductUntilRemoved() = withServer {
+        val app = start(null)
+        val product = "Nova X5 Smartphone 128GB"
+        settle(app) { it.contains(":id/plp-card-item") }
+        tapThen(app, "a category on home", { it.hasText("Mobiles & Tablets") }) { it.contains(product) }
+        val heart = { n: SemanticsNode -> n.hasTag("wishlist-icon") && n.parent!!.children.any { it.hasText(product) } }
+        tapThen(app, "the product's heart", heart) { it.contains("signin-phone-input") }
+        signInOnSheet(app)
+        val accountTab = app.getString(R.string.nav_account)
+        val wishlistTitle = app.getString(com.account.R.string.wishlist_title)
+        tapThen(app, "the Account tab", { it.hasDescription(accountTab) }) { it.contains(wishlistTitle) }
+        tapThen(app, wishlistTitle, { it.hasText(wishlistTitle) }) { it.contains(product) }
+        tapThen(app, "the heart on the wishlist", heart) { !it.contains(product) }
+    }
+
+    /** Account tab -> Sign in -> the sign-in sheet. */
+    private fun signInFromAccountTab(app: Activity) {
+        settle(app) { it.contains(":id/plp-card-item") }
+        val accountTab = app.getString(R.string.nav_account)
+        tapThen(app, "the Account tab", { it.hasDescription(accountTab) }) { it.contains("header-title") }
+        tapThen(app, "Sign in", { it.hasText("Sign in") }) { it.contains("signin-phone-input") }
+        signInOnSheet(app)
+    }
+
+    /** On the open sign-in sheet: phone -> the server's code -> the name form if asked, until the sheet is gone. */
+    private fun signInOnSheet(app: Activity) {
+        type(app, phone.removePrefix("+20")) { it.parent?.hasTag("signin-phone-input") == true }
+        tapThen(app, "Continue", { it.hasTag("signin-continue-btn") }) { it.contains("verify-otp-input") }
+        type(app, server.sentOtp(phone)!!) { it.hasTag("verify-otp-input") }
+        if (!settle(app) { !it.contains("verify-otp-input") }.contains("checkout-first-name-input")) return
+        type(app, "Mona") { it.parent?.hasTag("checkout-first-name-input") == true }
+        type(app, "Adel") { it.parent?.hasTag("checkout-last-name-input") == true }
+        tapThen(app, "Save", { it.hasTag("save-user-info-and-proceed-to-checkout") }) { !it.contains("checkout-first-name-input") }
+    }
+
+    /** As on another device: signs in [phone] on the server, puts [offering] in its cart and pays cash on delivery; returns the order number. */
+    private fun placeOrderThroughServer(offering: String): String {
+        val guid = call("cypher/api/v1/user/login", """{"mobile_number":"$phone"}""", null).getAsJsonObject("data")["user_guid"].asString
+        val token = call("cypher/api/v1/user/otp/verify", """{"user_guid":"$guid","otp_code":"${server.sentOtp(phone)}"}""", null)["session_token"].asString
+        call("charles/api/v1/users", """{"region":"31","district":"88","district_name":"Nasr City","address_line_1":"12 Abbas St"}""", token, "PUT")
+        call("cerebro/api/v2/carts/items", """{"offering_id":"$offering","quantity":1}""", token)
+        return call("cerebro/api/v2/orders/check-out", """{"payment_method_id":1,"delivery_method":"HOME_DELIVERY"}""", token)["order_number"].asString
+    }
+
+    private fun call(path: String, body: String, token: String?, method: String = "POST"): JsonObject {
+        val request = Request.Builder().url(server.baseUrl() + path).method(method, body.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Authorization", "Bearer $it") }
+        OkHttpClient().newCall(request.build()).execute().use { response ->
+            val text = response.body!!.string()
+            assertTrue("$path: $text", response.isSuccessful)
+            return JsonParser.parseString(text).asJsonObject
+        }
+    }
+}
