@@ -15,6 +15,7 @@ import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import localization.LocalizationManager
 import onboarding.events.OnOtpChangedEvent
+import onboarding.events.OnResendEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,25 +24,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import otp.OTPVerifyResponse
 import profile.ProfileUseCases
 import repository.CartRepository
 import java.time.Duration
 
 /**
  * Sign-in input rules: the phone field's length limit and sign-in switch, the six-digit code that
- * alone starts verification, and the resend countdown after a code is sent.
+ * alone starts verification, the resend countdown after a code is sent, and a code whose attempt
+ * the server ended.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthViewModelTest {
 
-    /** Sends codes; every verification fails as a wrong code. */
+    /** Sends codes; every verification fails as a wrong code, after which the server allows another try while [canRetry]. */
     private class Codes : AuthService {
+        val sent = mutableListOf<String>()
         val verified = mutableListOf<String>()
-        override suspend fun login(phone: String): Resource<String> = Resource.Success("guid")
+        var canRetry = true
+        override suspend fun login(phone: String): Resource<String> = Resource.Success("guid").also { sent += phone }
         override suspend fun verifyOTP(code: String): Resource<Boolean> {
             verified += code
-            return Resource.Error(code = 400, message = UiText.DynamicString("wrong code"))
+            return Resource.Error(code = 400, message = UiText.DynamicString("wrong code"), customError = OTPVerifyResponse(canRetry))
         }
         override suspend fun createUser(phone: String): Resource<Boolean> = error("not used")
     }
@@ -109,5 +114,23 @@ class AuthViewModelTest {
         assertFalse(model.state.value.resendActive)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(model.state.value.resendActive)
+    }
+
+    @Test
+    fun aCodeWhoseAttemptTheServerEndedIsBlockedUntilANewOneIsSent() {
+        val model = viewModel()
+        model.onLoginEvents(OnLoginClick("01012345678", "account"))
+        settle { codes.sent.size == 1 }
+        codes.canRetry = false
+        model.onOTPEvents(OnOtpChangedEvent("123456"))
+        settle { model.state.value.multipleRetryOtpError }
+        // Not shown as a wrong code: the code entry is blocked instead.
+        assertFalse(model.state.value.isOtpError)
+        assertEquals("", model.state.value.otp)
+
+        model.onOTPEvents(OnResendEvent("account"))
+        settle { codes.sent.size == 2 }
+        assertFalse(model.state.value.multipleRetryOtpError)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
     }
 }
