@@ -2,6 +2,7 @@ package com.melritix.graph.main
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -35,7 +37,10 @@ import com.melritix.navgraph.PDPScreen
 import com.pl.R
 import com.melritix.navgraph.observeAsEvents
 import com.pl.presentation.components.PDPImageCarousel
+import com.pl.presentation.pdp.OtherOffersView
 import com.pl.presentation.pdp.PDPViewModel
+import com.pl.presentation.pdp.PdpAuthBottomSheet
+import com.pl.presentation.pdp.WishlistHeartButton
 import com.pl.presentation.pdp.components.PDPDeliveryDate
 import com.pl.presentation.pdp.components.PDPTitleBrand
 import com.pl.presentation.pdp.components.PDPVariantsComponent
@@ -72,10 +77,12 @@ private fun PdpPage(state: PdpState, onEvent: (InstallmentOption) -> Unit) {
         modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) { WishlistHeartButton(product.inWishlist, onEvent) }
         PDPImageCarousel(images, { onEvent(ImageChangeEvent(it)) }, { onEvent(OpenZoomEvent(images)) })
         PDPTitleBrand(title = product.title, brand = product.brand)
         PDPPrice(product.winningBid.price, product.winningBid.price.finalPrice)
         PDPVariantsComponent(state.pdpVariants) { onEvent(VariantSelectedState(it)) }
+        product.minOfferingPrice?.takeIf { it.isNotEmpty() }?.let { OtherOffersView(onEvent, it) }
         PDPDeliveryDate(
             state.city?.name, state.area?.name, state.deliveryDate, state.isDeliveryDateLoading,
             product.storeAvailability > 0
@@ -85,4 +92,5 @@ private fun PdpPage(state: PdpState, onEvent: (InstallmentOption) -> Unit) {
             modifier = Modifier.fillMaxWidth()
         ) { Text(text = stringResource(R.string.pdp_storeavailability_addToCartCTA)) }
     }
+    if (state.showAuthBottomSheet) PdpAuthBottomSheet(onEvent, state)
 }

@@ -8,7 +8,7 @@ internal class GuestStateResetter(private val model: PDPViewModel) {
     suspend operator fun invoke() {
         // Guests get the login sheet and the wishlist is left untouched.
         if (model.localPreferences.getCurrentUserState() == UserState.GUEST_USER) {
-            model.mutableState.update { it.copy(showLoginBottomSheet = true) }
+            model._state.update { it.copy(showAuthBottomSheet = true) }
         } else {
             model.addOrRemoveFromWishlist()
         }

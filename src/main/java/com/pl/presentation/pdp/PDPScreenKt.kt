@@ -169,25 +169,6 @@ fun PDPScreen(
 }
 
 @Composable
-private fun PdpAuthBottomSheet(
-    onEvent: (InstallmentOption) -> Unit,
-    state: PdpState
-) {
-    val authViewModel: AuthViewModel = hiltViewModel()
-    val authState by authViewModel.state.collectAsStateWithLifecycle()
-
-    SignInBottomSheet(
-        viewModel = authViewModel,
-        state = authState,
-        onPhoneChanged = { authViewModel.onLoginEvents(OnPhoneChanged(it)) },
-        onOtpChanged = { authViewModel.onOTPEvents(OnOtpChangedEvent(it)) },
-        onDismiss = { onEvent(DismissAuthEvent) },
-        onConfirm = {},
-        openingSource = SignInSheetOpeningSource.PDP
-    )
-}
-
-@Composable
 private fun PDPScreenBody(product: ProductDetails, state: PdpState, onEvent: (InstallmentOption) -> Unit) {
     Column(
         modifier = Modifier
@@ -394,33 +375,6 @@ private fun TopDiscountAndWishlistSection(product: ProductDetails, onEvents: (In
 }
 
 @Composable
-fun WishlistHeartButton(selected: Boolean, onEvents: (InstallmentOption) -> Unit, modifier: Modifier = Modifier) {
-    Box(
-        modifier = modifier
-            .size(40.dp)
-            .background(BackgroundColor.copy(alpha = 0.9f), CircleShape)
-            .border(1.dp, FiberThemeLocals.current.colors.neutral.shade300, CircleShape)
-    ) {
-        // Only the 18 dp icon handles clicks, not the 40 dp circle around it. The selected
-        // semantics let accessibility services and tests read the wishlist state.
-        Image(
-            painter = painterResource(
-                id = if (selected) R.drawable.ic_heart_filled else R.drawable.ic_heart
-            ),
-            contentDescription = null,
-            modifier = modifier
-                .align(Alignment.Center)
-                .size(18.dp)
-                .noRippleClickable {
-                    onEvents(WishlistClickedEvent)
-                }
-                .setLocatorTag(PDPLocators.PdpWishlistButton)
-                .semantics { this.selected = selected }
-        )
-    }
-}
-
-@Composable
 private fun SoldByView(seller: String, isSoldByStore: Boolean, isPlus: Boolean) {
     // Precedence is store seller first, then plus (seller name plus a best-seller row), then the
     // plain seller name. Only the last one carries the seller-name locator tag.
@@ -518,23 +472,6 @@ private fun SellerAndDeliverySection(
             onCheckStoresClick = { onEvents(InStoreAvailabilityEvent2.INSTANCE) })
     }
 
-}
-
-@Composable
-private fun OtherOffersView(onEvent: (InstallmentOption) -> Unit, price: String) {
-    Card(
-        modifier = Modifier
-            .fillMaxWidth()
-            .setLocatorTag(PDPLocators.PDPOtherOffersRow)
-            .noRippleClickable { onEvent(PdpEvent.OtherOffersClicked) },
-        border = BorderStroke(1.dp, FiberThemeLocals.current.colors.neutral.shade300),
-        shape = RoundedCornerShape(FiberThemeLocals.current.radius.small),
-        colors = CardDefaults.cardColors(containerColor = BackgroundColor)
-    ) {
-        Text(
-            text = price
-        )
-    }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

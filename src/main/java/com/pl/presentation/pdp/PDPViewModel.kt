@@ -95,7 +95,7 @@ class PDPViewModel(
     private val cartChangeUseCase: CartUseCase,
     private val cartQuantityUseCase: CartUseCase,
     analyticsManager: AnalyticsManager,
-    private val localPreferences: LocalPreferences,
+    internal val localPreferences: LocalPreferences,
     private val wishlistAddUseCase: WishlistUseCases,
     private val addOnUseCase: GetOtherOffersUseCase,
     private val wishlistRemoveUseCase: WishlistUseCases,
@@ -112,7 +112,7 @@ class PDPViewModel(
      */
     internal val analyticsTracker: ProductAnalyticsTracker = ProductAnalyticsTracker(analyticsManager)
 
-    private val _state = MutableStateFlow(PdpState())
+    internal val _state = MutableStateFlow(PdpState())
     val state: StateFlow<PdpState> = _state
 
     /**
@@ -398,7 +398,7 @@ class PDPViewModel(
             }
 
             WishlistClickedEvent -> {
-                addOrRemoveFromWishlist()
+                viewModelScope.launch { GuestStateResetter(this@PDPViewModel)() }
             }
 
             CloseZoomEvent -> {
