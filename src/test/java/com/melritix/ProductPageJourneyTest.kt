@@ -1,0 +1,28 @@
+package com.melritix
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The product page's jobs as a user walks them, over the stand-in server (RunningApp). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+class ProductPageJourneyTest : RunningApp() {
+
+    // A product sold by two sellers: its page's other-offers row opens the offers screen, which
+    // lists both sellers' offers from the server.
+    @Test
+    fun theOtherOffersRowOpensTheSellersOffers() = withServer {
+        val app = start(null)
+        settle(app) { it.contains(":id/plp-card-item") }
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/en/p/nova-x5-smartphone")))
+        val offers = tapThen(app, "the other-offers row", { it.hasTag("pdp-other-offers-row") }) { it.contains(":id/pdp-other-offer-card") }
+        assertTrue("the offers screen does not list both sellers:\n$offers", offers.contains("Main store") && offers.contains("Partner shop"))
+    }
+}
