@@ -25,6 +25,8 @@ import com.core.utils.BuildConfigs
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.DispatcherProvider
 import com.core.utils.Resource
+import com.core.utils.enums.UserState
+import com.core.utils.saveCurrentUserState
 import com.ellerix.analytics.utils.enums.AnalyticsTool
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
@@ -84,6 +86,7 @@ class PDPViewModelTest {
     @After
     fun stop() {
         BuildConfigs.IS_HUAWEI = false
+        runBlocking { LocalPreferencesImpl(ApplicationProvider.getApplicationContext()).clearData() }
     }
 
     private val product = ProductDetails(
@@ -182,7 +185,8 @@ class PDPViewModelTest {
     }
 
     @Test
-    fun theHeartAddsTheProductToTheWishlistAndASecondTapRemovesIt() {
+    fun aSignedInUsersHeartAddsTheProductToTheWishlistAndASecondTapRemovesIt() {
+        runBlocking { LocalPreferencesImpl(ApplicationProvider.getApplicationContext()).saveCurrentUserState(UserState.EXISTING_USER) }
         val viewModel = productPage()
         // The page announces the loaded product first.
         assertTrue(runBlocking { viewModel.eventFlow.first() } is PdpUiEvent.VariantsUpdated)
@@ -195,6 +199,15 @@ class PDPViewModelTest {
         settle { viewModel.state.value.data?.inWishlist == false }
 
         assertEquals(listOf("addToWishlist" to "O1", "removeFromWishlist" to "O1"), wishlistCalls)
+        assertFalse(viewModel.state.value.data!!.inWishlist)
+    }
+
+    @Test
+    fun aGuestsHeartOpensTheSignInSheetAndLeavesTheWishlistAlone() {
+        val viewModel = productPage()
+        viewModel.onEvent(WishlistClickedEvent)
+        settle { viewModel.state.value.showAuthBottomSheet }
+        assertEquals(emptyList<Pair<String, String>>(), wishlistCalls)
         assertFalse(viewModel.state.value.data!!.inWishlist)
     }
 
