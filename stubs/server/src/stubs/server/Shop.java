@@ -861,6 +861,12 @@ final class Shop {
 
     private Set<String> wishlist(Session s) { return wishlists.computeIfAbsent(s.guid, g -> new LinkedHashSet<>()); }
 
+    /** The wishlist of the customer signed in with this phone number; empty if none. */
+    Set<String> wishlistOf(String phone) {
+        for (Session s : sessions.values()) if (s.customer && phone.equals(s.phone)) return new LinkedHashSet<>(wishlist(s));
+        return Set.of();
+    }
+
     Map<String, Object> wish(Req r) {
         Session s = need(r);
         Offer o = cat.offer(r.b("offering_id"));

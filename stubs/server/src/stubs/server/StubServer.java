@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
@@ -82,6 +83,11 @@ public final class StubServer {
     /** The last one-time code the server "sent" by SMS to a phone number or for a payment id; null if none. */
     public String sentOtp(String phoneOrPaymentId) {
         synchronized (shop) { return shop.sentCodes.get(phoneOrPaymentId); }
+    }
+
+    /** The offerings on the wishlist of the customer signed in with this phone number. */
+    public Set<String> wishlist(String phone) {
+        synchronized (shop) { return shop.wishlistOf(phone); }
     }
 
     public static void main(String[] args) throws IOException {
