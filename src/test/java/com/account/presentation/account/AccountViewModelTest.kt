@@ -3,7 +3,6 @@ package com.account.presentation.account
 import account.AccountRepository
 import account.MyWishlist
 import account.WishlistTarget
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.account.order.OrderDetails
 import app.account.order.Orders
@@ -17,12 +16,14 @@ import com.core.utils.enums.UserState
 import com.core.utils.saveCurrentUserState
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
+import com.melritix.testing.English
+import com.melritix.testing.settle
+import com.melritix.testing.unused
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import localization.LocalizationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.CartRepository
 
@@ -58,12 +58,6 @@ class AccountViewModelTest {
         override suspend fun rescheduleOrderItem(orderNo: String, orderLineKey: String, newDeliveryDate: String): Resource<Unit> = error("not used")
     }
 
-    private object English : LocalizationManager {
-        override suspend fun getCurrentLanguage() = "en"
-        override suspend fun getLanguageCode() = "0"
-        override suspend fun setLanguage(language: String) = Unit
-    }
-
     private val prefs = LocalPreferencesImpl(ApplicationProvider.getApplicationContext())
 
     private fun viewModel(state: UserState, repository: AccountRepository): AccountViewModel {
@@ -74,19 +68,6 @@ class AccountViewModelTest {
             GetUserDataUseCase(repository, prefs), AccountUseCases(repository, 3), English,
             AnalyticsManagerImpl(emptySet()), cart, prefs
         )
-    }
-
-    private inline fun <reified T : Any> unused(): T =
-        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            error("not used")
-        } as T
-
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test
