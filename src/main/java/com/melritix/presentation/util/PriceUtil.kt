@@ -136,3 +136,6 @@ fun BigDecimal?.formatPrice(): String = formatPrice(this)
 
 @JvmName("formatPriceAmplitudeOf")
 fun String?.formatPriceAmplitude(): String = formatPriceAmplitude(this)
+
+@JvmName("formatPriceStringOf")
+fun formatPriceString(price: String?, appendCurrency: Boolean): String = price.formatPriceString(appendCurrency)

@@ -174,7 +174,7 @@ class FilterViewHolder constructor(
     }
 
     private fun actionSearch(filters: Filters) {
-        onRightDrawableClicked(binding.searchFilterOption) {
+        binding.searchFilterOption.onRightDrawableClicked {
             filters.query = ""
             binding.searchFilterOption.setText("")
             removeRightCancelDrawable()

@@ -14,16 +14,16 @@ interface IFilterActions {
     fun onFilterOptionSelected(
         filter: Filters,
         selectedFilterOption: FilterOptions,
-        tempQueryList: String
+        tempQueryList: String?
     )
 
     fun onFilterOptionUnSelected(
         filter: Filters,
         unselectedFilterOption: FilterOptions,
-        tempQueryList: String
+        tempQueryList: String?
     )
 
-    fun onQueryChange(filter: Filters, query: String)
+    fun onQueryChange(filter: Filters, query: String?)
 
     /**
      * Both bounds arrive as raw Strings, so the implementer does any parsing and checking of empty
@@ -37,5 +37,5 @@ interface IFilterActions {
         maxPriceEdittext: TextInputEditText,
         filterViewHolder: FilterViewHolder
     )
-    fun onUnselectAllClicked(filter: Filters, tempQueryList: String)
+    fun onUnselectAllClicked(filter: Filters, tempQueryList: String?)
 }

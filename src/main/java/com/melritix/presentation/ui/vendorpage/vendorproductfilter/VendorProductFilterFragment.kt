@@ -280,7 +280,7 @@ class VendorProductFilterFragment : BaseFragment() {
                         noFilterCategory = ""
                         // isReset is true when the category reports no selected options, which
                         // zeroes the count that is returned.
-                        isReset = filters.getSelectedFilterOptions().size == 0
+                        isReset = filters.selectedFilterOptions.size == 0
                     }
                     vendorFilterViewModel.removeActiveFilterProperties(filters, filterOptions)
                     vendorFilterViewModel.refreshFilterData()
@@ -315,7 +315,7 @@ class VendorProductFilterFragment : BaseFragment() {
                         if (item.code == filters.code) {
                             run {
                                 item.isExpanded = filters.isExpanded
-                                item.selectedFilterOptions = filters.getSelectedFilterOptions()
+                                item.selectedFilterOptions = filters.selectedFilterOptions
                                 newList.add(item)
 
                             }
@@ -345,7 +345,7 @@ class VendorProductFilterFragment : BaseFragment() {
                                     isExpanded = item.isExpanded,
                                     isMultiChoice = item.isMultiChoice,
                                     query = query ?: "",
-                                    selectedFilterOptions = item.getSelectedFilterOptions()
+                                    selectedFilterOptions = item.selectedFilterOptions
                                 )
                             )
                         } else {
