@@ -387,7 +387,7 @@ class GraphqlProductsFilterFragment : BaseFragment() {
                         // A null query is stored as an empty string.
                         val filteredQuery = query ?: ""
 
-                        // Builds a new Filters object with only isShownMore and visibleQuery
+                        // Builds a new Filters object with only isShownMore and query
                         // changed, so the item in the previous list stays unchanged.
                         updatedList.add(
                             Filters(
@@ -401,7 +401,7 @@ class GraphqlProductsFilterFragment : BaseFragment() {
                                 isExpanded = it.isExpanded,
                                 isMultiChoice = it.isMultiChoice,
                                 selectedFilterOptions = it.selectedFilterOptions,
-                                visibleQuery = filteredQuery
+                                query = filteredQuery
                             )
                         )
                     } else {

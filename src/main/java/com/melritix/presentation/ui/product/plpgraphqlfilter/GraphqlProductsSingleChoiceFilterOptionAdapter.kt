@@ -22,7 +22,7 @@ import com.melritix.presentation.util.formatPriceString
 class GraphqlProductsSingleChoiceFilterOptionAdapter<T>(
     private val context: Context?,
     private val filters: Filters,
-    val items: MutableList<FilterOptions>,
+    val items: List<FilterOptions>,
     private val graphqlProductsFilterViewModel: GraphqlProductsFilterViewModel,
     val iFilterOptionActions: OptionChangeListener
 ) : RecyclerView.Adapter<GraphqlProductsSingleChoiceFilterOptionAdapter<T>.RadioViewHolder>(),

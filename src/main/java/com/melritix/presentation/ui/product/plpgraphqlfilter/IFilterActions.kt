@@ -9,8 +9,8 @@ import com.google.android.material.textfield.TextInputEditText
  * the row's holder along with the entered prices.
  */
 interface IFilterActions {
-    fun onFilterOptionSelected(filter: Filters, filterOption: FilterOptions, query: String)
-    fun onQueryChange(filters: Filters, query: String)
+    fun onFilterOptionSelected(filter: Filters, filterOption: FilterOptions, query: String?)
+    fun onQueryChange(filters: Filters, query: String?)
     fun onPriceRangeOk(
         filters: Filters,
         minPrice: String,
@@ -20,7 +20,7 @@ interface IFilterActions {
         filterViewHolder: FilterViewHolder
     )
 
-    fun onUnselectAllClicked(filters: Filters, query: String)
+    fun onUnselectAllClicked(filters: Filters, query: String?)
     fun onFilterItemExpandedOrCollapsed(filter: Filters)
-    fun onFilterOptionUnSelected(filter: Filters, filterOption: FilterOptions, query: String)
+    fun onFilterOptionUnSelected(filter: Filters, filterOption: FilterOptions, query: String?)
 }
