@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.melritix.R;
 
@@ -16,14 +17,14 @@ public abstract class FragmentMediaGalleryImageBinding extends ViewDataBinding {
   public final RecyclerView mediaGalleryRecyclerView;
 
   @NonNull
-  public final RecyclerView mediaGalleryViewPager;
+  public final ViewPager2 mediaGalleryViewPager;
 
   @NonNull
   public final View pinchToZoom;
 
   protected FragmentMediaGalleryImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView mediaGalleryRecyclerView,
-      RecyclerView mediaGalleryViewPager,
+      ViewPager2 mediaGalleryViewPager,
       View pinchToZoom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mediaGalleryRecyclerView = mediaGalleryRecyclerView;

@@ -3,7 +3,7 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,10 +13,10 @@ import com.melritix.R;
 
 public abstract class FragmentMediaGallerySphereBinding extends ViewDataBinding {
   @NonNull
-  public final TextView webView;
+  public final WebView webView;
 
   protected FragmentMediaGallerySphereBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView webView) {
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.melritix.R;
 
@@ -16,11 +17,11 @@ public abstract class FragmentMediaGalleryVideoBinding extends ViewDataBinding {
   public final RecyclerView mediaGalleryRecyclerView;
 
   @NonNull
-  public final RecyclerView mediaGalleryViewPager;
+  public final ViewPager2 mediaGalleryViewPager;
 
   protected FragmentMediaGalleryVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView mediaGalleryRecyclerView,
-      RecyclerView mediaGalleryViewPager) {
+      ViewPager2 mediaGalleryViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mediaGalleryRecyclerView = mediaGalleryRecyclerView;
     this.mediaGalleryViewPager = mediaGalleryViewPager;
