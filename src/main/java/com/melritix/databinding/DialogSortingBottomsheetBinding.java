@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melritix.R;
+import com.melritix.presentation.ui.product.ProductViewModel;
 
 public abstract class DialogSortingBottomsheetBinding extends ViewDataBinding {
   @NonNull
@@ -19,12 +21,22 @@ public abstract class DialogSortingBottomsheetBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvSorting;
 
+  @Bindable
+  protected ProductViewModel mViewModel;
+
   protected DialogSortingBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgClose,
       RecyclerView rvSorting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgClose = imgClose;
     this.rvSorting = rvSorting;
+  }
+
+  public abstract void setViewModel(@Nullable ProductViewModel viewModel);
+
+  @Nullable
+  public ProductViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
