@@ -9,7 +9,7 @@ data class SubCategories(
     val name: String,
     val thumbnail: String,
     val subChildCategoriesCount: Int,
-    val subChildCategories: List<SubChildCategories>?,
+    val subChildCategories: MutableList<SubChildCategories>?,
     var isClicked: Boolean = false,
     var isExpanded: Boolean = false
 ) : ExpandableGroup<SubChildCategories>(name, subChildCategories) {
