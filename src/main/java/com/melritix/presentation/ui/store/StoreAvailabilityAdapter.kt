@@ -204,7 +204,7 @@ fun setStoreName(storeName: TextView, storeListResponseModel: StoreListResponseM
 
     // Right-to-left layouts show the Arabic name. An empty name hides the view.
     val local=
-        storeName.isRtl
+        storeName.isRtl()
     if(local){
 
         if (storeListResponseModel.arStoreName.isNotEmpty()) {
@@ -300,14 +300,14 @@ fun setAllWorkingHours(
                             // Today gets 10 and the following days index + 10, so they are listed first
                             isActive = if (getDayByIndex(index) == currentDay) 10
                             else (if (isDaySelected) index + 10 else index),
-                            shiftStartTime = if(index==4) (timings.first().toInt()-12).toString() else  timings.first(),
-                            shiftEndTime = (timings[1].toInt()-12).toString(),
-                            shiftStartSuffix = if(index==4) workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm) else workingHours.context.resources.getString(R.string.pdp_storeav_popup_am),
-                            shiftEndSuffix = workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
-                            recessStartTime = (timings[2].toInt()-12).toString(),
-                            recessEndTime = (timings[3].toInt()-12).toString(),
-                            recessStartSuffix = workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
-                            recessEndSuffix = if(index==4) workingHours.context.resources.getString(R.string.pdp_storeav_popup_am) else workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
+                            mornFromHrs = if(index==4) (timings.first().toInt()-12).toString() else  timings.first(),
+                            mornToHrs = (timings[1].toInt()-12).toString(),
+                            mornFromAmOrPm = if(index==4) workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm) else workingHours.context.resources.getString(R.string.pdp_storeav_popup_am),
+                            mornToAmOrPm = workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
+                            evenFromHrs = (timings[2].toInt()-12).toString(),
+                            evenToHrs = (timings[3].toInt()-12).toString(),
+                            evenFromAmOrPm = workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
+                            evenToAmOrPm = if(index==4) workingHours.context.resources.getString(R.string.pdp_storeav_popup_am) else workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
                         )
                     )
                 }
