@@ -5,24 +5,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melritix.R;
+import com.melritix.domain.model.VendorRatingOptions;
+import com.melritix.presentation.ui.vendorpage.CustomRatingView;
 
 public abstract class ItemVendorAddReviewListBinding extends ViewDataBinding {
   @NonNull
-  public final View ratingOption;
+  public final CustomRatingView ratingsView;
 
-  @NonNull
-  public final View ratingsView;
+  /** The rating option the row shows; a layout variable, not a view. */
+  @Bindable
+  protected VendorRatingOptions.RatingOptions mRatingOption;
 
   protected ItemVendorAddReviewListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View ratingOption,
-      View ratingsView) {
+      CustomRatingView ratingsView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ratingOption = ratingOption;
     this.ratingsView = ratingsView;
+  }
+
+  public abstract void setRatingOption(@Nullable VendorRatingOptions.RatingOptions ratingOption);
+
+  @Nullable
+  public VendorRatingOptions.RatingOptions getRatingOption() {
+    return mRatingOption;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +21,7 @@ public abstract class LayoutVendorRatingsViewItemBinding extends ViewDataBinding
   public final TextView reviewDate;
 
   @NonNull
-  public final View reviewRatingBar;
+  public final RatingBar reviewRatingBar;
 
   @NonNull
   public final TextView reviewerName;
@@ -37,7 +38,7 @@ public abstract class LayoutVendorRatingsViewItemBinding extends ViewDataBinding
   protected LayoutVendorRatingsViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView ratingDetailsListing,
       TextView reviewDate,
-      View reviewRatingBar,
+      RatingBar reviewRatingBar,
       TextView reviewerName,
       TextView textReview,
       TextView textReviewHeader,

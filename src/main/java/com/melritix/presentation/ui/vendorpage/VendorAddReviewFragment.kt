@@ -60,10 +60,10 @@ class VendorAddReviewFragment : BaseFragment() {
 
             //check if all ratings are added or not
             if(ratingsList.size == ratingOptionsList.size){
-                viewModel.setAllRatingAdded(true)
+                viewModel.allRatingAdded = true
                 viewModel.continueCTA()
             }else{
-                viewModel.setAllRatingAdded(false)
+                viewModel.allRatingAdded = false
                 viewModel.continueCTA()
             }
         }
@@ -106,7 +106,7 @@ class VendorAddReviewFragment : BaseFragment() {
             // from all three conditions.
             override fun afterTextChanged(p0: Editable?) {
                 p0?.let {
-                    viewModel.setRatingTitleSatisfied(it.toString().trim().isNotEmpty())
+                    viewModel.ratingTitleSatisfied = it.toString().trim().isNotEmpty()
                     viewModel.continueCTA()
                 }
             }
@@ -122,7 +122,7 @@ class VendorAddReviewFragment : BaseFragment() {
             override fun afterTextChanged(p0: Editable?) {
 
                 p0?.let {
-                    viewModel.setRatingDescriptionSatisfied(it.toString().trim().isNotEmpty())
+                    viewModel.ratingDescriptionSatisfied = it.toString().trim().isNotEmpty()
                     viewModel.continueCTA()
                 }
 
@@ -178,7 +178,7 @@ class VendorAddReviewFragment : BaseFragment() {
     }
 
     private fun observeLoader() {
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             binding.emptyLoading.isVisible = it
         }
     }
