@@ -106,7 +106,7 @@ class PDPOtherOffersAdapter(
                 binding.fbbBadge1.visibility = View.GONE
             }
 
-            if (otherVendorOffer.inCartAlready == true) {
+            if (otherVendorOffer.isInCartAlready == true) {
                 inCart()
             }
             if (!otherVendorOffer.companyLogo.isNullOrEmpty()) {
@@ -120,7 +120,7 @@ class PDPOtherOffersAdapter(
             }
             setDeliveryDate(
                 otherVendorOffer.deliveryDate,
-                otherVendorOffer.isMpProduct,
+                otherVendorOffer.mpProduct,
                 otherVendorOffer
             )
 
@@ -129,9 +129,9 @@ class PDPOtherOffersAdapter(
 
 
             binding.addToCart.setOnClickListener {
-                // Reads inCartAlready from the list when tapped, not at bind time, so an item
+                // Reads isInCartAlready from the list when tapped, not at bind time, so an item
                 // added since binding is not added again.
-                if (NetworkUtil.hasNetworkAvailable(context) && CommonUtils.isSingleClick() && otherOfferList[position].inCartAlready != true) {
+                if (NetworkUtil.hasNetworkAvailable(context) && CommonUtils.isSingleClick() && otherOfferList[position].isInCartAlready != true) {
                     // The label and icon give way to the loader until a later bind restores the
                     // row.
                     binding.addToCart.text = ""

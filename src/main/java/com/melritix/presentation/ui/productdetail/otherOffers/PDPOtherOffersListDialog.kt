@@ -338,7 +338,7 @@ class PDPOtherOffersListDialog : BottomSheetDialogFragment(), SortingDialogAdapt
             EventObserver { (_, position) ->
                 //user cart already contains the item
                 if (otherOfferList.isNotEmpty()) {
-                    otherOfferList[position].inCartAlready = true
+                    otherOfferList[position].isInCartAlready = true
                     pdpOtherOffersAdapter.notifyItemChanged(position)
                 }
             })
