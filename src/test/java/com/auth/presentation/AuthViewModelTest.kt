@@ -13,7 +13,9 @@ import com.core.utils.Resource
 import com.core.utils.UiText
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
-import localization.LocalizationManager
+import com.melritix.testing.English
+import com.melritix.testing.settle
+import com.melritix.testing.unused
 import onboarding.events.OnOtpChangedEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,19 +48,8 @@ class AuthViewModelTest {
         override suspend fun createUser(phone: String): Resource<Boolean> = error("not used")
     }
 
-    private object English : LocalizationManager {
-        override suspend fun getCurrentLanguage() = "en"
-        override suspend fun getLanguageCode() = "0"
-        override suspend fun setLanguage(language: String) = Unit
-    }
-
     private val prefs = LocalPreferencesImpl(ApplicationProvider.getApplicationContext())
     private val codes = Codes()
-
-    private inline fun <reified T : Any> unused(): T =
-        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            error("not used")
-        } as T
 
     private fun viewModel(): AuthViewModel {
         val analytics = AnalyticsManagerImpl(emptySet())
@@ -67,14 +58,6 @@ class AuthViewModelTest {
             AuthUseCase(codes, 1), AuthUseCase(codes, 2), GetUserDataUseCase(account, prefs), AuthUseCase(codes, 0),
             analytics, CartUseCase(unused<CartRepository>(), 2), ProfileUseCases(account, 0), analytics, prefs, English
         )
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.account.presentation.myorderdetails
 
 import account.AccountRepository
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.account.order.DomainError
@@ -18,7 +17,9 @@ import com.core.domain.model.Price
 import com.core.utils.Resource
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.ellerix.datapersistence.LocalPreferencesImpl
-import localization.LocalizationManager
+import com.melritix.testing.English
+import com.melritix.testing.settle
+import com.melritix.testing.unused
 import orderdetails.DateSelected
 import orderdetails.ItemSelected
 import orderdetails.RescheduleClicked
@@ -29,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -69,30 +69,11 @@ class MyOrderDetailsViewModelTest {
         }
     }
 
-    private object English : LocalizationManager {
-        override suspend fun getCurrentLanguage() = "en"
-        override suspend fun getLanguageCode() = "0"
-        override suspend fun setLanguage(language: String) = Unit
-    }
-
-    private inline fun <reified T : Any> unused(): T =
-        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
-            error("not used")
-        } as T
-
     private fun viewModel(repository: AccountRepository) = MyOrderDetailsViewModel(
         SavedStateHandle(mapOf("orderGuid" to "100234")), AccountUseCases(repository, 1), AccountUseCases(repository, 0),
         LocalPreferencesImpl(ApplicationProvider.getApplicationContext()), AnalyticsManagerImpl(emptySet()),
         AccountUseCases(repository, 4), English, ApplicationProvider.getApplicationContext()
     )
-
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun rescheduleSendsTheChosenDateClosesTheSheetAndReloadsTheOrder() {
@@ -104,7 +85,7 @@ class MyOrderDetailsViewModelTest {
         assertTrue(model.uiState.value.showRescheduleSheet)
         // Without a date nothing is sent.
         model.onEvent(RescheduleClicked)
-        settle { false }
+        settle(200) { false }
         assertTrue(repository.requests.isEmpty())
 
         model.onEvent(DateSelected(item.rescheduleDates!!.first()))
