@@ -5,14 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melritix.R;
+import com.melritix.data.response.FeatureWeLike;
 
 public abstract class ItemFeaturesWeLikeBinding extends ViewDataBinding {
+  /** The feature the row shows (FeatureWeLikeViewHolder sets it). */
+  @Bindable
+  protected FeatureWeLike mFeatureWeLike;
+
   protected ItemFeaturesWeLikeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFeatureWeLike(@Nullable FeatureWeLike featureWeLike);
+
+  @Nullable
+  public FeatureWeLike getFeatureWeLike() {
+    return mFeatureWeLike;
   }
 
   @NonNull

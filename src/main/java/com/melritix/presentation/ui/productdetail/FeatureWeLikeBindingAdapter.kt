@@ -17,7 +17,7 @@ fun featureWeLikeImage(resizableImageView: ResizableImageView, featureWeLike: Fe
     // A null item leaves the view as it is.
     featureWeLike ?: return
     GlideApp.with(resizableImageView)
-        .load(featureWeLike.featureWeLikeImageUrl)
+        .load(featureWeLike.getFeatureWeLikeImageUrl())
         .placeholder(R.drawable.ic_placeholder)
         .apply(RequestOptions().error(R.drawable.ic_placeholder))
         .into(resizableImageView)
@@ -27,12 +27,12 @@ fun featureWeLikeImage(resizableImageView: ResizableImageView, featureWeLike: Fe
 fun featureWeLikeDescription(textView: TextView, featureWeLike: FeatureWeLike?){
     featureWeLike ?: return
     // The description and colour are only applied when the image URL is non-empty.
-    if (featureWeLike.featureWeLikeImageUrl.isNotEmpty()){
-      textView.text = Html.fromHtml(featureWeLike.featureWeLikeDescription)
+    if (featureWeLike.getFeatureWeLikeImageUrl().isNotEmpty()){
+      textView.text = Html.fromHtml(featureWeLike.getFeatureWeLikeDescription())
         // An empty colour keeps the current text colour; a non-empty one must be a string
         // Color.parseColor accepts, or it throws.
-        if (featureWeLike.featureWeLikeDescriptionTextColor.isNotEmpty()) {
-            textView.setTextColor(Color.parseColor(featureWeLike.featureWeLikeDescriptionTextColor))
+        if (featureWeLike.getFeatureWeLikeDescriptionTextColor().isNotEmpty()) {
+            textView.setTextColor(Color.parseColor(featureWeLike.getFeatureWeLikeDescriptionTextColor()))
         }
     }
 }
