@@ -30,7 +30,7 @@ class DealerPriceOptionsViewHolder(private val binding: ItemDealerPriceOptionsBi
             binding.tvNumberOfItems.text = "${tierPricesList.qty}+ ${context.resources.getString(R.string.cart_cartwitems_items)}"
         }
         // Builds the formatted tier value, then the currency text, then the per-item text.
-        binding.tvPricePerItems.text = "${tierPricesList.value.formatPrice()} ${context.resources.getString(R.string.pdp_le)} ${context.resources.getString(R.string.dsmb_pdp_per_item)}"
+        binding.tvPricePerItems.text = "${formatPrice(tierPricesList.value)} ${context.resources.getString(R.string.pdp_le)} ${context.resources.getString(R.string.dsmb_pdp_per_item)}"
         // Applies the tierPricesList binding immediately instead of on the next frame, so the row
         // measures with its data.
         binding.executePendingBindings()
