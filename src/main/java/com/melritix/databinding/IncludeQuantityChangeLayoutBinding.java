@@ -20,15 +20,20 @@ public abstract class IncludeQuantityChangeLayoutBinding extends ViewDataBinding
   public final EditText etNumOfQuantity;
 
   @NonNull
+  public final ImageView ivMinus;
+
+  @NonNull
   public final ImageView ivPlus;
 
   protected IncludeQuantityChangeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View coordinatorLayoutQuantityChange,
       EditText etNumOfQuantity,
+      ImageView ivMinus,
       ImageView ivPlus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayoutQuantityChange = coordinatorLayoutQuantityChange;
     this.etNumOfQuantity = etNumOfQuantity;
+    this.ivMinus = ivMinus;
     this.ivPlus = ivPlus;
   }
 
