@@ -3,27 +3,69 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.melritix.R;
 
 public abstract class ItemRrcatalogBinding extends ViewDataBinding {
   @NonNull
-  public final View btSave;
+  public final MaterialButton btSave;
+
+  @NonNull
+  public final TextView lemo;
+
+  @NonNull
+  public final View lytMain;
 
   @NonNull
   public final TextView minicashPrice;
 
+  @NonNull
+  public final TextView or;
+
+  @NonNull
+  public final ImageView productImage;
+
+  @NonNull
+  public final TextView productName;
+
+  @NonNull
+  public final TextView productNewPrice;
+
+  @NonNull
+  public final TextView productOldPrice;
+
+  @NonNull
+  public final TextView tvBadge;
+
   protected ItemRrcatalogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View btSave,
-      TextView minicashPrice) {
+      MaterialButton btSave,
+      TextView lemo,
+      View lytMain,
+      TextView minicashPrice,
+      TextView or,
+      ImageView productImage,
+      TextView productName,
+      TextView productNewPrice,
+      TextView productOldPrice,
+      TextView tvBadge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btSave = btSave;
+    this.lemo = lemo;
+    this.lytMain = lytMain;
     this.minicashPrice = minicashPrice;
+    this.or = or;
+    this.productImage = productImage;
+    this.productName = productName;
+    this.productNewPrice = productNewPrice;
+    this.productOldPrice = productOldPrice;
+    this.tvBadge = tvBadge;
   }
 
   @NonNull
