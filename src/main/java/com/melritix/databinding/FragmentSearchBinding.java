@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melritix.R;
+import com.melritix.presentation.ui.search.SearchViewModel;
 
 public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
@@ -23,31 +26,32 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public final View divider4;
 
   @NonNull
-  public final View includePopularSearch;
+  public final IncludePopularSearchBinding includePopularSearch;
 
   @NonNull
-  public final RecyclerView includeRecentSearch;
+  public final IncludeRecentSearchBinding includeRecentSearch;
 
   @NonNull
-  public final RecyclerView includeSearchCategories;
+  public final IncludeSearchCategoriesBinding includeSearchCategories;
 
   @NonNull
-  public final RecyclerView includeSearchProducts;
+  public final IncludeSearchProductsBinding includeSearchProducts;
 
   @NonNull
-  public final RecyclerView includeSearchSuggestions;
+  public final IncludeSearchSuggestionsBinding includeSearchSuggestions;
 
   @NonNull
-  public final TextView includeSearchToolbar;
+  public final IncludeSearchToolbarBinding includeSearchToolbar;
 
   @NonNull
-  public final View includeTrendingProducts;
+  public final IncludeTrendingProductsBinding includeTrendingProducts;
 
   @NonNull
-  public final View scrollView;
+  public final NestedScrollView scrollView;
 
-  @NonNull
-  public final View searchViewModel;
+  /** The screen's view model; a layout variable, not a view. */
+  @Bindable
+  protected SearchViewModel mSearchViewModel;
 
   @NonNull
   public final TextView tvNoResultFound;
@@ -56,15 +60,14 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
       View divider0,
       View divider3,
       View divider4,
-      View includePopularSearch,
-      RecyclerView includeRecentSearch,
-      RecyclerView includeSearchCategories,
-      RecyclerView includeSearchProducts,
-      RecyclerView includeSearchSuggestions,
-      TextView includeSearchToolbar,
-      View includeTrendingProducts,
-      View scrollView,
-      View searchViewModel,
+      IncludePopularSearchBinding includePopularSearch,
+      IncludeRecentSearchBinding includeRecentSearch,
+      IncludeSearchCategoriesBinding includeSearchCategories,
+      IncludeSearchProductsBinding includeSearchProducts,
+      IncludeSearchSuggestionsBinding includeSearchSuggestions,
+      IncludeSearchToolbarBinding includeSearchToolbar,
+      IncludeTrendingProductsBinding includeTrendingProducts,
+      NestedScrollView scrollView,
       TextView tvNoResultFound) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider0 = divider0;
@@ -78,8 +81,14 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     this.includeSearchToolbar = includeSearchToolbar;
     this.includeTrendingProducts = includeTrendingProducts;
     this.scrollView = scrollView;
-    this.searchViewModel = searchViewModel;
     this.tvNoResultFound = tvNoResultFound;
+  }
+
+  public abstract void setSearchViewModel(@Nullable SearchViewModel searchViewModel);
+
+  @Nullable
+  public SearchViewModel getSearchViewModel() {
+    return mSearchViewModel;
   }
 
   @NonNull

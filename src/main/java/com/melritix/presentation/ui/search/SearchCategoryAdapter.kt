@@ -28,7 +28,7 @@ class SearchCategoryAdapter(private val searchCategoryListener: SearchCategoryLi
     }
 
     interface SearchCategoryListener {
-        fun onSearchCategoryItemClicked(popularSearch: String?)
+        fun onSearchCategoryItemClicked(popularSearch: String)
     }
 
     override fun onCreateViewHolder(

@@ -79,9 +79,9 @@ class SearchFragment : BaseFragment() {
         // requireNotNull throws IllegalArgumentException when the fragment was opened without
         // arguments. "screen_name" itself may still be null.
         screenName = requireNotNull(arguments).getString("screen_name")
-        searchViewModel.setScreenName(screenName)
+        searchViewModel.screenName = screenName
 
-        val sharedPref = PreferenceManager.getDefaultSharedPreferences(context)
+        val sharedPref = PreferenceManager.getDefaultSharedPreferences(requireContext())
         val language = sharedPref.getString("app_locale", "en")
         // Arabic maps to site 1. Every other locale, including the "en" default used when no
         // preference is saved, maps to site 0.
@@ -94,7 +94,7 @@ class SearchFragment : BaseFragment() {
         // The field must be focusable and focused before showKeyboard, or the keyboard has no
         // target view.
         fragmentSearchBinding.includeSearchToolbar.searchEditText.requestFocus()
-        showKeyboard(this,fragmentSearchBinding.includeSearchToolbar.searchEditText)
+        showKeyboard(fragmentSearchBinding.includeSearchToolbar.searchEditText)
 
         fragmentSearchBinding.includeSearchToolbar.searchEditText.addTextChangedListener(object :
             TextWatcher {
@@ -406,7 +406,7 @@ class SearchFragment : BaseFragment() {
         // Any scroll of the results dismisses the keyboard so that it does not cover the lists.
         val v2 =fragmentSearchBinding.scrollView
         fragmentSearchBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-            dismissKeyboard(v2,v2)
+            v2.dismissKeyboard(v2)
         })
     }
 
