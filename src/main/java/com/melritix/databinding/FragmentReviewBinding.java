@@ -5,20 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.melritix.R;
+import com.melritix.presentation.ui.productdetail.productReview.WriteAReviewViewModel;
 
 public abstract class FragmentReviewBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView writeReviewProduct;
+  public final LayoutSnackbarNetworkUpdatedBinding noInternetBar;
+
+  @NonNull
+  public final ReviewProductBinding writeReviewProduct;
+
+  /** The screen's view model; a layout variable, not a view. */
+  @Bindable
+  protected WriteAReviewViewModel mViewModel;
 
   protected FragmentReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView writeReviewProduct) {
+      LayoutSnackbarNetworkUpdatedBinding noInternetBar,
+      ReviewProductBinding writeReviewProduct) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noInternetBar = noInternetBar;
     this.writeReviewProduct = writeReviewProduct;
+  }
+
+  public abstract void setViewModel(@Nullable WriteAReviewViewModel viewModel);
+
+  @Nullable
+  public WriteAReviewViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

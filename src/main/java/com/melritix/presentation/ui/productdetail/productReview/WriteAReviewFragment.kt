@@ -130,7 +130,7 @@ class WriteAReviewFragment : BaseFragment(), ProductWrtieReviewImageAdapter.Item
         }
         // The saved locale is read here and later chooses the client id when the review is
         // submitted.
-        appLanguage = PreferenceManager.getDefaultSharedPreferences(context)
+        appLanguage = PreferenceManager.getDefaultSharedPreferences(requireContext())
             .getString("app_locale", Constants.DEFAULT_LANG)
         if (!productImage.isNullOrEmpty()) {
             GlideApp.with(binding.root.context).load(productImage)
@@ -230,7 +230,7 @@ class WriteAReviewFragment : BaseFragment(), ProductWrtieReviewImageAdapter.Item
             }
         }
 
-        writeAReviewViewModel.getUpdateWriteReview().observe(viewLifecycleOwner,
+        writeAReviewViewModel.updateWriteReview.observe(viewLifecycleOwner,
             Observer { isWriteReviewSuccess ->
                 binding.writeReviewProduct.pbWritereview.visibility = View.GONE
 
@@ -243,12 +243,12 @@ class WriteAReviewFragment : BaseFragment(), ProductWrtieReviewImageAdapter.Item
             })
 
         // Navigation follows any emission of the customer-review result, whatever its value.
-        writeAReviewViewModel.getUpdateCustomerReviews().observe(viewLifecycleOwner, Observer {
+        writeAReviewViewModel.updateCustomerReviews.observe(viewLifecycleOwner, Observer {
             navigateWriteAReview()
         })
 
 
-        writeAReviewViewModel.getWriteReviewImageUploadResponse()
+        writeAReviewViewModel.writeReviewImageUploadResponse
             .observe(viewLifecycleOwner, Observer {
                 imageToken.add(it)
                 // The server reply is the signal that the upload finished. The token is kept for
@@ -258,7 +258,7 @@ class WriteAReviewFragment : BaseFragment(), ProductWrtieReviewImageAdapter.Item
 
 
             })
-        writeAReviewViewModel.getUpdateWriteReviewUploadImage()
+        writeAReviewViewModel.updateWriteReviewUploadImage
             .observe(viewLifecycleOwner, Observer {
 
                 if (it == true) {
