@@ -7,10 +7,12 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melritix.R;
+import com.melritix.domain.addreview.deprecated.Reasons;
 
 public abstract class ListItemReviewBinding extends ViewDataBinding {
   @NonNull
@@ -19,12 +21,23 @@ public abstract class ListItemReviewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvReviewReason;
 
+  /** The reason the row shows (ReviewViewHolder sets it). */
+  @Bindable
+  protected Reasons mItem;
+
   protected ListItemReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox chkReview,
       TextView tvReviewReason) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chkReview = chkReview;
     this.tvReviewReason = tvReviewReason;
+  }
+
+  public abstract void setItem(@Nullable Reasons item);
+
+  @Nullable
+  public Reasons getItem() {
+    return mItem;
   }
 
   @NonNull

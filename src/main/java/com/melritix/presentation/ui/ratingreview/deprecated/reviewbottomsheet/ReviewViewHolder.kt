@@ -40,9 +40,9 @@ class ReviewViewHolder(private val binding: ListItemReviewBinding) : RecyclerVie
         // not a previous one.
         binding.chkReview.setOnCheckedChangeListener { _, value ->
             if (value) {
-                reasons.checked = true
+                reasons.isChecked = true
             } else {
-                reasons.checked = false
+                reasons.isChecked = false
             }
             selectOptionReview.invoke()
         }
