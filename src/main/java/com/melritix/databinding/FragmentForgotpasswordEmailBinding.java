@@ -3,7 +3,6 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,14 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.melritix.R;
+import com.melritix.presentation.ui.widget.CustomToast;
 
 public abstract class FragmentForgotpasswordEmailBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clParent;
 
   @NonNull
-  public final EditText etForgotEmail;
+  public final TextInputEditText etForgotEmail;
 
   @NonNull
   public final IncludeToolbarWithoutLineBinding includeToolbarWithoutLine;
@@ -27,21 +29,21 @@ public abstract class FragmentForgotpasswordEmailBinding extends ViewDataBinding
   public final View mbSentOtp;
 
   @NonNull
-  public final View tilForgotEmail;
+  public final TextInputLayout tilForgotEmail;
 
   @NonNull
-  public final View toast;
+  public final CustomToast toast;
 
   @NonNull
   public final TextView tvEmailError;
 
   protected FragmentForgotpasswordEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clParent,
-      EditText etForgotEmail,
+      TextInputEditText etForgotEmail,
       IncludeToolbarWithoutLineBinding includeToolbarWithoutLine,
       View mbSentOtp,
-      View tilForgotEmail,
-      View toast,
+      TextInputLayout tilForgotEmail,
+      CustomToast toast,
       TextView tvEmailError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clParent = clParent;

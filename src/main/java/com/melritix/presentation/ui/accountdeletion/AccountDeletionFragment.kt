@@ -89,7 +89,7 @@ class AccountDeletionFragment : BaseFragment() {
     private fun observeLoading() {
         // Both view models drive the one progress bar, so the latest event from either sets its
         // visibility.
-        viewModel.isLoading().observe(viewLifecycleOwner, EventObserver {
+        viewModel.isLoading.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 binding.includeProgressBar.progressBar.visibility = View.VISIBLE
             } else {
@@ -107,7 +107,7 @@ class AccountDeletionFragment : BaseFragment() {
 
 
     private fun observeIsLoggedUser(){
-        viewModel.isBTechUser().observe(viewLifecycleOwner) {
+        viewModel.isBTechUser.observe(viewLifecycleOwner) {
             // Only a true emission loads the ids. False or null leaves customerId and userMobileNo
             // empty, so no status check runs and the send button does nothing.
             if (it == true){
@@ -142,7 +142,7 @@ class AccountDeletionFragment : BaseFragment() {
     private fun observeCheckStatusDeleteAccount(){
         // Drives the same two panels as deleteAccountStatus, so whichever observer fires last
         // decides which view shows.
-        accountSettingViewModel.isDeleteAccountStatus().observe(viewLifecycleOwner){
+        accountSettingViewModel.isDeleteAccountStatus.observe(viewLifecycleOwner){
             if (it == 1){
                 showSuccessview()
             }else{

@@ -332,7 +332,7 @@ class UpdateMobileFragment : BaseFragment() {
     private fun observeMobileNumberExistence() {
         // Observed through an event wrapper so a result is handled once, not again when the view
         // is recreated.
-        viewModel.getMobileNumberExistence().observe(viewLifecycleOwner, EventObserver {
+        viewModel.mobileNumberExistence.observe(viewLifecycleOwner, EventObserver {
 
             // Rebuilt from the current field text with the same stripping as the Continue tap.
             val enterNoWithoutSpaces = mobileNumber.replace("\\s".toRegex(), "").replace("+2", "")

@@ -146,7 +146,7 @@ class EmailForgotPasswordFragment : BaseFragment() {
         * */
         private fun setObserver() {
 
-            emailForgotPwdVM.getCheckEmailExists().observe(viewLifecycleOwner, EventObserver {
+            emailForgotPwdVM.checkEmailExists.observe(viewLifecycleOwner, EventObserver {
                 if (it.status?.isNotEmpty() == true) {
                     // The check result arrives encrypted and is decrypted before comparing. "0"
                     // shows the no-account error, "1" sends the OTP, "2" locks the form. Any other
@@ -186,7 +186,7 @@ class EmailForgotPasswordFragment : BaseFragment() {
                 }
             })
 
-            emailForgotPwdVM.getSendEmail().observe(viewLifecycleOwner, EventObserver {
+            emailForgotPwdVM.sendEmail.observe(viewLifecycleOwner, EventObserver {
                 if (it.status?.isNotEmpty() == true) {
                     // "200" with a non-empty otpId opens OTP verification. "500" shows either a
                     // toast or the field error. Other codes do nothing.

@@ -107,7 +107,7 @@ class MobileNumberVerificationFragment : BaseFragment() {
     }
 
     private fun observeMobileVerifyProgress() {
-        mobileNoVerificationViewModel.isMobileVerifyStatusLoading().observe(viewLifecycleOwner) {
+        mobileNoVerificationViewModel.isMobileVerifyStatusLoading.observe(viewLifecycleOwner) {
             // A null value counts as not loading and closes the dialog.
             if (it != null && it) AppProgressDialog.startDialog(requireActivity())
             else AppProgressDialog.stopDialog()
@@ -121,7 +121,7 @@ class MobileNumberVerificationFragment : BaseFragment() {
     }
 
     private fun observeMobileNoExistence() {
-        mobileNoVerificationViewModel.getMobileNumberExistence().observe(
+        mobileNoVerificationViewModel.mobileNumberExistence.observe(
             viewLifecycleOwner,
             EventObserver { mobileNumberExistence ->
                 if (mobileNumberExistence.status.isNotEmpty() && mobileNumberExistence.status == "0" && !mobileNumberExistence.isVerified) {
@@ -373,7 +373,7 @@ class MobileNumberVerificationFragment : BaseFragment() {
         // A focus loss with an empty or 4-character value, or a length from 5 to 15, shows the
         // matching error. It also sets the flags that the text watcher uses for later edits.
         mobileNoVerificationBinding.etMobileNo.setOnFocusChangeListener { view, isFocused ->
-            if (!isFocused) dismissKeyboard(mobileNoVerificationBinding.etMobileNo, view)
+            if (!isFocused) mobileNoVerificationBinding.etMobileNo.dismissKeyboard(view)
             if (!isFocused && (mobileNumber.isEmpty() || mobileNumber.length == 4)) {
                 hapticInputError()
                 mobileNoVerificationBinding.tvMobileError.setText(
