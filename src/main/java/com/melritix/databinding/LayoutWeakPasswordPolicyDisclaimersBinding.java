@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melritix.R;
+import com.melritix.presentation.ui.widget.PasswordStrengthMeterView;
 
 public abstract class LayoutWeakPasswordPolicyDisclaimersBinding extends ViewDataBinding {
   @NonNull
@@ -19,7 +20,7 @@ public abstract class LayoutWeakPasswordPolicyDisclaimersBinding extends ViewDat
   public final View layoutPasswordPolicyDisclaimers;
 
   @NonNull
-  public final View passwordMeterView;
+  public final PasswordStrengthMeterView passwordMeterView;
 
   @NonNull
   public final TextView tvHideInfo;
@@ -28,14 +29,22 @@ public abstract class LayoutWeakPasswordPolicyDisclaimersBinding extends ViewDat
   public final TextView tvPassDisclaimerRule1;
 
   @NonNull
+  public final TextView tvPassDisclaimerRule2;
+
+  @NonNull
+  public final TextView tvPassDisclaimerRule3;
+
+  @NonNull
   public final TextView tvPasswordDisclaimerTitle;
 
   protected LayoutWeakPasswordPolicyDisclaimersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View hideInfoText,
       View layoutPasswordPolicyDisclaimers,
-      View passwordMeterView,
+      PasswordStrengthMeterView passwordMeterView,
       TextView tvHideInfo,
       TextView tvPassDisclaimerRule1,
+      TextView tvPassDisclaimerRule2,
+      TextView tvPassDisclaimerRule3,
       TextView tvPasswordDisclaimerTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hideInfoText = hideInfoText;
@@ -43,6 +52,8 @@ public abstract class LayoutWeakPasswordPolicyDisclaimersBinding extends ViewDat
     this.passwordMeterView = passwordMeterView;
     this.tvHideInfo = tvHideInfo;
     this.tvPassDisclaimerRule1 = tvPassDisclaimerRule1;
+    this.tvPassDisclaimerRule2 = tvPassDisclaimerRule2;
+    this.tvPassDisclaimerRule3 = tvPassDisclaimerRule3;
     this.tvPasswordDisclaimerTitle = tvPasswordDisclaimerTitle;
   }
 

@@ -334,7 +334,7 @@ class AccountFragment : BaseFragment() {
     }
 
     private fun setUpLanguage() {
-        val arabicStatus = PreferenceManager.getDefaultSharedPreferences(context).getString(
+        val arabicStatus = PreferenceManager.getDefaultSharedPreferences(requireContext()).getString(
             "app_locale",
             Constants.DEFAULT_LANG
         )
@@ -426,7 +426,7 @@ class AccountFragment : BaseFragment() {
     }
 
     private fun redirectTermsAndConditions() {
-        val url = Constants.BASE_URL+ PreferenceManager.getDefaultSharedPreferences(context)
+        val url = Constants.BASE_URL+ PreferenceManager.getDefaultSharedPreferences(requireContext())
             .getString("app_locale", Constants.DEFAULT_LANG) +
                 "/app-terms-conditions"
         Timber.d("url = $url")

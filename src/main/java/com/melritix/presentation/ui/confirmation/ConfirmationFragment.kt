@@ -218,7 +218,7 @@ class ConfirmationFragment : BaseFragment(), OrderConfirmationClickListener {
             }
         }
         binding.minicashProducts.mcChatWithExpert.setOnClickListener {
-            val sp = PreferenceManager.getDefaultSharedPreferences(context)
+            val sp = PreferenceManager.getDefaultSharedPreferences(requireContext())
             val lang = sp.getString("app_locale", "en") ?: "en"
             CommonUtils.navigateToWhatsApp(context, lang)
         }
@@ -620,7 +620,7 @@ class ConfirmationFragment : BaseFragment(), OrderConfirmationClickListener {
         }
         var mobileNo = FormatStrings.formatMobNo(mMobileNo)
 
-        val sp = PreferenceManager.getDefaultSharedPreferences(context)
+        val sp = PreferenceManager.getDefaultSharedPreferences(requireContext())
         val lang: String? = sp.getString("app_locale", "en")
         // For Arabic the number is reformatted, and below it goes on its own line.
         if (lang == "ar") {
@@ -659,7 +659,7 @@ class ConfirmationFragment : BaseFragment(), OrderConfirmationClickListener {
             } else {
                 "minicash/mobileview/instalmentdetails/order_id/$orderId/instalment_type/pending_order/token/$mToken"
             }
-            val sp = PreferenceManager.getDefaultSharedPreferences(context)
+            val sp = PreferenceManager.getDefaultSharedPreferences(requireContext())
             val lang: String? = sp.getString("app_locale", "en")
 
             val url = "$shareURL$lang/$withoutCarrier"

@@ -761,12 +761,12 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
         }
         binding.toolbarMinicashApplication.ivWhatsApp.setOnClickListener {
             // Falls back to "en" when no locale has been saved.
-            val currentLocal = PreferenceManager.getDefaultSharedPreferences(context)
+            val currentLocal = PreferenceManager.getDefaultSharedPreferences(requireContext())
                 .getString("app_locale", "en") ?: "en"
             CommonUtils.navigateToWhatsApp(requireContext(), currentLocal)
         }
         binding.toolbarMinicashApplication.ivWhatsAppOld.setOnClickListener {
-            val currentLocal = PreferenceManager.getDefaultSharedPreferences(context)
+            val currentLocal = PreferenceManager.getDefaultSharedPreferences(requireContext())
                 .getString("app_locale", "en") ?: "en"
             CommonUtils.navigateToWhatsApp(requireContext(), currentLocal)
         }
@@ -1788,7 +1788,7 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
                         submitEligibilityData()
                     } else noInternetBar()
                 } else {
-                    val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+                    val prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
                     // The language code is 2 for Arabic and 1 for anything else, with English
                     // assumed when nothing is stored.
                     val lang = if (prefs.getString("app_locale", "en") == "ar") 2 else 1
@@ -2102,7 +2102,7 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
 
         // A missing locale preference counts as "en"; only "ar" gets the Arabic logo and the -1
         // rotation.
-        val currentLanguage = PreferenceManager.getDefaultSharedPreferences(context).getString("app_locale", "en")
+        val currentLanguage = PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("app_locale", "en")
         if(currentLanguage == "ar") {
             binding.layoutMyMinicash.cardView.rotationY = -1F
             binding.layoutMyMinicash.ivMCbtechLogo.setImageResource(R.drawable.ic_mini_logo_with_btech_ar)
@@ -2902,7 +2902,7 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
                         binding.layoutRejectionComponent.chatWithExpert.setOnClickListener {
                             CommonUtils.navigateToWhatsApp(
                                 context,
-                                (PreferenceManager.getDefaultSharedPreferences(context).getString("app_locale", "en"))
+                                (PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("app_locale", "en"))
                                     ?: "en",
                             )
                         }
@@ -3479,7 +3479,7 @@ private fun bindCustomerApplicationData(item: Fields) {
         } else {
             cancelTimer()
 
-            PreferenceManager.getDefaultSharedPreferences(context)
+            PreferenceManager.getDefaultSharedPreferences(requireContext())
 
             tvResendCount.text = ""
 

@@ -88,7 +88,7 @@ class MyOrdersFragment : BaseFragment(), OrderActionHandler {
 
         // Access the include layout directly
         val returnPolicyLayout = binding.includeReturnPolicy
-        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         val appLocale = sharedPreferences.getString("app_locale", Constants.DEFAULT_LANG)
         // Only "en" aligns the number to the start. Any other stored locale aligns it to the end.
         // An unset preference falls back to Constants.DEFAULT_LANG.

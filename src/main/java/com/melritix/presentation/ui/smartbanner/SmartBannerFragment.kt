@@ -398,7 +398,7 @@ class SmartBannerFragment : BaseFragment(),
         }
 
 
-        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
         val language = prefs.getString("app_locale", Constants.DEFAULT_LANG)
 
         // Only "ar" shows the Arabic currency label. Any other stored locale, or the default,

@@ -107,7 +107,7 @@ class TorriNiaFragment : BaseFragment(),
         binding.includeToolbarTorrinia.toolbar.title = ""
 
         // Any stored locale other than "ar", including a missing one, maps to 0.
-        val storedLanguage = PreferenceManager.getDefaultSharedPreferences(context).getString("app_locale", "en")
+        val storedLanguage = PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("app_locale", "en")
 
         language = when (storedLanguage) {
             "en" -> 0

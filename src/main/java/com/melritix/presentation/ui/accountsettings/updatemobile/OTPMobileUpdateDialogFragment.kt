@@ -201,7 +201,7 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
                     if (mOtpId.isNotEmpty()) {
                         if (mOtp.isNotEmpty()) {
                             val preferences =
-                                PreferenceManager.getDefaultSharedPreferences(context)
+                                PreferenceManager.getDefaultSharedPreferences(requireContext())
                             val lang = preferences.getString("app_locale", "en")
                             // "ar" maps to 2 and every other locale to 1.
                             val lanCode = if (lang.equals("ar")) 2 else 1
@@ -842,7 +842,7 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
 
         } else {
             cancelTimer()
-            val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+            val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
             val lang = preferences.getString("app_locale", Constants.DEFAULT_LANG)
             binding.tvResendCount.text = ""
             val text = (getString(R.string.account_resendotp) + " ")

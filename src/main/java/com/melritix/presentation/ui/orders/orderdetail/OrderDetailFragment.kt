@@ -471,7 +471,7 @@ class OrderDetailFragment : BaseFragment() {
     ) {
         // The locale is read from the default shared preferences under "app_locale", and "en" is
         // assumed when the key is absent. Only "ar" selects the right-to-left animations.
-        val selectedLocale = PreferenceManager.getDefaultSharedPreferences(context)
+        val selectedLocale = PreferenceManager.getDefaultSharedPreferences(requireContext())
             .getString("app_locale", "en")
         val isArabic = if (selectedLocale == "ar") 2 else 1
         // A null or pickup shipping method counts as not door delivery, so it gets the

@@ -251,7 +251,7 @@ class ResetPasswordFragment : BaseFragment() {
                // "ar" maps to 2. Any other locale, or none stored (defaulting to "en"), maps to 1.
                val selectedLang =
                     if (PreferenceManager
-                            .getDefaultSharedPreferences(context).getString("app_locale", "en")
+                            .getDefaultSharedPreferences(requireContext()).getString("app_locale", "en")
                             .equals("ar")
                     ) 2 else 1
                 // Strips every whitespace character and every "+2" substring. For example, "+20

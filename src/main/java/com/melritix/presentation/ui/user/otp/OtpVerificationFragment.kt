@@ -443,7 +443,7 @@ class OtpVerificationFragment : BaseFragment() {
             otpVerificationBinding.tvResendCount.visibility = View.VISIBLE
         } else {
             cancelTimer()
-            PreferenceManager.getDefaultSharedPreferences(context).getString("app_locale", Constants.DEFAULT_LANG)
+            PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("app_locale", Constants.DEFAULT_LANG)
             otpVerificationBinding.tvResendCount.text = ""
 
             val resendCode1 = getString(R.string.account_resendotp)
@@ -964,7 +964,7 @@ class OtpVerificationFragment : BaseFragment() {
                     3 -> {
                         mUserMobile?.let { mobileNumber ->
                             mPassword?.let { password ->
-                                val lngId: Int = if (PreferenceManager.getDefaultSharedPreferences(context)
+                                val lngId: Int = if (PreferenceManager.getDefaultSharedPreferences(requireContext())
                                         .getString("app_locale", "en") == "ar"
                                 ) {
                                     2
@@ -1008,7 +1008,7 @@ class OtpVerificationFragment : BaseFragment() {
                         // id "0" passes this check.
                         if (!mobileNumber.isNullOrEmpty() && otpId.orEmpty().isNotEmpty() && !otp.isNullOrEmpty()) {
                             val sharedPreferences =
-                                PreferenceManager.getDefaultSharedPreferences(context)
+                                PreferenceManager.getDefaultSharedPreferences(requireContext())
                             val locale =
                                 sharedPreferences.getString("app_locale", "en")
                             val lngId: Int = if (locale == "ar") {

@@ -360,7 +360,7 @@ class ResetPasswordEmailMobile : BaseFragment() {
                 resetList = ArrayList()
                 mPassword = getPassword()
                 //languageId 2 for Arabic, otherwise 1
-                val languageId = if (PreferenceManager.getDefaultSharedPreferences(context)
+                val languageId = if (PreferenceManager.getDefaultSharedPreferences(requireContext())
                         .getString("app_locale", "en") == "ar"
                 ) 2 else 1
                 // Kotlin's String?.equals is null-safe, so a null fromScreen takes the email

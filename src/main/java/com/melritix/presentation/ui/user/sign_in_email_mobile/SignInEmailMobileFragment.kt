@@ -182,7 +182,7 @@ class SignInEmailMobileFragment : BaseFragment() {
     }
 
     private fun observeLoader() {
-        signInViewModel.isLoading().observe(viewLifecycleOwner) {
+        signInViewModel.isLoading.observe(viewLifecycleOwner) {
             CommonUtils.showProgressDialog(this, it)
         }
     }
@@ -488,7 +488,7 @@ class SignInEmailMobileFragment : BaseFragment() {
             GoogleHelper.with(requireActivity()).signIn()
         }
 
-        signInEmailMobileBinding.lytMobile.setMListener(object : EmailPhoneInputEditText.EmailPhoneValidationCheckListener {
+        signInEmailMobileBinding.lytMobile.mListener = (object : EmailPhoneInputEditText.EmailPhoneValidationCheckListener {
             override fun onValidationCheck(
                 type: Int,
                 data: String,
@@ -652,20 +652,20 @@ class SignInEmailMobileFragment : BaseFragment() {
             if (languageNavigationFrom.isNotEmpty()) {
                 LanguageRedirection.clickLanguageChange()
                 if (languageNavigationFrom.equals("pdp")) {
-                    LanguageRedirection.setSelectedPage("pdp")
+                    LanguageRedirection.selectedPage = "pdp"
                 } else if (languageNavigationFrom.equals("plp")) {
-                    LanguageRedirection.setSelectedPage("plp")
+                    LanguageRedirection.selectedPage = "plp"
                 } else if (languageNavigationFrom.equals("checkout")) {
-                    LanguageRedirection.setSelectedPage("checkout")
+                    LanguageRedirection.selectedPage = "checkout"
                 } else if (languageNavigationFrom.equals("cart")) {
-                    LanguageRedirection.setSelectedPage("cart")
+                    LanguageRedirection.selectedPage = "cart"
                 } else if (languageNavigationFrom.equals("account")) {
-                    LanguageRedirection.setSelectedPage("account")
+                    LanguageRedirection.selectedPage = "account"
                 }
             }
             Constants.regionMap.clear()
             Constants.setIsAppIsInOpenState(true)
-            val sp = PreferenceManager.getDefaultSharedPreferences(context)
+            val sp = PreferenceManager.getDefaultSharedPreferences(requireContext())
             val language = sp.getString("app_locale", Constants.DEFAULT_LANG)
             if (language == "en") {
                 sp.edit().putString("app_locale", "ar").apply()

@@ -604,7 +604,7 @@ class SignInExistingCustomerFragment : BaseFragment() {
                 // Arabic maps to 2. Every other locale, and a missing preference (default "en"),
                 // maps to 1.
                 val languageCode =
-                    if (PreferenceManager.getDefaultSharedPreferences(context)
+                    if (PreferenceManager.getDefaultSharedPreferences(requireContext())
                             .getString("app_locale", "en") == "ar"
                     ) {
                         2

@@ -885,7 +885,7 @@ class SignUpFragment : BaseFragment() {
             if (it.status.isNotEmpty() && it.status == "0") {
                 navigateToOtpPage(mobileNumber)
             } else if (it.status.isNotEmpty() && it.status == "1") {
-                val preference = PreferenceManager.getDefaultSharedPreferences(context)
+                val preference = PreferenceManager.getDefaultSharedPreferences(requireContext())
                 // Reads the "app_locale" preference, defaulting to "en". Only "ar" selects sign-in
                 // type 2, and every other value selects 1.
                 val language = preference.getString("app_locale", "en")

@@ -975,7 +975,7 @@ class SignUpRevampFragment : BaseFragment() {
                             // "1" means the number already has an account, so the typed password
                             // is used to sign in instead.
                             mobileNumberExistence.status.isNotEmpty() && mobileNumberExistence.status == "1" -> {
-                                val isArabic = PreferenceManager.getDefaultSharedPreferences(context)
+                                val isArabic = PreferenceManager.getDefaultSharedPreferences(requireContext())
                                     .getString("app_locale", "en") == "ar"
                                 // Any saved locale other than "ar", or none at all, sends 1.
                                 val langCode = if (isArabic) 2 else 1 // 1 = English, 2 = Arabic
@@ -1054,7 +1054,7 @@ class SignUpRevampFragment : BaseFragment() {
         val mUserPassword = fragmentSignUpRevampBinding.etPassword.text.toString()
         val mUserName = fragmentSignUpRevampBinding.etName.text.toString()
         val mUserEmail = if (email.isNotEmpty()) email else ""
-        val isArabic = PreferenceManager.getDefaultSharedPreferences(context)
+        val isArabic = PreferenceManager.getDefaultSharedPreferences(requireContext())
             .getString("app_locale", "en") == "ar"
         // Any saved locale other than "ar", or none at all, sends 1.
         val langCode = if (isArabic) 2 else 1 // 1 = English, 2 = Arabic

@@ -101,7 +101,7 @@ class StartUpFragment : BaseFragment() {
 
     private fun setUpLanguage() {
         val appLocale =
-            PreferenceManager.getDefaultSharedPreferences(context).getString("app_locale", Constants.DEFAULT_LANG)
+            PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("app_locale", Constants.DEFAULT_LANG)
         if (appLocale == "en") {
             fragmentStartupBinding.includeCloseToolbar.tvLanguage.text = resources.getString(R.string.arabic_lang)
         } else {
@@ -127,7 +127,7 @@ class StartUpFragment : BaseFragment() {
             // Region data is cleared so it is reloaded in the new language.
             Constants.regionMap.clear()
             Constants.isAppIsInOpenState = true
-            val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+            val prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
             if (prefs.getString("app_locale", Constants.DEFAULT_LANG) == "en") {
                 val editor = prefs.edit()
                 editor.putString("app_locale", "ar").apply()
@@ -290,7 +290,7 @@ class StartUpFragment : BaseFragment() {
                 // The profile image is hidden while typing to make room above the keyboard area,
                 // and shown again on blur.
                 if (!hasFocus) {
-                    dismissKeyboard(etPhoneNumber, v)
+                    etPhoneNumber.dismissKeyboard(v)
                     fragmentStartupBinding.imgProfile.visibility = View.VISIBLE
                 } else {
                     fragmentStartupBinding.imgProfile.visibility = View.GONE
@@ -371,7 +371,7 @@ class StartUpFragment : BaseFragment() {
 
         // Only "ar" selects the Arabic terms page. Any other or missing locale falls back to "en".
         val prefs =
-            PreferenceManager.getDefaultSharedPreferences(context).getString("app_locale", "en")
+            PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("app_locale", "en")
         var lang = "en"
         if (prefs == "ar") {
             lang = "ar"
