@@ -11,17 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.melritix.R;
+import com.melritix.presentation.ui.widget.CustomToast;
 
 public abstract class FragmentExistingCustomerMobilePhoneBinding extends ViewDataBinding {
   @NonNull
-  public final View continueBtn;
+  public final MaterialButton continueBtn;
 
   @NonNull
-  public final EditText etMobile;
+  public final TextInputEditText etMobile;
 
   @NonNull
-  public final EditText etPass;
+  public final TextInputEditText etPass;
 
   @NonNull
   public final View forgotPassword;
@@ -33,13 +37,16 @@ public abstract class FragmentExistingCustomerMobilePhoneBinding extends ViewDat
   public final ProgressBar progressBar;
 
   @NonNull
-  public final View signInBtn;
+  public final TextView signInBtn;
 
   @NonNull
-  public final View tfMobile;
+  public final TextInputLayout tfMobile;
 
   @NonNull
-  public final View toast;
+  public final TextInputLayout tfPass;
+
+  @NonNull
+  public final CustomToast toast;
 
   @NonNull
   public final TextView tvMobileError;
@@ -48,15 +55,16 @@ public abstract class FragmentExistingCustomerMobilePhoneBinding extends ViewDat
   public final TextView tvPasswordError;
 
   protected FragmentExistingCustomerMobilePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View continueBtn,
-      EditText etMobile,
-      EditText etPass,
+      MaterialButton continueBtn,
+      TextInputEditText etMobile,
+      TextInputEditText etPass,
       View forgotPassword,
       IncludeToolbarWithoutLineBinding includeToolbarWithoutLine,
       ProgressBar progressBar,
-      View signInBtn,
-      View tfMobile,
-      View toast,
+      TextView signInBtn,
+      TextInputLayout tfMobile,
+      TextInputLayout tfPass,
+      CustomToast toast,
       TextView tvMobileError,
       TextView tvPasswordError) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -68,6 +76,7 @@ public abstract class FragmentExistingCustomerMobilePhoneBinding extends ViewDat
     this.progressBar = progressBar;
     this.signInBtn = signInBtn;
     this.tfMobile = tfMobile;
+    this.tfPass = tfPass;
     this.toast = toast;
     this.tvMobileError = tvMobileError;
     this.tvPasswordError = tvPasswordError;

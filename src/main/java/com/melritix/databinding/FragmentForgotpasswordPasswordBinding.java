@@ -3,11 +3,9 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,37 +13,82 @@ import com.melritix.R;
 
 public abstract class FragmentForgotpasswordPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clParent;
+  public final androidx.constraintlayout.widget.ConstraintLayout clParent;
 
   @NonNull
-  public final EditText etForgotPassword;
+  public final com.google.android.material.textfield.TextInputEditText etForgotPassword;
 
   @NonNull
-  public final IncludeToolbarWithoutLineBinding includeToolbarWithoutLine;
+  public final androidx.constraintlayout.widget.Guideline guidelineEnd;
 
   @NonNull
-  public final View mbContinue;
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
   @NonNull
-  public final View tilForgotPassword;
+  public final com.melritix.databinding.IncludeToolbarWithoutLineBinding includeToolbarWithoutLine;
 
   @NonNull
-  public final TextView tvPasswordError;
+  public final com.melritix.databinding.LayoutWeakPasswordPolicyDisclaimersBinding layoutPasswordPolicy;
+
+  @NonNull
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout lytMain;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton mbContinue;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView scrollView;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout tilForgotPassword;
+
+  @NonNull
+  public final android.widget.TextView tvForgotTitle;
+
+  @NonNull
+  public final android.widget.TextView tvForgotTxt;
+
+  @NonNull
+  public final android.widget.TextView tvPasswordError;
+
+  @Bindable
+  protected com.melritix.presentation.ui.user.UserViewModel mViewModel;
 
   protected FragmentForgotpasswordPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clParent,
-      EditText etForgotPassword,
-      IncludeToolbarWithoutLineBinding includeToolbarWithoutLine,
-      View mbContinue,
-      View tilForgotPassword,
-      TextView tvPasswordError) {
+      androidx.constraintlayout.widget.ConstraintLayout clParent,
+      com.google.android.material.textfield.TextInputEditText etForgotPassword,
+      androidx.constraintlayout.widget.Guideline guidelineEnd,
+      androidx.constraintlayout.widget.Guideline guidelineStart,
+      com.melritix.databinding.IncludeToolbarWithoutLineBinding includeToolbarWithoutLine,
+      com.melritix.databinding.LayoutWeakPasswordPolicyDisclaimersBinding layoutPasswordPolicy,
+      androidx.coordinatorlayout.widget.CoordinatorLayout lytMain,
+      com.google.android.material.button.MaterialButton mbContinue,
+      androidx.core.widget.NestedScrollView scrollView,
+      com.google.android.material.textfield.TextInputLayout tilForgotPassword,
+      android.widget.TextView tvForgotTitle,
+      android.widget.TextView tvForgotTxt,
+      android.widget.TextView tvPasswordError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clParent = clParent;
     this.etForgotPassword = etForgotPassword;
+    this.guidelineEnd = guidelineEnd;
+    this.guidelineStart = guidelineStart;
     this.includeToolbarWithoutLine = includeToolbarWithoutLine;
+    this.layoutPasswordPolicy = layoutPasswordPolicy;
+    this.lytMain = lytMain;
     this.mbContinue = mbContinue;
+    this.scrollView = scrollView;
     this.tilForgotPassword = tilForgotPassword;
+    this.tvForgotTitle = tvForgotTitle;
+    this.tvForgotTxt = tvForgotTxt;
     this.tvPasswordError = tvPasswordError;
+  }
+
+  public abstract void setViewModel(@Nullable com.melritix.presentation.ui.user.UserViewModel viewModel);
+
+  @Nullable
+  public com.melritix.presentation.ui.user.UserViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

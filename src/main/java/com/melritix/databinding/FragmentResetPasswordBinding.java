@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.melritix.R;
 
 public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
@@ -30,7 +31,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   public final LayoutWeakPasswordPolicyDisclaimersBinding layoutPasswordPolicy;
 
   @NonNull
-  public final View tfPassword;
+  public final TextInputLayout tfPassword;
 
   @NonNull
   public final TextView tvPassError;
@@ -41,7 +42,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
       EditText etPassword,
       IncludeToolbarWithoutLineBinding includeToolbarWithoutLine,
       LayoutWeakPasswordPolicyDisclaimersBinding layoutPasswordPolicy,
-      View tfPassword,
+      TextInputLayout tfPassword,
       TextView tvPassError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clParent = clParent;
