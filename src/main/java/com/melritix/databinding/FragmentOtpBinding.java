@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melritix.R;
+import com.melritix.presentation.ui.widget.CustomToast;
 
 public abstract class FragmentOtpBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +37,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final View toast;
+  public final CustomToast toast;
 
   @NonNull
   public final TextView tvError;
@@ -61,7 +62,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
       IncludeToolbarWithoutLineBinding includeToolbarWithoutLine,
       View mbContinue,
       ProgressBar progressBar,
-      View toast,
+      CustomToast toast,
       TextView tvError,
       TextView tvHeading,
       TextView tvMobile,

@@ -474,7 +474,7 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
                     binding.etOne.isEnabled = true
                     binding.etOne.requestFocus()
                     binding.etOne.inputType = InputType.TYPE_CLASS_NUMBER
-                    showKeyboard(this@OTPMobileUpdateDialogFragment, binding.etOne)
+                    showKeyboard(binding.etOne)
                     binding.btnContinue.isEnabled = mUserTypedValue.length == 4
                 } else {
                     binding.etOne.isEnabled = true

@@ -597,7 +597,7 @@ class OtpVerificationFragment : BaseFragment() {
                 if (mMinicash.isEmpty() && (mFrom == null || mFrom != 6)) {
                     // The pre-approved national ID is checked on the server only when it has
                     // exactly 14 characters; otherwise the Minicash screen opens directly.
-                    if (isValidPreApprovedMc && preApprovedMcNationalId.length == 14) {
+                    if (isValidPreApprovedMc && preApprovedMcNationalId?.length == 14) {
                         userViewModel.checkoutMinicashNationalId(preApprovedMcNationalId, "1")
                     } else {
                         // Navigate only while this screen is still current, so a repeated emission
@@ -675,7 +675,7 @@ class OtpVerificationFragment : BaseFragment() {
                     AesEncryptionUtil.encryptedData(otp),
                     AesEncryptionUtil.encryptedData(
                         // strip whitespace, the plus sign and the leading country digit
-                        Regex("\\s").replace(mUserMobile, "")
+                        Regex("\\s").replace(mUserMobile.orEmpty(), "")
                             .replace("+", "")
                             .removePrefix("2")
                     )
@@ -687,7 +687,7 @@ class OtpVerificationFragment : BaseFragment() {
     private fun verifyEmailOtp() {
         // A request needs exactly four digits plus a known email and email OTP id.
         if (getOtpText().isNotEmpty() && getOtpText().length == 4 &&
-            mUserEmail.isNotEmpty() && mEmailOtpId.isNotEmpty()
+            !mUserEmail.isNullOrEmpty() && mEmailOtpId.isNotEmpty()
         ) {
             isEmailErrorShown = true
 
@@ -728,7 +728,7 @@ class OtpVerificationFragment : BaseFragment() {
                         .not()
                 ) {
                     val emailModel = EmailResetPasswordNavigationModel(
-                        mUserEmail,
+                        mUserEmail.orEmpty(),
                         mEmailOtpId.toInt(),
                         otpText.toInt()
                     )
@@ -874,7 +874,7 @@ class OtpVerificationFragment : BaseFragment() {
             startTimer()
             startGraceTimer()
             otpVerificationBinding.etOne.requestFocus()
-            showKeyboard(this, otpVerificationBinding.etOne)
+            showKeyboard(otpVerificationBinding.etOne)
         } else {
             smsListener()
             // With no mobile number no OTP request is sent, so observeDetail never starts the
@@ -910,7 +910,7 @@ class OtpVerificationFragment : BaseFragment() {
 
     private fun observeDetail() {
         // Uses viewLifecycleOwner, so this must run after onCreateView and stops with the view.
-        otpVerificationViewModel.getOtpResponse().observe(viewLifecycleOwner) { commonService ->
+        otpVerificationViewModel.otpResponse.observe(viewLifecycleOwner) { commonService ->
             commonService?.let {
                 val decryptedData = AesEncryptionUtil.decryptedData(it.response)
                 // When the decrypted response equals this message, it is only shown: the progress
@@ -937,7 +937,7 @@ class OtpVerificationFragment : BaseFragment() {
     }
 
     private fun observeOtp() {
-        otpVerificationViewModel.getOtp().observe(viewLifecycleOwner) {
+        otpVerificationViewModel.otp.observe(viewLifecycleOwner) {
             if (it != null) {
                 otpVerificationBinding.etOne.requestFocus()
             }
@@ -1250,6 +1250,11 @@ class OtpVerificationFragment : BaseFragment() {
         task.addOnFailureListener(this::onSmsConsentFailed)
     }
 
+    // Starting the consent listener needs no follow-up: the SMS comes in through smsBroadcastReceiver.
+    private fun onSmsConsentSucceeded(unused: Void?) {}
+
+    private fun onSmsConsentFailed(e: Exception) {}
+
     private fun setOtpFocus() {
 
         // Text-change handling is attached only while isOtpCleared is false.
@@ -1376,7 +1381,7 @@ class OtpVerificationFragment : BaseFragment() {
                         etOne.isEnabled = true
                         etOne.requestFocus()
                         etOne.inputType = InputType.TYPE_CLASS_NUMBER
-                        showKeyboard(this@OtpVerificationFragment,etOne)
+                        showKeyboard(etOne)
                     } else {
                         etOne.isEnabled = true
                         etOne.requestFocus()
