@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 @Suppress("UNUSED")
 internal class ShowRatingReviewFunction(
     receiver: ConfirmationFragment
-) : FunctionReferenceImpl(0, receiver, ConfirmationFragment::class.java, "showRatingReview", "showRatingReview()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, receiver, ConfirmationFragment::class.java, "showRatingReview", "showRatingReview()V", 0), Function0<Any?> {
 
     /**
      * Bound to the fragment passed in, so every call runs showRatingReview on that same instance.

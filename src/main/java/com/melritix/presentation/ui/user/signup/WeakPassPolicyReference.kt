@@ -14,7 +14,7 @@ internal class WeakPassPolicyReference(receiver: Any?) :
         "handleUIForWeakPassPolicy(ZZZ)V",
         0
     ),
-    Function3<Boolean, Boolean, Boolean, Unit> {
+    Function3<Boolean, Boolean, Boolean, Any?> {
     /**
      * Forwards the three Booleans to handleUIForWeakPassPolicy on the receiver, which must be a
      * SignUpFragment or the cast throws.

@@ -47,8 +47,8 @@ class SignUpRevampFragment : BaseFragment() {
     /**
      * Five characters long; the mobile field always starts with it.
      */
-    private val mobileNumberPrefix = "+201 "
-    private var isPasswordConfirmed = false
+    internal val mobileNumberPrefix = "+201 "
+    internal var isPasswordConfirmed = false
     private lateinit var userViewModel: UserViewModel
 
     @Inject
@@ -56,7 +56,7 @@ class SignUpRevampFragment : BaseFragment() {
     /**
      * Starts true because the email may be left empty.
      */
-    private var isEmailEntered = true
+    internal var isEmailEntered = true
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -64,9 +64,9 @@ class SignUpRevampFragment : BaseFragment() {
      * The full field text, prefix and spaces included. It is "" until the user types or a number
      * is prefilled.
      */
-    private var mobileNumber = ""
-    private var isNameEntered = false
-    private var isMobileNoNotFocused = false
+    internal var mobileNumber = ""
+    internal var isNameEntered = false
+    internal var isMobileNoNotFocused = false
     private var isNameNotFocused = false
     private var isPassWordNotFocused = false
     private var isPasswordEntered = false
@@ -79,27 +79,27 @@ class SignUpRevampFragment : BaseFragment() {
     private var isEmailNotFocused = false
     private var isEmailEmptyError = false
     private var isEmailInvalidError = false
-    private var isPasswordSatisfied = false
+    internal var isPasswordSatisfied = false
     private lateinit var hapticSound: HapticSound
     private var navigatedMobileNumber = ""
     private var isLandingPageSignUp = false
     private var fromPage: Int = 0
-    private lateinit var fragmentSignUpRevampBinding: FragmentSignUpRevampBinding
+    internal lateinit var fragmentSignUpRevampBinding: FragmentSignUpRevampBinding
     private var isPreApprovedMcSignIn = false
     private var isValidPreApprovedMc = false
     private var preApprovedMcSignInModel: PreApprovedMcSignInModel? = null
     private var nationalId: String? = ""
-    private var isMobileNumberEntered = false
+    internal var isMobileNumberEntered = false
     private var isContinueButtonClicked = false
     private var isInitialRun = false
-    private var isInvalidError = false
-    private var isEmptyError = false
+    internal var isInvalidError = false
+    internal var isEmptyError = false
     /**
      * Filled from minicashAndNationalId: first value here, second in mNationalId.
      */
     private var mMinicash = ""
     private var mNationalId = ""
-    private lateinit var signUpRevampViewModel: SignUpRevampViewModel
+    internal lateinit var signUpRevampViewModel: SignUpRevampViewModel
 
     /**
      * Trimmed, so surrounding spaces never reach validation or the requests.
@@ -198,7 +198,7 @@ class SignUpRevampFragment : BaseFragment() {
                     }
                 },
             )
-            emailAvailability.observe(
+            getEmailAvailability().observe(
                 viewLifecycleOwner,
                 EventObserver { emailAccountNotAvailable ->
                     if (emailAccountNotAvailable == true) {
@@ -1139,16 +1139,16 @@ class SignUpRevampFragment : BaseFragment() {
         // the pre-approved values above.
         val bundle = bundleOf(
             "fromPage" to CommonOtpNavigationModel(
-                fromPage = 3,
-                email = email,
-                password = "",
-                mUserMobile = mobileNumber,
-                mUserPassword = fragmentSignUpRevampBinding.etPassword.text.toString(),
-                mUserName = fragmentSignUpRevampBinding.etName.text.toString(),
-                resetToken = "",
-                isPreApprovedMcSignIn = isPreApprovedMcSignIn,
+                from = 3,
+                userEmail = email,
+                prefixNumber = "",
+                userMobile = mobileNumber,
+                password = fragmentSignUpRevampBinding.etPassword.text.toString(),
+                name = fragmentSignUpRevampBinding.etName.text.toString(),
+                otpId = "",
+                isPreApprovedMc = isPreApprovedMcSignIn,
                 isValidPreApprovedMc = isValidPreApprovedMc,
-                nationalId = nationalId,
+                preApprovedMcNationalId = nationalId,
             ),
         )
         // Same current-destination guard as the minicash navigation.
@@ -1315,7 +1315,7 @@ class SignUpRevampFragment : BaseFragment() {
     }
 
     // Haptic on error
-    private fun hapticInputError() {
+    internal fun hapticInputError() {
         hapticSound.inputErrorHaptic(requireActivity())
     }
 

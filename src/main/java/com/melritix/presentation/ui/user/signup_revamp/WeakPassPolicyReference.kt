@@ -13,7 +13,7 @@ internal class WeakPassPolicyReference(receiver: Any?) :
         3, receiver, SignUpRevampFragment::class.java,
         "handleUIForWeakPassPolicy", "handleUIForWeakPassPolicy(ZZZ)V", 0
     ),
-    Function3<Boolean?, Boolean?, Boolean?, Unit?> {
+    Function3<Boolean?, Boolean?, Boolean?, Any?> {
     override fun invoke(
         p1: Boolean?,
         p2: Boolean?,
