@@ -43,7 +43,7 @@ import timber.log.Timber
  */
 class SignUpFragment : BaseFragment() {
 
-    private lateinit var signUpViewModel: SignUpViewModel
+    internal lateinit var signUpViewModel: SignUpViewModel
     internal lateinit var fragmentSignUpBinding: FragmentSignupBinding
 
     @Inject
@@ -122,7 +122,7 @@ class SignUpFragment : BaseFragment() {
 
         fragmentSignUpBinding.layoutPasswordPolicy.apply {
             tvPassDisclaimerRule1.text = CommonUtils.getPasswordRuleOne(context)
-            setPasswordTitle(tvPasswordDisclaimerTitle)
+            tvPasswordDisclaimerTitle.setPasswordTitle()
         }
 
         signUpViewModel.emailAvailability.observe(viewLifecycleOwner, EventObserver {
@@ -131,10 +131,10 @@ class SignUpFragment : BaseFragment() {
             if (it != null && it) {  /*Email is already Exist*/
                 isEmailEntered = false
                 signUpViewModel.continueCTA(
-                    isMobileNumberEntered = isMobileNumberEntered,
-                    isPasswordSatisfied = isPasswordSatisfied,
-                    isNamedEntered = isNameEntered,
-                    isEmailEntered = isEmailEntered
+                    mobileNumberEntered = isMobileNumberEntered,
+                    passwordSatisfied = isPasswordSatisfied,
+                    nameEntered = isNameEntered,
+                    emailEntered = isEmailEntered
                 )
                 hapticInputError()
                 fragmentSignUpBinding.etEmail.background = ContextCompat.getDrawable(
@@ -148,10 +148,10 @@ class SignUpFragment : BaseFragment() {
                     resources.getString(R.string.signin_signup_emailexists)
             } else {
                 signUpViewModel.continueCTA(
-                    isMobileNumberEntered = isMobileNumberEntered,
-                    isPasswordSatisfied = isPasswordSatisfied,
-                    isNamedEntered = isNameEntered,
-                    isEmailEntered = isEmailEntered
+                    mobileNumberEntered = isMobileNumberEntered,
+                    passwordSatisfied = isPasswordSatisfied,
+                    nameEntered = isNameEntered,
+                    emailEntered = isEmailEntered
                 )
                 fragmentSignUpBinding.etEmail.background = ContextCompat.getDrawable(
                     requireContext(),
@@ -219,10 +219,10 @@ class SignUpFragment : BaseFragment() {
                     // 16 counts as entered.
                     isMobileNumberEntered = mobileNumber.length > 5 && mobileNumber.length == 16
                     signUpViewModel.continueCTA(
-                        isMobileNumberEntered = isMobileNumberEntered,
-                        isPasswordSatisfied = isPasswordSatisfied,
-                        isNamedEntered = isNameEntered,
-                        isEmailEntered = isEmailEntered
+                        mobileNumberEntered = isMobileNumberEntered,
+                        passwordSatisfied = isPasswordSatisfied,
+                        nameEntered = isNameEntered,
+                        emailEntered = isEmailEntered
                     )
 
                     // Text of four characters or fewer means the user deleted into the prefix; the
@@ -329,7 +329,7 @@ class SignUpFragment : BaseFragment() {
                 // The keyboard is dismissed only when neither the password nor the name field has
                 // taken focus.
                 if (!hasFocus && !isPasswordFocused && !isNameFocused) {
-                    dismissKeyboard(this, view)
+                    this.dismissKeyboard(view)
                 }
                 // The prefix alone is five characters and so matches neither branch. Blurring a
                 // field that holds only the prefix shows no error.
@@ -410,10 +410,10 @@ class SignUpFragment : BaseFragment() {
                             this@SignUpFragment::handleUIForWeakPassPolicy
                         )
                     signUpViewModel.continueCTA(
-                        isMobileNumberEntered = isMobileNumberEntered,
-                        isPasswordSatisfied = isPasswordSatisfied,
-                        isNamedEntered = isNameEntered,
-                        isEmailEntered = isEmailEntered
+                        mobileNumberEntered = isMobileNumberEntered,
+                        passwordSatisfied = isPasswordSatisfied,
+                        nameEntered = isNameEntered,
+                        emailEntered = isEmailEntered
                     )
 
                     // isPassWordNotFocused is set only by a blur with an empty password and is
@@ -462,7 +462,7 @@ class SignUpFragment : BaseFragment() {
             setOnFocusChangeListener { view, hasFocus ->
                 isPasswordFocused = hasFocus
                 if (!isMobileNumberFocused && !hasFocus && !isNameFocused) {
-                    dismissKeyboard(this, view)
+                    this.dismissKeyboard(view)
                 }
                 // isPasswordEntered comes from the trimmed text, so a whitespace-only password
                 // counts as empty here.
@@ -514,10 +514,10 @@ class SignUpFragment : BaseFragment() {
 
                     isNameEntered = nameEditable.isNotEmpty()
                     signUpViewModel.continueCTA(
-                        isMobileNumberEntered = isMobileNumberEntered,
-                        isPasswordSatisfied = isPasswordSatisfied,
-                        isNamedEntered = isNameEntered,
-                        isEmailEntered = isEmailEntered
+                        mobileNumberEntered = isMobileNumberEntered,
+                        passwordSatisfied = isPasswordSatisfied,
+                        nameEntered = isNameEntered,
+                        emailEntered = isEmailEntered
                     )
 
                     // Same pattern as the password: isNameNotFocused becomes true on an empty blur
@@ -556,7 +556,7 @@ class SignUpFragment : BaseFragment() {
             setOnFocusChangeListener { view, hasFocus ->
                 isNameFocused = hasFocus
                 if (!isMobileNumberFocused && !isPasswordFocused && !hasFocus) {
-                    dismissKeyboard(this, view)
+                    this.dismissKeyboard(view)
                 }
                 // isNameEntered is likewise based on trimmed text.
                 if (!hasFocus && !isNameEntered) {
@@ -674,7 +674,7 @@ class SignUpFragment : BaseFragment() {
                 // Unlike the other fields, this check covers all four focus flags before
                 // dismissing the keyboard.
                 if (!isMobileNumberFocused && !isPasswordFocused && !isNameFocused && !hasFocus) {
-                    dismissKeyboard(this, view)
+                    this.dismissKeyboard(view)
                 }
                 // email is trimmed, so spaces alone give the empty error rather than the format
                 // error.
@@ -843,22 +843,22 @@ class SignUpFragment : BaseFragment() {
      * Field state is kept in flags rather than read back from the views. Every watcher must pass
      * the current four "entered/satisfied" flags to continueCTA, or the button falls out of step.
      */
-    private var mobileNumber = ""
+    internal var mobileNumber = ""
     private var navigatedMobileNumber = ""
     /**
      * Five characters including the trailing space; MAX_PHONE_CHARACTERS counts it, so a complete
      * number is this prefix plus eleven more characters.
      */
-    private val mobileNumberPrefix = "+201 "
+    internal val mobileNumberPrefix = "+201 "
     private var isMobileNumberFocused = false
     private var isPasswordFocused = false
     private var isNameFocused = false
     internal var isMobileNumberEntered = false
     private var isPasswordEntered = false
-    private var isNameEntered = false
+    internal var isNameEntered = false
     internal var isPasswordSatisfied = false
     private var isEmailFocused = false
-    private var isEmailEntered = false
+    internal var isEmailEntered = false
     internal var isMobileNoNotFocused = false
     private var isPassWordNotFocused = false
     private var isNameNotFocused = false
@@ -867,7 +867,7 @@ class SignUpFragment : BaseFragment() {
      * isEmptyError and isInvalidError together record which mobile error is showing; a blur sets
      * exactly one of them.
      */
-    private var isEmptyError = false
+    internal var isEmptyError = false
     internal var isInvalidError = false
     private var isEmailEmptyError = false
     private var isEmailInvalidError = false
