@@ -69,7 +69,7 @@ class UserActivity : BaseActivity() {
 
         // LanguageRedirection keeps its state when a language change is in progress and is reset
         // otherwise.
-        if (!LanguageRedirection.isLanguageChanged()) {
+        if (!LanguageRedirection.isLanguageChanged) {
             LanguageRedirection.setToDefault()
         }
     }
@@ -77,9 +77,9 @@ class UserActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // These static values are cleared before super.onCreate, which may recreate fragments from
         // saved state, so nothing set by an earlier visit carries into this one.
-        SignInEmailMobileFragment.setNavigationFrom("")
-        SignInEmailMobileFragment.setVarientExperiment("")
-        SignInEmailMobileFragment.setLanguageRedirectionFrom("")
+        SignInEmailMobileFragment.navigationFrom = ""
+        SignInEmailMobileFragment.varientExperiment = ""
+        SignInEmailMobileFragment.languageRedirectionFrom = ""
         super.onCreate(savedInstanceState)
         activityUserBinding = DataBindingUtil.setContentView(this, R.layout.activity_user)
         navHostFragment =
@@ -144,7 +144,7 @@ class UserActivity : BaseActivity() {
                 navHostFragment?.navController?.setGraph(graph, intent.extras)
             }
         } else {
-            val node = graph.findNode(graph.startDestination)
+            val node = graph.findNode(graph.startDestinationId)
             val argument = NavArgument.Builder().setDefaultValue(intent.extras).build()
             node?.addArgument("arguments", argument)
             navHostFragment?.navController?.setGraph(graph, intent.extras)
