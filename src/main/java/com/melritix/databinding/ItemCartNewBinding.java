@@ -5,19 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melritix.R;
+import com.melritix.data.response.CartListResponse;
 
 public abstract class ItemCartNewBinding extends ViewDataBinding {
-  @NonNull
-  public final View cartItem;
+  @Bindable
+  protected CartListResponse mCartItem;
 
-  protected ItemCartNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View cartItem) {
+  protected ItemCartNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cartItem = cartItem;
+  }
+
+  public abstract void setCartItem(@Nullable CartListResponse cartItem);
+
+  @Nullable
+  public CartListResponse getCartItem() {
+    return mCartItem;
   }
 
   @NonNull
