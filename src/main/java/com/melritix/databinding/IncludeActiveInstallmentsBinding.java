@@ -5,14 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melritix.R;
 
 public abstract class IncludeActiveInstallmentsBinding extends ViewDataBinding {
-  protected IncludeActiveInstallmentsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView activeInstallmentsRecyclerview;
+
+  @NonNull
+  public final AppCompatTextView tvActiveInstallments;
+
+  protected IncludeActiveInstallmentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView activeInstallmentsRecyclerview, AppCompatTextView tvActiveInstallments) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activeInstallmentsRecyclerview = activeInstallmentsRecyclerview;
+    this.tvActiveInstallments = tvActiveInstallments;
   }
 
   @NonNull

@@ -37,7 +37,7 @@ class MyMinicashViewModel @Inject constructor(
      * Read once at construction, while the WhatsApp URLs below re-read preferences on every
      * access.
      */
-    val customerId: String? = preferenceStorage.userId
+    val customerId: String = preferenceStorage.userId
 
     init {
         viewModelScope.launch {

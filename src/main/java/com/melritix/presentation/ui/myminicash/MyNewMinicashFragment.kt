@@ -121,7 +121,7 @@ class MyNewMinicashFragment : BaseFragment() {
             if (mNationalId.isNotEmpty() && mNationalId.length == 14)
                 userViewModel.checkoutMinicashNationalId(mNationalId.replace("\\s".toRegex(), "").replace("-", ""), "1")
         }
-        mBinding.tilNationalId.setMListener(object : NationalIdInputEditText.NationalIdValidationCheckListener {
+        mBinding.tilNationalId.mListener = (object : NationalIdInputEditText.NationalIdValidationCheckListener {
             override fun onValidationCheck(boolVal: Boolean, nationalId: String) {
                 // Every validation callback overwrites the stored ID, valid or not. The button's
                 // enabled state follows the same flag.

@@ -19,7 +19,7 @@ class UnderReviewAdapter(
     private var context: Context,
     private val underReviewList: List<UnderReviewList>,
     private var onClickItem: OnClickListener,
-    private var tripleData: Triple<String, String, String>
+    private var tripleData: Triple<String?, String?, String?>
 ) : RecyclerView.Adapter<UnderReviewAdapter.UnderReviewViewHolder>() {
 
     interface OnClickListener {
@@ -91,7 +91,7 @@ class UnderReviewAdapter(
             itemDescriptionAdapter: ItemDescriptionAdapter,
             underReviewList: List<UnderReviewList>,
             position: Int,
-            data: Triple<String, String, String>
+            data: Triple<String?, String?, String?>
         ) {
             binding.rcProductDescription.adapter = itemDescriptionAdapter
 

@@ -84,7 +84,7 @@ class InstallmentHistoryFragment : BaseFragment() {
                             val data = bundleOf(MyMinicashFragment.KEY_ORDER_ID to orderId)
                             // The static flag is set before navigating, so it is already true when
                             // the detail destination starts.
-                            MyMinicashFragment.fromHistory = true
+                            MyMinicashFragment.isFromHistory = true
                             findNavController().navigate(
                                 R.id.navigation_myminicash_detail,
                                 data

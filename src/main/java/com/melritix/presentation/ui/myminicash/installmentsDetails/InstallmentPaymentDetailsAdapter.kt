@@ -52,10 +52,10 @@ class InstallmentPaymentDetailsAdapter(
         ) {
             // The currency text follows every amount, as in "500 <currency>".
             val currency = context.resources.getString(R.string.pdp_le)
-            val tranID = installmentList[position].paymentOrderNumber
-            val monthlyDue = installmentList[position].value
-            val dueDate = installmentList[position].paymentDateWithYear
-            val status = installmentList[position].paymentStatusNew
+            val tranID = installmentList[position].PaymentOrderNumber
+            val monthlyDue = installmentList[position].Value
+            val dueDate = installmentList[position].PaymentDateWithYear
+            val status = installmentList[position].PaymentStatusNew
             // The status suffix below is appended after the order number, giving "<number>.
             // <status text>".
             mBinding.tvTransactionStatus.text = tranID

@@ -90,7 +90,7 @@ class InstallmentsDetailsFragment : Fragment() {
         // the home and history flows, observerActiveInstallment fills it later.
         if (!isPayOnlineFromHome && !isFromHistory) {
             (
-                requireArguments().getParcelableArrayList(
+                requireArguments().getParcelableArrayList<ActiveInstallmentResponse>(
                     KEY_INSTALLMENT
                 ) as ArrayList<ActiveInstallmentResponse>?
                 )?.let {
@@ -232,8 +232,8 @@ class InstallmentsDetailsFragment : Fragment() {
             // hides the next-payment line and disables the pay button.
             if (numberOfPendingOverDues == 0) {
                 if (installmentDetailData.nextPayment.size > 0) {
-                    nextPaymentDate = installmentDetailData.nextPayment[0].paymentDateFormat.toString()
-                    nextPaymentAmount = installmentDetailData.nextPayment[0].amount.toString()
+                    nextPaymentDate = installmentDetailData.nextPayment[0].PaymentDateFormat.toString()
+                    nextPaymentAmount = installmentDetailData.nextPayment[0].Amount.toString()
                 } else {
                     mBinding.tvNextPaymentAmountDueDate.visibility = View.GONE
                     mBinding.tvNextPayment.visibility = View.GONE
@@ -247,7 +247,7 @@ class InstallmentsDetailsFragment : Fragment() {
                     nextPaymentDate = installmentDetailData.overdueDateFormat.toString()
                     val amount = installmentDetailData.overdueAmount?.replace(",", "")
                     if (installmentDetailData.nextPayment.size > 0) {
-                        val payingAmount = installmentDetailData.nextPayment[0].amount.toString().replace(",", "")
+                        val payingAmount = installmentDetailData.nextPayment[0].Amount.toString().replace(",", "")
                         // If overdueAmount is null, this sets the text to "null".
                         nextPaymentAmount = amount?.toInt().toString()
                     } else {
