@@ -268,6 +268,6 @@ class OrderCancelDialog : DaggerAppCompatDialogFragment() {
 
     //endregion observeCancelSuccessLoader()
     private fun allDefaultCTASound() {
-        hapticSound.playAllDefaultCTASound(activity = requireActivity())
+        hapticSound.playAllDefaultCTASound(requireActivity())
     }
 }
