@@ -3,6 +3,7 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,11 +16,11 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   public final IncludeToolbarWithoutLineBinding includeToolbarWithoutLine;
 
   @NonNull
-  public final View webView;
+  public final WebView webView;
 
   protected FragmentWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeToolbarWithoutLineBinding includeToolbarWithoutLine,
-      View webView) {
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeToolbarWithoutLine = includeToolbarWithoutLine;
     this.webView = webView;
