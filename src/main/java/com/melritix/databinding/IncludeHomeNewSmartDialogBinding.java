@@ -3,6 +3,7 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,6 +20,9 @@ public abstract class IncludeHomeNewSmartDialogBinding extends ViewDataBinding {
   public final View currencyEn;
 
   @NonNull
+  public final ImageView imgProduct;
+
+  @NonNull
   public final TextView tvExploreProduct;
 
   @NonNull
@@ -33,6 +37,7 @@ public abstract class IncludeHomeNewSmartDialogBinding extends ViewDataBinding {
   protected IncludeHomeNewSmartDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View currencyAr,
       View currencyEn,
+      ImageView imgProduct,
       TextView tvExploreProduct,
       TextView tvFrom,
       TextView tvProductPrice,
@@ -40,6 +45,7 @@ public abstract class IncludeHomeNewSmartDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.currencyAr = currencyAr;
     this.currencyEn = currencyEn;
+    this.imgProduct = imgProduct;
     this.tvExploreProduct = tvExploreProduct;
     this.tvFrom = tvFrom;
     this.tvProductPrice = tvProductPrice;

@@ -108,7 +108,7 @@ class SmartBannerFragment : BaseFragment(),
     }
 
     private fun observeExclusiveBrands() {
-        smartBannerViewModel.getSmartExclusiveBrandsResponse()
+        smartBannerViewModel.smartExclusiveBrandsResponse
             .observe(viewLifecycleOwner, { exclusiveBrands ->
                 exclusiveBrands?.let {
                     // An empty or null list is ignored, so the adapter keeps whatever it showed
@@ -122,7 +122,7 @@ class SmartBannerFragment : BaseFragment(),
 
     private fun observerSmartBanners() {
         // Observe model
-        smartBannerViewModel.getSmartHomePageResponse().observe(viewLifecycleOwner, { model ->
+        smartBannerViewModel.smartHomePageResponse.observe(viewLifecycleOwner, { model ->
             listSmartBannerItem = model!!.smartbannerItem as MutableList<SmartBannerItem>
             showMoreCategories(false)
             smartBannerAdapter.submitList(listCategoriesToShow)
@@ -179,7 +179,7 @@ class SmartBannerFragment : BaseFragment(),
     }
 
     private fun observerSmartBannerPoint() {
-        smartBannerViewModel.getSmartAnimateBannerAddCoordinates()
+        smartBannerViewModel.smartAnimateBannerAddCoordinates
             .observe(viewLifecycleOwner, { bannerPoints ->
                 bannerPoints?.let { pointsCoordinate ->
                     addPoint(
@@ -493,9 +493,7 @@ class SmartBannerFragment : BaseFragment(),
                 smartFeaturedProductItem.categoryId?.let { categoryId ->
                     openPlpPage(
                         PLPPageModel(
-                            isFromFilter = false,
                             categoryId = categoryId.toInt(),
-                            brandName = "",
                             categoryName = smartFeaturedProductItem.smartTitle ?: ""
                         )
                     )
@@ -513,7 +511,7 @@ class SmartBannerFragment : BaseFragment(),
     private fun navigateToProductDetail(productSku: String) {
         try {
             val action = SmartBannerFragmentDirections.toProductDetail(
-                sku = productSku
+                productSku = productSku
             )
             findNavController().navigate(action)
         } catch (e: IllegalArgumentException) {
@@ -590,9 +588,7 @@ class SmartBannerFragment : BaseFragment(),
         smartBannerItem.smartCategoryID?.let { smartCategoryId ->
             openPlpPage(
                 PLPPageModel(
-                    isFromFilter = false,
                     categoryId = smartCategoryId.toInt(),
-                    brandName = "",
                     categoryName = smartBannerItem.smartTitle ?: ""
                 )
             )
