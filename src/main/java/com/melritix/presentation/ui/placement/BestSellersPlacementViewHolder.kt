@@ -86,7 +86,7 @@ class BestSellersPlacementViewHolder(
             // For example, price "1000" and special "850" show the old price "1000" and the new
             // price "850", both formatted.
             if (!product.specialPrice.isNullOrEmpty()) {
-                val specialPrice = product.specialPrice.toBigDecimal()
+                val specialPrice = product.specialPrice!!.toBigDecimal()
                 binding.productOldPrice.text =
                     "${finalPrice.formatPrice()} ${binding.root.context.getString(R.string.pdp_le)}"
                 binding.productNewPrice.text = specialPrice.formatPrice()
@@ -157,7 +157,7 @@ class BestSellersPlacementViewHolder(
                     "fixed" -> "-" + listCoupon.finalDiscount + " " + binding.root.context.resources.getString(
                         R.string.pdp_le
                     )
-                    else -> listCoupon.discountValue + " % " + binding.root.context.resources.getString(
+                    else -> "${listCoupon.discountValue} % " + binding.root.context.resources.getString(
                         R.string.homepage_savebig_off
                     )
                 }

@@ -71,7 +71,7 @@ class CampaignPlacementViewHolder(private val binding: ItemCampaignPlacementBind
         // NumberFormatException.
         val finalPrice = BigDecimal(product.price.orEmpty().ifBlank { "0" })
         if (!product.specialPrice.isNullOrEmpty()) {
-            val specialPrice = product.specialPrice.toBigDecimal()
+            val specialPrice = product.specialPrice!!.toBigDecimal()
             // The old price is shown only when the special price is strictly lower. For example,
             // special 900 against price 1000 shows both, while 1000 or more shows only the special
             // price.
@@ -179,7 +179,7 @@ class CampaignPlacementViewHolder(private val binding: ItemCampaignPlacementBind
                     "fixed" -> "-" + listCoupon.finalDiscount + " " + binding.root.context.resources.getString(
                         R.string.pdp_le
                     )
-                    else -> listCoupon.discountValue + " % " + binding.root.context.resources.getString(
+                    else -> "${listCoupon.discountValue} % " + binding.root.context.resources.getString(
                         R.string.homepage_savebig_off
                     )
                 }

@@ -88,7 +88,7 @@ class SuggestionPlacementViewHolder(
      */
     private fun price(product: Product) {
         try {
-            val productPrice = product.price.toBigDecimal()
+            val productPrice = product.price.orEmpty().toBigDecimal()
             val specialPrice = product.specialPrice
 
             if (specialPrice.isNullOrEmpty()) {

@@ -52,7 +52,7 @@ fun ImageView.productPhoto(url: String, from: String) {
                 Constants.PDP_MEDIA_IMAGE_URL + Constants.PRODUCT_IMAGE_URL_PREFIX + url
             else
                 url
-        imageURl = replaceMediaUrl(imageURl)
+        imageURl = imageURl.replaceMediaUrl()
         Timber.d("PLP url - " + imageURl)
         GlideApp.with(this)
             .load(imageURl)
@@ -95,8 +95,8 @@ fun TextView.savePrice(oldPrice:String, newPrice:String, couponDetails:List<Coup
                 val newPriceWithCoupon = newPriceInitial.add(couponPrice)
                 if (oldPriceFinal > newPriceWithCoupon) {
                     this.visibility = View.VISIBLE
-                    val save = resString(this, R.string.pdp_save_price)
-                    val le = resString(this, R.string.pdp_le)
+                    val save = this.resString(R.string.pdp_save_price)
+                    val le = this.resString(R.string.pdp_le)
                     this.text =
                         (save + " " + formatPrice(oldPriceFinal.subtract(newPriceWithCoupon)) + " " + le)
                 } else {
@@ -108,8 +108,8 @@ fun TextView.savePrice(oldPrice:String, newPrice:String, couponDetails:List<Coup
             // when the original price is higher
             if (oldPriceFinal > newPriceInitial) {
                 this.visibility = View.VISIBLE
-                val save = resString(this, R.string.pdp_save_price)
-                val le = resString(this, R.string.pdp_le)
+                val save = this.resString(R.string.pdp_save_price)
+                val le = this.resString(R.string.pdp_le)
                 this.text =
                     (save + " " + formatPrice(oldPriceFinal.subtract(newPriceInitial)) + " " + le)
             } else {
@@ -194,7 +194,7 @@ fun showOldPrice(textView: TextView, oldPrice: String, newPrice: String) {
             textView.visibility = View.INVISIBLE
         } else if (oldPriceFinal > newPriceInitial) {
             textView.visibility = View.VISIBLE
-            val le = resString(textView, R.string.pdp_le)
+            val le = textView.resString(R.string.pdp_le)
             textView.text = (formatPrice(oldPriceFinal) + " " + le)
         } else {
             textView.visibility = View.INVISIBLE
@@ -302,9 +302,9 @@ fun listWishList(imageView: ImageView, savedId: Long) {
 @BindingAdapter("wishlist")
 fun wishlist(textView: TextView, savedId: Long) {
     if (savedId > 0) {
-        textView.text = resString(textView, R.string.pdp_saved)
+        textView.text = textView.resString(R.string.pdp_saved)
     } else {
-        textView.text = resString(textView, R.string.Pdp_Save_wishlist)
+        textView.text = textView.resString(R.string.Pdp_Save_wishlist)
     }
 }
 
