@@ -3,6 +3,7 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.melritix.R;
 
 public abstract class ItemBrandViewBinding extends ViewDataBinding {
-  protected ItemBrandViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View clBrandItem;
+
+  @NonNull
+  public final ImageView imgBrand;
+
+  protected ItemBrandViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View clBrandItem,
+      ImageView imgBrand) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clBrandItem = clBrandItem;
+    this.imgBrand = imgBrand;
   }
 
   @NonNull

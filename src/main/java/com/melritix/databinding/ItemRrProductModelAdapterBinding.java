@@ -3,18 +3,20 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 import com.melritix.R;
 
 public abstract class ItemRrProductModelAdapterBinding extends ViewDataBinding {
   @NonNull
-  public final View btSave;
+  public final MaterialButton btSave;
 
   @NonNull
   public final TextView couponPrice;
@@ -32,6 +34,12 @@ public abstract class ItemRrProductModelAdapterBinding extends ViewDataBinding {
   public final View or;
 
   @NonNull
+  public final ImageView productImage;
+
+  @NonNull
+  public final TextView productName;
+
+  @NonNull
   public final TextView productNewPrice;
 
   @NonNull
@@ -47,12 +55,14 @@ public abstract class ItemRrProductModelAdapterBinding extends ViewDataBinding {
   public final View zeroInterest;
 
   protected ItemRrProductModelAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View btSave,
+      MaterialButton btSave,
       TextView couponPrice,
       View lemo,
       View lytMain,
       TextView minicashPrice,
       View or,
+      ImageView productImage,
+      TextView productName,
       TextView productNewPrice,
       TextView productOldPrice,
       RelativeLayout rlRrproductCoupon,
@@ -65,6 +75,8 @@ public abstract class ItemRrProductModelAdapterBinding extends ViewDataBinding {
     this.lytMain = lytMain;
     this.minicashPrice = minicashPrice;
     this.or = or;
+    this.productImage = productImage;
+    this.productName = productName;
     this.productNewPrice = productNewPrice;
     this.productOldPrice = productOldPrice;
     this.rlRrproductCoupon = rlRrproductCoupon;

@@ -129,7 +129,7 @@ class BestSellerProductAdapter(
          */
         private fun price(rrProductModel: Product) {
             try {
-                val price = rrProductModel.price.toBigDecimal()
+                val price = rrProductModel.price.orEmpty().toBigDecimal()
                 val specialPrice = rrProductModel.specialPrice
                 // The special price is shown as a discount only when it is strictly below the
                 // regular price. When it is equal or higher, only the new price text is set, and
