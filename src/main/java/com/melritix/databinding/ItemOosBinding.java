@@ -3,6 +3,7 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +14,20 @@ import com.melritix.R;
 
 public abstract class ItemOosBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView productImage;
+
+  @NonNull
   public final TextView productName;
 
   @NonNull
   public final TextView productPrice;
 
   protected ItemOosBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView productImage,
       TextView productName,
       TextView productPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.productImage = productImage;
     this.productName = productName;
     this.productPrice = productPrice;
   }
