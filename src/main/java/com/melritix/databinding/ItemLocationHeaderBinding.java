@@ -5,19 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melritix.R;
+import com.melritix.data.response.Header;
 
 public abstract class ItemLocationHeaderBinding extends ViewDataBinding {
-  @NonNull
-  public final View header;
+  @Bindable
+  protected Header mHeader;
 
-  protected ItemLocationHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View header) {
+  protected ItemLocationHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.header = header;
+  }
+
+  /** The header row's one variable (BR.header), set by HeaderLocationViewHolder. */
+  public abstract void setHeader(@Nullable Header header);
+
+  @Nullable
+  public Header getHeader() {
+    return mHeader;
   }
 
   @NonNull

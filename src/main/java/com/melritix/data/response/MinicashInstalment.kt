@@ -31,7 +31,7 @@ data class MinicashInstalment(
     var isSelected = false
     var recommendedAmount = 0
     var requiredDownPaymentAmt = 0
-    var preselected = false
+    var isPreselected = false
     var emiSelectedAmount: BigDecimal = BigDecimal.ZERO
     var totalPrice :BigDecimal = BigDecimal.ZERO
 

@@ -84,4 +84,10 @@ class CheckoutViewModel @Inject constructor(
         PLACE_ORDER(1),
         OMS_DOWN(2),
     }
+
+    /** The address form the delivery section lays out: the old form or the revamped one. */
+    enum class ADDRESS_FORM_EXPERIMENT {
+        OLD_EXPERIMENT,
+        NEW_EXPERIMENT,
+    }
 }

@@ -100,15 +100,15 @@ class DeliveryDetailLocationActivity : BaseActivity() {
                 findViewById(R.id.include_toolbar),
                 -1,
                 message = resources.getString(R.string.no_internet_error),
-                messageColor = ContextCompat.getColor(this, R.color.error_500),
-                backgroundColor = ContextCompat.getColor(this, R.color.error_100))
+                textColour = ContextCompat.getColor(this, R.color.error_500),
+                backgroundColour = ContextCompat.getColor(this, R.color.error_100))
         } else if (showBar) {
             NetworkUtil.showNetworkSnackbar(this,
                 findViewById(R.id.include_toolbar),
                 -1,
                 message = resources.getString(R.string.error_connectionrestored),
-                messageColor = ContextCompat.getColor(this, R.color.success_700),
-                backgroundColor = ContextCompat.getColor(this, R.color.accent_100))
+                textColour = ContextCompat.getColor(this, R.color.success_700),
+                backgroundColour = ContextCompat.getColor(this, R.color.accent_100))
         }
     }
 
@@ -357,7 +357,7 @@ class DeliveryDetailLocationActivity : BaseActivity() {
     }
 
     private fun observeProgressBar() {
-        deliveryLocViewModel.isLoading().observe(this) {
+        deliveryLocViewModel.isLoading.observe(this) {
             activityDeliveryLocBinding.includeProgressBar.root.visibility =
                 if (it) View.VISIBLE else View.GONE
         }

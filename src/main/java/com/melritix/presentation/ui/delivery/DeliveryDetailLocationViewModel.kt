@@ -61,15 +61,16 @@ class DeliveryDetailLocationViewModel @Inject constructor(
         // An empty list publishes nothing, so cityData keeps its previous value, or stays unset on
         // the first load.
         if (cityAreaResponseListFromApi.isNotEmpty()) {
-            // Only cities carries fetched data. The other fields are fixed blanks and false flags.
+            // Only cityAreaResponseModelList carries fetched data. The other fields are fixed blanks and false flags.
             setDeliveryLocationData(
-                DeliveryDetailLocationResponse(allowPickup = "",
-                    allowShip="",
-                    zipCode = "",
-                    zipCodeValue = "",
-                    showAlldata = false,
-                    addShipping = false,
-                    cities =  cityAreaResponseListFromApi
+                DeliveryDetailLocationResponse(
+                    selectedCityId = "",
+                    selectedCityName = "",
+                    selectedAreaId = "",
+                    selectedAreaName = "",
+                    isCitySelected = false,
+                    isAreaSelected = false,
+                    cityAreaResponseModelList = cityAreaResponseListFromApi
                 )
             )
         }
@@ -116,8 +117,8 @@ class DeliveryDetailLocationViewModel @Inject constructor(
     val searchableAreaFilteredData: LiveData<Pair<Boolean, String>>
         get() = _searchableAreaFilteredData
 
-    fun setSearchableAreaFilteredData(filtered: Boolean, string: String) {
-        _searchableAreaFilteredData.value = Pair(filtered, string)
+    fun setSearchableAreaFilteredData(isEmptyFilteredList: Boolean, searchableString: String) {
+        _searchableAreaFilteredData.value = Pair(isEmptyFilteredList, searchableString)
     }
 
     /**

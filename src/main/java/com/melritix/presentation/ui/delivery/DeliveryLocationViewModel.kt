@@ -62,13 +62,14 @@ class DeliveryLocationViewModel @Inject constructor(
         // An empty list publishes nothing, so cityData keeps its previous value.
         if (cityAreaResponseListFromApi.isNotEmpty()) {
             setDeliveryLocationData(
-                DeliveryLocationResponse(allowPickup = "",
-                    allowShip="",
-                    zipCode = "",
-                    zipCodeValue = "",
-                    showAlldata = false,
-                    addShipping = false,
-                    cities =  cityAreaResponseListFromApi
+                DeliveryLocationResponse(
+                    selectedCityId = "",
+                    selectedCityName = "",
+                    selectedAreaId = "",
+                    selectedAreaName = "",
+                    isCitySelected = false,
+                    isAreaSelected = false,
+                    cityAreaResponseModelList = cityAreaResponseListFromApi
                 )
             )
         }

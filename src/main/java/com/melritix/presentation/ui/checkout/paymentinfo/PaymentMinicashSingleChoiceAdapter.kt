@@ -53,7 +53,7 @@ class PaymentMinicashSingleChoiceAdapter<T>(
             this@apply.item = item
         }
 
-        log(item, "inner adapter")
+        item.log("inner adapter")
 
         val isSelected = item.isSelected
         holder.binding.radioButton.setImageResource(
@@ -68,7 +68,7 @@ class PaymentMinicashSingleChoiceAdapter<T>(
         // A selected item flagged isRevert is shown as selected without notifying the parent.
         if (isSelected && !item.isRevert)
             parentListener?.onPaymentInstalmentSelectListener(
-                cartItem,
+                cartItem!!,
                 parentPosition,
                 items[position]
             )
