@@ -410,7 +410,7 @@ class OTPGuestCheckoutDialogFragment : DaggerDialogFragment() {
                             binding.etOne.isEnabled = true
                             binding.etOne.requestFocus()
                             binding.etOne.inputType = TYPE_CLASS_NUMBER
-                            showKeyboard(this@OTPGuestCheckoutDialogFragment, binding.etOne)
+                            this@OTPGuestCheckoutDialogFragment.showKeyboard(binding.etOne)
                             binding.btnContinue.isEnabled = mUserTypedValue.length == 4
                         } else {
                             binding.etOne.isEnabled = true
@@ -838,7 +838,7 @@ class OTPGuestCheckoutDialogFragment : DaggerDialogFragment() {
             binding.tvResendCount.visibility = View.VISIBLE
         } else {
             cancelTimer()
-            val sharedPref = PreferenceManager.getDefaultSharedPreferences(context)
+            val sharedPref = PreferenceManager.getDefaultSharedPreferences(requireContext())
             val language = sharedPref.getString("app_locale", Constants.DEFAULT_LANG)
             binding.tvResendCount.text = ""
             val newString: String = getString(R.string.account_resendotp) + " "

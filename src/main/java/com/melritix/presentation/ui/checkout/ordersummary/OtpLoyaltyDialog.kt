@@ -454,7 +454,7 @@ class OtpLoyaltyDialog : BottomSheetDialogFragment() {
                     // Returning to etOne after etTwo was emptied switches it to numeric input and
                     // shows the keyboard again.
                     dialogLoyaltyOtpBinding.etOne.inputType = InputType.TYPE_CLASS_NUMBER
-                    showKeyboard(this@OtpLoyaltyDialog, dialogLoyaltyOtpBinding.etOne)
+                    this@OtpLoyaltyDialog.showKeyboard(dialogLoyaltyOtpBinding.etOne)
                     dialogLoyaltyOtpBinding.btContinue.isEnabled =
                         mUserTypedValue.length == 6
                 } else {
