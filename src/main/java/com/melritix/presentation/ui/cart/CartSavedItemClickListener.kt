@@ -21,9 +21,9 @@ class CartSavedItemClickListener(private val fragment: CartFragment) :
                 .navigate(
                     CartFragmentDirections.toProductDetail(
                         productSku = saveditemList.sku.toString(),
-                        id = saveditemList.id.toString(),
+                        productId = saveditemList.id.toString(),
                         productType = saveditemList.productType.toString(),
-                        itemId = position
+                        position = position
                     )
                 )
         } catch (e: IllegalArgumentException) {
