@@ -6,14 +6,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.melritix.data.prefs.PreferenceStorage
+import com.melritix.data.response.CheckoutDeliveryDateResponse
 import com.melritix.data.response.DeleteCardResponse
 import com.melritix.data.response.Product
+import com.melritix.domain.checkout.AddressByIdParam
+import com.melritix.domain.checkout.CheckoutDeliveryDate
+import com.melritix.domain.checkout.CheckoutDeliveryDateUseCase
+import com.melritix.domain.checkout.EstimateShippingMethodPerItemByAddressIdUseCase
 import com.melritix.domain.checkout.RemoveLoyaltyUseCase
 import com.melritix.domain.fawry.DeleteCardParam
 import com.melritix.domain.fawry.DeleteCardUseCase
+import com.melritix.domain.model.ShippingFeesModel
 import com.melritix.domain.product.ProductUseCase
 import com.melritix.domain.result.Event
 import com.melritix.domain.result.Result
+import com.melritix.presentation.util.CommonUtils
 
 import javax.inject.Inject
 
@@ -24,14 +31,17 @@ import timber.log.Timber
 /**
  * The older generation's checkout view model (fragment_checkout). Written from its callers: the
  * OMS stock-check status codes (the out-of-stock dialog, CartViewModel, CheckoutFragment), the
- * saved-card removal the remove-card sheet asks for, and the state its extension pieces
- * (removeRedeemPoints, loadGiftProductDetail) write.
+ * saved-card removal the remove-card sheet asks for, the state its extension pieces
+ * (removeRedeemPoints, loadGiftProductDetail) write, and the per-item shipping fees and delivery
+ * dates the delivery section's address forms observe.
  */
 class CheckoutViewModel @Inject constructor(
     private val preferenceStorage: PreferenceStorage,
     private val deleteCardUseCase: DeleteCardUseCase,
     internal val removeLoyaltyUseCase: RemoveLoyaltyUseCase,
-    internal val productUseCase: ProductUseCase
+    internal val productUseCase: ProductUseCase,
+    private val estimateShippingMethodPerItemByAddressIdUseCase: EstimateShippingMethodPerItemByAddressIdUseCase,
+    private val checkoutDeliveryDateUseCase: CheckoutDeliveryDateUseCase
 ) : ViewModel() {
 
     /** Products of the cart's free gifts, filled by loadGiftProductDetail. */
@@ -68,6 +78,48 @@ class CheckoutViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                     _somethingError.value = Event(Unit)
+                    Timber.e(result.exception.localizedMessage)
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    private val _shippingFeesPerItem = MutableLiveData<List<ShippingFeesModel>>()
+    val shippingFeesPerItem: LiveData<List<ShippingFeesModel>> get() = _shippingFeesPerItem
+
+    /**
+     * Fetches the shipping fee of each cart item for the saved address with this id (the screen
+     * asks for the first saved address). A failure is reported and the last fees stay.
+     */
+    fun getShippingFeeByAddressId(addressId: String) {
+        viewModelScope.launch {
+            when (val result = estimateShippingMethodPerItemByAddressIdUseCase(AddressByIdParam(addressId))) {
+                is Result.Success -> _shippingFeesPerItem.value = result.data
+                is Result.Error -> {
+                    CommonUtils.reportException(result.exception)
+                    Timber.e(result.exception.localizedMessage)
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    private val _checkoutDeliveryDates = MutableLiveData<List<CheckoutDeliveryDateResponse>>()
+    val checkoutDeliveryDates: LiveData<List<CheckoutDeliveryDateResponse>> get() = _checkoutDeliveryDates
+
+    /**
+     * Fetches the expected delivery dates of the cart (quoteId) for the chosen city and area, sent
+     * as region and district; the screen calls it only when both are set. A failure is reported
+     * and the last dates stay.
+     */
+    fun getCheckoutDeliveryDates(cityId: String, areaId: String, quoteId: String) {
+        viewModelScope.launch {
+            val param = CheckoutDeliveryDate(quoteId, cityId.toIntOrNull(), areaId.toIntOrNull())
+            when (val result = checkoutDeliveryDateUseCase(param)) {
+                is Result.Success -> _checkoutDeliveryDates.value = result.data
+                is Result.Error -> {
+                    CommonUtils.reportException(result.exception)
                     Timber.e(result.exception.localizedMessage)
                 }
                 else -> Unit
