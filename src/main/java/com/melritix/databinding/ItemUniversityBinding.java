@@ -6,24 +6,32 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melritix.R;
+import com.melritix.data.response.University;
 
 public abstract class ItemUniversityBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox rightArrow;
 
-  @NonNull
-  public final View university;
+  @Bindable
+  protected University mUniversity;
 
   protected ItemUniversityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox rightArrow,
-      View university) {
+      CheckBox rightArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rightArrow = rightArrow;
-    this.university = university;
+  }
+
+  /** The row's one variable (BR.university), set by UniversityViewHolder. */
+  public abstract void setUniversity(@Nullable University university);
+
+  @Nullable
+  public University getUniversity() {
+    return mUniversity;
   }
 
   @NonNull
