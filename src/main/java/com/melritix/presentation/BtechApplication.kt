@@ -123,7 +123,7 @@ class BtechApplication : DaggerApplication() {
                 } while (!Constants.isFireBaseRemoteConfigFetched)
             }
         } catch (e: Exception) {
-            e.reportException()
+            reportException(e)
             Timber.d("Exception:" + e.message)
             // Catches only what escapes the steps above, since each SDK init catches its own
             // exceptions. Any such failure closes the app.
@@ -153,7 +153,7 @@ class BtechApplication : DaggerApplication() {
             RichRelevance.init(this, clientConfiguration)
             RichRelevance.setLoggingLevel(Log.VERBOSE)
         } catch (e: Exception) {
-            e.reportException()
+            reportException(e)
             Timber.d("Exception:" + e.message)
         }
     }
@@ -164,7 +164,7 @@ class BtechApplication : DaggerApplication() {
             FacebookSdk.fullyInitialize()
             AppEventsLogger.activateApp(this)
         } catch (e: Exception) {
-            e.reportException()
+            reportException(e)
             Timber.d("Exception:" + e.message)
         }
     }
@@ -174,7 +174,7 @@ class BtechApplication : DaggerApplication() {
             Lokalise.init(this, Constants.LOKALISE_API_KEY, Constants.LOKALISE_PROJECT_ID)
             Lokalise.setPreRelease(true)
         } catch (e: Exception) {
-            e.reportException()
+            reportException(e)
             Timber.d("Exception:" + e.message)
         }
     }
@@ -211,7 +211,7 @@ class BtechApplication : DaggerApplication() {
     {
         val userGrp = JSONObject()
         // An empty user id counts as a guest.
-        userGrp.put("user_status", if (preferenceStorage.getUserId().isNotEmpty()) "logged in" else "guest")
+        userGrp.put("user_status", if (preferenceStorage.userId.isNotEmpty()) "logged in" else "guest")
         // If the Amplitude client is null, no properties are sent.
         amplitudeAnalyticsHelper.amplitudeClient?.setUserProperties(userGrp)
     }
@@ -278,17 +278,17 @@ class BtechApplication : DaggerApplication() {
                             "ORBIS_ENCRYPTION_SECRET_KEY"
                         ).length).toString())
                     } else {
-                        Exception("SHA key not received ${task.exception?.message}").reportException()
+                        reportException(Exception("SHA key not received ${task.exception?.message}"))
                     }
                 } else {
-                    Exception(task.exception?.message ?: "remote config fetch failed").reportException()
+                    reportException(Exception(task.exception?.message ?: "remote config fetch failed"))
                 }
             }
             .addOnFailureListener {
                 // Failed fetches are retried every 200 ms with no upper limit. The no-argument
                 // Handler binds to the calling thread's looper, here the one delivering the
                 // listener.
-                it.reportException()
+                reportException(it)
                 Handler().postDelayed({
                     fetchRemoteConfig()
                 }, 200)
@@ -309,7 +309,7 @@ class BtechApplication : DaggerApplication() {
                 WebEngageActivityLifeCycleCallbacks(this, config)
             )
         } catch (e: Exception) {
-            e.reportException()
+            reportException(e)
             Timber.d("Exception:" + e.message)
         }
     }
@@ -326,7 +326,7 @@ class BtechApplication : DaggerApplication() {
                     }
                 }
         } catch (e: Exception) {
-            e.reportException()
+            reportException(e)
             Timber.d("Exception:" + e.message)
         }
     }
@@ -341,7 +341,7 @@ class BtechApplication : DaggerApplication() {
                 preferenceStorage.migrateOldPrefToEncryptedPref()
             }
         } catch (e: Exception) {
-            e.reportException()
+            reportException(e)
             Timber.d("Exception:" + e.message)
         }
     }
