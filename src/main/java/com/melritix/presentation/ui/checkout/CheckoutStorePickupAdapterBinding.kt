@@ -55,7 +55,7 @@ fun setFreePickUp(freePickUp: TextView, stores: Stores) {
 fun setCurrentWorkingHours(currentWorkingHours: TextView, stores: Stores) {
     if (stores.workingHours.isNotEmpty()) {
         currentWorkingHours.apply {
-            text = stores.currentWorkingHour
+            text = stores.workingHoursCurrent
             visibility = View.VISIBLE
         }
     } else currentWorkingHours.apply {
@@ -97,16 +97,16 @@ fun allWorkingHours(workingHours: NoTouchRecyclerView, stores: Stores, ramadanSt
 
                     list.add(
                         RamadanWorkingHour(
-                            name = workingHours.context.getDayByIndex(day),
+                            day = getDayByIndex(workingHours.context, day),
                             isActive = if (getDayByIndex(day) == currentDay) 10 else if (found) (day + 10) else day,
-                            beginningHour = if (day != 4) timing[0] else "${timing.first().toInt() - 12}",
-                            beginningName = if (day != 4) workingHours.context.resources.getString(R.string.pdp_storeav_popup_am) else workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
-                            startPrayerHour = "${timing[1].toInt() - 12}",
-                            startPrayerName = workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
-                            endPrayerHour = "${timing[2].toInt() - 12}",
-                            endPrayerName = workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
-                            endingHour = "${timing[3].toInt() - 12}",
-                            endingName = if (day != 4) workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm) else workingHours.context.resources.getString(R.string.pdp_storeav_popup_am)
+                            mornFromHrs = if (day != 4) timing[0] else "${timing.first().toInt() - 12}",
+                            mornFromAmOrPm = if (day != 4) workingHours.context.resources.getString(R.string.pdp_storeav_popup_am) else workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
+                            mornToHrs = "${timing[1].toInt() - 12}",
+                            mornToAmOrPm = workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
+                            evenFromHrs = "${timing[2].toInt() - 12}",
+                            evenFromAmOrPm = workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm),
+                            evenToHrs = "${timing[3].toInt() - 12}",
+                            evenToAmOrPm = if (day != 4) workingHours.context.resources.getString(R.string.pdp_storeav_popup_pm) else workingHours.context.resources.getString(R.string.pdp_storeav_popup_am)
                         )
 
                     )
@@ -132,7 +132,7 @@ fun allWorkingHours(workingHours: NoTouchRecyclerView, stores: Stores, ramadanSt
         }
     } else if (stores.workingHours.isNotEmpty()) {
         val adapter = WorkingHourAdapter()
-        adapter.submitList(stores.workingHours)
+        adapter.submitList(stores.workingHoursApi)
         workingHours.adapter = adapter
     }
 }
