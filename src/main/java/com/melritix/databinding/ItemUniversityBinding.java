@@ -26,6 +26,7 @@ public abstract class ItemUniversityBinding extends ViewDataBinding {
     this.rightArrow = rightArrow;
   }
 
+  /** The row's one variable (BR.university), set by UniversityViewHolder. */
   public abstract void setUniversity(@Nullable University university);
 
   @Nullable
