@@ -178,6 +178,7 @@ fun PLPSearchBar(
             keyboardActions = KeyboardActions(onSearch = {
                 focusManager.clearFocus()
                 onEvent(SearchEvents.OnSearch(state.searchTextFieldValue))
+                onAction(PLPEvents.HideSearch)
             }),
             modifier = Modifier.fillMaxWidth().focusRequester(focusRequester)
         )
@@ -222,6 +223,7 @@ fun PLPScreenComposable(
                         modifier = Modifier.fillMaxWidth().clickable {
                             focusManager.clearFocus()
                             onSearch(SearchEvents.OnSearch(TextFieldValue(suggestion)))
+                            onAction(PLPEvents.HideSearch)
                         }.padding(16.dp)
                     )
                 }
