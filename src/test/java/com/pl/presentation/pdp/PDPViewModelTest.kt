@@ -23,6 +23,8 @@ import com.core.utils.BuildConfigs
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.DispatcherProvider
 import com.core.utils.Resource
+import com.core.utils.enums.UserState
+import com.core.utils.saveCurrentUserState
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.tenure.TenureCalculator
 import com.melritix.testing.NoAnalytics
@@ -66,6 +68,7 @@ class PDPViewModelTest {
     @After
     fun stop() {
         BuildConfigs.IS_HUAWEI = false
+        runBlocking { LocalPreferencesImpl(ApplicationProvider.getApplicationContext()).clearData() }
     }
 
     private val product = ProductDetails(
@@ -164,7 +167,8 @@ class PDPViewModelTest {
     }
 
     @Test
-    fun theHeartAddsTheProductToTheWishlistAndASecondTapRemovesIt() {
+    fun aSignedInUsersHeartAddsTheProductToTheWishlistAndASecondTapRemovesIt() {
+        runBlocking { LocalPreferencesImpl(ApplicationProvider.getApplicationContext()).saveCurrentUserState(UserState.EXISTING_USER) }
         val viewModel = productPage()
         // The page announces the loaded product first.
         assertTrue(runBlocking { viewModel.eventFlow.first() } is PdpUiEvent.VariantsUpdated)
@@ -177,6 +181,15 @@ class PDPViewModelTest {
         settle { viewModel.state.value.data?.inWishlist == false }
 
         assertEquals(listOf("addToWishlist" to "O1", "removeFromWishlist" to "O1"), wishlistCalls)
+        assertFalse(viewModel.state.value.data!!.inWishlist)
+    }
+
+    @Test
+    fun aGuestsHeartOpensTheSignInSheetAndLeavesTheWishlistAlone() {
+        val viewModel = productPage()
+        viewModel.onEvent(WishlistClickedEvent)
+        settle { viewModel.state.value.showAuthBottomSheet }
+        assertEquals(emptyList<Pair<String, String>>(), wishlistCalls)
         assertFalse(viewModel.state.value.data!!.inWishlist)
     }
 
