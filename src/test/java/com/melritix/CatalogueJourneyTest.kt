@@ -29,6 +29,7 @@ class CatalogueJourneyTest : RunningApp() {
         settle(app) { it.contains("Text=[Nova X5 Pro 256GB] Click") }
         val results = tapThen(app, "the suggestion Nova", { it.hasText("Nova") }) { it.contains(":id/plp-card-item") }
         assertEquals(results, listOf("Nova X5 Smartphone 128GB", "Nova X5 Pro 256GB", "Nova 55 inch 4K Smart TV"), cards(results))
+        assertTrue("the bar does not show the query:\n$results", results.contains("Text=[Nova] Click"))
         val product = tapThen(app, "a result", { it.hasText("Nova X5 Pro 256GB") }) { it.contains(":id/product-name") }
         assertTrue(product, product.contains("Text=[Nova X5 Pro 256GB - Silver] Tag=com.example.shopapp:id/product-name"))
     }

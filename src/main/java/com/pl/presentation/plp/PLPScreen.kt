@@ -183,7 +183,8 @@ fun PLPSearchBar(
             modifier = Modifier.fillMaxWidth().focusRequester(focusRequester)
         )
     } else {
-        Text(text = state.title, modifier = Modifier.clickable { onAction(PLPEvents.ShowSearch) })
+        // As the search box shows it: the submitted query, else the listing's title.
+        Text(text = state.searchTextFieldValue.text.ifBlank { state.title }, modifier = Modifier.clickable { onAction(PLPEvents.ShowSearch) })
     }
 }
 
