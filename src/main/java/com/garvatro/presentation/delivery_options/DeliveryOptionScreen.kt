@@ -126,7 +126,8 @@ fun deliveryOptionScreen(
         if (event == SimpleSheetEvent.SaveAddress || event is OnStoreSelected) onEvent(DeliveryOptionEvent.ContinueToPayment)
     }
     DeliveryBottomSheets(locationState.copy(showAddressSelection = state.showAddressSelection, showPickUpSection = state.showPickUpSection), onSheetEvent)
-    CityAreaSelectionSheet(locationState, onSheetEvent) { onLocationEvent(ClearEvent) }
+    // The store list draws its own city/area sheet.
+    if (!locationState.showSelectStores) CityAreaSelectionSheet(locationState, onSheetEvent) { onLocationEvent(ClearEvent) }
 }
 
 @Composable
