@@ -104,7 +104,7 @@ class PDPViewModel(
     private val localizationManager: LocalizationManager,
     private val promoCodesUseCase: GetOtherOffersUseCase,
     private val installmentPlansUseCase: InstallmentDependencies,
-    private val businessErrorLogger: BusinessErrorLogger,
+    internal val businessErrorLogger: BusinessErrorLogger,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), ITrace by TraceFactory.createTrace(SCREEN_TRANCE_PDP), VariantsCallback {
     /**
@@ -351,6 +351,7 @@ class PDPViewModel(
                     analyticsTracker.analyticsManager.trackEvent(AnalyticsEvents.VARIANT_DOTTED_CLICK.value, attrs)
                 }
                 viewModelScope.launch {
+                    VariantSelectionUpdater(this@PDPViewModel, event)()
                     _eventFlow.send(PdpUiEvent.VariantSelected(event.variant))
                 }
             }
@@ -666,24 +667,9 @@ class PDPViewModel(
                 }
             }
             .onEach { data ->
-                when (data) {
-                    is Resource.Success -> {
-                        // The winning variant is the first selection: it becomes the page's product
-                        // and, as the variant callback, starts the loads of its offering.
-                        val details = data.data
-                        val product = details.variantBid[details.winningVariantID]
-                        _state.update { it.copy(loading = false, data = product) }
-                        onVariantsUpdated(
-                            ArrayList(details.variantNodes),
-                            details.winningVariantID,
-                            product?.winningBid?.images?.filterNotNull() ?: emptyList(),
-                            product,
-                            null
-                        )
-                    }
-
-                    is Resource.Error -> _state.update { it.copy(loading = false, error = data.message) }
-                }
+                // The variant handler selects the winning variant, whose product the handler's
+                // callback (onVariantsUpdated) puts on the page; a failure is logged under the slug.
+                loadProduct(data, (data as? Resource.Success)?.data?.winningVariantID ?: slug, guid)
             }
             .launchIn(viewModelScope)
     }

@@ -2,6 +2,7 @@ package com.pl.presentation.pdp
 
 import com.core.utils.Resource
 import com.pl.domain.models.pdpV2.VariantStatusEnum
+import com.pl.presentation.pdp.variantHandler.VariantsHandler.Companion.firstCommonValue
 import kotlinx.coroutines.flow.update
 import product.details.ProductDetailsVariants
 import product.details.Variant
@@ -16,13 +17,13 @@ internal suspend fun PDPViewModel.loadProduct(
             // Throws if a Success carries null data.
             val data = variantDetails.data!!
 
-            mutableState.update {
+            _state.update {
                 it.copy(
-                    currentOfferingId = offeringId,
+                    selectedVariantSlug = offeringId,
                 )
             }
             // Handler lists and maps are refilled from this response before any selection runs.
-            variantsHandler.apply {
+            variantHandler!!.apply {
                 variants.clear()
                 variants.addAll(data.variantNodes)
 
@@ -38,9 +39,9 @@ internal suspend fun PDPViewModel.loadProduct(
                     selectedVariants[key] = null
                 }
 
-                // Throws when the response has no levels. The made-up variant holds only the
-                // offering id, so matching is by offering id.
-                val initialSelectedKey = selectedKeys.first()
+                // A product without levels (no variant attributes) selects nothing. The made-up
+                // variant holds only the offering id, so matching is by offering id.
+                val initialSelectedKey = selectedKeys.firstOrNull().orEmpty()
                 val selectedVariantByOfferingId =
                     Variant(initialSelectedKey, "", "", "", arrayListOf(offeringId), VariantStatusEnum.SELECTED)
 
@@ -52,9 +53,9 @@ internal suspend fun PDPViewModel.loadProduct(
                 with(selectedVariantByOfferingId) {
                     // Variants sharing at least one value with the winning variant
                     val intersectingVariants = variants.mapNotNull { item ->
-                        if (item.values.isEmpty()) {
+                        if (item.variantKeys.isEmpty()) {
                             null
-                        } else if (item.values.any { value -> value in values }) {
+                        } else if (item.variantKeys.any { value -> value in variantKeys }) {
                             if (item == this) {
                                 null
                             } else {
@@ -64,22 +65,22 @@ internal suspend fun PDPViewModel.loadProduct(
                             null
                         }
                     }
-                    updateVariantStatus(intersectingVariants.map { it.values }.flatten().distinct())
+                    updateVariantStatus(intersectingVariants.map { it.variantKeys }.flatten().distinct())
                     // Only the first key group with a common value selects variants
-                    for (sameKeyVariants in intersectingVariants.groupBy { it.key }.values) {
+                    for (sameKeyVariants in intersectingVariants.groupBy { it.attributeKey }.values) {
                         val commonValue =
                             firstCommonValue(
                                 listOf(
-                                    this.values,
-                                    sameKeyVariants.map { it.values }.flatten(),
+                                    this.variantKeys,
+                                    sameKeyVariants.map { it.variantKeys }.flatten(),
                                 ),
                             ) ?: continue
                         // return@forEach only skips to the next variant. Every variant holding the
                         // common value is selected across all keys. With offering id A, Color/Red
                         // [A, B] and Size/M [A] both become SELECTED.
                         variants.forEach { variant ->
-                            if (commonValue in variant.values) {
-                                selectedVariants[variant.key] = variant
+                            if (commonValue in variant.variantKeys) {
+                                selectedVariants[variant.attributeKey] = variant
                                 variant.status = VariantStatusEnum.SELECTED
                             } else {
                                 return@forEach
@@ -98,10 +99,10 @@ internal suspend fun PDPViewModel.loadProduct(
                 "PDP failed to load product",
                 mapOf("screen" to "pdp", "product_id" to productId, "slug" to offeringId),
             )
-            mutableState.update {
+            _state.update {
                 it.copy(
-                    isLoading = false,
-                    errorMessage = variantDetails.message,
+                    loading = false,
+                    error = variantDetails.message,
                 )
             }
         }
