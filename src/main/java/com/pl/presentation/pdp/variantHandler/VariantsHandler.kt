@@ -24,10 +24,11 @@ class VariantsHandler {
     val selectedVariants = mutableMapOf<String, Variant?>()
     var callback: VariantsCallback? = null
 
-    /** The picks are SELECTED, every other value DISABLED. */
+    /** The value picked for each attribute key is SELECTED, every other value DISABLED. */
     fun refreshStatuses() {
         variants.forEach { variant ->
-            variant.status = if (selectedVariants.values.any { it === variant }) VariantStatusEnum.SELECTED else VariantStatusEnum.DISABLED
+            val picked = selectedVariants[variant.attributeKey]?.attributeValue == variant.attributeValue
+            variant.status = if (picked) VariantStatusEnum.SELECTED else VariantStatusEnum.DISABLED
         }
     }
 
@@ -38,9 +39,13 @@ class VariantsHandler {
             .forEach { it.status = VariantStatusEnum.ENABLED }
     }
 
-    /** Tells the callback that the selection settled on [variantKey], with that variant's images and product. */
+    /**
+     * Tells the callback that the selection settled on [variantKey], with that variant's images and
+     * product. The statuses change in place here, so the page gets copies it can tell apart.
+     */
     fun notifyChanged(variantKey: String) {
-        callback?.onVariantsUpdated(ArrayList(variants), variantKey, valuesByKey[variantKey].orEmpty(), infoByKey[variantKey], null)
+        val shown = ArrayList(variants.map { it.copy() })
+        callback?.onVariantsUpdated(shown, variantKey, valuesByKey[variantKey].orEmpty(), infoByKey[variantKey], null)
     }
 
     companion object {
