@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.melritix.testing.semanticsNodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +49,20 @@ class ProductPageJourneyTest : RunningApp() {
         tapThen(app, "Save", { it.hasTag("save-user-info-and-proceed-to-checkout") }) { !it.contains(":id/checkout-last-name-input") }
         tapThen(app, "the heart signed in", { it.hasTag("pdp-wishlist-button") }) { it.contains("pdp-wishlist-button Selected=true") }
         assertEquals(setOf("o-1001-bk"), server.wishlist("+201001234567"))
+    }
+
+    // A product in two colours opens with its own colour picked, the row naming the attribute; a
+    // tap on the other colour puts that colour's product on the page.
+    @Test
+    fun theProductOpensWithItsColourPickedAndATapOnTheOtherColourShowsIt() = withServer {
+        val app = start(null)
+        settle(app) { it.contains(":id/plp-card-item") }
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/en/p/nova-x5-smartphone")))
+        val page = settle(app) { it.contains("Text=[Nova X5 Smartphone 128GB - Black]") }
+        assertTrue(page, page.lines().any { it.contains("Text=[Color]") && it.endsWith(":id/pdp-selected-variant-Color") })
+        val colours = semanticsNodes(app).filter { it.hasTag("pdp-variant-Color") && it.config.contains(SemanticsActions.OnClick) }
+        assertEquals(2, colours.size)
+        val blue = tapThen(app, "the other colour", { it.id == colours[1].id }) { it.contains("Text=[Nova X5 Smartphone 128GB - Blue]") }
+        assertTrue(blue, blue.lines().any { it.contains("Text=[Color]") && it.endsWith(":id/pdp-selected-variant-Color") })
     }
 }
