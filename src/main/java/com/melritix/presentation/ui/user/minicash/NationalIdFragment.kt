@@ -257,7 +257,7 @@ class NationalIdFragment : BaseFragment() {
                         // typed text. Anyone under 18 is blocked before the digit checks run.
                         val nationalIdInfo = NationalIdInfo(nationalIdProfile)
                         val userAge =
-                            GeneralValidationUtils.parseAgeFromDob(nationalIdInfo.dateOfBirthFromNationalId)
+                            GeneralValidationUtils.parseAgeFromDob(nationalIdInfo.getDateOfBirthFromNationalId())
                         if (userAge < 18) {
                             mBinding.tvNationalidError.text=requireContext().getString(R.string.mc_application_applicant_age_error)
                             mBinding.tvNationalidError.visibility = View.VISIBLE
