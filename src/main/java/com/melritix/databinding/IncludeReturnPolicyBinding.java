@@ -3,6 +3,7 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,13 +13,13 @@ import com.melritix.R;
 
 public abstract class IncludeReturnPolicyBinding extends ViewDataBinding {
   @NonNull
-  public final View enquiryNumber;
+  public final TextView enquiryNumber;
 
   @NonNull
   public final View returnPolicyLayout;
 
   protected IncludeReturnPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View enquiryNumber,
+      TextView enquiryNumber,
       View returnPolicyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.enquiryNumber = enquiryNumber;

@@ -3,7 +3,6 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,22 +13,37 @@ import com.melritix.R;
 
 public abstract class ItemMyOrderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView includeItemOrderedDetails;
+  public final IncludeItemOrderedDetailsBinding includeItemOrderedDetails;
 
   @NonNull
-  public final View includeItemOrderedProduct;
+  public final IncludeItemOrderedProductBinding includeItemOrderedProduct;
 
   @NonNull
-  public final ImageView includeItemOrderedProgress;
+  public final IncludeItemOrderedProgressBinding includeItemOrderedProgress;
+
+  @NonNull
+  public final View layoutPendingOrderProgressView;
+
+  @NonNull
+  public final TextView textOrderId;
+
+  @NonNull
+  public final View textViewOrder;
 
   protected ItemMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView includeItemOrderedDetails,
-      View includeItemOrderedProduct,
-      ImageView includeItemOrderedProgress) {
+      IncludeItemOrderedDetailsBinding includeItemOrderedDetails,
+      IncludeItemOrderedProductBinding includeItemOrderedProduct,
+      IncludeItemOrderedProgressBinding includeItemOrderedProgress,
+      View layoutPendingOrderProgressView,
+      TextView textOrderId,
+      View textViewOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeItemOrderedDetails = includeItemOrderedDetails;
     this.includeItemOrderedProduct = includeItemOrderedProduct;
     this.includeItemOrderedProgress = includeItemOrderedProgress;
+    this.layoutPendingOrderProgressView = layoutPendingOrderProgressView;
+    this.textOrderId = textOrderId;
+    this.textViewOrder = textViewOrder;
   }
 
   @NonNull

@@ -39,12 +39,8 @@ class MyOrdersFragment : BaseFragment(), OrderActionHandler {
     private lateinit var myOrdersAdapter: MyOrdersAdapter
     private var isSeeMore = false
 
-    override fun getTraceScreenName(): String {
-        return traceScreenName
-    }
-
     private lateinit var apmTrace: Trace
-    private val traceScreenName = "Order listing"
+    override val traceScreenName = "Order listing"
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

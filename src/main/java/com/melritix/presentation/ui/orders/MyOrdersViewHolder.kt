@@ -52,9 +52,9 @@ class MyOrdersViewHolder(
                     0
                 }
                 orderActionHandler.onClickItem(
-                    orderId = orders.incrementId,
-                    entityID = orders.entityId.toString(),
-                    rewardAmount = reward
+                    id = orders.incrementId,
+                    entityId = orders.entityId.toString(),
+                    redeemPoints = reward
                 )
             }
 
