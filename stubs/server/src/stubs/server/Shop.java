@@ -728,7 +728,7 @@ final class Shop {
         o.owner = s.guid;
         o.total = t.total;
         o.placed = LocalDateTime.now();
-        o.deliveryMethod = pickup ? "STORE_PICKUP" : "HOME_DELIVERY";
+        o.deliveryMethod = pickup ? "STORE_PICKUP" : "ONLINE_HOME_DELIVERY";
         o.images = new ArrayList<>();
         List<Object> items = new ArrayList<>();
         int index = 0;
@@ -860,6 +860,12 @@ final class Shop {
     // ---------------------------------------------------------------- wishlist
 
     private Set<String> wishlist(Session s) { return wishlists.computeIfAbsent(s.guid, g -> new LinkedHashSet<>()); }
+
+    /** The wishlist of the customer signed in with this phone number; empty if none. */
+    Set<String> wishlistOf(String phone) {
+        for (Session s : sessions.values()) if (s.customer && phone.equals(s.phone)) return new LinkedHashSet<>(wishlist(s));
+        return Set.of();
+    }
 
     Map<String, Object> wish(Req r) {
         Session s = need(r);

@@ -14,12 +14,14 @@ import com.core.domain.model.RegionArea
 import com.core.presentation.Fulfillment
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.Resource
+import com.core.utils.UiText
 import com.core.utils.WafferxManager
 import com.core.utils.enums.RegionAreaType
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.garvatro.data.repository.CheckoutRepositoryImpl
 import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.usecase.CheckoutSummaryUseCase
+import com.google.firebase.FirebaseApp
 import com.melritix.testing.GuestClient
 import com.melritix.testing.settle
 import com.melritix.testing.unused
@@ -29,13 +31,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
-/** The review of a guest's cash order to a full address, against the stand-in server. */
+/** The review of a guest's cash order to a full address, against the stand-in server: placed or refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderReviewViewModelTest {
@@ -49,10 +52,40 @@ class OrderReviewViewModelTest {
 
     @Test
     fun confirmingACashOrderPlacesItAndGoesToSuccess() = runBlocking {
+        val (model, cart, events) = review("o-1008", 1)
+
+        model.onEvent(OrderReviewAction.PlaceOrder)
+        settle { events.isNotEmpty() }
+
+        assertEquals(listOf(OrderReviewNavigationEvent.NavigateToSuccess), events)
+        assertEquals(0, (cart.getCartCount() as Resource.Success).data)
+    }
+
+    // Two laptops (59998) are over what cash on delivery takes (40000): the server refuses the
+    // order, the review stays with the server's reason and the cart keeps its lines.
+    @Test
+    fun aRefusedOrderStaysOnTheReviewWithTheServersReason() = runBlocking {
+        val (model, cart, events) = review("o-1004", 2)
+
+        model.onEvent(OrderReviewAction.PlaceOrder)
+        settle { model.summaryUiState.value.paymentStatus == PaymentStatus.FAILED }
+
+        val state = model.summaryUiState.value
+        assertEquals("Cash on delivery is up to 40,000", (state.error as UiText.DynamicString).value)
+        assertFalse(state.isPlacingOrder)
+        assertEquals(emptyList<OrderReviewNavigationEvent>(), events)
+        assertEquals(2, (cart.getCartCount() as Resource.Success).data)
+    }
+
+    /** A guest's cart of [quantity] x [offering], reviewed for cash on delivery to a full address in Cairo. */
+    private suspend fun review(offering: String, quantity: Int): Triple<OrderReviewViewModel, CartRepositoryImpl, List<OrderReviewNavigationEvent>> {
         server = StubServer.start(0)
-        val (delegate, preferences, session, localization) = GuestClient(server)
+        val client = GuestClient(server)
+        // A refused order is reported to Crashlytics, which needs a started FirebaseApp.
+        if (FirebaseApp.getApps(client.context).isEmpty()) FirebaseApp.initializeApp(client.context)
+        val (delegate, preferences, session, localization) = client
         val cart = CartRepositoryImpl(delegate, preferences, localization, session)
-        cart.addToCart("o-1008", 1, emptyList())
+        cart.addToCart(offering, quantity, emptyList())
         val orders = CheckoutRepositoryImpl(delegate, preferences, session, localization, WafferxManager())
         val cash = (orders.getPaymentMethods(Fulfillment.HOME_DELIVERY, "") as Resource.Success)
             .data.otherPaymentMethods.first { it.key == "cash_on_delivery" }
@@ -73,11 +106,6 @@ class OrderReviewViewModelTest {
         val events = mutableListOf<OrderReviewNavigationEvent>()
         model.navigationFlow.onEach { events += it }.launchIn(model.viewModelScope)
         settle { !model.summaryUiState.value.isSummaryLoading }
-
-        model.onEvent(OrderReviewAction.PlaceOrder)
-        settle { events.isNotEmpty() }
-
-        assertEquals(listOf(OrderReviewNavigationEvent.NavigateToSuccess), events)
-        assertEquals(0, (cart.getCartCount() as Resource.Success).data)
+        return Triple(model, cart, events)
     }
 }
