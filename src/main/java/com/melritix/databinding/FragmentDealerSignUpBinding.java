@@ -7,10 +7,13 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.melritix.R;
+import com.melritix.presentation.ui.dealerUser.DealerSignUpViewModel;
 
 public abstract class FragmentDealerSignUpBinding extends ViewDataBinding {
   @NonNull
@@ -20,24 +23,31 @@ public abstract class FragmentDealerSignUpBinding extends ViewDataBinding {
   public final ConstraintLayout clMainLayout;
 
   @NonNull
-  public final View layoutCompanyAdministrator;
+  public final IncludeDealerCompanyAdministratorBinding layoutCompanyAdministrator;
 
   @NonNull
-  public final View layoutCompanyInformation;
+  public final IncludeDealerCompanyInformationBinding layoutCompanyInformation;
 
   @NonNull
-  public final View layoutLegalAddress;
+  public final IncludeDealerLegalAddressBinding layoutLegalAddress;
 
   @NonNull
-  public final View layoutScrollView;
+  public final NestedScrollView layoutScrollView;
+
+  @NonNull
+  public final LayoutSnackbarNetworkUpdatedBinding noInternetBar;
+
+  @Bindable
+  protected DealerSignUpViewModel mDealerViewModel;
 
   protected FragmentDealerSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnContinue,
       ConstraintLayout clMainLayout,
-      View layoutCompanyAdministrator,
-      View layoutCompanyInformation,
-      View layoutLegalAddress,
-      View layoutScrollView) {
+      IncludeDealerCompanyAdministratorBinding layoutCompanyAdministrator,
+      IncludeDealerCompanyInformationBinding layoutCompanyInformation,
+      IncludeDealerLegalAddressBinding layoutLegalAddress,
+      NestedScrollView layoutScrollView,
+      LayoutSnackbarNetworkUpdatedBinding noInternetBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;
     this.clMainLayout = clMainLayout;
@@ -45,6 +55,14 @@ public abstract class FragmentDealerSignUpBinding extends ViewDataBinding {
     this.layoutCompanyInformation = layoutCompanyInformation;
     this.layoutLegalAddress = layoutLegalAddress;
     this.layoutScrollView = layoutScrollView;
+    this.noInternetBar = noInternetBar;
+  }
+
+  public abstract void setDealerViewModel(@Nullable DealerSignUpViewModel dealerViewModel);
+
+  @Nullable
+  public DealerSignUpViewModel getDealerViewModel() {
+    return mDealerViewModel;
   }
 
   @NonNull

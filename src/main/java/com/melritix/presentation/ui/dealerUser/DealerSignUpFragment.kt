@@ -253,14 +253,14 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
                     // trimmed straight from the field, and the phone goes through
                     // formatMobileNumber.
                     val companyDetailsInfo=CompanyDetails(
-                        companyLegalName= companyLegalName,
-                        vat=vatTaxId,
-                        companyPhoneNumber=formatMobileNumber(companyPhoneNumber),
+                        companyName= companyLegalName,
+                        vatTaxId=vatTaxId,
+                        companyPhone=formatMobileNumber(companyPhoneNumber),
                         companyEmail=etCompanyEmailId.text.toString().trim(),
-                        streetAddress=streetAddress,
-                        streetAddressSecondLine="",
+                        street=streetAddress,
+                        street2="",
                         city=city,
-                        stateProvince=stateProvince,
+                        region=stateProvince,
                         jobTitle=jobTitle
 
                     )
@@ -268,19 +268,19 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
                     // Any that are still empty are passed on as empty strings.
                     val customerDetailsInfo= CustomerDetails(
                         nationalId=etNationalId.text.toString().trim(),
-                        nationalIdIssuanceDay=etNationalIdIssuanceDay.text.toString().trim(),
-                        nationalIdExpiryDay=etNationalIdExpiryDay.text.toString().trim(),
-                        registrationId=registrationId,
-                        registrationIdIssuanceDay=etRegistrationIdIssuanceDay.text.toString()
+                        nationalIdIssueDate=etNationalIdIssuanceDay.text.toString().trim(),
+                        nationalIdExpiryDate=etNationalIdExpiryDay.text.toString().trim(),
+                        companyRegistrationId=registrationId,
+                        companyRegistrationIdIssueDate=etRegistrationIdIssuanceDay.text.toString()
                             .trim(),
-                        registrationIdExpiryDay=etRegistrationIdExpiryDay.text.toString()
+                        companyRegistrationIdExpiryDate=etRegistrationIdExpiryDay.text.toString()
                             .trim(),
-                        vatTaxIdIssuanceDay=etVatTaxIdIssuanceDay.text.toString().trim(),
-                        vatTaxIdExpiryDay=etVatTaxIdExpiryDay.text.toString().trim(),
+                        vatTaxIdIssueDate=etVatTaxIdIssuanceDay.text.toString().trim(),
+                        vatTaxIdExpiryDate=etVatTaxIdExpiryDay.text.toString().trim(),
                         firstName=firstName,
                         lastName=lastName,
-                        phoneNumber=formatMobileNumber(phoneNumber),
-                        emailId=etEmailId.text.toString().trim()
+                        customerPhone=formatMobileNumber(phoneNumber),
+                        email=etEmailId.text.toString().trim()
                     )
                     // Both detail objects are handed to the document-upload destination as
                     // navigation arguments.
@@ -352,7 +352,7 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
 
         // isNationalIdValid is driven only by this listener. enableDisableButton ignores it while
         // the field is empty.
-        tfNationalId.setMListener (object: NationalIdInputEditText.NationalIdValidationCheckListener{
+        tfNationalId.mListener = (object: NationalIdInputEditText.NationalIdValidationCheckListener{
             override fun onValidationCheck(boolVal: Boolean, nationalId: String) {
                 isNationalIdValid = boolVal
                 enableDisableButton()
@@ -863,13 +863,13 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
             tvNationalIdIssuanceDayError
         )
 
-        tfNationalIdIssuanceDay.setMListener(object :
+        tfNationalIdIssuanceDay.mListener = (object :
             DateTextInputEditText.DateValidationCheckListener {
             override fun onValidation() {
                 // Issuance is checked against the current expiry text each time, and expiry
                 // against issuance in handleNationalIdExpiryDate, so editing either date
                 // re-evaluates the pair.
-                tfNationalIdIssuanceDay.setCheckDate(
+                tfNationalIdIssuanceDay.checkDate = (
                     tfNationalIdExpiryDay.editText?.text.toString().trim()
                 )
                 enableDisableButton()
@@ -894,10 +894,10 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
             tvNationalIdExpiryDayError
         )
 
-        tfNationalIdExpiryDay.setMListener(object :
+        tfNationalIdExpiryDay.mListener = (object :
             DateTextInputEditText.DateValidationCheckListener {
             override fun onValidation() {
-                tfNationalIdExpiryDay.setCheckDate(
+                tfNationalIdExpiryDay.checkDate = (
                     tfNationalIdIssuanceDay.editText?.text.toString().trim()
                 )
                 enableDisableButton()
@@ -922,12 +922,12 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
             tvRegistrationIdIssuanceDayError
         )
 
-        tfRegistrationIdIssuanceDay.setMListener(object :
+        tfRegistrationIdIssuanceDay.mListener = (object :
             DateTextInputEditText.DateValidationCheckListener {
             override fun onValidation() {
                 // Registration issuance is re-checked against whatever the registration expiry
                 // field holds at that moment.
-                tfRegistrationIdIssuanceDay.setCheckDate(
+                tfRegistrationIdIssuanceDay.checkDate = (
                     tfRegistrationIdExpiryDay.editText?.text.toString().trim()
                 )
                 enableDisableButton()
@@ -951,11 +951,11 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
             tvRegistrationIdExpiryDayError
         )
 
-        tfRegistrationIdExpiryDay.setMListener(object :
+        tfRegistrationIdExpiryDay.mListener = (object :
             DateTextInputEditText.DateValidationCheckListener {
             override fun onValidation() {
                 // Mirror of the issuance check: expiry is compared with the live issuance text.
-                tfRegistrationIdExpiryDay.setCheckDate(
+                tfRegistrationIdExpiryDay.checkDate = (
                    tfRegistrationIdIssuanceDay.editText?.text.toString().trim()
                 )
                 enableDisableButton()
@@ -979,12 +979,12 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
             tvVatTaxIdIssuanceDayError
         )
 
-        tfVatTaxIdIssuanceDay.setMListener(object :
+        tfVatTaxIdIssuanceDay.mListener = (object :
             DateTextInputEditText.DateValidationCheckListener {
             override fun onValidation() {
                 // VAT/tax issuance is compared against the live VAT/tax expiry text on every
                 // validation.
-                tfVatTaxIdIssuanceDay.setCheckDate(
+                tfVatTaxIdIssuanceDay.checkDate = (
                     tfVatTaxIdExpiryDay.editText?.text.toString().trim()
                 )
                 enableDisableButton()
@@ -1007,12 +1007,12 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
             tvVatTaxIdExpiryDayError
         )
 
-        tfVatTaxIdExpiryDay.setMListener(object :
+        tfVatTaxIdExpiryDay.mListener = (object :
             DateTextInputEditText.DateValidationCheckListener {
             override fun onValidation() {
                 // VAT/tax expiry is compared against the live VAT/tax issuance text on every
                 // validation.
-                tfVatTaxIdExpiryDay.setCheckDate(
+                tfVatTaxIdExpiryDay.checkDate = (
                     tfVatTaxIdIssuanceDay.editText?.text.toString().trim()
                 )
                 enableDisableButton()
