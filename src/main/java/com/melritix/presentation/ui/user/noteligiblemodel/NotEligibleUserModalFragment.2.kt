@@ -345,7 +345,7 @@ class NotEligibleUserModalFragment : BaseFragment() {
   }
 
   private fun setDailyDealsAdapter(dailyDealsList: MutableList<Product>) {
-      var adapter = PlacementAdapter(cartViewModel, "", 1,cartViewModel.getCampaignList(), CommonUtils.shouldShowRatings(experimentAmplitude))
+      var adapter = PlacementAdapter(cartViewModel, "", 1,cartViewModel.campaignList, CommonUtils.shouldShowRatings(experimentAmplitude))
       // Indexing [0] relies on getDailyDeals only calling this with a non-empty list. A null
       // strategy title falls back to the default heading.
       fragmentBinding.includeDailyDeals.dailyDealsHeading.text =
@@ -371,7 +371,7 @@ class NotEligibleUserModalFragment : BaseFragment() {
                     val adapter = SuggestionPlacementAdapter(
                         cartViewModel,
                         requireActivity(),
-                        cartViewModel.getCampaignList()
+                        cartViewModel.campaignList
                     )
                     val youMightNeedHeading = fragmentBinding.includeMightNeed.youMightNeedHeading
                     youMightNeedHeading.text = (rrMightNeedList.firstOrNull()?.stratergyTitle
