@@ -115,7 +115,7 @@ class TorriNiaFragment : BaseFragment(),
             else -> 0
         }
 
-        prefBrandProductSliderLimit = pref.getBrandProductSliderLimit()
+        prefBrandProductSliderLimit = pref.brandProductSliderLimit
 
         getBundle()
         checkNetworkHitApi()
@@ -163,9 +163,9 @@ class TorriNiaFragment : BaseFragment(),
             // The details are only requested when a network is available. Otherwise nothing loads,
             // and only the network message is shown.
             torriNiaViewModel.getTorriNiaDetails(
-                torriNiaId = brandId,
-                storeName = lang,
-                token = "mob"
+                brandId = brandId,
+                lang = lang,
+                device = "mob"
             )
         }
     }
@@ -181,7 +181,7 @@ class TorriNiaFragment : BaseFragment(),
     }
 
     private fun observeLoading() {
-        torriNiaViewModel.isLoading().observe(viewLifecycleOwner) {
+        torriNiaViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 binding.progressBar.visibility = View.VISIBLE
             } else {
@@ -470,7 +470,7 @@ class TorriNiaFragment : BaseFragment(),
                 torriNiaViewModel,
                 language,
                 torriNiaList,
-                torriNiaViewModel.isSignIn(),
+                torriNiaViewModel.isSignIn,
                 this,
                 this,
                 this,
@@ -799,7 +799,7 @@ class TorriNiaFragment : BaseFragment(),
                     TorriNiaFragmentDirections
                         .toProductDetail(
                             productId = productId,
-                            sku = sku,
+                            productSku = sku,
                             productType = type
                         )
                 findNavController().navigate(directions)
@@ -813,7 +813,7 @@ class TorriNiaFragment : BaseFragment(),
         // The deals screen reads the category id and title from "deals", and "savebig" is always 0
         // from here.
         val args = bundleOf(
-            "deals" to PLPPageModel(categoryId = categoryId, title = categoryName),
+            "deals" to PLPPageModel(categoryId = categoryId, categoryName = categoryName.orEmpty()),
             "savebig" to 0
         )
 

@@ -317,7 +317,7 @@ class TorriNiaSearchProductsAdapter(
         val drawable = binding.tvBadge.background
         // The tint is applied even when the badge is hidden, so every bind sets a colour from
         // tagCode.
-        drawable.setColorFilter(product.tagCode.tagTintOrDefault(binding.tvBadge.context), PorterDuff.Mode.SRC_ATOP)
+        drawable.setColorFilter(tagTintOrDefault(product.tagCode, binding.tvBadge.context), PorterDuff.Mode.SRC_ATOP)
     }
 
 
