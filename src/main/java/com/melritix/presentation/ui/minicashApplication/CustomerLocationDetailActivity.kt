@@ -106,9 +106,9 @@ class CustomerLocationDetailActivity : BaseActivity() {
         // pickUpCity and pickUpArea stay 0 unless auto-selection is on. A missing or non-numeric
         // extra also gives 0.
         if (autoSelect) {
-            val cityPickup = getIntent().getStringExtra(EXTRA_IS_AUTO_SELECTED_CITY)
+            val cityPickup = getIntent().getStringExtra(EXTRA_AUTO_SELECTED_CITY)
             pickUpCity = cityPickup?.toLongOrNull() ?: 0L
-            val areaPickup = getIntent().getStringExtra(EXTRA_IS_AUTO_SELECTED_AREA)
+            val areaPickup = getIntent().getStringExtra(EXTRA_AUTO_SELECTED_AREA)
             pickUpArea = areaPickup?.toLongOrNull() ?: 0L
         }
 
