@@ -11,7 +11,7 @@ import com.melritix.presentation.util.cardImage
 import com.melritix.presentation.util.formatMobileNo
 import com.melritix.presentation.util.gone
 import com.melritix.presentation.util.resString
-import com.melritix.presentation.util.show
+import com.melritix.presentation.util.visible
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -24,10 +24,10 @@ fun showHideDisclaimer(view: View, list: List<ProgressbarDetail>?)
     list?.let { dataList ->
         if (dataList.isNotEmpty())
         {
-            if (dataList.first().isRescheduled() == 1)
+            if (dataList.first().isRescheduled == 1)
             {
                 //rescheduled
-                view.show()
+                view.visible()
             } else
             {
                 view.gone()
@@ -49,12 +49,12 @@ fun TextView.orderTitle(
         {
             // Cancellation is checked before the active flag, so a cancelled order never shows as
             // delivered.
-            if (dataList.first().isCancelled() == 1)
+            if (dataList.first().isCancelled == 1)
             {
                 //Cancelled
                 this.alpha = 0.5F
                 this.text = resString(R.string.account_order_ordercanceled)
-            } else if (dataList.first().isActive() == 0)
+            } else if (dataList.first().isActive == 0)
             {
                //delivered
                 this.alpha = 1F
@@ -125,9 +125,9 @@ fun showHideHistory(view: View, list: List<ProgressbarDetail>?)
         {
             // Delivered or cancelled orders show the history. showHideStatus uses the same test
             // with the opposite result.
-            if (dataList.first().isActive() == 0 || dataList.first().isCancelled() == 1)
+            if (dataList.first().isActive == 0 || dataList.first().isCancelled == 1)
             {
-                view.show()
+                view.visible()
             } else
             {
                 view.gone()
@@ -144,12 +144,12 @@ fun showHideStatus(view: View, list: List<ProgressbarDetail>?)
         {
             // This mirrors showHideHistory, so exactly one of the two views is shown for a
             // non-empty list.
-            if (dataList.first().isActive() == 0 || dataList.first().isCancelled() == 1)
+            if (dataList.first().isActive == 0 || dataList.first().isCancelled == 1)
             {
                 view.gone()
             } else
             {
-                view.show()
+                view.visible()
             }
         }
     }
@@ -209,7 +209,7 @@ fun TextView.orderCancel(list: List<ProgressbarDetail>?)
                 // Cancelling depends on the latest completed step. With no completed step the
                 // result is null, which is not 1, so the view is hidden.
                 if (dataList.first().progressStatus?.findLast { it.completed == 1 }?.allowCancel == 1){
-                    this.show()
+                    this.visible()
                 }else
                     this.gone()
             }
@@ -250,7 +250,7 @@ fun orderDeliveryFor(textView: TextView, shippingMethod: String?)
         //free shipping
         DeliveryMethod.DOORSTEP_DELIVERY ->
         {
-            textView.show()
+            textView.visible()
         }
     }
 }
@@ -268,8 +268,8 @@ fun TextView.orderDeliveryMobile(mobileNo: String?)
 {
     mobileNo?.also {
         // An empty formatted number leaves the existing text in place.
-        if (formatMobileNo(mobileNo).isNotEmpty())
-            this.text = formatMobileNo(mobileNo)
+        if (mobileNo.formatMobileNo().isNotEmpty())
+            this.text = mobileNo.formatMobileNo()
     }
 }
 
@@ -336,7 +336,7 @@ fun orderPaymentIcon(imageView: ImageView, paymentMethod: String?, type: String?
     {
         "payfort" ->
         {
-            val icon = type.cardImage()
+            val icon = cardImage(type)
             // Card types without a mapped icon get the generic credit-card icon.
             if (icon != null) imageView.setImageResource(icon)
             else imageView.setImageResource(R.drawable.ic_credit_card_24)
