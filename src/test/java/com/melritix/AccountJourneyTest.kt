@@ -49,7 +49,7 @@ class AccountJourneyTest : RunningApp() {
         tapThen(app, "a category on home", { it.hasText("Mobiles & Tablets") }) { it.contains(product) }
         val heart = { n: SemanticsNode -> n.hasTag("wishlist-icon") && n.parent!!.children.any { it.hasText(product) } }
         tapThen(app, "the product's heart", heart) { it.contains("signin-phone-input") }
-        signInOnSheet(app)
+        signInOnSheet(app, phone)
         val accountTab = app.getString(R.string.nav_account)
         val wishlistTitle = app.getString(com.account.R.string.wishlist_title)
         tapThen(app, "the Account tab", { it.hasDescription(accountTab) }) { it.contains(wishlistTitle) }
@@ -63,19 +63,9 @@ class AccountJourneyTest : RunningApp() {
         val accountTab = app.getString(R.string.nav_account)
         tapThen(app, "the Account tab", { it.hasDescription(accountTab) }) { it.contains("header-title") }
         tapThen(app, "Sign in", { it.hasText("Sign in") }) { it.contains("signin-phone-input") }
-        signInOnSheet(app)
+        signInOnSheet(app, phone)
     }
 
-    /** On the open sign-in sheet: phone -> the server's code -> the name form if asked, until the sheet is gone. */
-    private fun signInOnSheet(app: Activity) {
-        type(app, phone.removePrefix("+20")) { it.parent?.hasTag("signin-phone-input") == true }
-        tapThen(app, "Continue", { it.hasTag("signin-continue-btn") }) { it.contains("verify-otp-input") }
-        type(app, server.sentOtp(phone)!!) { it.hasTag("verify-otp-input") }
-        if (!settle(app) { !it.contains("verify-otp-input") }.contains("checkout-first-name-input")) return
-        type(app, "Mona") { it.parent?.hasTag("checkout-first-name-input") == true }
-        type(app, "Adel") { it.parent?.hasTag("checkout-last-name-input") == true }
-        tapThen(app, "Save", { it.hasTag("save-user-info-and-proceed-to-checkout") }) { !it.contains("checkout-first-name-input") }
-    }
 
     /** As on another device: signs in [phone] on the server, puts [offering] in its cart and pays cash on delivery; returns the order number. */
     private fun placeOrderThroughServer(offering: String): String {

@@ -1,6 +1,5 @@
 package com.melritix
 
-import androidx.compose.ui.semantics.SemanticsNode
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,13 +27,7 @@ class CheckoutJourneyTest : RunningApp() {
         val checkout = app.getString(com.cart.R.string.cart_checkout)
         tapThen(app, "Checkout", { it.hasText(checkout) }) { it.contains(":id/signin-phone-input") }
 
-        type(app, "1012345678") { it.under("signin-phone-input") }
-        tapThen(app, "Continue", { it.hasTag("signin-continue-btn") }) { it.contains(":id/verify-otp-input") }
-        type(app, server.sentOtp("+201012345678")!!) { it.hasTag("verify-otp-input") }
-        settle(app) { it.contains(":id/save-user-info-and-proceed-to-checkout") }
-        type(app, "Mona") { it.under("checkout-first-name-input") }
-        type(app, "Adel") { it.under("checkout-last-name-input") }
-        tapThen(app, "Save and continue", { it.hasTag("save-user-info-and-proceed-to-checkout") }) { it.contains(":id/delivery-options-continue-to-payment-button") }
+        signInOnSheet(app, "+201012345678")
 
         tapThen(app, "Continue", { it.hasTag("delivery-options-continue-to-payment-button") }) { it.contains(":id/checkout-building-number-input") }
         val city = app.getString(com.garvatro.R.string.registration_select_city)
@@ -57,6 +50,4 @@ class CheckoutJourneyTest : RunningApp() {
         val confirmed = app.getString(com.garvatro.R.string.text_review_new_success_sreen_order_confirmed)
         tapThen(app, placeOrder, { it.hasText(placeOrder) }) { it.contains(confirmed) }
     }
-
-    private fun SemanticsNode.under(tag: String): Boolean = hasTag(tag) || parent?.under(tag) == true
 }

@@ -2,9 +2,6 @@ package com.melritix
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,14 +35,7 @@ class ProductPageJourneyTest : RunningApp() {
         settle(app) { it.contains(":id/plp-card-item") }
         controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/en/p/nova-x5-smartphone")))
         tapThen(app, "the heart as a guest", { it.hasTag("pdp-wishlist-button") }) { it.contains(":id/signin-phone-input") }
-        type(app, "1001234567") { it.config.contains(SemanticsActions.SetText) }
-        tapThen(app, "Continue", { it.hasTag("signin-continue-btn") }) { it.contains("Input=[]") }
-        type(app, server.sentOtp("+201001234567")!!) { it.config.contains(SemanticsActions.SetText) }
-        settle(app) { it.contains(":id/checkout-last-name-input") }
-        for (name in listOf("Mona", "Adel")) type(app, name) { node ->
-            node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { name.startsWith(it) } == true
-        }
-        tapThen(app, "Save", { it.hasTag("save-user-info-and-proceed-to-checkout") }) { !it.contains(":id/checkout-last-name-input") }
+        signInOnSheet(app, "+201001234567")
         tapThen(app, "the heart signed in", { it.hasTag("pdp-wishlist-button") }) { it.contains("pdp-wishlist-button Selected=true") }
         assertEquals(setOf("o-1001-bk"), server.wishlist("+201001234567"))
     }

@@ -200,4 +200,17 @@ open class RunningApp {
         val cartTab = app.getString(R.string.nav_cart)
         return tapThen(app, "the Cart tab", { it.hasDescription(cartTab) }) { it.contains(":id/cart_product_item") }
     }
+
+    /** On the open sign-in sheet: [phone]'s number -> the code the server sent -> the name form if asked, until the sheet is gone. */
+    protected fun signInOnSheet(app: Activity, phone: String) {
+        type(app, phone.removePrefix("+20")) { it.under("signin-phone-input") }
+        tapThen(app, "Continue", { it.hasTag("signin-continue-btn") }) { it.contains("verify-otp-input") }
+        type(app, server.sentOtp(phone)!!) { it.hasTag("verify-otp-input") }
+        if (!settle(app) { !it.contains("verify-otp-input") }.contains("checkout-first-name-input")) return
+        type(app, "Mona") { it.under("checkout-first-name-input") }
+        type(app, "Adel") { it.under("checkout-last-name-input") }
+        tapThen(app, "Save", { it.hasTag("save-user-info-and-proceed-to-checkout") }) { !it.contains("checkout-first-name-input") }
+    }
+
+    protected fun SemanticsNode.under(tag: String): Boolean = hasTag(tag) || parent?.under(tag) == true
 }

@@ -263,6 +263,8 @@ final class Discovery {
         Map<String, String> colorHex = new LinkedHashMap<>();
         double lo = Double.MAX_VALUE, hi = 0;
         for (Product p : base) {
+            // Brands, colours and prices are counted within the chosen categories (the listing's own).
+            if (!categories.isEmpty() && categories.stream().noneMatch(c -> cat.inCategory(p, c))) continue;
             brandCount.merge(p.brand, 1, Integer::sum);
             Set<String> seen = new LinkedHashSet<>();
             for (Variant v : p.variants) {
@@ -279,7 +281,7 @@ final class Discovery {
         List<Object> colorOptions = new ArrayList<>();
         colorCount.forEach((c, n) -> colorOptions.add(map("count", n, "id", c, "options", List.of(), "selected", colors.contains(c), "value", c, "hex", colorHex.get(c))));
         if (!colorOptions.isEmpty()) out.add(option("color", "ar".equals(lang) ? "اللون" : "Color", "checkbox", "color", colorOptions));
-        if (!base.isEmpty()) {
+        if (lo <= hi) {
             Map<String, Object> price = option("price", "ar".equals(lang) ? "السعر" : "Price", "range", "range", null);
             price.put("min", Math.floor(lo));
             price.put("max", Math.ceil(hi));
