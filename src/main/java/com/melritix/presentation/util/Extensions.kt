@@ -445,9 +445,3 @@ fun String.replaceMediaUrl() : String {
      return this
 
 }
-
-@JvmName("resStringOfView")
-fun resString(textView: TextView, id: Int): String = textView.resString(id)
-
-@JvmName("replaceMediaUrlOf")
-fun replaceMediaUrl(url: String): String = url.replaceMediaUrl()
