@@ -3,6 +3,7 @@ package com.melritix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,13 +18,18 @@ public abstract class ItemMainCategoryBinding extends ViewDataBinding {
   public final CardView cvMainCategory;
 
   @NonNull
+  public final ImageView imgItem;
+
+  @NonNull
   public final TextView tvCateName;
 
   protected ItemMainCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cvMainCategory,
+      ImageView imgItem,
       TextView tvCateName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvMainCategory = cvMainCategory;
+    this.imgItem = imgItem;
     this.tvCateName = tvCateName;
   }
 

@@ -20,7 +20,7 @@ class MainCategoryAdapter(
     private val context: Context,
     private val listener: MainCategoryClickListener
 ) :
-    ListAdapter<Categories, SaveBigOnCategoryViewHolder>(CatalogAdapterDiffUtil) {
+    ListAdapter<Categories, MainCategoryAdapter.SaveBigOnCategoryViewHolder>(CatalogAdapterDiffUtil) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
