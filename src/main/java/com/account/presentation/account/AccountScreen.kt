@@ -90,16 +90,17 @@ fun AccountScreen(
                 scrollBehavior = scrollBehavior,
             )
         },
-        containerColor = Color(AppTheme.theme.color.neutral.d3.toULong()),
-    ) { _ ->
+        containerColor = Color(AppTheme.theme.color.neutral.l5.toULong()),
+    ) { padding ->
         if (state.authenticated) {
             AccountScreenItems(
                 onAction = onAction,
                 state = state,
-                modifier = Modifier.padding(ComponentSize.MEDIUM.getCardPadding()),
+                modifier = Modifier.padding(padding).padding(ComponentSize.MEDIUM.getCardPadding()),
             )
         } else {
             SignInSignUpSection(
+                modifier = Modifier.padding(padding),
                 onClick = onAction,
             )
         }
@@ -154,7 +155,7 @@ fun BlogDiscoverCard(
         modifier = Modifier.setLocatorTag(AccountLocators.MyOrdersBlogCard),
         shape = RoundedCornerShape(8.dp),
         colors =
-        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.dark.toULong())),
+        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light.toULong())),
     ) {
         // clickable comes before padding, so the padded area is tappable too.
         Row(
@@ -191,7 +192,7 @@ fun NavigationCard(
     Card(
         shape = RoundedCornerShape(8.dp),
         colors =
-        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.dark.toULong())),
+        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light.toULong())),
         modifier = modifier,
     ) {
         Row(
@@ -230,7 +231,7 @@ fun LanguageSettingsCard(
     Card(
         shape = RoundedCornerShape(8.dp),
         colors =
-        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.dark.toULong())),
+        CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light.toULong())),
     ) {
         Row(
             modifier =

@@ -87,14 +87,14 @@ fun AuthBullet(
             imageVector = icon,
             contentDescription = null,
             modifier = Modifier.size(12.dp),
-            tint = Color(AppTheme.theme.color.neutral.l3.toULong()),
+            tint = Color(AppTheme.theme.color.neutral.d2.toULong()),
         )
         Spacer(modifier = Modifier.width(8.dp))
         // weight(1f) gives the text the remaining width, so long strings wrap instead of
         // overflowing the row.
         Text(
             text = text,
-            style = AppTheme.theme.typography.body.large.toTextStyle().copy(color = Color(AppTheme.theme.color.neutral.l5.toULong())),
+            style = AppTheme.theme.typography.body.large.toTextStyle().copy(color = Color(AppTheme.theme.color.neutral.d3.toULong())),
             modifier = Modifier.weight(1f),
         )
     }

@@ -47,7 +47,7 @@ fun SettingScreen(
         modifier = Modifier
             .bottomBorder(
                 BORDER_WIDTH,
-                Color(AppTheme.theme.color.neutral.d1.toULong())
+                Color(AppTheme.theme.color.neutral.l3.toULong())
             )
             .padding(top = BORDER_WIDTH)
             .nestedScroll(scrollState.nestedScrollConnection),
@@ -62,7 +62,7 @@ fun SettingScreen(
                 scrollBehavior = scrollState
             )
         },
-        containerColor = Color(AppTheme.theme.color.neutral.d3.toULong()),
+        containerColor = Color(AppTheme.theme.color.neutral.l5.toULong()),
 
         ) { padding ->
         LanguageSelectionCard(
@@ -91,7 +91,7 @@ fun LanguageSelectionCard(
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.dark.toULong()))
+        colors = CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light.toULong()))
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -133,7 +133,7 @@ fun LanguageListItem(
                 tint = when {
                     // Every item always shows the selection icon; only its tint marks the chosen
                     // language.
-                    isSelected -> Color(AppTheme.theme.color.absolute.light.toULong())
+                    isSelected -> Color(AppTheme.theme.color.neutral.d3.toULong())
                     else -> Color.Transparent
                 }
             )

@@ -40,14 +40,14 @@ fun MyOrdersItem(order: Order, onClick: () -> Unit) {
     Card(
         onClick = { onClick() },
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.dark.toULong())),
+        colors = CardDefaults.cardColors(containerColor = Color(AppTheme.theme.color.absolute.light.toULong())),
         content = {
             Column {
                 OrderDate(order = order)
                 // The status is shown as received.
                 Text(
                     order.orderStatus,
-                    color = Color(AppTheme.theme.color.neutral.l3.toULong()),
+                    color = Color(AppTheme.theme.color.neutral.d2.toULong()),
                 )
                 Spacer(Modifier.padding(8.dp))
                 Row {
@@ -76,12 +76,12 @@ fun MyOrdersItem(order: Order, onClick: () -> Unit) {
                     }
                     if (shouldShowTotal){
                         Box (
-                            modifier = Modifier.width(50.dp).height(50.dp).background(Color(AppTheme.theme.color.neutral.l3.toULong()), THUMBNAIL_SHAPE),
+                            modifier = Modifier.width(50.dp).height(50.dp).background(Color(AppTheme.theme.color.neutral.d2.toULong()), THUMBNAIL_SHAPE),
                             contentAlignment = Alignment.Center
                         ) {
                             // Shows the hidden count; for example, 5 images with maxItems 2 shows
                             // "3+".
-                            Text("${order.mainItemImages.size - maxItems}+", color = Color(AppTheme.theme.color.absolute.dark.toULong()))
+                            Text("${order.mainItemImages.size - maxItems}+", color = Color(AppTheme.theme.color.absolute.light.toULong()))
                         }
                     }
                 }
@@ -93,7 +93,7 @@ fun MyOrdersItem(order: Order, onClick: () -> Unit) {
 /** The order's date above its status. */
 @Composable
 private fun OrderDate(order: Order) {
-    Text(order.orderDate, color = Color(AppTheme.theme.color.neutral.l5.toULong()))
+    Text(order.orderDate, color = Color(AppTheme.theme.color.neutral.d3.toULong()))
 }
 
 // The small square the thumbnails and the counter tile are cut to.
