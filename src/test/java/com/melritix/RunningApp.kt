@@ -110,8 +110,22 @@ open class RunningApp {
     /** Taps the first clickable node [which] picks, as a user's finger would; false if none is shown. */
     protected fun tap(activity: Activity, which: (SemanticsNode) -> Boolean): Boolean {
         val node = nodes(activity).firstOrNull { it.config.contains(SemanticsActions.OnClick) && which(it) }
+        node?.let { target -> coverOf(target)?.let { throw AssertionError("${target.name()} lies under ${it.name()}") } }
         node?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         return node != null
+    }
+
+    private fun SemanticsNode.name(): String = config.getOrNull(SemanticsProperties.TestTag)
+        ?: config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "node $id"
+
+    /** A finger lands on what is drawn last: a clickable node after [node] in its window's drawing order (not inside it) over its centre. */
+    private fun coverOf(node: SemanticsNode): SemanticsNode? {
+        var root = node
+        while (root.parent != null) root = root.parent!!
+        fun order(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { order(it) }
+        val inside = order(node).map { it.id }.toSet()
+        return order(root).dropWhile { it.id != node.id }
+            .firstOrNull { it.id !in inside && it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.contains(node.boundsInRoot.center) }
     }
 
     /** Taps what [which] picks once the screen shows it, settles, and returns the next screen once [ready]. */

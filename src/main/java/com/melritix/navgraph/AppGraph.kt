@@ -1,7 +1,9 @@
 package com.melritix.navgraph
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.action2.ActionEvent
@@ -20,7 +22,7 @@ fun AppGraph(
 ) {
     // The route passed in as state becomes the start destination.
     NavHost(
-        navController = navController, startDestination = state
+        navController = navController, startDestination = state, modifier = Modifier.padding(innerPadding)
     ) {
         // Add each graph
         authGraph(navController) {
