@@ -32,7 +32,7 @@ final class Catalogue {
     static final class Store { String id; String name; int regionId; int areaId; String lat; @SerializedName("long") String lng; }
     static final class Category { String id; String slug; Map<String, String> title; List<Category> children; transient Category parent; transient int level; }
     static final class Collection { String id; String name; String type; String image; List<String> products; }
-    static final class Banner { String id; String location; String title; String image; String collection; String brand; }
+    static final class Banner { String id; String location; String title; String image; String collection; String shop; String brand; }
     static final class Attr { String label; String value; String hex; }
     static final class Offer { String id; String sellerId; String seller; double basePrice; double price; int stock; int leadDays; String warranty; boolean pickup; transient Variant variant; }
     static final class Variant { String id; Map<String, Attr> attributes; List<Offer> offers; transient Product product; }

@@ -476,16 +476,116 @@ final class Discovery {
         return map("results", results);
     }
 
+    /**
+     * The ads banners of a location, named by the word the catalogue gives it ("home" is the app's
+     * Green_Home_Top_Banner); each leads where the catalogue says: a brand's shop, else a collection.
+     */
     Map<String, Object> banners(String location, String base) {
         List<Object> data = new ArrayList<>();
         int slot = 1;
+        List<String> words = List.of(location.toLowerCase(Locale.ROOT).split("_"));
         for (Banner b : cat.banners) {
-            if (!b.location.equals(location)) continue;
+            if (!words.contains(b.location)) continue;
+            Object link = b.shop != null ? link("torrinia", shopId(b.shop)) : b.collection != null ? link("collection", b.collection) : null;
             data.add(map("ad_type", "banner", "ad_title", b.title, "ad_id", b.id, "ad_slot", slot++, "media_type", "image",
-                    "media", base + "banners/" + b.image, "media_aspect_ratio", "2:1", "link", null,
+                    "media", base + "banners/" + b.image, "media_aspect_ratio", "2:1", "link", link,
                     "campaign_title", b.title, "campaign_id", b.collection, "brand_name", b.brand, "brand_id", b.brand));
         }
         return map("data", data, "error", null, "success", true);
+    }
+
+    /** An ads link (LinkDto): its destination's type and value. */
+    static Map<String, Object> link(String type, String value) {
+        return map("link_destination", map("filters", List.of(), "type", type, "val", List.of(value)),
+                "link_display_order", 1, "link_text", null);
+    }
+
+    // ---------------------------------------------------------------- brand shops (ads "torrinia")
+
+    /** One shop per brand of the catalogue: "shop-" and the brand in lower case. */
+    static String shopId(String brand) {
+        return "shop-" + brand.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+    }
+
+    /** The catalogue's brands, in product order. */
+    Set<String> brands() {
+        Set<String> out = new LinkedHashSet<>();
+        for (Product p : cat.products) out.add(p.brand);
+        return out;
+    }
+
+    /** The brand a shop id names; an unknown shop is a 404 in the ads error shape. */
+    String shopBrand(String id) {
+        for (String b : brands()) if (shopId(b).equals(id)) return b;
+        throw new Fail(404, map("severity", "404", "message", "Brand shop not found", "details", id));
+    }
+
+    static String logo(String brand, String base) {
+        return base + "logos/" + shopId(brand) + ".png";
+    }
+
+    /** The ads calls name their language in the Lang header. */
+    static String adsLang(Req r) {
+        String l = r.header("Lang");
+        return l != null && l.toLowerCase(Locale.ROOT).startsWith("ar") ? "ar" : "en";
+    }
+
+    /** v2/torrinia/server/active (TorriNiaListResponse): every brand's shop. */
+    Map<String, Object> brandShops(Req r) {
+        List<Object> shops = new ArrayList<>();
+        for (String b : brands())
+            shops.add(map("id", shopId(b), "name", b, "logo_url", logo(b, r.base()), "created_at", null, "updated_at", null));
+        return map("data", map("brandshops", shops), "error", null, "success", true);
+    }
+
+    /** v3/torrinia/server/{id} (TorriNiaResponse): the brand's name, its logo as the shop's banner, then a slider of its products. */
+    Map<String, Object> brandShop(String id, Req r) {
+        String brand = shopBrand(id);
+        String title = "ar".equals(adsLang(r)) ? "منتجات " + brand : brand + " products";
+        List<Object> content = List.of(
+                map("section_type", "banner", "section_display_order", 1, "section_size", 1, "section_title", brand,
+                        "show_section_title", false, "tracking_id", id + "-logo",
+                        "data", List.of(map("image", logo(brand, r.base()), "display_order", 1, "link", null, "tracking_id", id + "-logo"))),
+                map("section_type", "productslider", "section_display_order", 2, "section_size", 1, "section_title", title,
+                        "show_section_title", true, "tracking_id", id + "-products",
+                        "data", List.of(map("collection_id", id, "tracking_id", id + "-products"))));
+        return map("data", map("id", id, "name", brand, "tracking_id", id, "content", content), "error", null, "success", true);
+    }
+
+    /** v2/torrinia/server/collection/{id} (ProductSliderResponse): a shop's products, or a catalogue collection's. */
+    Map<String, Object> brandShopProducts(String id, Req r) {
+        Collection c = cat.collection(id);
+        String brand = c == null ? shopBrand(id) : null;
+        List<Object> items = new ArrayList<>();
+        for (Product p : cat.products)
+            if (c != null ? c.products.contains(p.id) : brand.equals(p.brand)) items.add(sliderItem(p, adsLang(r)));
+        return map("data", map("collection_id", id, "total_items", items.size(), "items", items), "error", null, "success", true);
+    }
+
+    /** One slider product (ProductItemDto): the default variant's winning offer, prices as the cards show them. */
+    Map<String, Object> sliderItem(Product p, String lang) {
+        Variant v = Catalogue.defaultVariant(p);
+        Offer o = Catalogue.winning(v);
+        double drop = o.basePrice - o.price;
+        List<Object> colors = new ArrayList<>();
+        for (Variant each : p.variants) {
+            Attr c = Catalogue.color(each);
+            if (c != null)
+                colors.add(map("offering_id", Catalogue.winning(each).id, "variant_id", each.id, "slug", p.slug,
+                        "id", "color", "name", c.label, "value", c.value, "decorator", c.hex));
+        }
+        List<Object> discounts = new ArrayList<>();
+        if (drop > 0)
+            discounts.add(map("name", "PROMOTION", "description", "", "order", 1, "type", "AMOUNT", "value", amount(drop),
+                    "discount_value", formatted(drop), "price_after_discount", formatted(o.price)));
+        List<String> tree = new ArrayList<>();
+        for (Category c : cat.path(p)) tree.add(0, Catalogue.text(c.title, lang));
+        String image = Catalogue.image(v);
+        return map("offering_id", o.id, "variant_id", v.id, "title", p.name, "slug", p.slug, "brand", p.brand,
+                "main_image", image, "seller_id", o.sellerId, "gallery", List.of(image, v.id + "-2.png", v.id + "-3.png"),
+                "price", map("currency", cat.currency, "final", formatted(o.price), "base", formatted(o.basePrice),
+                        "is_price_dropped", drop > 0, "final_float_price", amount(o.price)),
+                "discounts", discounts, "categories_tree", tree, "colors", colors, "parent_id", p.id);
     }
 
     Map<String, Object> regions(String lang) {

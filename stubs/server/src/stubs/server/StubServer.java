@@ -268,6 +268,9 @@ public final class StubServer {
         if (r.match("GET", "shazam/api/v1/coupons/generic") != null) return discovery.genericCoupons();
         if (r.match("POST", "shazam/api/v1/coupons/list") != null) return discovery.couponsFor(r);
         if ((v = r.match("GET", "v3/ads/{location}")) != null) return discovery.banners(v.get("location"), r.base());
+        if (r.match("GET", "v2/torrinia/server/active") != null) return discovery.brandShops(r);
+        if ((v = r.match("GET", "v2/torrinia/server/collection/{id}")) != null) return discovery.brandShopProducts(v.get("id"), r);
+        if ((v = r.match("GET", "v3/torrinia/server/{id}")) != null) return discovery.brandShop(v.get("id"), r);
         if (r.match("GET", "milano/api/v2/regions") != null) return discovery.regions(r.lang());
         if (r.match("GET", "tenure.json") != null) return discovery.tenures();
         if (r.seg.length == 2 && r.method.equals("GET")

@@ -20,7 +20,7 @@ import com.meldelio.adsfusionandroid.ads.presentation.torrinia.viewmodel.TorriNi
 import com.meldelio.adsfusionandroid.ads.theme.AdsFusionAndroidTheme
 import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Shows the loading, content or error view for the current ViewModel state. The caller supplies
@@ -35,7 +35,7 @@ fun TorriNiaScreen(
     productItem: @Composable (Product,Int,() -> Unit,() -> Unit) -> Unit
 
     ) {
-    val viewModel: TorriNiaViewModel = koinViewModel()
+    val viewModel: TorriNiaViewModel = hiltViewModel()
     val torriNiaUiState by viewModel.state.collectAsState()
     val productSliders by viewModel.productSliders.collectAsState()
     // Runs once per entry into composition. The fetch happens only from Loading or Error, so a
