@@ -11,4 +11,9 @@ sealed interface OrderReviewAction : OrderReviewEvent {
     data object EditAddress : OrderReviewAction
     data object EditPayment : OrderReviewAction
     data object PlaceOrder : OrderReviewAction
+
+    /** The payment page's redirect: paid (success=true), refused (success=false), or left (cancel). */
+    data object PaymentApproved : OrderReviewAction
+    data object PaymentFailed : OrderReviewAction
+    data object PaymentDropped : OrderReviewAction
 }

@@ -24,22 +24,7 @@ class CheckoutJourneyTest : RunningApp() {
     fun theCartIsOrderedForHomeDeliveryPaidInCash() = withServer {
         val app = start(null)
         addToCartFromHome(app)
-        val checkout = app.getString(com.cart.R.string.cart_checkout)
-        tapThen(app, "Checkout", { it.hasText(checkout) }) { it.contains(":id/signin-phone-input") }
-
-        signInOnSheet(app, "+201012345678")
-
-        tapThen(app, "Continue", { it.hasTag("delivery-options-continue-to-payment-button") }) { it.contains(":id/checkout-building-number-input") }
-        val city = app.getString(com.garvatro.R.string.registration_select_city)
-        tapThen(app, city, { it.hasText(city) }) { it.contains("Cairo") }
-        tapThen(app, "Cairo", { it.hasText("Cairo") }) { it.contains("Nasr City") }
-        tapThen(app, "Nasr City", { it.hasText("Nasr City") }) { !it.contains("Heliopolis") }
-        type(app, "12") { it.under("checkout-building-number-input") }
-        type(app, "Abbas El Akkad") { it.under("checkout-street-name-input") }
-        type(app, "3") { it.under("checkout-floor-number-input") }
-        type(app, "7") { it.under("checkout-apartment-number-input") }
-        val save = app.getString(com.garvatro.R.string.save_address_button)
-        tapThen(app, save, { it.hasText(save) }) { it.contains(":id/checkout-payment-method") }
+        checkoutToPayment(app, "+201012345678")
 
         tapThen(app, "Cash on delivery", { it.hasTag("checkout-payment-method") }) { it.contains("11574.00 EGP") }
         val review = tapThen(app, "Continue", { it.hasTag("continue-to-review-order-button") }) { it.contains(":id/checkout-final-address-text") }
@@ -49,5 +34,25 @@ class CheckoutJourneyTest : RunningApp() {
         val placeOrder = app.getString(com.garvatro.R.string.place_order)
         val confirmed = app.getString(com.garvatro.R.string.text_review_new_success_sreen_order_confirmed)
         tapThen(app, placeOrder, { it.hasText(placeOrder) }) { it.contains(confirmed) }
+    }
+
+    // The same cart paid by card (11499 + 60 delivery): Place order opens the server's payment
+    // page, its Pay answers with the success=true redirect, and the success screen shows the
+    // product and the total the order was placed with.
+    @Test
+    fun aCardOrderIsPaidOnThePaymentPage() = withServer {
+        val app = start(null)
+        addToCartFromHome(app)
+        checkoutToPayment(app, "+201012345678")
+
+        val card = "Credit or debit card"
+        tapThen(app, card, { it.hasTag("checkout-payment-method") && it.hasText(card) }) { it.contains("11559.00 EGP") }
+        tapThen(app, "Continue", { it.hasTag("continue-to-review-order-button") }) { it.contains("Text=[11559.00]") }
+        val placeOrder = app.getString(com.garvatro.R.string.place_order)
+        tapThen(app, placeOrder, { it.hasText(placeOrder) }) { !it.contains(placeOrder) }
+
+        val confirmed = app.getString(com.garvatro.R.string.text_review_new_success_sreen_order_confirmed)
+        val success = payOnPaymentPage(app, "Pay 11559.00 EGP") { it.contains(confirmed) }
+        assertTrue("the success screen does not show the order:\n$success", success.contains("Nova X5 Smartphone 128GB") && success.contains("11559.00 EGP"))
     }
 }

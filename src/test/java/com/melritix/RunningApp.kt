@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -21,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.google.firebase.FirebaseApp
 import com.melritix.testing.composeRoot
+import com.melritix.testing.submitPaymentPage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -227,4 +229,35 @@ open class RunningApp {
     }
 
     protected fun SemanticsNode.under(tag: String): Boolean = hasTag(tag) || parent?.under(tag) == true
+
+    /** From the cart: Checkout -> sign in with [phone] -> home delivery to 12 Abbas El Akkad, Nasr City, Cairo; returns the payment step. */
+    protected fun checkoutToPayment(app: Activity, phone: String): String {
+        val checkout = app.getString(com.cart.R.string.cart_checkout)
+        tapThen(app, "Checkout", { it.hasText(checkout) }) { it.contains(":id/signin-phone-input") }
+
+        signInOnSheet(app, phone)
+
+        tapThen(app, "Continue", { it.hasTag("delivery-options-continue-to-payment-button") }) { it.contains(":id/checkout-building-number-input") }
+        val city = app.getString(com.garvatro.R.string.registration_select_city)
+        tapThen(app, city, { it.hasText(city) }) { it.contains("Cairo") }
+        tapThen(app, "Cairo", { it.hasText("Cairo") }) { it.contains("Nasr City") }
+        tapThen(app, "Nasr City", { it.hasText("Nasr City") }) { !it.contains("Heliopolis") }
+        type(app, "12") { it.under("checkout-building-number-input") }
+        type(app, "Abbas El Akkad") { it.under("checkout-street-name-input") }
+        type(app, "3") { it.under("checkout-floor-number-input") }
+        type(app, "7") { it.under("checkout-apartment-number-input") }
+        val save = app.getString(com.garvatro.R.string.save_address_button)
+        return tapThen(app, save, { it.hasText(save) }) { it.contains(":id/checkout-payment-method") }
+    }
+
+    /** On the payment page the app shows: [button]'s form is sent as a browser would, and its redirect goes through the page's WebViewClient; returns the next screen once [ready]. */
+    protected fun payOnPaymentPage(app: Activity, button: String, ready: (String) -> Boolean): String {
+        fun webView(view: View): WebView? = view as? WebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+        var web: WebView? = null
+        val screen = settle(app) { web = webView(app.window.decorView); web != null }
+        val page = web ?: throw AssertionError("no payment page is shown:\n$screen")
+        page.webViewClient.shouldOverrideUrlLoading(page, submitPaymentPage(shadowOf(page).lastLoadedUrl, button))
+        return settle(app, ready).also { assertTrue("after $button on the payment page:\n$it", ready(it)) }
+    }
 }

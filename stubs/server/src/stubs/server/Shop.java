@@ -32,6 +32,7 @@ import stubs.server.Catalogue.Store;
 import stubs.server.Catalogue.Variant;
 import stubs.server.StubServer.Fail;
 import stubs.server.StubServer.Raw;
+import stubs.server.StubServer.Redirect;
 import stubs.server.StubServer.Req;
 
 /**
@@ -48,7 +49,11 @@ final class Shop {
     static final class Line { Offer offer; int qty; boolean out; final Map<String, Integer> addons = new LinkedHashMap<>(); }
     static final class Cart { String guid; final Map<String, Line> lines = new LinkedHashMap<>(); boolean adjusted; boolean wentOut; boolean back; }
     static final class Payment { String id; String guid; String phone; double amount; final Map<String, Object> plans = new LinkedHashMap<>(); String planId; String code; }
-    static final class Order { String number; String owner; double total; LocalDateTime placed; String deliveryMethod; List<String> images; Map<String, Object> detail; }
+    /** An order; one paid online waits on its payment page (payment "pending") until the page is paid ("paid") or refused ("refused"). */
+    static final class Order {
+        String number; String owner; double total; LocalDateTime placed; String deliveryMethod; List<String> images; Map<String, Object> detail;
+        String payment; String method; final Map<String, Integer> lines = new LinkedHashMap<>();
+    }
 
     /** The discount a coupon gives on a cart, or why it gives none. */
     static final class Discount { Coupon coupon; double amount; String error; final Map<String, Double> perOffer = new LinkedHashMap<>(); boolean someNotEligible; }
@@ -80,6 +85,8 @@ final class Shop {
     private final Map<String, Set<String>> wishlists = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Payment> payments = new HashMap<>();
+    /** Orders paid online, by the token of their payment page. */
+    private final Map<String, Order> paymentPages = new HashMap<>();
     private int nextOrder = 100001;
 
     Shop(Catalogue cat, Discovery disc) {
@@ -733,7 +740,7 @@ final class Shop {
         List<Object> items = new ArrayList<>();
         int index = 0;
         for (Line l : t.available) {
-            l.offer.stock -= l.qty;
+            o.lines.put(l.offer.id, l.qty);
             Product p = l.offer.variant.product;
             o.images.add(Catalogue.image(l.offer.variant));
             LocalDate date = cat.deliveryDate(l.offer, t.region);
@@ -764,10 +771,71 @@ final class Shop {
                         "applied_discount_amounts", map("total_item_coupon_discounts_amount", amount(0), "cart_coupon_discount_amount", amount(t.coupon)),
                         "total_savings", amount(t.savings), "total", amount(t.total), "admin_fee", null),
                 "order_date", o.placed.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")), "status", "Processing", "status_key", "processing");
-        orders.put(o.number, o);
-        for (Line l : t.available) c.lines.remove(l.offer.id);
+        String paymentUrl = null;
+        if (m.online) {
+            // Card and bank instalments are paid on the payment page: the order waits there, the
+            // stock and the cart stay as they are until it is paid.
+            o.payment = "pending";
+            o.method = m.label;
+            String token = hex(12);
+            paymentPages.put(token, o);
+            paymentUrl = r.base() + "payments/" + token;
+        } else {
+            settle(o);
+        }
         return map("message", "Your order was placed", "order_number", o.number, "delivery_date", displayDate(t.delivery, lang),
-                "order_guid", "ord-" + o.number, "payment_url", null);
+                "order_guid", "ord-" + o.number, "payment_url", paymentUrl);
+    }
+
+    /** The order is placed: its stock is taken, its lines leave the cart, and it is listed among the customer's orders. */
+    private void settle(Order o) {
+        Cart c = carts.get(o.owner);
+        for (Map.Entry<String, Integer> e : o.lines.entrySet()) {
+            cat.offer(e.getKey()).stock -= e.getValue();
+            if (c != null) c.lines.remove(e.getKey());
+        }
+        orders.put(o.number, o);
+    }
+
+    private Order paymentPage(String token) {
+        Order o = paymentPages.get(token);
+        if (o == null) throw Fail.of(404, "No such payment", "لا يوجد هذا الدفع");
+        return o;
+    }
+
+    /** The payment page of an order paid online: Pay or Cancel, each a form the page's server answers with a redirect. */
+    Raw paymentPage(Req r, String token) {
+        Order o = paymentPage(token);
+        String pay = r.base() + "payments/" + token;
+        String body = !"pending".equals(o.payment) ? "<p>This payment is closed.</p>"
+                : "<p>" + o.method + ": " + amount(o.total) + " " + cat.currency + "</p>"
+                + "<form method=\"post\" action=\"" + pay + "/pay\"><button type=\"submit\">Pay " + amount(o.total) + " " + cat.currency + "</button></form>"
+                + "<form method=\"post\" action=\"" + pay + "/refuse\"><button type=\"submit\">Cancel</button></form>";
+        return html("Payment for order " + o.number, body);
+    }
+
+    /**
+     * The page's Pay (paid) or Cancel (refused) form: the order is marked, and the answer redirects
+     * to the result URL the app reads, success=true or success=false. A closed payment keeps its outcome.
+     */
+    Redirect pay(Req r, String token, boolean paid) {
+        Order o = paymentPage(token);
+        if ("pending".equals(o.payment)) {
+            o.payment = paid ? "paid" : "refused";
+            if (paid) settle(o);
+        }
+        return new Redirect(r.base() + "payments/" + token + "/result?success=" + "paid".equals(o.payment));
+    }
+
+    Raw paymentResult(String token) {
+        Order o = paymentPage(token);
+        return html("Payment for order " + o.number, "paid".equals(o.payment) ? "<p>Payment accepted.</p>" : "<p>Payment refused.</p>");
+    }
+
+    private static Raw html(String title, String body) {
+        String page = "<!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
+        return new Raw(page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     private static Map<String, Object> dateDto(LocalDate d, String lang) {

@@ -124,6 +124,13 @@ public final class StubServer {
         Raw(byte[] bytes, String type) { this.bytes = bytes; this.type = type; }
     }
 
+    /** A redirect (303, See Other) to an absolute URL, as a web page's form is answered. */
+    static final class Redirect {
+        final String location;
+
+        Redirect(String location) { this.location = location; }
+    }
+
     static final class Req {
         String method;
         String[] seg;
@@ -230,6 +237,12 @@ public final class StubServer {
         if (verbose) System.out.println(r.method + " /" + String.join("/", r.seg == null ? new String[0] : r.seg) + " -> " + status);
         byte[] bytes;
         String type;
+        if (out instanceof Redirect) {
+            ex.getResponseHeaders().set("Location", ((Redirect) out).location);
+            ex.sendResponseHeaders(303, -1);
+            ex.close();
+            return;
+        }
         if (out instanceof Raw) {
             bytes = ((Raw) out).bytes;
             type = ((Raw) out).type;
@@ -305,6 +318,12 @@ public final class StubServer {
         if ((v = r.match("POST", "cerebro/api/v2/payments/{payment}/resend-otp")) != null) return shop.sendPaymentOtp(r, v.get("payment"), false);
         if (r.match("GET", "cerebro/api/v2/mylo/onboarding/session") != null) return shop.onboardingSession(r);
         if (r.match("POST", "cerebro/api/v2/orders/check-out") != null) return shop.placeOrder(r);
+
+        // The payment page of an order paid online (its payment_url)
+        if ((v = r.match("GET", "payments/{token}")) != null) return shop.paymentPage(r, v.get("token"));
+        if ((v = r.match("POST", "payments/{token}/pay")) != null) return shop.pay(r, v.get("token"), true);
+        if ((v = r.match("POST", "payments/{token}/refuse")) != null) return shop.pay(r, v.get("token"), false);
+        if ((v = r.match("GET", "payments/{token}/result")) != null) return shop.paymentResult(v.get("token"));
 
         // Orders
         if (r.match("GET", "blackbird/api/v2/orders") != null) return shop.orders(r);

@@ -3,9 +3,11 @@ package com.melritix.testing
 import analytics.AnalyticsManager
 import android.app.Activity
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -25,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import session.SessionManager2
 import stubs.server.StubServer
 import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -109,4 +113,27 @@ object NoAnalytics : AnalyticsManager {
     override fun setUserData(userId: String, userStatus: String) {}
     override fun clearTelemetry() {}
     override fun trackEvent(eventName: String, parameters: Map<String, Any>, tools: Array<out AnalyticsTool>) {}
+}
+
+/**
+ * As a browser on the payment page at [url]: the page is fetched, the form whose button reads
+ * [button] is sent, and the redirect the server answers is the request the page's WebViewClient
+ * is asked about (Robolectric's WebView loads no page).
+ */
+fun submitPaymentPage(url: String, button: String): WebResourceRequest {
+    val page = URL(url).readText()
+    val action = Regex("""<form method="post" action="([^"]+)"><button type="submit">${Regex.escape(button)}</button>""")
+        .find(page)?.groupValues?.get(1) ?: error("no $button on the payment page:\n$page")
+    val form = URL(action).openConnection() as HttpURLConnection
+    form.requestMethod = "POST"
+    form.instanceFollowRedirects = false
+    val location = form.getHeaderField("Location") ?: error("the payment page answered ${form.responseCode}, no redirect")
+    return object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(location)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
 }

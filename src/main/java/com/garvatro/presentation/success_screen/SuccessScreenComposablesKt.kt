@@ -42,6 +42,7 @@ import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.garvatro.R
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
+import com.core.presentation.components.PriceOnlyDisplay
 import palette.TextColors
 import checkout.CheckoutProduct
 import orderreview.OrderReviewEvent
@@ -117,9 +118,12 @@ private fun OrderDetailsCard(orderReviewState: OrderReviewState) {
             Text(
                 text = stringResource(R.string.text_review_new_success_sreen_total_cost),
             )
+            // Each label is followed by its value from the placed order's summary.
+            orderReviewState.summary?.let { PriceOnlyDisplay(price = it.total, priceStyle = LocalAppTypography.current.subtitle) }
             Text(
                 text = stringResource(R.string.text_review_new_success_sreen_estimate_delivery_date),
             )
+            orderReviewState.summary?.let { Text(text = it.deliveryDate) }
         }
     }
     // A null fee hides the alert, and so does only the exact string "0". Any other text, such as

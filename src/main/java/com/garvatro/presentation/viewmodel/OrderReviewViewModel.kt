@@ -20,6 +20,7 @@ import com.core.domain.model.DeliveryAddress
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.Resource
 import com.core.utils.UiText
+import com.garvatro.R
 import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.domain.utils.PaymentType
 import com.garvatro.usecase.CheckoutSummaryUseCase
@@ -109,6 +110,14 @@ class OrderReviewViewModel(
             is OnMyloOtpChanged -> state.update { it.copy(myloPaymentOTP = event.otp, myloErrorMessage = null) }
             OtpCompleted -> placeOrder()
             ResendOtp -> resendOtp()
+            // The payment page closes: paid goes on to the success screen; refused stays on the
+            // review with the reason and Try again (a new payment page); left, the review is back.
+            OrderReviewAction.PaymentApproved -> {
+                closePaymentPage(PaymentStatus.COMPLETED, null)
+                navigationChannel.trySend(OrderReviewNavigationEvent.NavigateToSuccess)
+            }
+            OrderReviewAction.PaymentFailed -> closePaymentPage(PaymentStatus.FAILED, UiText.StringResource(R.string.PayfortError))
+            OrderReviewAction.PaymentDropped -> closePaymentPage(PaymentStatus.IDLE, null)
             else -> Unit
         }
     }
@@ -225,11 +234,17 @@ class OrderReviewViewModel(
             when (result) {
                 is Resource.Success -> {
                     val paymentUrl = result.data.paymentUrl
-                    state.update { it.copy(isPlacingOrder = false, showMyloOtpSheet = false, paymentUrl = paymentUrl) }
-                    // A card goes on at the payment page; every other method has placed the order.
+                    // The success screen shows the delivery date the server gave the order.
+                    state.update {
+                        it.copy(
+                            isPlacingOrder = false, showMyloOtpSheet = false, paymentUrl = paymentUrl,
+                            summary = it.summary?.copy(deliveryDate = result.data.deliveryDate ?: it.summary.deliveryDate),
+                        )
+                    }
+                    // Card and bank instalments go on at the payment page, which the review shows
+                    // (paymentUrl); every other method has placed the order.
                     if (!paymentUrl.isNullOrEmpty()) {
                         flowStateHolder.setPaymentUrl(paymentUrl)
-                        navigationChannel.trySend(OrderReviewNavigationEvent.NavigateToPayment)
                     } else {
                         state.update { it.copy(paymentStatus = PaymentStatus.COMPLETED) }
                         navigationChannel.trySend(OrderReviewNavigationEvent.NavigateToSuccess)
@@ -251,6 +266,11 @@ class OrderReviewViewModel(
                 }
             }
         }.launchIn(viewModelScope)
+    }
+
+    private fun closePaymentPage(status: PaymentStatus, reason: UiText?) {
+        flowStateHolder.setPaymentUrl(null)
+        state.update { it.copy(paymentUrl = null, paymentStatus = status, error = reason) }
     }
 
     /** The Mylo sheets show the server's own message. */

@@ -3,7 +3,10 @@ package com.melritix.graph.main
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -64,6 +67,11 @@ fun NavGraphBuilder.OrderReviewComposable(navController: NavHostController) {
 
                 OrderReviewNavigationEvent.NavigateToSuccess -> {
                     navController.navigateToSuccess()
+                    // navigateToSuccess pops this review: its view model, with the placed order's
+                    // state, goes to the success entry's store, where SuccessDestination finds it.
+                    navController.currentBackStackEntry?.let { success ->
+                        ViewModelProvider(success, viewModelFactory { initializer { viewModel } })[OrderReviewViewModel::class.java]
+                    }
                 }
 
                 OrderReviewNavigationEvent.NavigateToPayment -> {

@@ -13,8 +13,9 @@ import com.melritix.navgraph.HomeScreen
 
 /**
  * Entry point for the order-placed route navigateToSuccess opens. The screen shows the order
- * review's state and reports to its view model; continuing goes home with the back stack cleared,
- * as the review's own way home does.
+ * review's state and reports to its view model (the review's own, which OrderReviewComposable puts
+ * in this entry's store as navigateToSuccess pops the review); continuing goes home with the back
+ * stack cleared, as the review's own way home does.
  */
 internal class SuccessDestination(private val navController: NavController) {
 

@@ -2,7 +2,9 @@ package com.garvatro.presentation.viewmodel
 
 import account.AccountRepository
 import android.app.Application
+import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
 import app.integration.IntegrationHelper
 import checkout.OrderReviewAction
 import checkout.OrderReviewNavigationEvent
@@ -18,20 +20,25 @@ import com.core.utils.UiText
 import com.core.utils.WafferxManager
 import com.core.utils.enums.RegionAreaType
 import com.ellerix.analytics.manager.AnalyticsManagerImpl
+import com.garvatro.R
 import com.garvatro.data.repository.CheckoutRepositoryImpl
 import com.garvatro.domain.usecases.CheckoutUseCases
+import com.garvatro.presentation.components.payment_section.bnpl_payments.PaymentWebViewClient
 import com.garvatro.usecase.CheckoutSummaryUseCase
 import com.google.firebase.FirebaseApp
 import com.melritix.testing.GuestClient
 import com.melritix.testing.settle
+import com.melritix.testing.submitPaymentPage
 import com.melritix.testing.unused
 import featurecontrol.FeatureControllerManager
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,8 +84,32 @@ class OrderReviewViewModelTest {
         assertEquals(2, (cart.getCartCount() as Resource.Success).data)
     }
 
-    /** A guest's cart of [quantity] x [offering], reviewed for cash on delivery to a full address in Cairo. */
-    private suspend fun review(offering: String, quantity: Int): Triple<OrderReviewViewModel, CartRepositoryImpl, List<OrderReviewNavigationEvent>> {
+    // A card order opens the server's payment page (no navigation); its Cancel is answered with the
+    // success=false redirect, which the page's WebViewClient reports: the page closes and the
+    // review shows why, and the order is not placed (the cart keeps its line).
+    @Test
+    fun aRefusedCardPaymentReturnsToTheReviewWithTheReason() = runBlocking {
+        val (model, cart, events) = review("o-1008", 1, "credit_debit_card")
+
+        model.onEvent(OrderReviewAction.PlaceOrder)
+        settle { model.summaryUiState.value.paymentUrl != null }
+        val client = PaymentWebViewClient(
+            { model.onEvent(OrderReviewAction.PaymentApproved) }, Ref.BooleanRef(),
+            { model.onEvent(OrderReviewAction.PaymentFailed) }, { model.onEvent(OrderReviewAction.PaymentDropped) },
+        )
+        val refused = submitPaymentPage(model.summaryUiState.value.paymentUrl!!, "Cancel")
+        client.shouldOverrideUrlLoading(WebView(ApplicationProvider.getApplicationContext()), refused)
+
+        val state = model.summaryUiState.value
+        assertEquals(PaymentStatus.FAILED, state.paymentStatus)
+        assertEquals(UiText.StringResource(R.string.PayfortError), state.error)
+        assertNull(state.paymentUrl)
+        assertEquals(emptyList<OrderReviewNavigationEvent>(), events)
+        assertEquals(1, (cart.getCartCount() as Resource.Success).data)
+    }
+
+    /** A guest's cart of [quantity] x [offering], reviewed for [method] to a full address in Cairo. */
+    private suspend fun review(offering: String, quantity: Int, method: String = "cash_on_delivery"): Triple<OrderReviewViewModel, CartRepositoryImpl, List<OrderReviewNavigationEvent>> {
         server = StubServer.start(0)
         val client = GuestClient(server)
         // A refused order is reported to Crashlytics, which needs a started FirebaseApp.
@@ -87,8 +118,8 @@ class OrderReviewViewModelTest {
         val cart = CartRepositoryImpl(delegate, preferences, localization, session)
         cart.addToCart(offering, quantity, emptyList())
         val orders = CheckoutRepositoryImpl(delegate, preferences, session, localization, WafferxManager())
-        val cash = (orders.getPaymentMethods(Fulfillment.HOME_DELIVERY, "") as Resource.Success)
-            .data.otherPaymentMethods.first { it.key == "cash_on_delivery" }
+        val payment = (orders.getPaymentMethods(Fulfillment.HOME_DELIVERY, "") as Resource.Success)
+            .data.allMethods.first { it.key == method }
         // What the delivery and payment steps left in the shared flow state.
         val flow = CheckoutFlowStateHolder().apply {
             setRegion(RegionArea(31, "Cairo", RegionAreaType.Region))
@@ -96,7 +127,7 @@ class OrderReviewViewModelTest {
             setBuildingNumber("12")
             setFloor("3")
             setApartment("7")
-            setPaymentMethod(cash)
+            setPaymentMethod(payment)
         }
         val model = OrderReviewViewModel(
             CheckoutSummaryUseCase(orders), CheckoutUseCases(orders, 4), flow, FeatureControllerManager(),

@@ -1,5 +1,6 @@
 package com.garvatro.presentation.components.order_review
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,6 +30,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import android.webkit.WebView
+import kotlin.jvm.internal.Ref
 import app.checkout.event.OnMyloOtpChanged
 import app.checkout.event.OrderReviewState
 import app.checkout.event.OtpCompleted
@@ -38,12 +42,14 @@ import app.location.LocationEvent
 import checkout.OrderReviewAction
 import checkout2.CheckoutFlowState
 import com.garvatro.R
+import com.garvatro.presentation.components.payment_section.bnpl_payments.PaymentWebViewClient
 import com.garvatro.presentation.viewmodel.PaymentStatus
 import orderreview.OrderReviewEvent
 
 /**
  * The order review: the cart's lines, the address or store, the payment method and the totals,
- * and the button that confirms the order; the Mylo OTP sheet while Mylo asks for the code.
+ * and the button that confirms the order; the Mylo OTP sheet while Mylo asks for the code; the
+ * payment page while a card or bank instalment order is paid.
  * The address is changed on the delivery step (its sheet), so the location state is not drawn here.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -58,6 +64,13 @@ fun OrderReviewContent(
     navigateTo: () -> Unit,
     coordinatorState: CheckoutFlowState,
 ) {
+    state.paymentUrl?.takeIf { it.isNotEmpty() }?.let { url ->
+        // The payment page of a card or bank instalment order, until its redirect tells how it
+        // ended; back leaves it for the review.
+        BackHandler { onEvent(OrderReviewAction.PaymentDropped) }
+        PaymentPage(url, onEvent)
+        return
+    }
     if (state.paymentStatus == PaymentStatus.FAILED) {
         // The order was refused: try again, or leave for home.
         Column(
@@ -138,6 +151,27 @@ fun OrderReviewContent(
             }
         }
     }
+}
+
+/**
+ * The payment page in a WebView, as the pending BuyNowPayLaterSheets.paymentWebView (another
+ * version's file) draws it: its PaymentWebViewClient reports the first redirect that tells the result.
+ */
+@Composable
+private fun PaymentPage(url: String, onEvent: (OrderReviewEvent) -> Unit) {
+    AndroidView(modifier = Modifier.fillMaxSize(), factory = { context ->
+        WebView(context).apply {
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            webViewClient = PaymentWebViewClient(
+                { onEvent(OrderReviewAction.PaymentApproved) },
+                Ref.BooleanRef(),
+                { onEvent(OrderReviewAction.PaymentFailed) },
+                { onEvent(OrderReviewAction.PaymentDropped) },
+            )
+            loadUrl(url)
+        }
+    })
 }
 
 @Composable
