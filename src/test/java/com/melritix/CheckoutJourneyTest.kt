@@ -46,7 +46,7 @@ class CheckoutJourneyTest : RunningApp() {
         checkoutToPayment(app, "+201012345678")
 
         val card = "Credit or debit card"
-        tapThen(app, card, { it.hasTag("checkout-payment-method") && it.hasText(card) }) { it.contains("11559.00 EGP") }
+        tapThen(app, card, { it.hasTag("checkout-payment-method-card") }) { it.contains("11559.00 EGP") }
         tapThen(app, "Continue", { it.hasTag("continue-to-review-order-button") }) { it.contains("Text=[11559.00]") }
         val placeOrder = app.getString(com.garvatro.R.string.place_order)
         tapThen(app, placeOrder, { it.hasText(placeOrder) }) { !it.contains(placeOrder) }
