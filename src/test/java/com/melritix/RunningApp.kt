@@ -107,13 +107,15 @@ open class RunningApp {
         return screen
     }
 
-    /** Taps the first clickable node [which] picks, as a user's finger would; false if none is shown. */
+    /** Taps the first enabled clickable node [which] picks, as a user's finger would; false if none is shown. */
     protected fun tap(activity: Activity, which: (SemanticsNode) -> Boolean): Boolean {
-        val node = nodes(activity).firstOrNull { it.config.contains(SemanticsActions.OnClick) && which(it) }
+        val node = nodes(activity).firstOrNull { it.tappable() && which(it) }
         node?.let { target -> coverOf(target)?.let { throw AssertionError("${target.name()} lies under ${it.name()}") } }
         node?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         return node != null
     }
+
+    private fun SemanticsNode.tappable() = config.contains(SemanticsActions.OnClick) && !config.contains(SemanticsProperties.Disabled)
 
     private fun SemanticsNode.name(): String = config.getOrNull(SemanticsProperties.TestTag)
         ?: config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "node $id"
@@ -130,7 +132,7 @@ open class RunningApp {
 
     /** Taps what [which] picks once the screen shows it, settles, and returns the next screen once [ready]. */
     protected fun tapThen(activity: Activity, what: String, which: (SemanticsNode) -> Boolean, ready: (String) -> Boolean): String {
-        var screen = settle(activity) { nodes(activity).any { n -> n.config.contains(SemanticsActions.OnClick) && which(n) } }
+        var screen = settle(activity) { nodes(activity).any { n -> n.tappable() && which(n) } }
         assertTrue("nothing to tap for $what:\n$screen", tap(activity, which))
         screen = settle(activity, ready)
         assertTrue("after tapping $what:\n$screen", ready(screen))

@@ -751,7 +751,7 @@ final class Shop {
                     "price", map("final", amount(l.offer.price), "currency", cat.currency, "is_price_dropped", l.offer.price < l.offer.basePrice,
                             "base", amount(l.offer.basePrice), "item_coupon_amount_per_unit", amount(0),
                             "cart_coupon_amount_per_unit", amount(share == null ? 0 : share / l.qty)),
-                    "main_image", Catalogue.image(l.offer.variant), "status", "Processing", "status_key", "processing",
+                    "main_image", Catalogue.image(l.offer.variant), "status", "Processing", "status_key", "confirming",
                     "delivery_date", dateDto(date, lang), "parent_category", disc.leafTitle(p, lang), "addons", addons,
                     "order_line_key", o.number + "-" + (++index), "reschedule_dates", pickup ? List.of() : rescheduleDates(date, lang),
                     "is_reschedulable", !pickup));

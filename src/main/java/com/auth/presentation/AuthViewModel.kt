@@ -322,6 +322,8 @@ class AuthViewModel @Inject constructor(
                 lastName = mutableState.value.lastName,
             )
             userLocalRepository.saveFirstAndLastNameLocally(authModel)
+            // Saved: the user is complete now, as the stored state says; the account tab reloads on it.
+            mutableState.update { it.copy(userState = UserState.EXISTING_USER) }
         }
     }
 

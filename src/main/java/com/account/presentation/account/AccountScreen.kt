@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -50,7 +51,10 @@ import com.cart.presentation.signinbottomsheet.SignInSheetOpeningSource
 import com.core.presentation.automation.AccountLocators
 import com.core.presentation.automation.setLocatorTag
 import com.core.presentation.components.LoadingDialog
+import com.core.utils.enums.UserState
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.AppTheme
 
@@ -74,6 +78,11 @@ fun AccountScreen(
     // Placed outside the Scaffold so the dialog shows over both the signed-in and signed-out
     // content.
     LoadingDialog(show = state.loading)
+    // The sheet's name step saves after the sheet has closed: once saved, the account reads the user again.
+    val authViewModel = hiltViewModel<AuthViewModel>()
+    LaunchedEffect(authViewModel) {
+        authViewModel.state.map { it.userState }.distinctUntilChanged().collect { if (it == UserState.EXISTING_USER) onAction(Refresh) }
+    }
 
     // This runs during composition, so logout is called again on every recomposition for as long
     // as isLoggedOut stays true.

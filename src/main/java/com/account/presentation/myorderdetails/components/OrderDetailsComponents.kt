@@ -232,7 +232,7 @@ fun RescheduleBottomSheet(
                         selected = date == selectedSlot,
                         onClick = { onDateSelected(date) },
                     )
-                    Text(text = date.toString())
+                    Text(text = date.displayLabel)
                 }
             }
             // Confirm stays disabled until a slot is chosen and while a submission is in flight,
