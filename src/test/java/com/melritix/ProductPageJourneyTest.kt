@@ -3,6 +3,7 @@ package com.melritix
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import com.melritix.navgraph.FAQsScreen
 import com.melritix.testing.semanticsNodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,5 +56,35 @@ class ProductPageJourneyTest : RunningApp() {
         assertEquals(2, colours.size)
         val blue = tapThen(app, "the other colour", { it.id == colours[1].id }) { it.contains("Text=[Nova X5 Smartphone 128GB - Blue]") }
         assertTrue(blue, blue.lines().any { it.contains("Text=[Color]") && it.endsWith(":id/pdp-selected-variant-Color") })
+    }
+
+    // A product no store holds is online only; on one a store holds, Check stores opens the
+    // stores screen, which lists the server's stores of the city and area picked there.
+    @Test
+    fun checkStoresListsTheStoresOfTheChosenCity() = withServer {
+        val app = start(null)
+        settle(app) { it.contains(":id/plp-card-item") }
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/en/p/lumen-air-13")))
+        val online = settle(app) { it.contains(":id/only-online-label") }
+        assertTrue(online, online.contains(":id/only-online-label") && !online.contains(":id/pdp-check-stores-button"))
+
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/en/p/nova-x5-smartphone")))
+        val region = app.getString(com.pl.presentation.R.string.please_select_region)
+        tapThen(app, "Check stores", { it.hasTag("pdp-check-stores-button") }) { it.contains("Text=[$region") }
+        tapThen(app, "the region selector", { it.hasText(region) }) { it.contains("Text=[Giza]") }
+        tapThen(app, "Giza", { it.hasText("Giza") }) { it.contains("Text=[Dokki]") }
+        val stores = tapThen(app, "Dokki", { it.hasText("Dokki") }) { it.contains("Dokki store") }
+        assertTrue(stores, !stores.contains("Nasr City store") && !stores.contains("Maadi store"))
+    }
+
+    // The FAQs route opens (its top bar and content build) and its back button leaves it.
+    @Test
+    fun theFaqsOpenAndBackLeavesThem() = withServer {
+        val app = start(null) as MainActivity
+        settle(app) { it.contains(":id/plp-card-item") }
+        app.navController.navigate(FAQsScreen)
+        val faqs = settle(app) { it.contains("How long does delivery take?") }
+        assertTrue(faqs, faqs.contains("How long does delivery take?"))
+        tapThen(app, "the FAQs' back button", { it.hasDescription("Back") }) { it.contains(":id/plp-card-item") }
     }
 }

@@ -221,6 +221,10 @@ fun NavController.navigateToMyOrderDetailsScreen(orderGuid: String?) {
     navigate(MyOrderDetailsScreen(orderGuid), NavigateToMyOrderDetailsScreen)
 }
 
+fun NavController.navigateToInStoreAvailability(productId: String) {
+    navigate(InStoreAvailability(productId), NavigateToInStoreAvailability)
+}
+
 fun NavController.navigateToSuccess() {
     navigate(SuccessScreen, NavigateToSuccess)
 }

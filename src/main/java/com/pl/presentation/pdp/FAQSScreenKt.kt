@@ -32,7 +32,7 @@ internal fun FAQSScreen(
     Scaffold(modifier = Modifier.fillMaxWidth()
         .nestedScroll(scrollBehavior.nestedScrollConnection), topBar = {
         FAQsTopBar(onEvent, scrollBehavior)
-    }, containerColor = Color(AppTheme.theme.color.neutral.l5.toULong()), content = FAQSScreenLayout(state, onEvent))
+    }, containerColor = Color(AppTheme.theme.color.neutral.l5.toULong()), content = { FAQSScreenLayout(state, onEvent)(it) })
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -46,7 +46,7 @@ internal fun FAQsTopBar(
     AppTopBar(
         title = stringResource(R.string.your_faqs).uppercase(),
         modifier = Modifier.setLocatorTag(PDPLocators.PdpCategoryTitle),
-        navigationIcon = FAQsTopBarContent(onEvent),
+        navigationIcon = { FAQsTopBarContent(onEvent)() },
         scrollBehavior = scrollBehavior
     )
 }

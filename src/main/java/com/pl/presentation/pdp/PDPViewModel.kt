@@ -36,6 +36,7 @@ import events.DeliveryDateEvent
 import events.DismissAuthEvent
 import app.product.model.ImageChangeEvent
 import app.product.model.InStoreAvailabilityEvent2
+import app.product.model.InStoreAvailability
 import events.InstallmentCardClickedEvent
 import events.InstallmentInfoEvent
 import app.product.model.InstallmentTabSelectedEvent
@@ -299,9 +300,10 @@ class PDPViewModel(
             }
 
             is InStoreAvailabilityEvent2 -> {
+                // The stores screen looks up the shown offer (empty before the product loads).
                 viewModelScope.launch {
                     _eventFlow.send(
-                        PdpUiEvent.InStoreAvailable(true)
+                        InStoreAvailability(_state.value.data?.winningBid?.offeringID.orEmpty())
                     )
                 }
             }

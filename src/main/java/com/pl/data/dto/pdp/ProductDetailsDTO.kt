@@ -102,7 +102,8 @@ class ProductDetailsDTO(
                 warranty = variantDto.warranty.orEmpty(),
                 sellerNotes = variantDto.sellerNotes.orEmpty(),
                 deliveryLocation = "",
-                storeAvailability = 0,
+                // A store holds the offer (in_store_stock): 1, else 0 (online only).
+                storeAvailability = if (variantDto.inStoreStock == true) 1 else 0,
                 weight = "",
                 dimensions = dimensions.orEmpty(),
                 hasStock = variantDto.hasStock ?: true,

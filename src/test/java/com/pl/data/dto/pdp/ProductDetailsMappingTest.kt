@@ -23,11 +23,11 @@ class ProductDetailsMappingTest {
     private val twoColours = """{"brand":"Nova","description":"A kettle","categories":{
           "1":{"id":"10","name":"Home"},"2":{"id":"22","name":"Kettles"}},
         "variants":{
-          "v1":{"slug":"kettle-red","name":"Kettle","main_image":"a.jpg","in_stock":false,"offer_id":"o1","id":"p1",
+          "v1":{"slug":"kettle-red","name":"Kettle","main_image":"a.jpg","in_stock":false,"in_store_stock":false,"offer_id":"o1","id":"p1",
                 "offers_count":1,"lowest_other_offer_price":"0","tech_care":["has_installation_fees"],
                 "attributes":{"color":{"id":"c","label":"Colour","value":"red","hex":"#f00"}},
                 "price":{"base_price_formatted":"500","final_without_coupon_formatted":"450","final_price":450.0}},
-          "v2":{"slug":"kettle-blue","in_stock":true,"offer_id":"o2","offers_count":3,"lowest_other_offer_price":"420",
+          "v2":{"slug":"kettle-blue","in_stock":true,"in_store_stock":true,"offer_id":"o2","offers_count":3,"lowest_other_offer_price":"420",
                 "tech_care":["has_free_installation","has_installation_fees"],
                 "attributes":{"color":{"id":"c","label":"Colour","value":"blue"}}},
           "v3":{"slug":"kettle-red-xl","offer_id":"o3",
@@ -54,6 +54,7 @@ class ProductDetailsMappingTest {
         assertFalse(red.hasOffers)
         assertNull(red.minOfferingPrice)
         assertEquals(false, red.freeInstall)
+        assertEquals(0, red.storeAvailability)
         assertEquals(listOf("Home", "Kettles"), red.categoriesTree)
         assertEquals("22", red.categoryId)
         assertEquals("450", red.winningBid.price.finalPrice)
@@ -64,11 +65,14 @@ class ProductDetailsMappingTest {
         assertTrue(blue.hasOffers)
         assertEquals("420", blue.minOfferingPrice)
         assertEquals(true, blue.freeInstall)
+        assertEquals(1, blue.storeAvailability)
 
-        // No stock flag counts as in stock; no tech-care list leaves installation unknown.
+        // No stock flag counts as in stock; no tech-care list leaves installation unknown; no
+        // store stock flag leaves it online only.
         val xl = variants.getValue("v3")
         assertTrue(xl.hasStock)
         assertNull(xl.freeInstall)
+        assertEquals(0, xl.storeAvailability)
     }
 
     @Test
