@@ -45,6 +45,9 @@ data object CloseAddonServicesEvent : InstallmentOption()
 
 data object InstallmentCardClickedEvent : InstallmentOption()
 
+/** The product page's returns-and-exchange card was tapped: the FAQs open. */
+data object ReturnAndExchangeFaqClick : InstallmentOption()
+
 /** What PDPViewModel sends its screen once: sheets to show, taps to follow, loaded results. */
 sealed interface PdpUiEvent : ProductScreenEvent {
     data object ShowCheck : PdpUiEvent
@@ -72,6 +75,8 @@ sealed interface PdpUiEvent : ProductScreenEvent {
     data object DeliveryDateSelected : PdpUiEvent
 
     data object InstallmentInfoClicked : PdpUiEvent
+
+    data object FaqsClicked : PdpUiEvent
 
     data class VariantsUpdated(
         val product: ProductDetails,

@@ -2,6 +2,7 @@ package com.melritix
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import com.melritix.testing.semanticsNodes
 import org.junit.Assert.assertEquals
@@ -55,5 +56,27 @@ class ProductPageJourneyTest : RunningApp() {
         assertEquals(2, colours.size)
         val blue = tapThen(app, "the other colour", { it.id == colours[1].id }) { it.contains("Text=[Nova X5 Smartphone 128GB - Blue]") }
         assertTrue(blue, blue.lines().any { it.contains("Text=[Color]") && it.endsWith(":id/pdp-selected-variant-Color") })
+    }
+
+    // The Nova X5's page shows its description and specifications from the catalogue, its
+    // instalment line and the services the server offers with it; a service picked on its details
+    // sheet goes into the cart with the phone, and the cart line lists it.
+    @Test
+    fun thePageShowsTheProductsDetailsAndAPickedServiceGoesIntoTheCartWithIt() = withServer {
+        val app = start(null)
+        settle(app) { it.contains(":id/plp-card-item") }
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/en/p/nova-x5-smartphone")))
+        val page = settle(app) { it.contains("Extended warranty, 1 more year") && it.contains("with Mylo]") }
+        assertTrue(page, page.contains("Text=[6.5 inch screen, 128GB storage, 50MP camera.]"))
+        val specs = app.getString(com.pl.R.string.pdp_specifications)
+        tapThen(app, "the specifications tab", { it.hasText(specs) }) { it.contains("Text=[Camera]") && it.contains("Text=[50 MP]") }
+        val add = app.getString(com.pl.R.string.pdp_addon_add)
+        tapThen(app, "the warranty service", { it.hasTag("tv_mounting_banner_a-warranty") }) { it.contains("Text=[$add]") }
+        tapThen(app, add, { it.hasText(add) }) { !it.contains("Text=[$add]") }
+        val addToCart = app.getString(com.pl.R.string.pdp_storeavailability_addToCartCTA)
+        tapThen(app, addToCart, { it.hasText(addToCart) }) { true }
+        (app as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val cart = tapThen(app, "the Cart tab", { it.hasDescription(app.getString(R.string.nav_cart)) }) { it.contains(":id/cart_product_item") }
+        assertTrue(cart, cart.contains("Extended warranty, 1 more year"))
     }
 }

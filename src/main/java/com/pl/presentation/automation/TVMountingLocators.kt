@@ -10,7 +10,13 @@ enum class TVMountingLocators {
     ADD_ON_SERVICES_PAGE_TV_SETUP_SECTION,
     ADD_ON_SERVICES_PAGE_TV_SETUP_TITLE,
     ADD_ON_SERVICES_PAGE_TV_SETUP_PRICE,
-    ADD_ON_SERVICES_PAGE_TV_SETUP_SUBTITLE;
+    ADD_ON_SERVICES_PAGE_TV_SETUP_SUBTITLE,
+    TV_MOUNTING_BANNER,
+    TV_MOUNTING_TITLE,
+    TV_MOUNTING_PAGE_DESCRIPTION;
 
     fun forId(id: String): String = "${name.lowercase()}_$id"
+
+    /** The same tag, as the product page's add-on cards ask for it. */
+    fun value(id: String): String = forId(id)
 }

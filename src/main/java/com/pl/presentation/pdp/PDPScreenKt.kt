@@ -20,7 +20,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -123,6 +125,7 @@ fun PDPScreen(
     onEvent: (InstallmentOption) -> Unit,
     onAddToCart: () -> Unit
 ) {
+    val scrollState = rememberScrollState()
     Scaffold(
         containerColor = BackgroundColor,
         topBar = {
@@ -139,7 +142,7 @@ fun PDPScreen(
             )
         }
     ) { paddingValues ->
-        PDPScreenContent(state = pdpState, onEvent = onEvent, paddingValues = paddingValues)
+        PDPScreenContent(state = pdpState, onEvent = onEvent, paddingValues = paddingValues, scrollState = scrollState)
     }
 
     val productDetails = pdpState.data
@@ -156,10 +159,12 @@ fun PDPScreen(
         }
     }
     if (productDetails != null) {
-        // Rendered only once product data exists. An offset of the header's full height makes it
-        // slide in from below its own position and slide back out the same way.
+        // Rendered only once product data exists, and shown while the images (240dp) have scrolled
+        // away. An offset of the header's full height makes it slide in from below its own
+        // position and slide back out the same way.
+        val imagesHeight = with(LocalDensity.current) { 240.dp.roundToPx() }
         AnimatedVisibility(
-            visible = pdpState.showStickyHeader,
+            visible = scrollState.value > imagesHeight,
             enter = slideInVertically(animationSpec = tween(durationMillis = 300)) { it },
             exit = slideOutVertically(animationSpec = tween(durationMillis = 300)) { it }
         ) {
@@ -169,11 +174,11 @@ fun PDPScreen(
 }
 
 @Composable
-private fun PDPScreenBody(product: ProductDetails, state: PdpState, onEvent: (InstallmentOption) -> Unit) {
+private fun PDPScreenBody(product: ProductDetails, state: PdpState, onEvent: (InstallmentOption) -> Unit, scrollState: ScrollState) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .verticalScroll(rememberScrollState()),
+            .verticalScroll(scrollState),
         verticalArrangement = Arrangement.spacedBy(layout24Spacing)
     ) {
         // Kept outside the horizontally padded column because this section applies its own large
@@ -246,8 +251,9 @@ private fun ProductDetailsSection(product: ProductDetails, state: PdpState, onEv
     PdpInfoSection { event ->
         onEvent(event)
     }
-    // All specifications are passed as one single group.
-    PdpSpecificationsSection(mapOf("" to product.productSpecificAttributes), product.productOverview)
+    // All specifications are passed as one single group; the overview is the product's description
+    // (the built ProductDetails has no highlights, and its productOverview map is always empty).
+    PdpSpecificationsSection(mapOf("" to product.productSpecificAttributes), product.description)
     // The addon chosen here becomes visible as a details sheet only while addonServices is
     // non-empty, because that sheet lives inside AddonServiceListView.
     if (state.showOptionUpgradeBottomSheet) {
@@ -320,7 +326,7 @@ private fun PDPTopAppBar(onEvent: (InstallmentOption) -> Unit, cartCount: Int) {
 }
 
 @Composable
-private fun PDPScreenContent(state: PdpState, onEvent: (InstallmentOption) -> Unit, paddingValues: PaddingValues) {
+private fun PDPScreenContent(state: PdpState, onEvent: (InstallmentOption) -> Unit, paddingValues: PaddingValues, scrollState: ScrollState) {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -338,7 +344,7 @@ private fun PDPScreenContent(state: PdpState, onEvent: (InstallmentOption) -> Un
             }
 
             else -> {
-                state.data?.let { PDPScreenBody(it, state, onEvent) }
+                state.data?.let { PDPScreenBody(it, state, onEvent, scrollState) }
             }
         }
     }

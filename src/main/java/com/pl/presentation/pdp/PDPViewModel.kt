@@ -49,6 +49,7 @@ import app.product.model.OpenZoomEvent
 import app.product.model.PdpState
 import events.PdpUiEvent
 import events.RetryEvent
+import events.ReturnAndExchangeFaqClick
 import app.product.model.SearchInputEvent
 import model.NavigateBack
 import model.SearchTextChanged
@@ -422,6 +423,10 @@ class PDPViewModel(
                 viewModelScope.launch {
                     _eventFlow.send(PdpUiEvent.InstallmentInfoClicked)
                 }
+            }
+
+            ReturnAndExchangeFaqClick -> {
+                viewModelScope.launch { _eventFlow.send(PdpUiEvent.FaqsClicked) }
             }
 
             is OnAddonServiceAddedEvent -> {

@@ -38,12 +38,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.components.buttons.ButtonType
 import com.meldelio.core_ui.components.buttons.bukraLinkButton
+import com.meldelio.core_ui.components.buttons.bukraButton
 import com.meldelio.core_ui.components.checkbox.BukraCheckBoxAtom
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.meldelio.fibercomponents.utils.noRippleClickable
 import com.meldelio.fibercomponents.utils.setLocatorTag
 import com.pl.presentation.automation.TVMountingLocators
 import app.domain.models.AddonData
+import app.product.model.InstallmentOption
+import app.product.model.OnAddonServiceAddedEvent
+import app.product.model.OnAddonServiceRemovedEvent
 import timeline.YearPoint
 import palette.ButtonColorEnabled
 import tokens.CardBorderWidth
@@ -343,4 +347,59 @@ internal fun TvDivider() {
     Spacer(Modifier.size(12.dp))
     HorizontalDivider(modifier = Modifier.background(DividerColor))
     Spacer(Modifier.size(12.dp))
+}
+
+/**
+ * The product page's card of one add-on service: TVSetupPDPCard, ticked while the service is
+ * picked. A tap on its box picks the service, or takes it off when it is picked.
+ */
+@Composable
+fun tvSetupPdpCard(
+    modifier: Modifier,
+    addon: AddonData,
+    isSelected: Boolean,
+    title: String,
+    description: String,
+    onAction: (InstallmentOption) -> Unit
+) {
+    TVSetupPDPCard(modifier, addon, isSelected, title, description) {
+        onAction(if (isSelected) OnAddonServiceRemovedEvent(it) else OnAddonServiceAddedEvent(it))
+    }
+}
+
+/**
+ * The details sheet of one add-on service: its title, description, what it covers (in sort
+ * order) and price, and a button that picks the service (or takes it off when it is picked) and
+ * closes the sheet.
+ */
+@Composable
+fun AddonServiceDetails(
+    addon: AddonData,
+    isSelected: Boolean,
+    onAction: (InstallmentOption) -> Unit,
+    onClose: () -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Text(text = addon.title, color = ServiceTextColor, style = LocalAppTypography.current.titleSection)
+        Text(text = addon.description, color = TextSecondary, style = LocalAppTypography.current.paragraphSecondary)
+        addon.addonDetails.sortedBy { it.sort }.forEach { detail ->
+            Text(text = "\u2022 ${detail.title}", color = TextSecondary, style = LocalAppTypography.current.paragraphSecondary)
+        }
+        Text(
+            text = "+${addon.finalPrice} ${stringResource(R.string.currency_egp)}",
+            color = ServiceTextColor,
+            style = LocalAppTypography.current.pricePrimary
+        )
+        bukraButton(
+            modifier = Modifier.fillMaxWidth(),
+            text = stringResource(if (isSelected) R.string.tv_addon_remove else R.string.pdp_addon_add),
+            onClick = {
+                onAction(if (isSelected) OnAddonServiceRemovedEvent(addon) else OnAddonServiceAddedEvent(addon))
+                onClose()
+            }
+        )
+    }
 }

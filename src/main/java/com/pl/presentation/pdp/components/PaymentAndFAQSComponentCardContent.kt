@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.K
+import com.meldelio.fibercomponents.theme.asTextStyle
 import com.core.presentation.automation.PDPLocators
 import com.core.presentation.automation.setLocatorTag
 import events.ReturnAndExchangeFaqClick
@@ -73,11 +73,11 @@ internal fun PaymentAndFAQSComponentCardContent(onClick: (ReturnAndExchangeFaqCl
 
                         Text(
                             text = stringResource(R.string.req_number_52935),
-                            style = K(appTheme().typography.label.large),
+                            style = appTheme().typography.label.large.asTextStyle(),
                         )
                         Text(
                             text = stringResource(R.string.no_hassle_returns),
-                            style = K(appTheme().typography.body.small)
+                            style = appTheme().typography.body.small.asTextStyle()
 
                         )
                     }

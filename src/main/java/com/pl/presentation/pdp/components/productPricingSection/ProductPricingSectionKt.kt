@@ -48,6 +48,8 @@ import com.core.utils.formatPrice
 import com.pl.domain.models.installmentOption.InstallmentSectionEnum
 import com.pl.presentation.R
 import icons.closeIcon
+import app.product.model.InstallmentOption
+import com.meldelio.fibercomponents.utils.noRippleClickable
 import installment.InstallmentOptionItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -68,7 +70,7 @@ import tokens.sheetSubtitleColor
 fun InstallmentOffersSection(
     pdpState: PdpState,
     bottomSheetVisible: MutableState<Any?>,
-    onEvent: (UserEvent) -> Unit
+    onEvent: (InstallmentOption) -> Unit
 ) {
     // The sheet opens straight to full height, with no half-expanded stop.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -94,9 +96,9 @@ fun InstallmentOffersSection(
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     Text(text = stringResource(R.string.pay_now_and_in_installments))
-                    // Only the first option's tenure is shown. Nothing is shown when options are
-                    // null or empty.
-                    item.options?.firstOrNull()?.let { option ->
+                    // Only the first option's tenure is shown. Nothing is shown when there are no
+                    // tenures.
+                    item.tenureOptions.firstOrNull()?.let { option ->
                         Text(text = "${option.tenure} ${stringResource(R.string.months)}")
                     }
                 }
@@ -148,12 +150,12 @@ fun InstallmentOffersSectionShimmer(
 @Composable
 fun ProductPricingSection(
     pdpState: PdpState,
-    onEvent: (UserEvent) -> Unit
+    onEvent: (InstallmentOption) -> Unit
 ) {
     // Sheet visibility is held as a nullable Any, where null means closed. Children set it to
     // whatever they have at hand.
     val showBottomSheet = remember { mutableStateOf<Any?>(null) }
-    pdpState.pdpData?.let { productDetails ->
+    pdpState.data?.let { productDetails ->
         Column {
             val bid = productDetails.winningBid
             PDPPrice(bid.price, bid.price.finalPrice)
@@ -206,20 +208,28 @@ fun InstallmentOffersBottomSheet(
     // remember has no key, so activeSection only seeds the first value. Later changes to the
     // argument do not reach an open sheet.
     val sheetState = remember { mutableStateOf(activeSection) }
-    // A null plan set or null options gives an empty list. With tenure 12 and rate 5, the subtitle
-    // reads "12 <months>" and the description starts "5% ".
-    val allItems: List<InstallmentOptionItem> =
-        pdpState.allInstallmentPlans?.options?.map { item ->
-            val rateLabel = stringResource(2131952449)
-            val trailingLabel = stringResource(2131952446)
+    // No plans give an empty list. MYLO lists the tenures: with tenure 12 and rate 5, the title
+    // reads "12 <months>" and the description starts with the monthly amount, then "5% ". The bank
+    // and BNPL sections list their providers, as VisibleOptionsUpdate picks them.
+    val rateLabel = stringResource(2131952449)
+    val trailingLabel = stringResource(2131952446)
+    val months = stringResource(R.string.months)
+    val perMonth = stringResource(R.string.per_month)
+    val allItems: List<InstallmentOptionItem> = when (sheetState.value) {
+        InstallmentSectionEnum.MYLO -> pdpState.allInstallmentPlans?.tenureOptions?.mapIndexed { index, item ->
             InstallmentOptionItem(
-                id = null,
-                subtitle = "${item.tenure} ${stringResource(R.string.months)}",
-                amount = "${formatPrice(item.monthlyAmount)} ${stringResource(R.string.sar_month)}",
-                description = "${item.rate}% $rateLabel  \u2022 0 $trailingLabel",
-                learnMoreText = "",
-                payNowText = 0
-            )} ?: emptyList()
+                id = item.tenure,
+                name = "${item.tenure} $months",
+                logoUrl = "",
+                description = "${formatPrice(item.monthlyAmount)} $perMonth  \u2022 ${item.brinotecRate}% $rateLabel  \u2022 0 $trailingLabel",
+                badgeText = "",
+                tooltipText = "",
+                order = index
+            )
+        }
+        InstallmentSectionEnum.BNPL -> pdpState.allInstallmentPlans?.bnplOptions
+        InstallmentSectionEnum.BANK -> pdpState.allInstallmentPlans?.bankOptions
+    }.orEmpty()
     val result = remember { mutableStateOf<List<InstallmentOptionItem>>(emptyList()) }
 
     // Runs after the first composition, so the first frame shows an empty list. It runs again
@@ -322,7 +332,9 @@ fun OptionItem(option: InstallmentOptionItem) {
         colors = CardDefaults.cardColors(containerColor = cardBackgroundColor),
         border = BorderStroke(cardBorderWidth, cardBackgroundColor)
     ) {
-        // A null title is rendered as empty text.
-        Text(text = option.title ?: "")
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(text = option.name)
+            Text(text = option.description)
+        }
     }
 }
