@@ -1,5 +1,6 @@
 package com.melritix
 
+import android.app.Activity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,54 @@ class CheckoutJourneyTest : RunningApp() {
         assertTrue("the review's total is not the server's:\n$review", review.contains("Text=[11574.00]"))
 
         val placeOrder = app.getString(com.garvatro.R.string.place_order)
+        val confirmed = app.getString(com.garvatro.R.string.text_review_new_success_sreen_order_confirmed)
+        tapThen(app, placeOrder, { it.hasText(placeOrder) }) { it.contains(confirmed) }
+    }
+
+    // Cart -> Checkout -> sign in -> Store pickup -> Cairo, Nasr City on the pickup sheet -> Nasr City
+    // store -> Instalments: the 6-month plan the server offers, confirmed -> the review shows the
+    // store -> Place order -> the code the server sent -> the success screen.
+    @Test
+    fun theCartIsPickedUpFromAStoreAndPaidInInstalments() = withServer {
+        val app = start(null)
+        addToCartFromHome(app)
+        pickUpAtNasrCityStore(app, "+201012345679")
+        tapThen(app, "Instalments", { it.hasTag("checkout-mylo-payment-method") }) { it.contains(" Months]") }
+        val review = confirmPlanAndContinue(app)
+        assertTrue("the review does not show the store:\n$review", review.contains("Nasr City store"))
+        placeWithServerCode(app, "+201012345679")
+    }
+
+    // Instalments chosen but no plan confirmed: Place order on the review goes back to the payment
+    // step's plans (the eligibility step); a plan confirmed there, the order is placed with the code.
+    @Test
+    fun anInstalmentOrderWithoutAPlanGoesBackToThePlans() = withServer {
+        val app = start(null)
+        addToCartFromHome(app)
+        pickUpAtNasrCityStore(app, "+201012345680")
+        tapThen(app, "Instalments", { it.hasTag("checkout-mylo-payment-method") }) { it.contains(" Months]") }
+        val placeOrder = app.getString(com.garvatro.R.string.place_order)
+        tapThen(app, "Continue", { it.hasTag("continue-to-review-order-button") }) { it.contains("Text=[$placeOrder]") }
+        tapThen(app, placeOrder, { it.hasText(placeOrder) }) { it.contains(" Months]") }
+        confirmPlanAndContinue(app)
+        placeWithServerCode(app, "+201012345680")
+    }
+
+    /** On the payment step's Instalments card: the 6-month plan -> Confirm -> Continue; returns the review. */
+    private fun confirmPlanAndContinue(app: Activity): String {
+        val plan = "6 " + app.getString(com.garvatro.R.string.months)
+        tapThen(app, plan, { it.hasText(plan) }) { it.contains("checkout-mylo-confirm-plan-button") }
+        val confirmed = app.getString(com.garvatro.R.string.confirmed)
+        tapThen(app, "Confirm", { it.hasTag("checkout-mylo-confirm-plan-button") }) { it.contains(confirmed) }
+        val placeOrder = app.getString(com.garvatro.R.string.place_order)
+        return tapThen(app, "Continue", { it.hasTag("continue-to-review-order-button") }) { it.contains("Text=[$placeOrder]") }
+    }
+
+    /** Place order on the review -> the code the server sent to [phone] -> Place order on the code sheet -> the success screen. */
+    private fun placeWithServerCode(app: Activity, phone: String) {
+        val placeOrder = app.getString(com.garvatro.R.string.place_order)
+        tapThen(app, placeOrder, { it.hasText(placeOrder) }) { it.contains("Input=") }
+        type(app, server.sentOtp(phone)!!) { true }
         val confirmed = app.getString(com.garvatro.R.string.text_review_new_success_sreen_order_confirmed)
         tapThen(app, placeOrder, { it.hasText(placeOrder) }) { it.contains(confirmed) }
     }

@@ -226,5 +226,24 @@ open class RunningApp {
         tapThen(app, "Save", { it.hasTag("save-user-info-and-proceed-to-checkout") }) { !it.contains("checkout-first-name-input") }
     }
 
+    /**
+     * From the cart: Checkout -> sign in with [phone] -> Store pickup -> Continue -> the pickup sheet's
+     * city (Cairo) and area (Nasr City) pickers -> Choose a store -> Nasr City store; returns the payment step.
+     */
+    protected fun pickUpAtNasrCityStore(app: Activity, phone: String): String {
+        val checkout = app.getString(com.cart.R.string.cart_checkout)
+        tapThen(app, "Checkout", { it.hasText(checkout) }) { it.contains(":id/signin-phone-input") }
+        signInOnSheet(app, phone)
+        val pickup = app.getString(com.garvatro.R.string.store_pickup)
+        tapThen(app, pickup, { it.hasText(pickup) }) { true }
+        tapThen(app, "Continue", { it.hasTag("delivery-options-continue-to-payment-button") }) { it.contains("checkout-pickup-selected-city") }
+        tapThen(app, "Select city", { it.under("checkout-pickup-selected-city") }) { it.contains("Cairo") }
+        tapThen(app, "Cairo", { it.hasText("Cairo") }) { it.contains("Nasr City") }
+        tapThen(app, "Nasr City", { it.hasText("Nasr City") }) { !it.contains("Heliopolis") }
+        val choose = app.getString(com.garvatro.R.string.checkout_choose_store)
+        tapThen(app, choose, { it.hasText(choose) }) { it.contains("Nasr City store") }
+        return tapThen(app, "Nasr City store", { it.hasText("Nasr City store") }) { it.contains(":id/checkout-mylo-payment-method") }
+    }
+
     protected fun SemanticsNode.under(tag: String): Boolean = hasTag(tag) || parent?.under(tag) == true
 }

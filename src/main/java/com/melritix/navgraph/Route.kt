@@ -62,9 +62,6 @@ data object WishlistScreen : Route()
 @Serializable
 data object CityAndAreaSelectionScreen : Route()
 
-@Serializable
-data object EligibilityScreen : Route()
-
 /** The order-placed screen navigateToSuccess opens. */
 @Serializable
 data object SuccessScreen : Route()

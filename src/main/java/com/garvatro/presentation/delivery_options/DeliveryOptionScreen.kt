@@ -22,6 +22,7 @@ import app.location.LocationBottomSheetState
 import app.location.LocationEvent
 import app.location.OnChangeFulfillmentMethod
 import app.location.OnStoreSelected
+import app.location.ResetEvent
 import app.location.SimpleSheetEvent
 import com.core.presentation.Fulfillment
 import com.core.presentation.automation.CheckoutLocators
@@ -103,7 +104,9 @@ fun deliveryOptionScreen(
                     subtitle = stringResource(R.string.get_your_order_ready),
                     selected = locationState.fulfillment == Fulfillment.STORE_PICKUP,
                     enabled = locationState.enablePickupFromStore && !loading,
-                    onClick = { onLocationEvent(OnChangeFulfillmentMethod(Fulfillment.STORE_PICKUP)) },
+                    // As the pickup card of the delivery options list: ResetEvent picks pickup and
+                    // loads the cities the pickup sheet's city picker lists.
+                    onClick = { onLocationEvent(ResetEvent) },
                 )
             }
             if (loading) {

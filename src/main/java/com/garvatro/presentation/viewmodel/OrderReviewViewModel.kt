@@ -89,6 +89,8 @@ class OrderReviewViewModel(
                     userDetails = flow.userDetails,
                     savedCardTokenId = flow.savedCardToken,
                     paymentMethodId = flow.paymentMethodId,
+                    // The payment step keeps the Mylo payment (its plans' payment id) as paymentMethodId.
+                    myloPaymentId = flow.paymentMethodId,
                     usePaymentMethodPromotion = flow.usePaymentMethodPromotion,
                     adminFees = flow.adminFees,
                 )

@@ -15,7 +15,6 @@ import com.garvatro.presentation.viewmodel.OrderReviewViewModel
 import com.melritix.navgraph.observeAsEvents
 import com.melritix.navgraph.CartScreen
 import com.melritix.navgraph.DeliveryOptionScreen
-import com.melritix.navgraph.EligibilityScreen
 import com.melritix.navgraph.HomeScreen
 import com.melritix.navgraph.PaymentScreen
 import com.melritix.navgraph.ReviewOrderScreen
@@ -73,10 +72,10 @@ fun NavGraphBuilder.OrderReviewComposable(navController: NavHostController) {
                 }
 
                 OrderReviewNavigationEvent.NavigateToEligibility -> {
-                    // As for payment, the flag must be set before navigate, or it would land on
-                    // this review entry.
+                    // The eligibility step is the payment step below this review (PaymentRoute
+                    // reads the flag): the flag goes on that entry, then the review is popped.
                     navController.previousBackStackEntry?.savedStateHandle?.set("show_eligibility_sheet", true)
-                    navController.navigate(EligibilityScreen)
+                    navController.popBackStack()
                 }
             }
         }
