@@ -4,8 +4,13 @@ import android.app.Application
 import android.os.Looper
 import app.integration.IntegrationHelper
 import app.location.OnBuildingChanged
+import app.location.ResetEvent
 import checkout2.CheckoutFlowStateHolder
 import com.account.domain.usecases.AccountUseCases
+import com.core.domain.model.RegionArea
+import com.core.domain.repository.CoreRepository
+import com.core.presentation.Fulfillment
+import com.core.utils.enums.RegionAreaType
 import com.core.domain.usecases.GetAreasUseCase
 import com.core.domain.usecases.GetRegionsUseCase
 import com.garvatro.domain.usecases.CheckoutUseCases
@@ -47,5 +52,32 @@ class LocationBottomSheetViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Road 9", model.state.value.street)
         assertEquals("12", model.state.value.buildingNumber)
+    }
+
+    // Choosing pickup loads the cities its sheet's city picker lists, once: choosing it again asks nothing.
+    @Test
+    fun pickupLoadsTheCitiesForItsPickerOnce() {
+        var asked = 0
+        val cairo = RegionArea(31, "Cairo", RegionAreaType.Region)
+        val repo = Proxy.newProxyInstance(CoreRepository::class.java.classLoader, arrayOf(CoreRepository::class.java)) { _, m, _ ->
+            if (m.name != "getRegions") throw AssertionError("unexpected call ${m.name}")
+            asked++
+            listOf(cairo)
+        } as CoreRepository
+        val coordinator = CheckoutFlowStateHolder()
+        val model = LocationBottomSheetViewModel(
+            coordinator, untouched(), GetAreasUseCase(untouched()), GetRegionsUseCase(repo),
+            AccountUseCases(untouched(), 0), CheckoutUseCases(untouched(), 0), CheckoutSummaryUseCase(untouched()),
+            IntegrationHelper(),
+        )
+        model.onEvent(ResetEvent)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (model.state.value.regions.isEmpty() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(cairo), model.state.value.regions)
+        assertEquals(Fulfillment.STORE_PICKUP, coordinator.state.value.fulfillment)
+
+        model.onEvent(ResetEvent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, asked)
     }
 }
