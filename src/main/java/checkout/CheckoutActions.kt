@@ -28,7 +28,7 @@ data object CheckoutButtonAction : CheckoutEvent
 /** The promo-code row was opened or closed on the payment screen. */
 data object PaymentPromoCodeToggled : PaymentEvent()
 
-/** The promo-code error was dismissed. */
+/** The payment screen's promo-code button while a code is typed and not refused: apply it, or remove the applied one. */
 data object PromoCodeErrorDismissed : PaymentEvent()
 
 /** The promo-code text changed. */

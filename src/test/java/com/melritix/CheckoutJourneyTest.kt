@@ -23,23 +23,11 @@ class CheckoutJourneyTest : RunningApp() {
     @Test
     fun theCartIsOrderedForHomeDeliveryPaidInCash() = withServer {
         val app = start(null)
-        addToCartFromHome(app)
-        val checkout = app.getString(com.cart.R.string.cart_checkout)
-        tapThen(app, "Checkout", { it.hasText(checkout) }) { it.contains(":id/signin-phone-input") }
-
-        signInOnSheet(app, "+201012345678")
-
-        tapThen(app, "Continue", { it.hasTag("delivery-options-continue-to-payment-button") }) { it.contains(":id/checkout-building-number-input") }
-        val city = app.getString(com.garvatro.R.string.registration_select_city)
-        tapThen(app, city, { it.hasText(city) }) { it.contains("Cairo") }
-        tapThen(app, "Cairo", { it.hasText("Cairo") }) { it.contains("Nasr City") }
-        tapThen(app, "Nasr City", { it.hasText("Nasr City") }) { !it.contains("Heliopolis") }
-        type(app, "12") { it.under("checkout-building-number-input") }
-        type(app, "Abbas El Akkad") { it.under("checkout-street-name-input") }
-        type(app, "3") { it.under("checkout-floor-number-input") }
-        type(app, "7") { it.under("checkout-apartment-number-input") }
-        val save = app.getString(com.garvatro.R.string.save_address_button)
-        tapThen(app, save, { it.hasText(save) }) { it.contains(":id/checkout-payment-method") }
+        val cart = addToCartFromHome(app)
+        // Every price is in the app's one currency, and a line with no item coupon offers none.
+        assertTrue("the cart shows another currency or an empty coupon:\n$cart",
+            cart.contains("11499.00 EGP") && listOf("BHD", "SAR", "Win a").none { it in cart })
+        checkoutToPayment(app, "+201012345678")
 
         tapThen(app, "Cash on delivery", { it.hasTag("checkout-payment-method") }) { it.contains("11574.00 EGP") }
         val review = tapThen(app, "Continue", { it.hasTag("continue-to-review-order-button") }) { it.contains(":id/checkout-final-address-text") }
@@ -49,5 +37,26 @@ class CheckoutJourneyTest : RunningApp() {
         val placeOrder = app.getString(com.garvatro.R.string.place_order)
         val confirmed = app.getString(com.garvatro.R.string.text_review_new_success_sreen_order_confirmed)
         tapThen(app, placeOrder, { it.hasText(placeOrder) }) { it.contains(confirmed) }
+    }
+
+    // On the payment step a code the server refuses shows the server's reason (OLD2020 has
+    // expired), and WELCOME10 (10%, at most 1000) takes 1000 off the total on payment and review.
+    @Test
+    fun aPromoCodeLowersTheTotalAndARefusedOneShowsWhy() = withServer {
+        val app = start(null)
+        addToCartFromHome(app)
+        checkoutToPayment(app, "+201012345679")
+        tapThen(app, "Cash on delivery", { it.hasTag("checkout-payment-method") }) { it.contains("11574.00 EGP") }
+
+        val apply = app.getString(com.garvatro.R.string.promo_code_apply)
+        val remove = app.getString(com.garvatro.R.string.promo_code_remove)
+        type(app, "OLD2020") { it.under("promo-code-field") }
+        tapThen(app, apply, { it.hasText(apply) }) { it.contains("This promo code has expired") }
+        tapThen(app, remove, { it.hasText(remove) }) { !it.contains("OLD2020") }
+        type(app, "WELCOME10") { it.under("promo-code-field") }
+        tapThen(app, apply, { it.hasText(apply) }) { it.contains("10574.00 EGP") }
+
+        val review = tapThen(app, "Continue", { it.hasTag("continue-to-review-order-button") }) { it.contains(":id/checkout-final-address-text") }
+        assertTrue("the review's total has no discount:\n$review", review.contains("Text=[10574.00]"))
     }
 }

@@ -226,5 +226,23 @@ open class RunningApp {
         tapThen(app, "Save", { it.hasTag("save-user-info-and-proceed-to-checkout") }) { !it.contains("checkout-first-name-input") }
     }
 
+    /** From the cart: Checkout -> sign in as [phone] -> home delivery to 12 Abbas El Akkad, Nasr City, Cairo; returns the payment step. */
+    protected fun checkoutToPayment(app: Activity, phone: String): String {
+        val checkout = app.getString(com.cart.R.string.cart_checkout)
+        tapThen(app, "Checkout", { it.hasText(checkout) }) { it.contains(":id/signin-phone-input") }
+        signInOnSheet(app, phone)
+        tapThen(app, "Continue", { it.hasTag("delivery-options-continue-to-payment-button") }) { it.contains(":id/checkout-building-number-input") }
+        val city = app.getString(com.garvatro.R.string.registration_select_city)
+        tapThen(app, city, { it.hasText(city) }) { it.contains("Cairo") }
+        tapThen(app, "Cairo", { it.hasText("Cairo") }) { it.contains("Nasr City") }
+        tapThen(app, "Nasr City", { it.hasText("Nasr City") }) { !it.contains("Heliopolis") }
+        type(app, "12") { it.under("checkout-building-number-input") }
+        type(app, "Abbas El Akkad") { it.under("checkout-street-name-input") }
+        type(app, "3") { it.under("checkout-floor-number-input") }
+        type(app, "7") { it.under("checkout-apartment-number-input") }
+        val save = app.getString(com.garvatro.R.string.save_address_button)
+        return tapThen(app, save, { it.hasText(save) }) { it.contains(":id/checkout-payment-method") }
+    }
+
     protected fun SemanticsNode.under(tag: String): Boolean = hasTag(tag) || parent?.under(tag) == true
 }

@@ -322,7 +322,7 @@ final class Shop {
         return map("brand", p.brand, "color", c == null ? null : map("decorator", c.hex, "id", "color", "name", c.label, "value", c.value),
                 "main_image", Catalogue.image(v), "offering_id", l.offer.id,
                 "price", map("base", amount(l.offer.basePrice), "currency", cat.currency, "extra_coupon", null,
-                        "final", amount(l.offer.price), "item_coupon_amount_per_unit", amount(0),
+                        "final", amount(l.offer.price), "item_coupon_amount_per_unit", null,
                         "cart_coupon_amount_per_unit", amount(cartCouponPerUnit), "final_float_price", amount(l.offer.price)),
                 // A line gone out of stock goes out with quantity 0: the app's cart line has no
                 // stock flag and reads quantity 0 as unavailable.
@@ -749,7 +749,7 @@ final class Shop {
             }
             items.add(map("title", p.name, "brand", p.brand, "quantity", l.qty,
                     "price", map("final", amount(l.offer.price), "currency", cat.currency, "is_price_dropped", l.offer.price < l.offer.basePrice,
-                            "base", amount(l.offer.basePrice), "item_coupon_amount_per_unit", amount(0),
+                            "base", amount(l.offer.basePrice), "item_coupon_amount_per_unit", null,
                             "cart_coupon_amount_per_unit", amount(share == null ? 0 : share / l.qty)),
                     "main_image", Catalogue.image(l.offer.variant), "status", "Processing", "status_key", "processing",
                     "delivery_date", dateDto(date, lang), "parent_category", disc.leafTitle(p, lang), "addons", addons,

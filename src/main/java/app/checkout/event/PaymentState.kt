@@ -32,6 +32,8 @@ data class PaymentState(
     val promoDiscount: Double? = null,
     val isPromoCodeActivated: Boolean = false,
     val promoCodeError: Boolean = false,
+    /** Why the server refused the promo code, shown under the field. */
+    val promoCodeErrorMessage: UiText? = null,
     val promoCodeTextFieldState: TextFieldState = TextFieldState.Enabled,
     val paymentMethods: PaymentMethodsGrouped = PaymentMethodsGrouped(
         externalBnplMethods = listOf(),

@@ -1,6 +1,7 @@
 package com.garvatro.presentation.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import app.checkout.event.PaymentEvent
 import checkout.PaymentPromoCodeToggled
@@ -42,5 +43,6 @@ internal fun PaymentPromoCodeSection(
 
 @Composable
 private fun PaymentPromoCodeFields(state: PaymentState, onPromoCodeInputChange: (String) -> Unit, onActionClick: () -> Unit) {
-    PromoCodeField(state.promoCode, state.isPromoCodeActivated, state.promoCodeError, onPromoCodeInputChange, onActionClick)
+    PromoCodeField(state.promoCode, state.isPromoCodeActivated, state.promoCodeError, onPromoCodeInputChange, onActionClick,
+        state.promoCodeErrorMessage?.asString(LocalContext.current))
 }

@@ -43,9 +43,9 @@ private fun PromoCodeFields(state: CheckoutDataState, onPromoCodeInputChange: (S
 }
 
 // The promo box of checkout and payment: the field with its apply button, which turns into remove once a code is
-// activated or refused.
+// activated or refused; a refusal shows [errorText] (the server's reason) where one is given.
 @Composable
-internal fun PromoCodeField(promoCode: String, isActivated: Boolean, isError: Boolean, onValueChange: (String) -> Unit, onActionClick: () -> Unit) {
+internal fun PromoCodeField(promoCode: String, isActivated: Boolean, isError: Boolean, onValueChange: (String) -> Unit, onActionClick: () -> Unit, errorText: String? = null) {
     val hasResult = isActivated || isError
     BukraTextField(
         value = promoCode,
@@ -53,7 +53,7 @@ internal fun PromoCodeField(promoCode: String, isActivated: Boolean, isError: Bo
         label = stringResource(R.string.promo_code_label),
         type = TextFieldType.PROMO_CODE,
         isError = isError,
-        errorMsg = stringResource(R.string.promo_code_invalid),
+        errorMsg = errorText ?: stringResource(R.string.promo_code_invalid),
         singleLine = true,
         isSuccess = isActivated,
         successMsg = stringResource(R.string.promo_code_applied),

@@ -13,6 +13,7 @@ import com.garvatro.presentation.components.payment_section.mylo.MyloEvents
 import com.garvatro.usecase.CheckoutSummaryUseCase
 import com.core.utils.BusinessErrorLogger
 import com.core.utils.Resource
+import com.core.utils.UiText
 import com.core.utils.getEgyptianPhoneNumber
 import checkout2.CheckoutFlowStateHolder as CheckoutCoordinator
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -414,9 +415,11 @@ class PaymentViewModel @Inject constructor(
                     screenState.update { it.copy(isApplyPromoLoading = true) }
                 }.onEach { result ->
                     val summary = (result as? Resource.Success)?.data
+                    // A summary whose coupon the server did not apply refuses the code, with the server's reason.
+                    val refusal = summary?.cartCouponApplicationError?.let { reason -> UiText.DynamicString(reason) }
                     screenState.update {
-                        // Any summary that comes back marks the code activated; a failed answer is the code's error.
-                        if (summary == null) it.copy(isApplyPromoLoading = false, promoCodeError = (result as? Resource.Error)?.message) else it.copy(
+                        // A summary that applied the code marks it activated; a failed answer or the refusal is the code's error.
+                        if (summary == null || refusal != null) it.copy(isApplyPromoLoading = false, promoCodeError = refusal ?: (result as? Resource.Error)?.message) else it.copy(
                             checkoutSummary = summary,
                             isApplyPromoLoading = false,
                             isPromoCodeActivated = true
@@ -470,12 +473,12 @@ class PaymentViewModel @Inject constructor(
             HideBankInstalmentsBottomSheet, ContinueEvent.Close -> screenState.update { it.copy(isBankSheetOpen = false) }
 
             // The promo box's events are this view model's promo code actions: its one button
-            // removes an activated or refused code, else applies the typed one.
+            // (PromoCodeErrorDismissed while a code is typed and not refused, else
+            // PaymentPromoCodeToggled) removes an activated or refused code, else applies the typed one.
             is PromoCodeInputChanged -> onEvent(PromoCodeChanged(event.text))
-            PaymentPromoCodeToggled -> onEvent(
+            PaymentPromoCodeToggled, PromoCodeErrorDismissed -> onEvent(
                 if (screenState.value.isPromoCodeActivated || screenState.value.promoCodeError != null) RemovePromoCode else ApplyPromoCode
             )
-            PromoCodeErrorDismissed -> screenState.update { it.copy(promoCodeError = null) }
 
             BackClicked -> viewModelScope.launch {
                 events.send(PaymentEffect.NavigateBack)

@@ -328,6 +328,7 @@ private fun PaymentScreenState.toPaymentState() = PaymentState(
     promoDiscount = promoDiscount,
     isPromoCodeActivated = isPromoCodeActivated,
     promoCodeError = promoCodeError != null,
+    promoCodeErrorMessage = promoCodeError,
     paymentMethods = availablePaymentMethods ?: PaymentState().paymentMethods,
     myloInstallmentPlans = myloInstallmentPlans,
     selectedMyloPlan = selectedMyloPlan,
