@@ -57,6 +57,6 @@ class CheckoutJourneyTest : RunningApp() {
         tapThen(app, apply, { it.hasText(apply) }) { it.contains("10574.00 EGP") }
 
         val review = tapThen(app, "Continue", { it.hasTag("continue-to-review-order-button") }) { it.contains(":id/checkout-final-address-text") }
-        assertTrue("the review's total has no discount:\n$review", review.contains("Text=[10574.00]"))
+        assertTrue("the review's total has no discount:\n$review", review.contains("Text=[-1000.00]") && review.contains("Text=[10574.00]"))
     }
 }

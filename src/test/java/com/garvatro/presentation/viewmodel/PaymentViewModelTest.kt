@@ -8,6 +8,7 @@ import app.checkout.event.PaymentEvent
 import app.checkout.event.SelectPaymentMethod
 import checkout.PaymentMethod
 import checkout.PaymentPromoCodeToggled
+import checkout.PromoCodeErrorDismissed
 import checkout.PromoCodeInputChanged
 import com.garvatro.domain.utils.PaymentType
 import com.melritix.testing.GuestClient
@@ -29,6 +30,7 @@ import com.ellerix.analytics.manager.AnalyticsManagerImpl
 import com.garvatro.data.repository.CheckoutRepositoryImpl
 import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.usecase.CheckoutSummaryUseCase
+import com.core.utils.UiText
 import featurecontrol.FeatureControllerManager
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -120,12 +122,14 @@ class PaymentViewModelTest {
         assertEquals("SAVE10", model.screenState.value.promoCode)
         assertEquals("SAVE10", checkout.state.value.promoCode)
 
-        // Not activated and no error: the action applies the code; the answer activates or refuses it.
-        model.onEvent(PaymentPromoCodeToggled)
+        // A code typed and not refused: the box's button (PromoCodeErrorDismissed) applies it; the
+        // server's summary refuses SAVE10, and its reason is the code's error.
+        model.onEvent(PromoCodeErrorDismissed)
         settle { model.screenState.value.let { !it.isApplyPromoLoading && (it.isPromoCodeActivated || it.promoCodeError != null) } }
-        assertTrue(model.screenState.value.let { it.isPromoCodeActivated || it.promoCodeError != null })
+        assertFalse(model.screenState.value.isPromoCodeActivated)
+        assertEquals(UiText.DynamicString("This promo code is not valid"), model.screenState.value.promoCodeError)
 
-        // An activated or refused code: the same action removes it.
+        // A refused code: the box's button (now PaymentPromoCodeToggled) removes it.
         model.onEvent(PaymentPromoCodeToggled)
         assertEquals("", model.screenState.value.promoCode)
         assertFalse(model.screenState.value.isPromoCodeActivated)

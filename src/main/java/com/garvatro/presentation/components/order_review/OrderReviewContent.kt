@@ -113,6 +113,10 @@ fun OrderReviewContent(
                 if (summary != null) {
                     item { SummaryLine(stringResource(R.string.cart_subtotal), summary.subtotal) }
                     item { SummaryLine(stringResource(R.string.order_summary_delivery_fee), summary.shippingFee) }
+                    // The promo code's discount, where one applied.
+                    if ((summary.cartCouponDiscountAmount.toDoubleOrNull() ?: 0.0) > 0.0) {
+                        item { SummaryLine(stringResource(R.string.order_summary_promo_discount), "-${summary.cartCouponDiscountAmount}") }
+                    }
                     item { SummaryLine(stringResource(R.string.home_guest_total), summary.total) }
                 }
             }
