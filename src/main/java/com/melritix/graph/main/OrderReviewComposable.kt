@@ -3,7 +3,10 @@ package com.melritix.graph.main
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -15,7 +18,6 @@ import com.garvatro.presentation.viewmodel.OrderReviewViewModel
 import com.melritix.navgraph.observeAsEvents
 import com.melritix.navgraph.CartScreen
 import com.melritix.navgraph.DeliveryOptionScreen
-import com.melritix.navgraph.EligibilityScreen
 import com.melritix.navgraph.HomeScreen
 import com.melritix.navgraph.PaymentScreen
 import com.melritix.navgraph.ReviewOrderScreen
@@ -64,6 +66,11 @@ fun NavGraphBuilder.OrderReviewComposable(navController: NavHostController) {
 
                 OrderReviewNavigationEvent.NavigateToSuccess -> {
                     navController.navigateToSuccess()
+                    // navigateToSuccess pops this review: its view model, with the placed order's
+                    // state, goes to the success entry's store, where SuccessDestination finds it.
+                    navController.currentBackStackEntry?.let { success ->
+                        ViewModelProvider(success, viewModelFactory { initializer { viewModel } })[OrderReviewViewModel::class.java]
+                    }
                 }
 
                 OrderReviewNavigationEvent.NavigateToPayment -> {
@@ -73,10 +80,10 @@ fun NavGraphBuilder.OrderReviewComposable(navController: NavHostController) {
                 }
 
                 OrderReviewNavigationEvent.NavigateToEligibility -> {
-                    // As for payment, the flag must be set before navigate, or it would land on
-                    // this review entry.
+                    // The eligibility step is the payment step below this review (PaymentRoute
+                    // reads the flag): the flag goes on that entry, then the review is popped.
                     navController.previousBackStackEntry?.savedStateHandle?.set("show_eligibility_sheet", true)
-                    navController.navigate(EligibilityScreen)
+                    navController.popBackStack()
                 }
             }
         }

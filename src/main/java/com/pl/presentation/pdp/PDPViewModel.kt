@@ -36,6 +36,7 @@ import events.DeliveryDateEvent
 import events.DismissAuthEvent
 import app.product.model.ImageChangeEvent
 import app.product.model.InStoreAvailabilityEvent2
+import app.product.model.InStoreAvailability
 import events.InstallmentCardClickedEvent
 import events.InstallmentInfoEvent
 import app.product.model.InstallmentTabSelectedEvent
@@ -49,6 +50,7 @@ import app.product.model.OpenZoomEvent
 import app.product.model.PdpState
 import events.PdpUiEvent
 import events.RetryEvent
+import events.ReturnAndExchangeFaqClick
 import app.product.model.SearchInputEvent
 import model.NavigateBack
 import model.SearchTextChanged
@@ -299,9 +301,10 @@ class PDPViewModel(
             }
 
             is InStoreAvailabilityEvent2 -> {
+                // The stores screen looks up the shown offer (empty before the product loads).
                 viewModelScope.launch {
                     _eventFlow.send(
-                        PdpUiEvent.InStoreAvailable(true)
+                        InStoreAvailability(_state.value.data?.winningBid?.offeringID.orEmpty())
                     )
                 }
             }
@@ -422,6 +425,10 @@ class PDPViewModel(
                 viewModelScope.launch {
                     _eventFlow.send(PdpUiEvent.InstallmentInfoClicked)
                 }
+            }
+
+            ReturnAndExchangeFaqClick -> {
+                viewModelScope.launch { _eventFlow.send(PdpUiEvent.FaqsClicked) }
             }
 
             is OnAddonServiceAddedEvent -> {
