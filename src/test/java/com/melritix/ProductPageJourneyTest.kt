@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
-import com.melritix.navgraph.FAQsScreen
 import com.melritix.testing.semanticsNodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,15 +77,16 @@ class ProductPageJourneyTest : RunningApp() {
         assertTrue(stores, !stores.contains("Nasr City store") && !stores.contains("Maadi store"))
     }
 
-    // The FAQs route opens (its top bar and content build) and its back button leaves it.
+    // The product page's returns card opens the FAQs (their top bar and content build); their back
+    // button leads back to the page.
     @Test
-    fun theFaqsOpenAndBackLeavesThem() = withServer {
-        val app = start(null) as MainActivity
+    fun theReturnsCardOpensTheFaqs() = withServer {
+        val app = start(null)
         settle(app) { it.contains(":id/plp-card-item") }
-        app.navController.navigate(FAQsScreen)
-        val faqs = settle(app) { it.contains("How long does delivery take?") }
-        assertTrue(faqs, faqs.contains("How long does delivery take?"))
-        tapThen(app, "the FAQs' back button", { it.hasDescription("Back") }) { it.contains(":id/plp-card-item") }
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/en/p/nova-x5-smartphone")))
+        val returns = app.getString(com.pl.R.string.no_hassle_returns)
+        tapThen(app, "the returns card", { it.hasText(returns) }) { it.contains("How long does delivery take?") }
+        tapThen(app, "the FAQs' back button", { it.hasDescription("Back") }) { it.contains(returns) }
     }
 
     // The Nova X5's page shows its description and specifications from the catalogue, its
