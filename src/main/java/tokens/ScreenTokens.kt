@@ -59,7 +59,7 @@ val BorderWidth = 1.dp
 
 /** Read by PaymentScreenKt. */
 object BrandColors {
-    val primary = token(lightPalette.neutral.d3)
+    val primary = token(lightPalette.primary.l0)
 }
 
 /** Read by OfferNotForAllItemsBottomSheetKt, TvServiceViewsKt, WishlistCartViewKt. */
