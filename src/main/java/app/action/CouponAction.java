@@ -21,6 +21,6 @@ public final class CouponAction extends Action {
 
     @Override
     public final String toString() {
-        return "CouponAction(actionType=" + this.actionType + ", payload=" + this.payload + ",, couponCode='" + this.couponCode + "')";
+        return "CouponAction(actionType=" + this.actionType + ", payload=" + this.payload + ", couponCode='" + this.couponCode + "')";
     }
 }
