@@ -32,10 +32,10 @@ internal object BatchPayloadSerializer : GeneratedSerializer<BatchPayload> {
         }
 
     /**
-     * ViewInfo uses its plugin-generated serializer, so its own required fields are enforced when
-     * each list item is decoded.
+     * ViewInfo uses its custom serializer, so each list item is written and read with its wire
+     * keys.
      */
-    private val viewsInfoSerializer: KSerializer<List<ViewInfo>> = ListSerializer(ViewInfo.serializer())
+    private val viewsInfoSerializer: KSerializer<List<ViewInfo>> = ListSerializer(ViewInfoSerializer)
 
     /**
      * Order must match the descriptor indices. Only the two optional elements are wrapped as
