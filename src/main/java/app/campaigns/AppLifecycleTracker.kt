@@ -48,7 +48,9 @@ internal class AppLifecycleTracker(
 
     internal fun handleAppStateChange(appState: CampaignsAppState) {
         sdkInstance.logger.log { "$TAG handleAppStateChange(): state: $appState" }
-        // Throws ClassCastException if the state is not an AppState.
+        // A tracking state goes to handleTrackingState. Throws ClassCastException if the state is
+        // neither a tracking state nor an AppState.
+        if (appState.state is SdkTrackingState) return handleTrackingState(appState)
         val appState = appState.state as AppState
         when (appState) {
             AppState.BACKGROUND -> {
