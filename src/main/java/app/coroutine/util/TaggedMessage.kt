@@ -53,7 +53,7 @@ class TaggedMessage : ValueMatcher, ParseErrorThrower, ObjectConstructor<Any> {
         // Formatting happens only when the tag is loggable at ERROR (6). logVerbose uses DEBUG (3)
         // and logInfo uses INFO (4).
         if (Log.isLoggable("PlayCore", 6)) {
-            formatMessage(message, format, *args)
+            Log.e("PlayCore", formatMessage(message, format, *args), e)
         }
     }
 
@@ -75,13 +75,13 @@ class TaggedMessage : ValueMatcher, ParseErrorThrower, ObjectConstructor<Any> {
 
     fun logVerbose(format: String, vararg args: Any?) {
         if (Log.isLoggable("PlayCore", 3)) {
-            formatMessage(message, format, *args)
+            Log.d("PlayCore", formatMessage(message, format, *args))
         }
     }
 
     fun logInfo(format: String, vararg args: Any?) {
         if (Log.isLoggable("PlayCore", 4)) {
-            formatMessage(message, format, *args)
+            Log.i("PlayCore", formatMessage(message, format, *args))
         }
     }
 
