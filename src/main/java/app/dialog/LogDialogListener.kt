@@ -21,9 +21,14 @@ class LogDialogListener(
                     val process = ProcessBuilder("logcat", "-d").start()
 
                     val reader = process.inputStream.bufferedReader()
-                    while (true) {
-                        val line = reader.readLine() ?: break
-                        logs.appendLine(line)
+                    try {
+                        while (true) {
+                            val line = reader.readLine() ?: break
+                            logs.appendLine(line)
+                        }
+                    } finally {
+                        reader.close()
+                        process.destroy()
                     }
 
                 } catch (e: Exception) {
