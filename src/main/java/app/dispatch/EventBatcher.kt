@@ -35,9 +35,12 @@ class EventBatcher(
      * takes this batch from batchQueue in its loop.
      */
     fun flush() {
-        val snapshot = ArrayList(pendingEvents)
+        val snapshot = synchronized(pendingEvents) {
+            val copy = ArrayList(pendingEvents)
+            pendingEvents.clear()
+            copy
+        }
         count = 0
-        pendingEvents.clear()
         // put never blocks, because the queue has no capacity bound.
         batchQueue.put(snapshot)
 
