@@ -113,14 +113,14 @@ public final class LazyLogMessage implements Function0 {
             case 0:
                 return "Core__RemoteLogManager setupLogger() : " + (RemoteLogSource) value;
             case 1:
-                // Kind 1 never returns. Ordinals 0 and 1 throw NullPointerException through throw
-                // null, and any other ordinal throws NoWhenBranchMatchedException.
+                // Ordinals 0 and 1 return a message naming the lifecycle type, and any other
+                // ordinal throws NoWhenBranchMatchedException.
                 int ordinal = ((LifecycleType) value).ordinal();
                 if (ordinal == 0) {
-                    throw null;
+                    return "InApp_9.5.0 notifyLifecycleChange() : lifecycle type: " + (LifecycleType) value;
                 }
                 if (ordinal == 1) {
-                    throw null;
+                    return "InApp_9.5.0 notifyLifecycleChange() : lifecycle type: " + (LifecycleType) value;
                 }
                 throw new NoWhenBranchMatchedException();
             case 2:
