@@ -761,10 +761,14 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?,
                             ControllerLog.log(logger.sdkInstance.logger, 0, null, null, CampaignRefLogMessage(19, logger, cache), 7)
                             val inAppPayload = logger.buildPayload(cache.element, null)
                             // Without a payload, the campaign id is removed from the in-progress
-                            // set again.
+                            // set again and the reserved screen position is released.
                             if (inAppPayload == null) {
                                 val uniqueId = cache.element.details.campaignId
                                 campaignCache.processingCampaignIds.remove(uniqueId)
+                                val reservedPosition = processingPosition
+                                if (reservedPosition != null) {
+                                    InAppUtils.releaseNudgePosition(logger.sdkInstance, reservedPosition, uniqueId)
+                                }
                             } else {
                                 InAppController.getController(logger.sdkInstance).prepareNudgeDisplay(logger.context)
                                 if (InAppUtils.isNudgeCampaign(cache.element)) {
