@@ -9,6 +9,7 @@ import java.util.LinkedHashMap
 
 abstract class ServiceHolder {
     companion object {
+        @Volatile
         var primaryService: AppMeta? = null
         var secondaryService: PlatformInfo? = null
 
@@ -23,7 +24,9 @@ abstract class ServiceHolder {
         fun getPrimaryService(context: Context): AppMeta {
             if (primaryService == null) {
                 synchronized(ServiceHolder::class.java) {
-                    primaryService = CoreUtils.getAppMeta(context)
+                    if (primaryService == null) {
+                        primaryService = CoreUtils.getAppMeta(context)
+                    }
                 }
             }
 
