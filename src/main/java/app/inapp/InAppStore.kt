@@ -78,7 +78,9 @@ internal class InAppStore(val sdkInstance: SdkInstance) {
     val suppressedViews = Collections.synchronizedMap(mutableMapOf<String, MutableSet<String>>())
 
     fun addSuppressedView(campaignId: String, activityName: String) {
-        suppressedViews.getOrPut(activityName) { mutableSetOf() }.add(campaignId)
+        synchronized(suppressedViews) {
+            suppressedViews.getOrPut(activityName) { Collections.synchronizedSet(mutableSetOf()) }.add(campaignId)
+        }
     }
 
     /**
