@@ -656,7 +656,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
             } catch (e: Throwable) {
                 repositoryInstance.logger.log(1, e) { "InAppController startTestSession() : failed to store test in-app meta" }
             }
-            InAppModule.getInAppStateManager(sdkInstance).activeRepository = campaign
+            InAppModule.getInAppStateManager(sdkInstance).activeRepository = newCampaign
 
             InAppHelper.trackNortaVanEvent(
                 sdkInstance, InAppEvent(

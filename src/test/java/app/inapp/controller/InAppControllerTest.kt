@@ -142,6 +142,13 @@ class InAppControllerTest {
     }
 
     @Test
+    fun aTestSessionStartedFromAnOldCachedCampaignRunsFromNow() {
+        val before = System.currentTimeMillis()
+        controller.startTestSession(context, CachedCampaign("t1", JSONObject(), before - 7_200_000, "1"))
+        assertTrue(store.activeRepository!!.sessionStartTime >= before)
+    }
+
+    @Test
     fun testEventsAreKeptOnlyWithinTheSessionHourAndForTheShownCampaignKind() {
         val handler = InAppModule.getAnalyticsRepository(sdkInstance)
         fun event(name: String) = InAppEvent(name, InAppEventData(JSONObject(), JSONObject()))
