@@ -182,9 +182,10 @@ object InAppManager : ContextInitializer
     fun removeShownPosition(position: InAppPosition, campaignId: String)
     {
         Logger2.log { "InAppManager removeShownPosition(): $position" }
-        // This only affects the dismissed set, so the campaign's shown positions and its limit
-        // count stay unchanged.
+        // This clears the position from both the dismissed set and the shown positions, so it no
+        // longer counts toward the limit.
         dismissedPositions[campaignId]?.remove(position)
+        campaignPositions[campaignId]?.remove(position)
     }
 
     /**
