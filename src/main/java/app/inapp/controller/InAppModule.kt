@@ -57,7 +57,7 @@ internal object InAppModule
 
     fun getTaskHandler(sdkInstance: SdkInstance): InAppController
     {
-        var handler = handlers[sdkInstance.config.instanceId]
+        var handler = synchronized(handlers) { handlers[sdkInstance.config.instanceId] }
         if (handler == null)
         {
             synchronized(handlers)
