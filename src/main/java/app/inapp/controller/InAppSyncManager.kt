@@ -59,11 +59,13 @@ internal class InAppSyncManager(
      * triggers a sync. syncMeta is kept.
      */
     fun reset() {
-        sdkInstance.logger.log(message = { "reset() : resetting sync manager" })
-        syncFinished = false
-        syncSucceeded = false
-        currentUserId = null
-        userIdentities = null
+        synchronized(lock) {
+            sdkInstance.logger.log(message = { "reset() : resetting sync manager" })
+            syncFinished = false
+            syncSucceeded = false
+            currentUserId = null
+            userIdentities = null
+        }
     }
 
     fun processSyncRequest(
