@@ -1088,8 +1088,8 @@ class PushActionHandler(@JvmField val sdkInstance: SdkInstance, handlerType: Int
                 CoreInstanceProvider.getIntegrationRegistry(sdkInstance).integrations.takeIf { it.isNotEmpty() },
             )
         } else {
-            if (batchMeta.batchId == null) batchMeta.batchId = CoreUtils.randomId()
-            if (batchMeta.requestTime == null) batchMeta.requestTime = TimeUtils.currentIsoTime()
+            if (batchMeta.batchId.isNullOrBlank()) batchMeta.batchId = CoreUtils.randomId()
+            if (batchMeta.requestTime.isNullOrBlank()) batchMeta.requestTime = TimeUtils.currentIsoTime()
 
             batchMeta
         }
@@ -1547,7 +1547,7 @@ class PushActionHandler(@JvmField val sdkInstance: SdkInstance, handlerType: Int
                         )
                         val alignmentRaw = payload.optString("template_alignment", "CENTER").trim()
                         val templateAlignment: TemplateAlignment = TemplateAlignment.valueOf(
-                            alignmentRaw.uppercase(Locale.getDefault()),
+                            alignmentRaw.uppercase(Locale.ROOT),
                         )
                         val campaignPosition = CampaignParser.parsePosition(payload)
                         val accessibilityMap: Map<InAppStaticImageType, TextValue> =
