@@ -800,7 +800,7 @@ class InAppJsonParser : TokenRefreshInfo, X_2, g_2, MediaSourceInitializer, Comp
             // is a String, and the bundle holds no "fb_content_id". Only the bundle is checked for
             // that key, and a null bundle counts as not holding it.
             if (!skipProductIdCopy && bundle?.getString("fb_content_id") == null && productIdString != null) {
-                val withContentId = EventParamsHelper.addParameter("fb_content_id", productIdString, bundle, parameters)
+                val withContentId = EventParamsHelper.addParameter("fb_content_id", productIdString, result.first as Bundle?, result.second as EventParameters?)
                 // Copying the id also tags the event with "android_dynamic_ads_content_id" set to
                 // "client_manual".
                 result = EventParamsHelper.addParameter(
