@@ -261,9 +261,9 @@ class WidgetViewFactory(val viewContext: ViewContext) {
                         sdkInstance.logger.log(message = NudgeLogMessage(13, imageFactory, style))
                         // GIF height comes from the style's aspect values rather than the file, in
                         // double math truncated by toInt; aspectWidth 4, aspectHeight 3 and width
-                        // 600 give 800.
+                        // 600 give 450.
                         imageSize.height =
-                            (style.aspectWidth * imageSize.width.toDouble() / style.aspectHeight).toInt()
+                            (style.aspectHeight * imageSize.width.toDouble() / style.aspectWidth).toInt()
                         sdkInstance.logger.log(message = ImageDimensionRunnable(imageFactory, imageSize, 0))
                         if (isFullScreenNudge) {
                             val layoutParams = FrameLayout.LayoutParams(
@@ -688,7 +688,7 @@ class WidgetViewFactory(val viewContext: ViewContext) {
                 setOnFocusChangeListener(FocusChangeListener(this@WidgetViewFactory, inAppView, widget))
             }
             isScreenReaderFocusable = true
-            importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            if (actions != null) importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         }
     }
 }
