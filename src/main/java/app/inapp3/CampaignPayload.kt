@@ -19,6 +19,12 @@ class CampaignPayload(
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = campaignId.hashCode()
+        result = 31 * result + extras.hashCode()
+        return result
+    }
+
     /**
      * Prints only the JSON payload, not campaignId or extras.
      */
