@@ -17,9 +17,9 @@ internal object InstanceRegistry {
     internal val storagesByAppId = LinkedHashMap<String, PushTokenStore>()
 
     fun getHandler(instance: SdkInstance): EventHandler {
-        // This first read is unlocked. A miss is checked again under the lock, so two threads
+        // This first read also takes the lock. A miss is checked again under the lock, so two threads
         // never create separate handlers for one app id.
-        var handler = handlersByAppId[instance.config.appId]
+        var handler = synchronized(InstanceRegistry::class.java) { handlersByAppId[instance.config.appId] }
         if (handler == null) {
             synchronized(InstanceRegistry::class.java) {
                 handler = handlersByAppId[instance.config.appId]
@@ -33,7 +33,7 @@ internal object InstanceRegistry {
     }
 
     fun getStorage(context: Context, instance: SdkInstance): PushTokenStore {
-        var storage = storagesByAppId[instance.config.appId]
+        var storage = synchronized(InstanceRegistry::class.java) { storagesByAppId[instance.config.appId] }
         if (storage == null) {
             synchronized(InstanceRegistry::class.java) {
                 storage = storagesByAppId[instance.config.appId]
