@@ -258,8 +258,7 @@ object CoreUtils {
         var bitmap: Bitmap? = null
         try {
             val stream = FirebasePerfUrlConnection.openStream(URL(imageUrl))
-            bitmap = BitmapFactory.decodeStream(stream)
-            stream?.close()
+            bitmap = stream?.use { BitmapFactory.decodeStream(it) }
         } catch (t: Throwable) {
             Logger.print(1, t, message = LogTags(imageUrl, 18))
         }
