@@ -9,10 +9,10 @@ class Request(
     val continuation: CancellableContinuation<Unit>
 ) {
     override fun toString(): String {
-        // a CoroutineName in the continuation's context is rejected
-        if (continuation.context[CoroutineName] != null) throw ClassCastException()
+        // a CoroutineName in the continuation's context is shown in brackets
+        val name = continuation.context[CoroutineName]?.name
         // The hash code prints in hex, so 255 shows as ff, and currentBounds is called on every
         // call.
-        return "Request@${hashCode().toString(16)}(currentBounds()=${currentBounds()}, continuation=$continuation)"
+        return "Request@${hashCode().toString(16)}${name?.let { "[$it]" } ?: ""}(currentBounds()=${currentBounds()}, continuation=$continuation)"
     }
 }
