@@ -114,7 +114,7 @@ internal class StorageManager(
                         value as Set<String>
                     )
 
-                    is Int -> toStorage.putInt(value, key)
+                    is Int -> toStorage.putInt(key, value)
                     is Long -> toStorage.putLong(key, value)
                     is Float -> toStorage.putFloat(key, value)
                     is Boolean -> toStorage.putBoolean(key, value)
@@ -171,10 +171,12 @@ internal class StorageManager(
             when (
                 state
             ) {
-                // ENABLED only runs LogTags.migrateData. DISABLED runs the full table-by-table
-                // copy, which also ends with LogTags.migrateData.
+                // Both states run the full table-by-table copy, which ends with
+                // LogTags.migrateData.
                 StorageEncryptionState.ENABLED -> {
-                    LogTags.migrateData(
+                    migrateDatabase(
+                        this.context,
+                        encryptConfig,
                         this.sdkInstance,
                         oldDatabaseHelper,
                         newDatabaseHelper
