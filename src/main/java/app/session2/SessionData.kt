@@ -46,6 +46,10 @@ class SessionData {
         return this.data == other.data
     }
 
+    override fun hashCode(): Int {
+        return data.hashCode()
+    }
+
     override fun toString(): String {
         return data.toString()
     }
