@@ -220,7 +220,9 @@ class TaskRunnable(private val kind: Int, target: Any?, payload: Any?) : Runnabl
                 try {
                     future.run()
                 } catch (t: Throwable) {
-                    Log.isLoggable("GlideExecutor", Log.ERROR)
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
+                        Log.e("GlideExecutor", "Request threw uncaught throwable", t)
+                    }
                 }
             }
             13 -> {
