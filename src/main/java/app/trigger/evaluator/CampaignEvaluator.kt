@@ -296,9 +296,11 @@ internal class CampaignEvaluator(
                 }
             }
             if (paths.isNotEmpty()) {
-                // Only the children of the first path are reset here. Other paths' children keep
-                // their state.
-                primaryPathManager.resetPaths(paths.first().children)
+                // The children of every path are reset, so no path keeps secondary state from an
+                // earlier attempt.
+                for (path in paths) {
+                    primaryPathManager.resetPaths(path.children)
+                }
             }
             sdkInstance.logger.log { "$TAG updateState() : looking for the next event to be performed." }
             // The search stops at the first node that expects an event not to happen, so one

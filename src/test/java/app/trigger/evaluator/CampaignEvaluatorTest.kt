@@ -88,4 +88,33 @@ class CampaignEvaluatorTest {
         busyEvaluator.evaluateCampaignById("busy", EvaluationTriggerPoint.SCHEDULED_JOB)
         assertFalse(repository.moduleEvents[CampaignModule.IN_APP].orEmpty().containsKey("busy"))
     }
+
+    @Test
+    fun aNewPrimaryEventOnTheSecondPathRestartsItsSecondaryNodes() {
+        val viewed = Event("viewed_product", noCondition)
+        val campaign = Campaign(
+            campaignId = "second-path",
+            expiryTime = System.currentTimeMillis() + 3_600_000,
+            paths = listOf(
+                CampaignPathNode("opened_home", NodeType.PRIMARY, noCondition, EventType.HAS_EXECUTED, false, mutableListOf()),
+                CampaignPathNode(
+                    "viewed_product", NodeType.PRIMARY, noCondition, EventType.HAS_EXECUTED, false,
+                    mutableListOf(
+                        CampaignPathNode(
+                            "added_to_cart", NodeType.SECONDARY, noCondition, EventType.HAS_EXECUTED, false,
+                            mutableListOf(CampaignPathNode("checked_out", NodeType.SECONDARY, noCondition, EventType.HAS_EXECUTED, false, mutableListOf()))
+                        )
+                    )
+                )
+            ),
+            secondaryPathDuration = 60_000
+        )
+        val evaluator = evaluatorWith(campaign)
+        evaluator.processPrimaryEvent(viewed, EnrichedEvent("viewed_product", noCondition))
+        assertTrue(evaluator.processSecondaryEvent(EnrichedEvent("added_to_cart", noCondition)).first.isEmpty())
+
+        // A new attempt starts: without a new add to cart, checking out does not complete it.
+        evaluator.processPrimaryEvent(viewed, EnrichedEvent("viewed_product", noCondition))
+        assertTrue(evaluator.processSecondaryEvent(EnrichedEvent("checked_out", noCondition)).first.isEmpty())
+    }
 }
