@@ -6,15 +6,16 @@ import app.storage.EncryptedPrefs
 import app.tags.CampaignMigrationTask
 import app.tracking.model.SdkInstance
 import com.moengage.trigger.evaluator.internal.models.CampaignModule
+import java.util.concurrent.ConcurrentHashMap
 
 /** Per-app-id caches of the trigger evaluator's components. */
 object InstanceRegistry {
 
-    val handlerCache = mutableMapOf<String, TriggeredCampaignStorage>()
+    val handlerCache: MutableMap<String, TriggeredCampaignStorage> = ConcurrentHashMap()
 
-    val controllerCache = mutableMapOf<String, ModuleCacheManager>()
+    val controllerCache: MutableMap<String, ModuleCacheManager> = ConcurrentHashMap()
 
-    val moduleCache = mutableMapOf<String, CampaignEvaluator>()
+    val moduleCache: MutableMap<String, CampaignEvaluator> = ConcurrentHashMap()
 
     /**
      * The module argument is used only when the app id has no evaluator yet; later calls return
