@@ -42,8 +42,11 @@ internal class TriggerModule(context: Context, val sdkInstance: SdkInstance, pri
     /** Hands the campaigns evaluated with success (with their primary events) to the module's handler. */
     fun initialiseEvaluator() {
         val handler = TriggerEvaluatorRegistry.getModuleRegistry(sdkInstance).handlers[module] ?: return
-        val events = InstanceProvider.getCampaignRepository(sdkInstance).moduleEvents[module] ?: return
-        val eligible = synchronized(events) { LinkedHashMap(events).also { events.clear() } }
+        val repository = InstanceProvider.getCampaignRepository(sdkInstance)
+        val eligible = synchronized(repository) {
+            val events = repository.moduleEvents[module] ?: return
+            LinkedHashMap(events).also { events.clear() }
+        }
         if (eligible.isNotEmpty()) handler.onEligibleCampaigns(eligible)
     }
 
