@@ -21,7 +21,7 @@ class DeferredTask : Runnable {
 
             // While the drag helper is still settling, the task reposts itself for the next frame.
             // The listener is told only after settling ends, and only when flag is set.
-            if (dragHelper != null && dragHelper.continueSettling()) {
+            if (dragHelper != null && dragHelper.continueSettling(true)) {
                 view.postOnAnimation(this)
             } else if (flag) {
                 val listener = swipe.listener
