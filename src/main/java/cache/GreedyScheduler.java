@@ -260,7 +260,7 @@ public final class GreedyScheduler implements Scheduler, ConstraintsCallback, Ex
                             ((Handler)delayedWorkTracker.handler.target).postDelayed(task_runnable, max - System.currentTimeMillis());
                         }
                     }
-                    else if (workSpec.isBackedOff()) {
+                    else if (workSpec.hasConstraints()) {
                         final WorkConstraintRequest constraints = workSpec.constraints;
                         // Work that needs device idle or content URI triggers is only logged,
                         // never tracked here.
