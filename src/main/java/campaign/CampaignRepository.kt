@@ -104,11 +104,9 @@ internal class CampaignRepository(
                     "PUSH_REPOST_CAMPAIGNS",
                     contentValues,
                     WhereClause("campaign_id = ? ", arrayOf(campaignPayload.campaignId))
-                )
-                -1
+                ).toLong()
             } else {
-                storage.viewBundle().insert("PUSH_REPOST_CAMPAIGNS", contentValues)
-                -1
+                storage.viewBundle().insert("PUSH_REPOST_CAMPAIGNS", contentValues).toLong()
             }
         } catch (t: Throwable) {
             logger.log(
