@@ -228,9 +228,11 @@ class OrdersDataSource(
                 }
                 is NetworkResponse.Error -> {
                     val error = response.error as BaseErrorResponse?
+                    val cause = (response.networkError as? NetworkError.Exception)?.exception
                     LoadResult.Error(
                         throwable = Exception(
-                            error?.detailMessage.orEmpty()
+                            error?.detailMessage ?: cause?.message.orEmpty(),
+                            cause
                         )
                     )
                 }

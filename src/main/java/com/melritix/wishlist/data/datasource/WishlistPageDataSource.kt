@@ -8,6 +8,7 @@ import app.wishlist.WishlistProductModel
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.enums.ContentType
 import com.ellerix.network.enums.HttpMethod
+import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkResponse
 import com.melritix.wishlist.data.dto.WishlistDto
 import com.core.utils.BaseErrorResponse
@@ -58,7 +59,8 @@ class WishlistPageDataSource(
         return when (response) {
             is NetworkResponse.Error -> LoadResult.Error(
                 Exception(
-                    response.error?.detailMessage.orEmpty()
+                    response.error?.detailMessage ?: (response.networkError as? NetworkError.Exception)?.exception?.message.orEmpty(),
+                    (response.networkError as? NetworkError.Exception)?.exception
                 )
             )
 
