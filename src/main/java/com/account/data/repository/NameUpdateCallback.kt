@@ -22,7 +22,7 @@ import kotlin.coroutines.resume
  */
 @Suppress("TooGenericExceptionCaught")
 class NameUpdateCallback(
-    private val continuation: g_2<NetworkResponse<UserDataDto>>,
+    private val continuation: g_2<NetworkResponse<UserDataDto, BaseErrorResponse>>,
     private val delegate: NetworkRequestDelegate
 ) : Callback {
 
@@ -73,7 +73,7 @@ class NameUpdateCallback(
                     else -> {
                         // A null bodyString makes Gson return null, giving CustomServerError with
                         // no parsed body.
-                        val result: NetworkResponse<UserDataDto> = try {
+                        val result: NetworkResponse<UserDataDto, BaseErrorResponse> = try {
                             val error: BaseErrorResponse? =
                                 delegate.gson.fromJson(bodyString, NameUpdateErrorTypeToken().type)
                             NetworkResponse.Error(

@@ -18,7 +18,7 @@ import kotlin.coroutines.resume
 
 // Resumes the waiting coroutine with the parsed body or a network error.
 class OrderDetailsCallback(
-    private val continuation: g_2<NetworkResponse<OrderDetailsDto>>,
+    private val continuation: g_2<NetworkResponse<OrderDetailsDto, BaseErrorResponse>>,
     private val delegate: NetworkRequestDelegate
 ) : Callback {
     /**

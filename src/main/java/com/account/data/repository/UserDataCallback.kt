@@ -18,7 +18,7 @@ import kotlin.coroutines.resume
 
 // Resumes the waiting coroutine with the parsed body or a network error.
 class UserDataCallback(
-    private val continuation: g_2<NetworkResponse<UserDataDto>>,
+    private val continuation: g_2<NetworkResponse<UserDataDto, BaseErrorResponse>>,
     private val delegate: NetworkRequestDelegate
 ) : Callback {
     /**

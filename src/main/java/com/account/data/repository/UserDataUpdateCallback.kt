@@ -22,7 +22,7 @@ import kotlin.coroutines.resume
  */
 @Suppress("TooGenericExceptionCaught")
 class UserDataUpdateCallback(
-    private val continuation: g_2<NetworkResponse<UserDataDto>>,
+    private val continuation: g_2<NetworkResponse<UserDataDto, BaseErrorResponse>>,
     private val delegate: NetworkRequestDelegate
 ) : Callback {
 
@@ -75,7 +75,7 @@ class UserDataUpdateCallback(
                     else -> {
                         // Gson returns null for a null string, so an empty error response gives
                         // CustomServerError with a null body.
-                        val result: NetworkResponse<UserDataDto> = try {
+                        val result: NetworkResponse<UserDataDto, BaseErrorResponse> = try {
                             val error: BaseErrorResponse? =
                                 delegate.gson.fromJson(bodyString, UserDataErrorTypeToken().type)
                             NetworkResponse.Error(
