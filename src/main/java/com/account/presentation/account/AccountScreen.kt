@@ -84,10 +84,12 @@ fun AccountScreen(
         authViewModel.state.map { it.userState }.distinctUntilChanged().collect { if (it == UserState.EXISTING_USER) onAction(Refresh) }
     }
 
-    // This runs during composition, so logout is called again on every recomposition for as long
-    // as isLoggedOut stays true.
-    if (state.isLoggedOut) {
-        logout.invoke()
+    // This runs as an effect keyed on isLoggedOut, so logout is called once each time it becomes
+    // true rather than on every recomposition.
+    LaunchedEffect(state.isLoggedOut) {
+        if (state.isLoggedOut) {
+            logout.invoke()
+        }
     }
 
     // The nested scroll connection lets scrolling content drive the pinned top bar's scroll
