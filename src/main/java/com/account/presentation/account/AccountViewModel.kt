@@ -41,6 +41,7 @@ import com.core.utils.defaultAnalyticsParams
 import com.core.utils.getCurrentUserState
 import com.core.utils.isNullOrBlankOrEmpty
 import com.core.utils.enums.UserState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -77,6 +78,8 @@ class AccountViewModel(
     val eventFlow = eventChannel.receiveAsFlow()
 
     private val _screenState = MutableStateFlow(AccountScreenState())
+
+    private var wishlistStateJob: Job? = null
 
     init {
 
@@ -203,9 +206,10 @@ class AccountViewModel(
 
             ViewWishlist -> {
                 viewModelScope.launch {
-                    // Every ViewWishlist event starts another observer of observeState that lives
-                    // as long as the ViewModel.
-                    wishlistUseCase.observeState()
+                    // Every ViewWishlist event replaces the previous observer of observeState, so
+                    // only one lives at a time.
+                    wishlistStateJob?.cancel()
+                    wishlistStateJob = wishlistUseCase.observeState()
                         .onEach { key ->
                             _uiState.update { it.copy(userState = key as? UserState) }
                             when (key) {
@@ -298,6 +302,8 @@ class AccountViewModel(
                             )
                         }
                         eventChannel.send(ChangeLanguageTarget)
+                    } else {
+                        _uiState.update { it.copy(loading = false) }
                     }
                 }
             }
