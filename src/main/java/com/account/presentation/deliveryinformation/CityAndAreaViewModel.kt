@@ -11,6 +11,7 @@ import com.core.domain.usecases.GetAreasUseCase
 import com.core.domain.usecases.GetRegionsUseCase
 import com.core.presentation.CityAndAreaNavigationEvent
 import com.core.utils.Resource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -46,9 +47,11 @@ class CityAndAreaViewModel(
     val event = _event.receiveAsFlow()
 
     /**
-     * Set only when user data loads successfully. A save event before that throws on access.
+     * Set only when user data loads successfully. A save event before that is ignored.
      */
     private lateinit var authModel: AuthModel
+
+    private var areasJob: Job? = null
 
     init {
         getUserDataUseCase().onEach { foundUserData ->
@@ -62,7 +65,8 @@ class CityAndAreaViewModel(
                 authModel = foundUserData.data
                 // Runs after the update above, so areas load for the saved region. With no saved
                 // region, the id sent is 0.
-                getAreasUseCase(filter = "", regionId = state.value.selectedRegion?.id ?: 0)
+                areasJob?.cancel()
+                areasJob = getAreasUseCase(filter = "", regionId = state.value.selectedRegion?.id ?: 0)
                     .onEach { resource ->
                         _state.update {
                             // A resource carrying no data empties the area list instead of keeping
@@ -91,7 +95,8 @@ class CityAndAreaViewModel(
                 // A new region invalidates the previously chosen area
                 _state.update { it.copy(selectedRegion = regionEvent.city, selectedArea = null) }
                 // State is read after the update, so the newly chosen region's id is used.
-                getAreasUseCase(filter = "", regionId = state.value.selectedRegion?.id ?: 0)
+                areasJob?.cancel()
+                areasJob = getAreasUseCase(filter = "", regionId = state.value.selectedRegion?.id ?: 0)
                     .onEach { resource ->
                         _state.update {
                             it.copy(areas = resource.data ?: listOf())
@@ -105,7 +110,7 @@ class CityAndAreaViewModel(
 
             // Copies the loaded user's identity fields and replaces only the delivery address with
             // the current selection.
-            OnSaveClicked -> accountUseCases.saveUserData(
+            OnSaveClicked -> if (::authModel.isInitialized) accountUseCases.saveUserData(
                 model = AuthModel(
                     userGuid = authModel.userGuid,
                     phoneNumber = authModel.phoneNumber,

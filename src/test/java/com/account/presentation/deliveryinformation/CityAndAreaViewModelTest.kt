@@ -91,4 +91,20 @@ class CityAndAreaViewModelTest {
         assertEquals(listOf("g-1", "01001234567", "Mona", "Adel"), listOf(sent.userGuid, sent.phoneNumber, sent.firstName, sent.lastName))
         assertEquals(DeliveryAddress(region = giza, area = dokki), sent.deliveryAddress)
     }
+
+    @Test
+    fun savingWhenTheUserDidNotLoadDoesNotCrash() {
+        val profile = object : AccountRepository by unused() {
+            override suspend fun getUserData(refreshCache: Boolean, guid: String?): Resource<AuthModel> = Resource.Error()
+        }
+        val prefs = LocalPreferencesImpl(ApplicationProvider.getApplicationContext())
+        val model = CityAndAreaViewModel(
+            GetRegionsUseCase(Places), GetAreasUseCase(Places), AccountUseCases(profile, 6),
+            GetUserDataUseCase(profile, prefs), SavedStateHandle()
+        )
+        settle { model.state.value.regions.isNotEmpty() }
+        model.onEvent(OnRegionChanged(giza))
+        model.onEvent(OnSaveClicked)
+        assertEquals(giza, model.state.value.selectedRegion)
+    }
 }
