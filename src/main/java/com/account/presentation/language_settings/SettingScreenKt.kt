@@ -49,7 +49,7 @@ fun SettingScreen(
                 BORDER_WIDTH,
                 Color(AppTheme.theme.color.neutral.l3.toULong())
             )
-            .padding(top = BORDER_WIDTH)
+            .padding(bottom = BORDER_WIDTH)
             .nestedScroll(scrollState.nestedScrollConnection),
         topBar = {
             BukraTopAppBar(
