@@ -36,7 +36,7 @@ fun MyOrdersItem(order: Order, onClick: () -> Unit) {
     // Both branches give 2, so at most two thumbnails show on every screen size.
     val maxItems = if (getScreenSize() == ScreenSize.SMALL) 2 else 2
     // The counter tile appears only when there are more images than thumbnails shown.
-    val shouldShowTotal = remember { order.mainItemImages.size > maxItems }
+    val shouldShowTotal = remember(order.mainItemImages.size, maxItems) { order.mainItemImages.size > maxItems }
     Card(
         onClick = { onClick() },
         shape = RoundedCornerShape(8.dp),
