@@ -73,7 +73,7 @@ fun MyOrdersScreen(
             // The placeholder shows only while a refresh is running, which covers the initial
             // load. It does not show while further pages are appended.
             if (items.loadState.refresh is LoadState.Loading) {
-                OrderShimmerItem()
+                MyOrdersShimmerItem()
             }
         }
     }
@@ -83,7 +83,7 @@ fun MyOrdersScreen(
  * Placeholder for one order row: three text bars on the left and a 60dp square on the right.
  */
 @Composable
-fun OrderShimmerItem() {
+private fun MyOrdersShimmerItem() {
     // Modifier order matters here. The first 12dp padding is a margin outside the white
     // background, and the 16dp padding is inside it.
     Row(
