@@ -13,6 +13,7 @@ import com.core.utils.defaultAnalyticsParams
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
@@ -49,6 +50,7 @@ class MyOrdersViewModel(
             currentLang = LocalizationKeys.LANGUAGE_ENGLISH
         )
     )
+    val state = uiState.asStateFlow()
     private val pagingDataState = MutableStateFlow<PagingData<Order>>(PagingData.empty())
     val pagingData = pagingDataState
 
@@ -83,7 +85,10 @@ class MyOrdersViewModel(
             }
             .distinctUntilChanged()
             .cachedIn(viewModelScope)
-            .onEach { pagingDataState.value = it }
+            .onEach {
+                pagingDataState.value = it
+                uiState.update { state -> state.copy(loading = false) }
+            }
             .launchIn(viewModelScope)
     }
     fun onEvent(myOrdersEvents: MyOrdersEvent) {
