@@ -110,7 +110,7 @@ private fun ColumnScope.OrderTrackingItemCardContent(
 
             // NOT_DELIVERED items get no progress bar and no 16 dp gap beneath it.
             if (item.statusKey != OrderItemStatus.NOT_DELIVERED) {
-                OrderTrackingProgress(modifier = null, status = item.statusKey)
+                OrderTrackingProgress(modifier = Modifier, status = item.statusKey)
 
                 Spacer(modifier = Modifier.height(height = 16.dp))
             }
