@@ -3,7 +3,7 @@ package com.account.presentation.myorderdetails.components
 import androidx.compose.runtime.Composable
 import com.account.domain.model.OrderItemStatus
 import com.core.domain.model.Price
-import model.OrderItem
+import app.account.order.OrderItem
 
 // Preview content for the order tracking item.
 internal val orderTrackingItemLambda4: @Composable () -> Unit = {
@@ -12,8 +12,8 @@ internal val orderTrackingItemLambda4: @Composable () -> Unit = {
     OrderTrackingItem(
         OrderItem(
             "Apple iPhone 14 Pro Max (256 GB) - Space Black", "Apple", 1, price,
-            "https://m.media-amazon.com/images/I/61+9iH+q0L._AC_UY218_.jpg", "On the way", "on_the_way",
-            "Smartphones", status, "Aug 25, 2024", null
+            "https://m.media-amazon.com/images/I/61+9iH+q0L._AC_UY218_.jpg", null, "On the way", "on_the_way",
+            "Smartphones", status, "Aug 25, 2024"
         )
     )
 }
