@@ -120,20 +120,20 @@ class AuthViewModel @Inject constructor(
     fun onLoginEvents(event: LoginEvent) {
         when (event) {
             is OnPhoneChanged -> {
-                // Numbers typed with a leading zero already carry the "0" of the country code
-                val prefix = if (event.str.startsWith("0")) "+2" else "+20"
-                // The length check uses the limit left by the previous keystroke, before this
-                // update changes it. With "0" first the limit becomes 11, so "01012345678" (11
-                // digits) is accepted. A number starting with "1" stays at 10. Any edit also
-                // clears the phone error and the typed OTP.
+                // The length check uses the limit that this input sets. With "0" first the limit
+                // becomes 11, so "01012345678" (11 digits) is accepted. A number starting with "1"
+                // stays at 10. Any edit also clears the phone error and the typed OTP.
                 mutableState.update {
+                    val maxLength = if (event.str.startsWith("0")) 11
+                    else if (event.str.startsWith("1")) 10 else it.phone.maxPhoneLength
+                    val number = if (event.str.length <= maxLength) event.str else it.phone.number
+                    // Numbers typed with a leading zero already carry the "0" of the country code
+                    val prefix = if (number.startsWith("0")) "+2" else "+20"
                     it.copy(
                         phone = it.phone.copy(
-                            number = if (event.str.length <= it.phone.maxPhoneLength) event.str
-                            else it.phone.number,
-                            enableSignIn = isValidPhone(prefix + event.str),
-                            maxPhoneLength = if (event.str.startsWith("0")) 11
-                            else if (event.str.startsWith("1")) 10 else it.phone.maxPhoneLength
+                            number = number,
+                            enableSignIn = isValidPhone(prefix + number),
+                            maxPhoneLength = maxLength
                         ),
                         phoneError = null,
                         otp = ""
@@ -356,7 +356,7 @@ class AuthViewModel @Inject constructor(
                     is Resource.Error -> {
                         val onError = {
                             mutableState.update { it.copy(loading = false) }
-                            sendNavigationEvent(NavigateToErrorScreen)
+                            if (resource.customError == null) sendNavigationEvent(NavigateToErrorScreen)
                         }
                         onError()
                         // Only an OTPVerifyResponse with canRetry false counts as a retry limit. A

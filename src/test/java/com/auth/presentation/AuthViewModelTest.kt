@@ -79,6 +79,14 @@ class AuthViewModelTest {
     }
 
     @Test
+    fun aFullNumberPastedIntoTheEmptyFieldIsKept() {
+        val model = viewModel()
+        model.onLoginEvents(OnPhoneChanged("01012345678"))
+        assertEquals("01012345678", model.state.value.phone.number)
+        assertTrue(model.state.value.phone.enableSignIn)
+    }
+
+    @Test
     fun onlySixDigitsVerifyAndResendOpensWhenTheCountdownEnds() {
         val model = viewModel()
         model.onLoginEvents(OnLoginClick("01012345678", "account"))
