@@ -94,8 +94,8 @@ data class CartProductDto(
     }
 
     /**
-     * An extra coupon type that does not exactly match a DiscountWay constant name makes valueOf
-     * throw, so the whole conversion fails rather than dropping the coupon.
+     * An extra coupon type that does not exactly match a DiscountWay constant name is dropped,
+     * leaving discountWay null while the rest of the conversion goes on.
      */
     fun toDomain(): CartProduct {
         // Missing text fields become empty strings, a missing quantity or coupon limit becomes 0,
@@ -122,7 +122,7 @@ data class CartProductDto(
             ),
             itemCouponAmountPerUnit = price?.itemCouponAmountPerUnit,
             promoCodeDiscountPerItem = null,
-            discountWay = price?.extraCoupon?.type?.let { DiscountWay.valueOf(it) },
+            discountWay = price?.extraCoupon?.type?.let { runCatching { DiscountWay.valueOf(it) }.getOrNull() },
             discountValue = price?.extraCoupon?.value,
             loadedImage = null,
             addingToCartLoading = false,

@@ -84,8 +84,8 @@ data class CheckoutSummaryDto(
          * Missing fields become empty strings, 0 for the count and 0f for the float price.
          * Eligibility defaults to true, so an item is treated as eligible unless the response says
          * otherwise. Coupon amounts stay null when absent, except cartCouponAmountPerUnit, which
-         * falls back to "". The coupon type must exactly match a DiscountWay constant name,
-         * because valueOf throws on any other string.
+         * falls back to "". A coupon type that does not exactly match a DiscountWay constant name
+         * is dropped.
          */
         fun toDomain() = CheckoutProduct(
             title = title.orEmpty(),
@@ -114,7 +114,7 @@ data class CheckoutSummaryDto(
             cartCouponAmountPerUnit = price?.cartCouponAmountPerUnit ?: "",
             promoCodeDiscountPerItem = price?.cartCouponAmountPerUnit,
             itemCouponAmountPerUnit = price?.itemCouponAmountPerUnit,
-            discountWay = price?.extraCoupon?.type?.let { DiscountWay.valueOf(it) },
+            discountWay = price?.extraCoupon?.type?.let { runCatching { DiscountWay.valueOf(it) }.getOrNull() },
             discountValue = price?.extraCoupon?.value
         )
     }

@@ -41,8 +41,11 @@ class ActiveCartResponseTest {
         assertEquals("4", line.addons.single().finalPrice)
     }
 
-    @Test(expected = IllegalArgumentException::class)
-    fun unknownCouponTypeFailsTheWholeCart() {
-        cart("""{"items":[{"offering_id":"a","quantity":1,"price":{"extra_coupon":{"type":"BOGUS","value":"1"}}}]}""")
+    @Test
+    fun unknownCouponTypeDropsOnlyTheCoupon() {
+        val line = cart("""{"items":[{"offering_id":"a","quantity":1,"price":{"extra_coupon":{"type":"BOGUS","value":"1"}}}]}""")
+            .products.single()
+        assertEquals(null, line.discountWay)
+        assertEquals("a", line.winningBid.offeringID)
     }
 }
