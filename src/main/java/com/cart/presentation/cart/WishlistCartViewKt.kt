@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -79,6 +80,10 @@ fun WishlistCartView(
         )
     }
     Spacer(Modifier.height(24.dp))
+    val refreshState = lazyPagingItems.loadState.refresh
+    LaunchedEffect(refreshState) {
+        if (refreshState is LoadState.Error) onWishlistEvent(ErrorAction)
+    }
     LazyRow(
         modifier =
         Modifier
@@ -119,8 +124,7 @@ fun WishlistCartView(
             }
             is LoadState.Error -> {
                 // No items are added in this state, so the strip stays empty. The failure is
-                // reported to the caller.
-                onWishlistEvent(ErrorAction)
+                // reported to the caller by the effect above the list.
             }
 
             else -> {
