@@ -17,7 +17,7 @@ class BukraCartItemNoRippleClickable(
         // null below, taps show no ripple or other press feedback.
         val interactionSource = remember { MutableInteractionSource() }
         return modifier.then(
-            modifier.clickable(
+            Modifier.clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = BukraCartItemNoRippleClickableAction(
