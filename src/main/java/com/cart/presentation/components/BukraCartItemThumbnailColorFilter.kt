@@ -1,6 +1,6 @@
 package com.cart.presentation.components
 
-import androidx.compose.ui.draw.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.ColorFilter
