@@ -20,7 +20,7 @@ fun CartItemNoRippleClickable(
 ): @Composable Modifier.() -> Modifier = {
     val interactionSource = remember { MutableInteractionSource() }
     this.then(
-        clickable(
+        Modifier.clickable(
             interactionSource = interactionSource,
             // A null indication disables the ripple.
             indication = null,
