@@ -4,6 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -122,7 +123,7 @@ fun SignInContent(
         // Must come before the personal-info branch, since EXISTING_USER is also in that list and
         // would otherwise show the name form.
         effectiveUserState == UserState.EXISTING_USER ->
-            sheetCallbacks.onConfirm(true)
+            LaunchedEffect(Unit) { sheetCallbacks.onConfirm(true) }
         effectiveUserState in personalInfoStates -> {
             ShowFirstAndLastNameSection(
                 state = authState,
