@@ -52,7 +52,14 @@ class CoreRepositoryImpl(
             ?.find { it.regionId == regionId }
             ?.areas
             ?.map { area -> area.toRegionArea() } ?: getRegionsAndAreas().let { resource ->
-                if (resource is Resource.Success) resource.data else emptyList()
+                if (resource is Resource.Success) {
+                    localPreferences.getRegionsAndAreas()
+                        ?.regions
+                        ?.find { it.regionId == regionId }
+                        ?.areas
+                        ?.map { area -> area.toRegionArea() }
+                        .orEmpty()
+                } else emptyList()
             }
     }
 
