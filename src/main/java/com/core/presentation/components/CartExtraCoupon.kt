@@ -23,6 +23,7 @@ import icons.discountIcon
 
 @Composable
 fun CartExtraCoupon(discount: Discount?) {
+    if (discount == null) return
     Row(
         horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.Start),
         verticalAlignment = Alignment.CenterVertically,
@@ -38,7 +39,7 @@ fun CartExtraCoupon(discount: Discount?) {
         )
         // The local shadows the parameter, so below this line `discount` is the label text.
         // Percentages read `value` ("10%") and other types read `discountValue` ("50 " plus the
-        // currency string). A null discount takes the second branch.
+        // currency string). A null discount shows nothing.
         val discount = if (discount?.type == DiscountWay.PERCENTAGE) {
             "${discount.value}%"
         } else {
