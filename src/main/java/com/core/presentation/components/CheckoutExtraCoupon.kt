@@ -39,7 +39,7 @@ fun CheckoutExtraCoupon(discount: Discount?) {
         val discount = if (discount?.type == DiscountWay.PERCENTAGE) {
             "${discount.value}%"
         } else {
-            "${discount?.discountValue} ${stringResource(R.string.pdpProductDetailsCurrency)}"
+            discount?.let { "${it.discountValue} ${stringResource(R.string.pdpProductDetailsCurrency)}" } ?: ""
         }
         // No font size is set here, so the body style's size applies.
         Text(
