@@ -44,9 +44,9 @@ fun LoadImage(
                 alignment = alignment,
                 contentScale = contentScale
             ),
-            // Shown once the request has finished, with the image or with the failure placeholder.
+            // Shown once the request has started, with the loading placeholder, the image or the failure placeholder.
             onImageStateChanged = {
-                isLoaded.value = it is CoilImageState.Success || it is CoilImageState.Failure
+                isLoaded.value = it is CoilImageState.Loading || it is CoilImageState.Success || it is CoilImageState.Failure
             },
             loading = { LoadImageRequestPlaceholder(it) },
             failure = { LoadImagePlaceholder(it) }
