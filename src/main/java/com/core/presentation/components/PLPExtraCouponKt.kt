@@ -41,10 +41,10 @@ fun PLPExtraCoupon(
             tint = AppTheme.theme.colors.text.primary
         )
         // A percentage discount shows value with a percent sign, so "14" becomes "14%". Any other
-        // way formats discountValue through a string resource. A null discount passes the text
-        // "null".
+        // way formats discountValue through a string resource. A null discount passes an empty
+        // text.
         val couponText = if (discount?.type == DiscountWay.PERCENTAGE)
-            discount.value + "%" else stringResource(2131952750, discount?.discountValue.toString())
+            discount.value + "%" else stringResource(2131952750, discount?.discountValue?.toString().orEmpty())
 
         // The coupon text is then inserted into a second string resource.
         Text(
