@@ -121,7 +121,7 @@ fun CartPriceDisplay(
             Spacer(modifier = Modifier.width(2.dp))
             Text(
                 text = price.basePrice.formatNumber(),
-                modifier = modifier.setLocatorTag(CartLocators.CartItemOriginalPrice),
+                modifier = Modifier.setLocatorTag(CartLocators.CartItemOriginalPrice),
                 color = Color(AppTheme.theme.color.neutral.d3.toULong()),
                 fontSize = 14.sp,
                 textDecoration = TextDecoration.LineThrough,
