@@ -49,7 +49,7 @@ abstract class PaginationViewModel<Y, V>(
         },
         onSuccess = { items, newKey ->
             state = state.copy(
-                items = items + state.items,
+                items = state.items + items,
                 endReached = items.isEmpty() || items.size < pageSize,
                 page = newKey
             )

@@ -50,8 +50,8 @@ class PaginationViewModelTest {
         assertEquals(listOf(0, 1), pages.asked)
         assertTrue(viewModel.state.endReached)
         assertEquals(2, viewModel.state.page)
-        // Each new page goes in front of the items already held.
-        assertEquals(listOf("d", "a", "b", "c"), viewModel.state.items)
+        // Each new page goes after the items already held.
+        assertEquals(listOf("a", "b", "c", "d"), viewModel.state.items)
         assertFalse(viewModel.state.isLoading)
     }
 
