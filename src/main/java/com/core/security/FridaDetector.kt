@@ -137,15 +137,19 @@ object FridaDetector {
             // Spawns a child process to read the socket table; a failed exec throws and is caught
             // as false.
             val process = Runtime.getRuntime().exec("cat /proc/net/unix")
-            BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8)).use { reader ->
-                reader.lineSequence().any { line ->
-                    fridaSocketNames.any { socketName ->
-                        line.contains(socketName, ignoreCase = true)
-                            .also {
-                                if (it) AppLogger.d { "Frida socket detected: $line" }
-                            }
+            try {
+                BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8)).use { reader ->
+                    reader.lineSequence().any { line ->
+                        fridaSocketNames.any { socketName ->
+                            line.contains(socketName, ignoreCase = true)
+                                .also {
+                                    if (it) AppLogger.d { "Frida socket detected: $line" }
+                                }
+                        }
                     }
                 }
+            } finally {
+                process.destroy()
             }
         } catch (e: IOException) {
             AppLogger.e { "Error checking Frida sockets: ${e.message}" }
