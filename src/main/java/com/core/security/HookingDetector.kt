@@ -101,9 +101,14 @@ object HookingDetector {
             val properties = Properties()
             // getprop prints lines like "[key]: [value]". Only the parsed keys are matched below,
             // never the values.
-            properties.load(
-                Runtime.getRuntime().exec("getprop").inputStream.reader()
-            )
+            val process = Runtime.getRuntime().exec("getprop")
+            try {
+                process.inputStream.reader().use { reader ->
+                    properties.load(reader)
+                }
+            } finally {
+                process.destroy()
+            }
 
             // Xposed system props list (residue)
             val xposedKeywords = listOf(
