@@ -28,10 +28,10 @@ class GtmAnalyticsTracker(context: Context): AnalyticsBridge {
     override val tool: AnalyticsTool
         get() = AnalyticsTool.GTM
     /**
-     * SupervisorJob keeps one failed launch from cancelling later ones; launches on Dispatchers.IO
-     * may run in any order.
+     * SupervisorJob keeps one failed launch from cancelling later ones; launches run one at a time
+     * on Dispatchers.IO, in the order they were made.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
     override fun enable() {
         // If enabling throws, the exception is swallowed and collectionEnabled stays false.
@@ -54,6 +54,10 @@ class GtmAnalyticsTracker(context: Context): AnalyticsBridge {
             getFirebase().setUserId(null)
             getFirebase().setUserProperty("status", null)
             getFirebase().setUserProperty("eitaaToken", null)
+            getFirebase().setUserProperty("mobile_number", null)
+            getFirebase().setUserProperty("firstname", null)
+            getFirebase().setUserProperty("lastname", null)
+            getFirebase().setUserProperty("fullname", null)
         }
     }
 
