@@ -42,7 +42,8 @@ class LocalizationManagerImpl(
 
         val config = context.resources.configuration
         config.setLocale(locale)
-        context.createConfigurationContext(config)
+        @Suppress("DEPRECATION")
+        context.resources.updateConfiguration(config, context.resources.displayMetrics)
 
         dataStore.saveValue(language, localeKey)
     }
