@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 import ui.EdgeToEdgeUtil
 import app.web.MessageBridge
@@ -53,7 +54,11 @@ class MyloOnlinePayment : ComponentActivity() {
             // Channel sends suspend until the collector receives, so they run in lifecycleScope
             // rather than in the bridge callback.
             lifecycleScope.launch {
-                val json = JSONObject(postMessage.postMessage)
+                val json = try {
+                    JSONObject(postMessage.postMessage)
+                } catch (e: JSONException) {
+                    return@launch
+                }
                 // Messages without "status" are dropped. Any status other than "success" reports
                 // false.
                 val status = if (json.has("status")) {
@@ -82,10 +87,12 @@ class MyloOnlinePayment : ComponentActivity() {
                 // valid token but no client session secret
                 setResult(-2)
                 finish()
+                return
             }
         } else {
             setResult(RESULT_OK)
             finish()
+            return
         }
 
         if (!isCheckoutUrl(state.url)) {
