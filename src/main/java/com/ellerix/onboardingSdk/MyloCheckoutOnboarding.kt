@@ -15,6 +15,7 @@ import com.ellerix.mylo_checkout.presentation.component.MyloWebComponent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 import com.ellerix.mylo_checkout.R
 
@@ -71,10 +72,12 @@ class MyloCheckoutOnboarding : ComponentActivity() {
                 // Result code -2 tells the caller the session secret was missing.
                 setResult(-2)
                 finish()
+                return
             }
         } else {
             setResult(RESULT_OK)
             finish()
+            return
         }
         enableEdgeToEdge()
         setContentView(R.layout.activity_web)
@@ -92,7 +95,11 @@ class MyloCheckoutOnboarding : ComponentActivity() {
     private fun onEvent(evt: OnReceivedPostMessage) {
         lifecycleScope.launch {
             // A message that is not a JSON object makes this constructor throw a JSONException.
-            val payload = JSONObject(evt.postMessage)
+            val payload = try {
+                JSONObject(evt.postMessage)
+            } catch (e: JSONException) {
+                return@launch
+            }
             attachSubscriptionToUserId(payload)
         }
     }
