@@ -23,7 +23,7 @@ class PermissionManager(private val activityRef: WeakReference<ComponentActivity
 
     private fun onResult(map: Map<String, Boolean>) {
         // Report results keyed by Permission, then reset the pending state.
-        detailsCallbacks.invoke(map.mapKeys { Permission.from(it.key) })
+        detailsCallbacks.invoke(map.entries.groupBy({ Permission.from(it.key) }, { it.value }).mapValues { (_, granted) -> granted.any { it } })
         pendingPermissions.clear()
         // Reset so a later result never reaches an old callback.
         detailsCallbacks = {}
