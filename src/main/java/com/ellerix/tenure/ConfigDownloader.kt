@@ -22,13 +22,17 @@ object ConfigDownloader {
     fun fetchRemoteConfig(): String {
         val url = URL(BuildConfigs.baseUrl("https://configs.example/") + "tenure.json")
         val connection = url.openConnection() as HttpURLConnection
-        connection.connectTimeout = 5000
-        connection.readTimeout = 5000
+        try {
+            connection.connectTimeout = 5000
+            connection.readTimeout = 5000
 
-        if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-            throw IOException("Server returned HTTP ${connection.responseCode}")
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                throw IOException("Server returned HTTP ${connection.responseCode}")
+            }
+            return connection.inputStream.bufferedReader().use { it.readText() }
+        } finally {
+            connection.disconnect()
         }
-        return connection.inputStream.bufferedReader().use { it.readText() }
     }
 
     /**
