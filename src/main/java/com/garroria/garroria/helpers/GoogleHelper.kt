@@ -108,6 +108,7 @@ class GoogleHelper {
 
         } catch (e: ApiException) {
             e.printStackTrace()
+            listeners?.onFailureResult(e.message ?: e.statusCode.toString())
 
         }catch(e:Exception){
             e.printStackTrace()
