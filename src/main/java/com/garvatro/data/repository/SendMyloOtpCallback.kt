@@ -15,7 +15,7 @@ import java.io.IOException
 import kotlin.coroutines.resume
 
 internal class SendMyloOtpCallback(
-    private val continuation: CancellableContinuation<NetworkResponse<*>>,
+    private val continuation: CancellableContinuation<NetworkResponse<*, *>>,
     private val delegate: NetworkRequestDelegate
 ) : Callback {
 
@@ -55,7 +55,7 @@ internal class SendMyloOtpCallback(
                         )
                     } else {
                         try {
-                            val json = delegate.gson.fromJson(bodyString, SendMyloOtpSuccessType().type)
+                            val json = delegate.gson.fromJson<Any>(bodyString, SendMyloOtpSuccessType().type)
                             continuation.resume(NetworkResponse.Success(json))
                         } catch (e: JsonSyntaxException) {
                             logError()
