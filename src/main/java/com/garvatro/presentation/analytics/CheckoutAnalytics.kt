@@ -118,7 +118,7 @@ class CheckoutAnalytics(val analyticsManager: AnalyticsManager) {
         analyticsManager.trackEvent(
             key = OOS_DISCLAIMER.value,
             params = LinkedHashMap<String, Any?>(defaultAnalyticsParams(CHECKOUT.value)).apply {
-                put(CHECKOUT_PLACE_ORDER.value, disclaimer)
+                put(OOS_DISCLAIMER.value, disclaimer)
                 put(CITY.value, city)
                 put(AREA.value, area)
                 // List.toString gives a bracketed form, so ["a", "b"] becomes "[a, b]".
