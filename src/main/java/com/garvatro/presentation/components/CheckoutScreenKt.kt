@@ -152,7 +152,7 @@ fun CheckoutScreen(
     )
     // Placed before the showSelectStores == false return, so this sheet can still appear in that
     // branch.
-    if (checkoutDataState.offerSheet.isVisible) {
+    if (checkoutDataState.offerSheet.isVisible && showSelectStores == false) {
         OfferNotForAllItemsBottomSheet(
             ineligibleItems = checkoutDataState.offerSheet.ineligibleItems,
             onDismiss = { onAction(it) },
