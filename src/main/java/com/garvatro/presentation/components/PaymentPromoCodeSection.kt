@@ -16,7 +16,7 @@ internal fun PaymentPromoCodeSection(
 ) {
     val focusManager = LocalFocusManager.current
     val isInputEmpty = state.promoCode.isEmpty()
-    val hasError = state.promoCodeError != null
+    val hasError = state.promoCodeError
 
     // With text entered and no error, the action sends PromoCodeErrorDismissed. Empty input or an
     // existing error sends PaymentPromoCodeToggled instead. Focus is cleared either way.
