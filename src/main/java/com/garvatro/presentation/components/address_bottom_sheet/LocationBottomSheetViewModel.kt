@@ -548,6 +548,12 @@ class LocationBottomSheetViewModel(
                 }
                 // This must run before the draft is cleared. Null region or area keeps the current
                 // selection.
+                // A draft city without an area also clears the coordinator's area from the old city.
+                deliveryAddress?.let { draft ->
+                    if (draft.region != null && draft.area == null && draft.region.id != coordinator.state.value.region?.id) {
+                        coordinator.state.value = coordinator.state.value.copy(area = null)
+                    }
+                }
                 updateRegions(deliveryAddress?.region, deliveryAddress?.area)
 
                 // Ending the edit lets coordinator emissions drive the address fields again.

@@ -3,9 +3,13 @@ package com.garvatro.presentation.components.address_bottom_sheet
 import android.app.Application
 import android.os.Looper
 import app.integration.IntegrationHelper
+import analytics.AnalyticsManager
 import app.location.OnBuildingChanged
+import app.location.OnRegionChanged
 import app.location.ResetEvent
+import app.location.SimpleSheetEvent
 import checkout2.CheckoutFlowStateHolder
+import account.AccountRepository
 import com.account.domain.usecases.AccountUseCases
 import com.core.domain.model.RegionArea
 import com.core.domain.repository.CoreRepository
@@ -17,6 +21,7 @@ import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.usecase.CheckoutSummaryUseCase
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,5 +84,33 @@ class LocationBottomSheetViewModelTest {
         model.onEvent(ResetEvent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, asked)
+    }
+
+    // Saving right after choosing a new city, before its area, drops the old city's area.
+    @Test
+    fun savingANewCityWithoutAnAreaDropsTheOldArea() {
+        val cairo = RegionArea(31, "Cairo", RegionAreaType.Region)
+        val maadi = RegionArea(7, "Maadi", RegionAreaType.Area)
+        val giza = RegionArea(32, "Giza", RegionAreaType.Region)
+        fun <T> quiet(type: Class<T>, answer: Any?): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> answer })
+        val coordinator = CheckoutFlowStateHolder()
+        val model = LocationBottomSheetViewModel(
+            coordinator, quiet(AnalyticsManager::class.java, Unit),
+            GetAreasUseCase(quiet(CoreRepository::class.java, emptyList<RegionArea>())), GetRegionsUseCase(untouched()),
+            AccountUseCases(quiet(AccountRepository::class.java, null), 0), CheckoutUseCases(untouched(), 0),
+            CheckoutSummaryUseCase(untouched()), IntegrationHelper(),
+        )
+        coordinator.setRegion(cairo)
+        coordinator.setArea(maadi)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        model.onEvent(OnRegionChanged(giza))
+        model.onEvent(SimpleSheetEvent.SaveAddress)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(giza, coordinator.state.value.region)
+        assertNull(coordinator.state.value.area)
+        assertNull(model.state.value.selectedArea)
     }
 }
