@@ -23,6 +23,7 @@ private class TrackedFocusListener(
                 ),
             )
         } else if (!focusState.isFocused && focused.value) {
+            focused.value = false
             onFocusChange(FieldUnfocusedEvent)
         }
     }
