@@ -161,7 +161,7 @@ private fun OfferNotForAllItemsSheetContent(
                     tag = CheckoutLocators.OfferRemoveIneligibleItemsButton
                 ),
             type = ButtonType.PRIMARY,
-            enabled = false,
+            enabled = true,
             text = stringResource(R.string.offer_not_for_all_items_remove_ineligible_items),
             onClick = {
                 onEvent(OfferAction)
