@@ -77,7 +77,7 @@ fun ReviewAddressSection(
 
                 val areaName = address?.area?.name.orEmpty()
                 val regionName = address?.region?.name.orEmpty()
-                val storeSubtitle = "$areaName , $regionName"
+                val storeSubtitle = joinNonBlank(areaName, regionName)
                 Text(
                     text = storeSubtitle,
                     color = TextSecondaryColor,
