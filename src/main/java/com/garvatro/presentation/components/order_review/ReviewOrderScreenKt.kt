@@ -107,7 +107,7 @@ internal fun ReviewOrderScreen(
     coordinatorState: CheckoutFlowState
 ) {
     Box {
-        if (state.isSummaryLoading) {
+        if (!state.unAvailableProducts.isNullOrEmpty() || !state.unAvailableAddonsItems.isNullOrEmpty()) {
             // A null summary gives an empty product list rather than failing.
             val products = state.summary?.products.orEmpty()
             NewSomeItemsUnAvailableSheet(
@@ -157,7 +157,7 @@ internal fun ReviewOrderScreen(
         )
     }
     // Drawn after the Scaffold, so when shown it sits on top and blocks the review content.
-    val shouldRender = state.usePaymentMethodPromotion || !coordinatorState.region.isNullOrBlank()
+    val shouldRender = !coordinatorState.region.isNullOrBlank()
 
     if (shouldRender) {
         // Full-screen loading overlay
