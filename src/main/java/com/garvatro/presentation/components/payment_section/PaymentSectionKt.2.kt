@@ -45,9 +45,9 @@ fun PaymentSection(checkoutDataState: CheckoutDataState, onEvent: (CheckoutState
 private fun RenderPaymentMethod(paymentMethod: PaymentMethod, checkoutState: CheckoutDataState, onSelect: (CheckoutState.CheckoutScreenEvent) -> Unit) {
     when(paymentMethod.type) {
         PaymentMethodType.BNPL -> {
-            // This section gets the currently selected method whenever one exists, even one of
-            // another type. It falls back to this row's method only when nothing is selected.
-            val selected = (checkoutState.selectedPaymentMethod ?: paymentMethod)
+            // This section gets the currently selected method when it is of the same type. It
+            // falls back to this row's method otherwise.
+            val selected = (checkoutState.selectedPaymentMethod?.takeIf { it.type == paymentMethod.type } ?: paymentMethod)
             // The highlight depends only on whether the selected method is external BNPL. With no
             // selection it is false.
             val isExternalBnplSelected = checkoutState.selectedPaymentMethod?.isExternalBnpl == true
@@ -62,9 +62,9 @@ private fun RenderPaymentMethod(paymentMethod: PaymentMethod, checkoutState: Che
         }
 
         PaymentMethodType.BANK_INSTALMENT -> {
-            // Same rule as BNPL: this receives the selected method if there is one, and is
+            // Same rule as BNPL: this receives the selected method if it is of the same type, and is
             // highlighted only when that method is a bank instalment.
-            val selected = (checkoutState.selectedPaymentMethod ?: paymentMethod)
+            val selected = (checkoutState.selectedPaymentMethod?.takeIf { it.type == paymentMethod.type } ?: paymentMethod)
             val isBankInstallmentSelected = checkoutState.selectedPaymentMethod?.isBankInstallment == true
             BankInstallmentPaymentSection(
                 paymentMethod = selected,
