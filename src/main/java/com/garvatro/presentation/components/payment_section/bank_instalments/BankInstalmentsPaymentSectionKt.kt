@@ -156,7 +156,7 @@ fun BankInstallmentItem(
             .padding(vertical = 3.dp),
             horizontalAlignment = Alignment.CenterHorizontally) {
 
-            RadioButton(selected = isSelected, onClick = onClick)
+            RadioButton(selected = isSelected, onClick = onClick, enabled = paymentMethod.isEnabled)
             // The dark logo is preferred. An empty string is passed when neither logo exists.
             LogoImage(paymentMethod.darkLogo ?: paymentMethod.logo ?: "", modifier = Modifier.padding(5.dp))
             Text(title, style = AppTheme.theme.getTypography().captionParagraph.medium,
@@ -202,7 +202,7 @@ fun BankInstallmentOption(paymentMethod: PaymentMethod, isSelected: Boolean, onB
                     color = AppTheme.theme.getColor().primary.color
                 )
             }
-            RadioButton(selected = isSelected, onClick = onBankInstalmentClick)
+            RadioButton(selected = isSelected, onClick = onBankInstalmentClick, enabled = paymentMethod.isEnabled)
         }
     }    
 }
