@@ -50,7 +50,7 @@ fun PayWithCardPaymentSection(
         val theme: ThemeTokens = AppTheme.instance
         val shapes: ShapeTokens = theme.shapes
         val shape: e_2 = F.f_2.b(8.0f)
-        val border: c_2 = N2.f_2.b(1.5f, theme.colors.border.selected)
+        val border: c_2? = if (isSelected) N2.f_2.b(1.5f, theme.colors.border.selected) else null
         val colors: h_2 = s_2.b(theme.colors.surface.card, composerImpl, 0)
         // When onSelect is null the card still takes the click, but the click does nothing.
         androidx.compose.material3.c_2.c(
