@@ -23,7 +23,7 @@ internal data class PaymentMethodDescriptionNoRippleClickable(
 
         // Appended after the modifiers already on the receiver.
         return then(
-            clickable(
+            Modifier.clickable(
                 interactionSource = interactionSource,
                 indication = null, // Remove ripple effect
                 onClick = PaymentMethodDescriptionNoRippleClickableClick(state,onClick),
