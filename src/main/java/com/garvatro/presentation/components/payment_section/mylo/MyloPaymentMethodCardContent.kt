@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import com.garvatro.domain.models.MyloBusinessCases
@@ -54,7 +55,9 @@ internal class MyloPaymentMethodCardContent (
             state.myloPlansError?.businessCase?.let {
                 when (it) {
                     MyloBusinessCases.SessionExpired -> {
-                        onSelect(CardFormAction)
+                        LaunchedEffect(it) {
+                            onSelect(CardFormAction)
+                        }
                         val expanded = expandedState.value
                         MyloSessionExpired(
                             isExpanded = expanded,
