@@ -375,7 +375,7 @@ fun OTPContent(
             values = otpValues,
             focusRequesters = focusRequesters,
             onValueChange = { index, newValue ->
-                if (newValue.all { it.isDigit() || it == ' ' }) {
+                if (newValue.length <= 1 && newValue.all { it.isDigit() }) {
                     // A fresh list is built and assigned because changing the remembered list in
                     // place would not notify Compose and the boxes would not redraw.
                     val newList = otpValues.toMutableList()
