@@ -200,7 +200,9 @@ fun NewOTPContent(
 
                 // Automatically call callback with the full OTP string
                 val otpString = newValues.joinToString("")
-                callback.invoke(otpString)
+                if (newValues.all { it.isNotEmpty() }) {
+                    callback.invoke(otpString)
+                }
             }
         )
 
