@@ -17,10 +17,11 @@ class OTPDigitChangeCallback(
         current[index] = value
         otpState.value = current
 
-        // Index 5 is the last box, so a digit there falls through to the completeness check.
+        // Index 5 is the last box, so focus only advances from the earlier boxes.
         if (value.isNotEmpty() && index < 5) {
             focusRequesters[index + 1].requestFocus()
-        } else if (otpState.value.all { it.isNotEmpty() }) {
+        }
+        if (otpState.value.all { it.isNotEmpty() }) {
             val otp = otpState.value.joinToString("")
             onComplete(
                 OnOTPChanged(otp),
