@@ -19,10 +19,10 @@ internal class OtpFieldChangeHandler(
 
         // Auto-focus next field if value entered
         if (value.isNotEmpty() && index < 5) {
-            // Assumes six fields: digits entered at 0–4 move focus on, so completion is checked
-            // only after clearing a field or typing at index 5.
+            // Assumes six fields: digits entered at 0–4 move focus on.
             focusRequesters[index + 1].requestFocus()
-        } else if (otpState.value.all { it.isNotEmpty() }) {
+        }
+        if (otpState.value.all { it.isNotEmpty() }) {
             // Auto-verify when all fields are filled
             val completeOtp = otpState.value.joinToString("")
             // Emitted before OtpCompleted, so the full code is already sent when completion is
