@@ -2,6 +2,7 @@
 
 package com.garvatro.presentation.components.pickup_fulfilment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -65,7 +66,10 @@ fun showSelectedStore(
           val uri = Uri.parse("geo:0,0?q=" + Uri.encode(selectedStore.name.orEmpty()))
           // Encoding the name keeps spaces, '&' and '#' inside the q parameter. A null name sends
           // an empty query.
-          context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+          try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+          } catch (e: ActivityNotFoundException) {
+          }
         }
       },
     )
