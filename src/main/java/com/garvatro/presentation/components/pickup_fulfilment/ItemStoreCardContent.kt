@@ -35,7 +35,7 @@ internal class ItemStoreCardContent(
     override fun invoke(columnScope: ColumnScope) {
         Column(
             modifier = Modifier
-                .setLocatorTag(CheckoutLocators.PickUpStoreGetDirections)
+                .setLocatorTag(CheckoutLocators.PickUpStoreAccordionArrow)
                 .padding(16.dp)
                 .fillMaxWidth()
         ) {
@@ -60,7 +60,7 @@ internal class ItemStoreCardContent(
                 buttonSize = ComponentSize.SMALL,
                 modifier = Modifier
                     .setLocatorTag(
-                        CheckoutLocators.PickUpStoreAccordionArrow
+                        CheckoutLocators.PickUpStoreGetDirections
                     ),
                 onClick = {
                     context.handleMaps(
