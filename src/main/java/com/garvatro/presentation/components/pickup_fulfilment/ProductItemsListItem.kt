@@ -89,6 +89,7 @@ internal class ProductItemsListItem(
                     Color(0UL),
                     composer,
                     0,
+                    6,
                 )
             }
             composer.endReplaceGroup()
