@@ -47,7 +47,7 @@ internal class DeliveryOptionsLazyContent(private val uiState: DeliveryOptionSta
                         // The accessibility selected state uses the same check as the visual
                         // selected flag below.
                         selected = state.fulfillment == Fulfillment.HOME_DELIVERY
-                        if (state.enableHomeDelivery) {
+                        if (!state.enableHomeDelivery) {
                             disabled()
                         }
                     },
