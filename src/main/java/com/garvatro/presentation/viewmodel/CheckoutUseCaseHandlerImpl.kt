@@ -100,7 +100,7 @@ class CheckoutUseCaseHandlerImpl(
                     // Both totals swap the old promo discount for the new one instead of stacking
                     // them. `it.promoDiscount` is still the previous value while the arguments are
                     // built. For example, subtotal 100 with old discount 10 and new discount 15
-                    // gives 100 - 10 + 15 = 105.
+                    // gives 100 + 10 - 15 = 95.
                     state.update {
                         it.copy(
                             isLoading = false,
@@ -108,9 +108,9 @@ class CheckoutUseCaseHandlerImpl(
                             promoMaxDiscount = discountResponse?.maxDiscount ?: 0.0,
                             minOrderValue = discountResponse?.minOrderValue ?: 0.0,
                             itemDiscountTotal = discountResponse?.itemDiscountTotal ?: 0.0,
-                            subtotal = it.subtotal - it.promoDiscount + (discountResponse?.discountAmount
+                            subtotal = it.subtotal + it.promoDiscount - (discountResponse?.discountAmount
                                 ?: 0.0),
-                            grandTotal = it.grandTotal - it.promoDiscount + (discountResponse?.discountAmount
+                            grandTotal = it.grandTotal + it.promoDiscount - (discountResponse?.discountAmount
                                 ?: 0.0),
                             eligibleFreeDeliveryMessage = discountResponse?.healthyAlternativesMessage
                                 ?: ""
@@ -169,8 +169,8 @@ class CheckoutUseCaseHandlerImpl(
         val regionId = state.value.selectedRegion?.id?.toString()
         val areaId = state.value.selectedArea?.id?.toString()
         if (!regionId.isNullOrBlank() && !areaId.isNullOrBlank()) {
-            // The callback is invoked only if this flow throws. Result.Success and Result.Error
-            // update state without calling it.
+            // The callback gets the store count on success, and 0 on an error or if this flow
+            // throws.
             storesUseCase.getAvailableStores(regionId, areaId, null).onStart {
                 state.update { it.copy(isLoading = true) }
                 viewModel.refreshState()
@@ -181,11 +181,13 @@ class CheckoutUseCaseHandlerImpl(
                     is Result.Success -> {
                         state.update { it.copy(isLoading = false, availableStores = result.data) }
                         viewModel.refreshState()
+                        function.invoke(result.data.availableStoresInSelectedArea.size + result.data.nearbyAvailableStores.size)
                     }
 
                     is Result.Error -> {
                         state.update { it.copy(isLoading = false, error = result.message) }
                         viewModel.refreshState()
+                        function.invoke(0)
                     }
                 }
             }.catch { throwable ->
@@ -233,7 +235,7 @@ class CheckoutUseCaseHandlerImpl(
             ?: state.value.phone
         val currentState = state.value
         installmentPlansUseCase.getMyloInstallmentPlans(
-            storeId = currentState.selectedPaymentMethod?.id ?: "",
+            storeId = currentState.selectedStore?.id ?: "",
             phoneNumber = targetPhone,
             promoCode = currentState.promoCode,
             fulfillmentType = currentState.fulfillment.name
@@ -420,6 +422,7 @@ class CheckoutUseCaseHandlerImpl(
                             placeOrderLoading = false
                         )
                     }
+                    viewModel.refreshState()
                 }
             }
         }.launchIn(scope)
@@ -752,8 +755,8 @@ class CheckoutUseCaseHandlerImpl(
                     handler.state.update {
                         it.copy(
                             myloPlans = (resource as Resource.Success<MyloPlans>).data,
-                            // fall back to the given value when the stored one is empty
-                            myloUsedPhoneNumber = if (StringUtils.isNullOrEmpty(it.myloUsedPhoneNumber)) defaultPlanId else it.myloUsedPhoneNumber,
+                            // fall back to the profile phone when the stored one is empty
+                            myloUsedPhoneNumber = if (StringUtils.isNullOrEmpty(it.myloUsedPhoneNumber)) it.phone else it.myloUsedPhoneNumber,
                             isSingleAxisBankFetchingLoading = false,
                         )
                     }
