@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -96,6 +97,9 @@ class CheckoutViewModel(
     private val uiEventChannel = Channel<LaunchOnboarding>(Channel.BUFFERED)
     val uiEventFlow = uiEventChannel.receiveAsFlow()
 
+    private var areasJob: Job? = null
+    private var summaryJob: Job? = null
+
     init {
         loadSummary()
         loadPaymentMethods()
@@ -132,7 +136,8 @@ class CheckoutViewModel(
                     uiState.update { it.copy(selectedRegion = event.region, selectedArea = null) }
                     trackCitySelected(this@CheckoutViewModel, event)
                     // The area picker lists the chosen city's areas.
-                    getAreasUseCase("", event.region.id).onEach { result ->
+                    areasJob?.cancel()
+                    areasJob = getAreasUseCase("", event.region.id).onEach { result ->
                         uiState.update { it.copy(areas = (result as? Resource.Success)?.data.orEmpty()) }
                     }.launchIn(viewModelScope)
                 }
@@ -194,7 +199,8 @@ class CheckoutViewModel(
 
     private fun loadSummary() {
         val state = uiState.value
-        checkoutSummaryUseCase(
+        summaryJob?.cancel()
+        summaryJob = checkoutSummaryUseCase(
             state.fulfillment,
             state.promoCode,
             state.selectedStore?.id,
