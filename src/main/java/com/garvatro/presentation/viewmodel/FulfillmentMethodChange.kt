@@ -25,8 +25,8 @@ class FulfillmentMethodChange(private val viewModel: CheckoutViewModel) : (Int) 
             currentState.copy(
                 selectedFulfillment = selectedFulfillment,
                 showPickupCheckbox = selectedFulfillment == Fulfillment.STORE_PICKUP,
-                isSelectPickup = method == 0,
-                isSelectDelivery = method > 0
+                isSelectPickup = selectedFulfillment == Fulfillment.STORE_PICKUP,
+                isSelectDelivery = selectedFulfillment == Fulfillment.HOME_DELIVERY
             )
         }
 
