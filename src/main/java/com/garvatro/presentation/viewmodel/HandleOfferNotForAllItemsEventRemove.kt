@@ -19,12 +19,12 @@ internal suspend fun PaymentViewModel.handleOfferNotForAllItemsEventRemove(
     bnplProvider: String,
     ineligibleItems: List<CheckoutProduct>,
 ) {
-    // hasOfferError stays true while the removals run and is reset once all of them finish.
+    // isOfferLoading stays true while the removals run and is reset once all of them finish.
     paymentState.update {
         it.copy(
             offerSheet =
                 it.offerSheet.copy(
-                    hasOfferError = true,
+                    isOfferLoading = true,
                 ),
         )
     }
