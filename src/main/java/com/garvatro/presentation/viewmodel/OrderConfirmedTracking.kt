@@ -12,7 +12,7 @@ internal fun CheckoutViewModel.trackOrderConfirmed(
     val currentState = uiState.value
     val fulfillmentType = currentState.fulfillment.name
     val promoCode = currentState.promoCode
-    val isOrdered = orderedItems?.isEmpty() == true
+    val isOrdered = orderedItems?.isNotEmpty() == true
     // A null list is sent to the trackers as an empty list.
     val orderedItemsList = orderedItems ?: emptyList()
     val moEngage = analyticsWrapper
