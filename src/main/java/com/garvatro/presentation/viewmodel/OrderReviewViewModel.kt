@@ -25,6 +25,7 @@ import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.domain.utils.PaymentType
 import com.garvatro.usecase.CheckoutSummaryUseCase
 import featurecontrol.FeatureControllerManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -66,6 +67,8 @@ class OrderReviewViewModel(
 
     private val navigationChannel = Channel<OrderReviewNavigationEvent>(Channel.BUFFERED)
     val navigationFlow = navigationChannel.receiveAsFlow()
+
+    private var summaryJob: Job? = null
 
     init {
         // The address sheet and the payment step write to the shared state while this review stays
@@ -126,7 +129,8 @@ class OrderReviewViewModel(
 
     private fun loadSummary() {
         val current = state.value
-        checkoutSummaryUseCase(
+        summaryJob?.cancel()
+        summaryJob = checkoutSummaryUseCase(
             current.fulfillment,
             current.promoCode.orEmpty(),
             current.store?.id,
