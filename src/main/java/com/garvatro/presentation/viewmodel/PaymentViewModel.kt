@@ -110,8 +110,10 @@ class PaymentViewModel @Inject constructor(
 
     val eventsFlow = events.receiveAsFlow()
 
+    private val reviewEvents = Channel<PaymentEffect>()
+
     /** What the navigation graph acts on: the review step once the payment choice is taken. */
-    val paymentEvents = eventsFlow.filter { it == PaymentEffect.NavigateToReview }.map { PaymentFlowEvent.Authenticated }
+    val paymentEvents = reviewEvents.receiveAsFlow().filter { it == PaymentEffect.NavigateToReview }.map { PaymentFlowEvent.Authenticated }
 
     /** Mylo onboarding launches, apart from the navigation effects. */
     private val onboarding = Channel<LaunchOnboarding>()
@@ -257,9 +259,9 @@ class PaymentViewModel @Inject constructor(
                 if (phoneNumber.isBlank()) {
                     phoneNumber = screenState.value.userPhone
                 }
-                // With neither a Mylo nor an account phone, nothing below runs, so a non-Mylo
-                // selection also skips the summary refresh and offer check.
-                if (phoneNumber.isBlank()) return
+                // With neither a Mylo nor an account phone, a Mylo selection stops here; other
+                // methods still refresh the summary and check the offer.
+                if (phoneNumber.isBlank() && event.paymentMethod?.type == PaymentType.MYLO) return
 
                 when (event.paymentMethod?.type) {
                     PaymentType.MYLO -> {
@@ -338,7 +340,7 @@ class PaymentViewModel @Inject constructor(
                             ?: MyloErrorState(MyloBusinessCases.MYLO_SESSION_EXPIRED)
                     ).copy(isMyloOtpSheetOpen = false)
                 }
-                getMyloInstallmentPlans(screenState.value.myloPhoneNumber)
+                getMyloInstallmentPlans(screenState.value.myloPhoneNumber.ifBlank { screenState.value.userPhone })
             }
 
             RequestMyloPlans -> {
@@ -443,15 +445,17 @@ class PaymentViewModel @Inject constructor(
                 val addressId = coordinator.state.value.store?.id.orEmpty()
                 val paymentMethodId = screenState.value.selectedPaymentMethod?.id?.toIntOrNull()
                 val paymentMethodCode = screenState.value.selectedPaymentMethod?.key
-                // The summary comes back for an empty code, but this result is not written to
-                // screen state.
+                // The summary comes back for an empty code and is written to screen state.
                 checkoutSummaryUseCase(
                     fulfillmentType,
                     "",
                     addressId,
                     paymentMethodId,
                     paymentMethodCode
-                ).launchIn(viewModelScope)
+                ).onEach { result ->
+                    val summary = (result as? Resource.Success)?.data ?: return@onEach
+                    screenState.update { it.copy(checkoutSummary = summary) }
+                }.launchIn(viewModelScope)
             }
 
             OpenMyloPlansSheet -> screenState.update { it.copy(isMyloPlansSheetOpen = true) }
@@ -507,7 +511,7 @@ class PaymentViewModel @Inject constructor(
                 // new summary arrives.
                 refreshCheckoutSummary(null)
                 viewModelScope.launch {
-                    events.send(PaymentEffect.NavigateToReview)
+                    reviewEvents.send(PaymentEffect.NavigateToReview)
                 }
             }
 

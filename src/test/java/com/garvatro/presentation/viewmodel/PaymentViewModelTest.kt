@@ -39,6 +39,7 @@ import com.google.firebase.FirebaseApp
 import paymentui.ConfirmMyloPlan
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -136,6 +137,28 @@ class PaymentViewModelTest {
         assertNull(model.screenState.value.promoCodeError)
     }
 
+    @Test
+    fun removingAnAppliedPromoCodeShowsTheSummaryWithoutItsDiscount() = runBlocking {
+        val model = paymentModel("o-1008").first
+        model.onEvent(PromoCodeInputChanged("WELCOME10"))
+        model.onEvent(PromoCodeErrorDismissed)
+        settle { model.screenState.value.isPromoCodeActivated }
+        assertTrue(discount(model) > 0.0)
+
+        model.onEvent(PaymentPromoCodeToggled)
+        settle { discount(model) == 0.0 }
+        assertEquals(0.0, discount(model), 0.001)
+    }
+
+    @Test
+    fun guestWithoutAPhoneChoosingCashRefreshesTheSummary() = runBlocking {
+        val model = paymentModel("o-1008").first
+        assertNull(model.screenState.value.checkoutSummary)
+        model.onEvent(SelectPaymentMethod(cashMethod(model)))
+        settle { model.screenState.value.checkoutSummary != null }
+        assertNotNull(model.screenState.value.checkoutSummary)
+    }
+
     // The plan confirmed in the plans sheet, and the payment its plans share, are what the order
     // is placed with.
     @Test
@@ -156,6 +179,9 @@ class PaymentViewModelTest {
         assertEquals(plans.paymentId, coordinator.state.value.paymentMethodId)
         assertFalse(model.screenState.value.isMyloPlansSheetOpen)
     }
+
+    private fun discount(model: PaymentViewModel) =
+        model.screenState.value.checkoutSummary?.cartCouponDiscountAmount?.toDoubleOrNull() ?: 0.0
 
     private fun cashMethod(model: PaymentViewModel) =
         model.screenState.value.availablePaymentMethods!!.otherPaymentMethods.first { it.key == "cash_on_delivery" }
