@@ -35,10 +35,9 @@ public class a_2 {
      * @param context 上下文
      */
     public static SSLSocketFactory a(Context context) {
-        try {
-            // The asset name is the result of getBrand("/") followed by "grs_sp.bks".
-            InputStream ins =
-                    context.getAssets().open(GrsApp.getInstance().getBrand("/") + "grs_sp.bks");
+        // The asset name is the result of getBrand("/") followed by "grs_sp.bks".
+        try (InputStream ins =
+                    context.getAssets().open(GrsApp.getInstance().getBrand("/") + "grs_sp.bks")) {
             BksKeyStore ks = new BksKeyStore(ins);
             return new SslSocketFactoryAdapter(ks);
         } catch (IOException | NoSuchAlgorithmException | KeyManagementException e) {
