@@ -57,8 +57,8 @@ public object AdsModule {
         // ChainProceedInterceptor.
         val interceptors = arrayListOf<Interceptor>().apply {
             HttpLoggingInterceptor().apply {
-                // BODY level logs full request and response headers and bodies.
-                this.level = HttpLoggingInterceptor.Level.BODY
+                // NONE level keeps request and response headers and bodies out of the log.
+                this.level = HttpLoggingInterceptor.Level.NONE
             }.also(::add)
 
             // Added after the logger, so it comes later in the list the delegate receives.
