@@ -23,6 +23,6 @@ class BannerListAdapter : JsonDeserializer<List<BannerDto>> {
         }
         
         // Otherwise, deserialize as a list
-        return context.deserialize(json, typeOfT) as List<BannerDto>
+        return json.asJsonArray.map { context.deserialize<BannerDto>(it, BannerDto::class.java) }
     }
 }
