@@ -1,5 +1,6 @@
 package com.meldelio.adsfusionandroid.ads.data.model.brandshoplist
 
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -23,6 +24,6 @@ class TorriNiaObjectAdapter : JsonDeserializer<TorriNiaListData> {
             return null
         }
         
-        return context.deserialize(json, typeOfT)
+        return Gson().fromJson(json, TorriNiaListData::class.java)
     }
 }
