@@ -20,16 +20,16 @@ fun BannerSection(
     locationParams: Map<String, String> = emptyMap(),
     onBannerClick: (destination: Destination) -> Unit = {}
 ) {
-    // With no key, every BannerSection under the same ViewModelStoreOwner receives the same
-    // BannerViewModel instance.
-    val viewModel: BannerViewModel = hiltViewModel()
+    // Keyed by location, so each BannerSection location under the same ViewModelStoreOwner
+    // receives its own BannerViewModel instance.
+    val viewModel: BannerViewModel = hiltViewModel(key = "BannerSection_${locationId.id}")
     val state by viewModel.state.collectAsState()
 
     val bannerLocationId = locationId.id
-    // Reload the banners whenever the location changes
-    LaunchedEffect(locationId) {
-        // The effect restarts only when locationId changes; new locationParams alone do not
-        // trigger another GetBanners.
+    // Reload the banners whenever the location or its params change
+    LaunchedEffect(locationId, locationParams) {
+        // The effect restarts when locationId or locationParams change, triggering another
+        // GetBanners.
         viewModel.onBannerEvents(BannerEvent.GetBanners(bannerLocationId, locationParams))
     }
 
