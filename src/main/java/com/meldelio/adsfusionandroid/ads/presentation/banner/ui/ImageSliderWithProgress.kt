@@ -24,6 +24,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -133,8 +135,8 @@ private fun HandlePageProgressAnimation(
     isPaused: Boolean,
 ) {
     val savedPausedProgress = remember { mutableFloatStateOf(0f) }
-    // Starts from the remembered first page on every recomposition
-    var lastPage = remember { pagerState.currentPage }
+    // Keeps the last page the progress ran on across recompositions
+    var lastPage by remember { mutableIntStateOf(pagerState.currentPage) }
 
     // Handle progress animation
     LaunchedEffect(isPaused) {
