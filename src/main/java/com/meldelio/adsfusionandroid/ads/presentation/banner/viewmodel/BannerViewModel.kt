@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BannerViewModel(
@@ -26,10 +27,13 @@ class BannerViewModel(
     private val _state = MutableStateFlow<BannerState>(BannerState.Loading)
     val state: StateFlow<BannerState> = _state
 
+    private var bannersJob: Job? = null
+
     private fun getBanners(locationId: String, locationParams: Map<String, String>) {
-        // Each call launches another collection in viewModelScope. Earlier collections are not
-        // cancelled, and they keep writing state until the view model is cleared.
-        getBannersUseCase(locationId, locationParams).onEach { resource ->
+        // Each call launches another collection in viewModelScope. The earlier collection is
+        // cancelled first, so only the latest request writes state.
+        bannersJob?.cancel()
+        bannersJob = getBannersUseCase(locationId, locationParams).onEach { resource ->
             _state.update {
                 when (resource) {
                     is Resource.Error -> {
