@@ -72,7 +72,7 @@ fun CategoryList(
                     val modifier = Modifier.weight(1f)
 
                     val onImageLoaded =
-                        remember(globalIndex) { { loadedImageIndices = loadedImageIndices + globalIndex } }
+                        remember(categoryList, globalIndex) { { loadedImageIndices = loadedImageIndices + globalIndex } }
 
                     CategoryItem(
                         category = data,
