@@ -37,11 +37,11 @@ fun NavigationLinks(
             LazyRow(
                 modifier = modifier.fillMaxWidth(),
             ) {
-                // Each link element is its own key, and LazyRow keys must be unique, so two equal
-                // links in the list would throw.
+                // Each link is keyed by its position, so keys stay unique and saveable even when
+                // two links in the list are equal.
                 items(
                     count = navigationLinks.size,
-                    key = { index -> navigationLinks[index] },
+                    key = { index -> index },
                 ) { index ->
                     val link = navigationLinks[index].link
                     // A missing link still takes a slot, as empty text.
