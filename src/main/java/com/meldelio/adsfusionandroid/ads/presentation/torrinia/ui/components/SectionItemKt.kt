@@ -2,6 +2,7 @@ package com.meldelio.adsfusionandroid.ads.presentation.torrinia.ui.components
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.Section
@@ -41,9 +42,11 @@ internal fun SectionItem(
                     onItemClickAnalyticsEvent = onItemClickAnalyticsEvent
                 )
             }
-            // This runs directly in composition, so it fires on every recomposition of this
-            // branch, not just once.
-            onContentLoaded(index)
+            // This runs in an effect keyed on the index, so it fires once when this branch
+            // enters composition, not on every recomposition.
+            LaunchedEffect(index) {
+                onContentLoaded(index)
+            }
         }
 
         is Section.Banner -> {
@@ -118,7 +121,9 @@ internal fun SectionItem(
                 else -> {
                     // Any state other than Loading or Success, including no entry at all, draws
                     // nothing but still reports this index as loaded.
-                    onContentLoaded(index)
+                    LaunchedEffect(index) {
+                        onContentLoaded(index)
+                    }
                 }
             }
         }
