@@ -136,7 +136,6 @@ private fun BannerImage(
                 contentDescription = null,
                 contentScale = ContentScale.Crop
             )
-            onImageLoaded()
         },
     )
 }
