@@ -86,9 +86,9 @@ internal fun TorriNiaLoading() {
                     modifier = Modifier.padding(bottom = 12.dp),
                     verticalArrangement = Arrangement.spacedBy(4.dp)
                 ) {
-                    // Square tile whose width is (screen − 36dp) / 2. A 360dp screen gives 162dp.
+                    // Square tile whose width is (screen − 40dp) / 2. A 360dp screen gives 160dp.
                     Box(
-                        modifier = Modifier.width(((screenWidth - (16f * 2 + 4f)) / 2).dp).aspectRatio(1f).clip(RoundedCornerShape(radius)).shimmerEffect()
+                        modifier = Modifier.width(((screenWidth - (16f * 2 + 8f)) / 2).dp).aspectRatio(1f).clip(RoundedCornerShape(radius)).shimmerEffect()
                     )
 
                     // A fixed 140dp label bar centred under the tile.
