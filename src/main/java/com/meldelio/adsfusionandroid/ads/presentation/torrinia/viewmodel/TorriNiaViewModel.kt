@@ -10,6 +10,7 @@ import com.meldelio.adsfusionandroid.ads.domain.usecase.torrinia.GetProductSlide
 import com.meldelio.adsfusionandroid.ads.domain.utils.Resource
 import com.meldelio.adsfusionandroid.ads.presentation.torrinia.analytics.TorriNiaAnalytics
 import com.meldelio.adsfusionandroid.ads.presentation.torrinia.analytics.TorriNiaAnalyticsImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -34,8 +35,12 @@ class TorriNiaViewModel(
     private val _productSliders = MutableStateFlow<Map<String, ProductSliderState>>(emptyMap())
     val productSliders: StateFlow<Map<String, ProductSliderState>> = _productSliders
 
+    private var torriNiaJob: Job? = null
+    private val productSliderJobs = mutableMapOf<String, Job>()
+
     private fun getTorriNia(torriNiaId: String) {
-        getTorriNiaUseCase(torriNiaId)
+        torriNiaJob?.cancel()
+        torriNiaJob = getTorriNiaUseCase(torriNiaId)
             .onEach { resource ->
                 when (resource) {
                     is Resource.Loading -> _state.value = TorriNiaState.Loading
@@ -76,10 +81,11 @@ class TorriNiaViewModel(
             currentMap + (collectionId to ProductSliderState.Loading)
         }
 
-        // Each call starts its own collection in viewModelScope that runs until the ViewModel is
-        // cleared. Repeating it for the same id starts a second collection writing to the same
-        // entry.
-        getProductSliderItemUseCase(collectionId)
+        // Each call starts its own collection in viewModelScope that runs until it is replaced or
+        // the ViewModel is cleared. Repeating it for the same id cancels the previous collection
+        // for that entry.
+        productSliderJobs[collectionId]?.cancel()
+        productSliderJobs[collectionId] = getProductSliderItemUseCase(collectionId)
             .onEach { resource ->
                 _productSliders.update { currentMap ->
                     val stateToPut =
