@@ -216,7 +216,7 @@ fun AddonCardContent(
                             // Label and quantity are joined by one space, e.g. quantity 2 gives
                             // "<label> 2".
                             Text(
-                                text = "${stringResource(R.string.quantity)} ${item.quantity}",
+                                text = "${stringResource(R.string.quantity)} ${item.quantity ?: 0}",
                                 modifier = quantityLocators?.let { Modifier.setLocatorTag(it) } ?: Modifier,
                                 color = QuantityTextColor,
                                 style = LocalAppTypography.current.informationPrimary

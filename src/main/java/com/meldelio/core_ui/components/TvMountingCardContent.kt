@@ -119,7 +119,7 @@ internal fun ColumnScope.TvMountingCardContent(
             if (!showCounter) {
                 // The quantity label is only for the read-only layout; the counter shows the
                 // quantity otherwise.
-                val qtyText = "${stringResource(R.string.qty)} ${addonItem.quantity}"
+                val qtyText = "${stringResource(R.string.qty)} ${addonItem.quantity ?: 0}"
                 Text(
                     text = qtyText,
                     color = QuantityTextColor,
