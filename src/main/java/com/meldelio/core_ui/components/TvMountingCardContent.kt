@@ -51,6 +51,7 @@ internal fun ColumnScope.TvMountingCardContent(
     priceLocators: Locators?,
     priceStyle: TextStyle,
     quantityLocators: Locators?,
+    counterLocators: Locators?,
     onDecrease: (() -> Unit)?,
     onIncrease: (() -> Unit)?,
 ) {
@@ -146,6 +147,7 @@ internal fun ColumnScope.TvMountingCardContent(
                         onRemoveClick = { onDecrease?.invoke() },
                         onAddClick = { onIncrease?.invoke() },
                         type = CounterButtonType.TERTIARY,
+                        modifier = counterLocators?.let { Modifier.setLocatorTag(it) } ?: Modifier,
                     )
 
                     if (showPrice) {

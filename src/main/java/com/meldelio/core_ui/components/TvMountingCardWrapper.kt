@@ -36,6 +36,7 @@ fun TvMountingCard(
             priceLocators = priceLocators,
             priceStyle = priceStyle,
             quantityLocators = quantityLocators,
+            counterLocators = counterLocators,
             onDecrease = onDecrease,
             onIncrease = onIncrease
         )
