@@ -86,11 +86,11 @@ internal class BukraCounterButtonBody(
                         enabled = enabled,
                         isIncrease = isIncrease,
                         onDecrease = onDecrease,
-                        onIncrement = onIncrement
+                        onIncrease = onIncrement
                     )
                 } else {
                     // Shown whenever visible is false, whatever count holds.
-                    AddButtonContent(enabled = enabled, onIncrement = onIncrement)
+                    AddButtonContent(enabled = enabled, onIncrease = onIncrement)
                 }
             }
         }
