@@ -162,7 +162,10 @@ fun CounterControls(
             size = decreaseScale,
             tint = colors.decreaseColor,
             locators = ButtonsLocators.BukraCounterButtonDecrease,
-            onClick = { onDecrease() }
+            onClick = {
+                decreaseTrigger = true
+                onDecrease()
+            }
         )
 
         // Counter display
