@@ -90,8 +90,8 @@ val BukraLinkButtonBodyLambda: @Composable (
             // This resolves inside Button's content, after the colors, so an unsupported size
             // fails here rather than earlier. Any size other than Small or Large throws.
             val textStyle = when (size) {
-                ComponentSize.Small -> LocalAppTypography.current.labelSecondary
-                ComponentSize.Large -> LocalAppTypography.current.labelPrimary
+                ComponentSize.SMALL -> LocalAppTypography.current.labelSecondary
+                ComponentSize.LARGE -> LocalAppTypography.current.labelPrimary
                 else -> throw IllegalArgumentException("Link button cannot have a Meduim size")
             }
 

@@ -15,8 +15,8 @@ import t4.BukraButtonTokens
  */
 val BukraLinkButtonIconLambda: @Composable (ComponentSize) -> Unit = { size ->
     val iconSize = when (size) {
-        ComponentSize.Small -> BukraButtonTokens.iconSizeSmall
-        ComponentSize.Large -> BukraButtonTokens.iconSizeLarge
+        ComponentSize.SMALL -> BukraButtonTokens.iconSizeSmall
+        ComponentSize.LARGE -> BukraButtonTokens.iconSizeLarge
         else -> throw IllegalArgumentException("Link button cannot have a Meduim size")
     }
 
