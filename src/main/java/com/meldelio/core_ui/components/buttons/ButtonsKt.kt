@@ -101,10 +101,11 @@ fun BukraButton(
                 text = text
             )
 
-            // The link branch forwards only text, onClick, enabled and size. modifier, shape, icon
+            // The link branch forwards only modifier, text, onClick, enabled and size. shape, icon
             // slots and content are dropped, so the link uses its default plus icon and PRIMARY
             // type.
             ButtonType.LINK -> BukraLinkButton(
+                modifier = modifier,
                 buttonLabel = text,
                 onClick = onClick,
                 enabled = enabled,
