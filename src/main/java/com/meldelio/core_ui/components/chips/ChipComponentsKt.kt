@@ -136,7 +136,7 @@ fun BukraChips(
             onClick = onClick,
             label = { Text(text = label, style = LocalAppTypography.current.labelSecondary) },
             modifier = modifier.height(chipHeight),
-            enabled = false,
+            enabled = true,
             leadingIcon = null,
             avatar = null,
             trailingIcon = if (showLeadingIcon || showClose) {
@@ -217,7 +217,7 @@ fun BukraColorSwatch(
         modifier = modifier
             .size(dimension)
             .clip(CircleShape)
-            .border(borderSize, borderColor, CircleShape)
+            .then(if (bordered) Modifier.border(borderSize, borderColor, CircleShape) else Modifier)
             .clickable(onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
