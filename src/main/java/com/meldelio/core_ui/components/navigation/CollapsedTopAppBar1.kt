@@ -10,7 +10,7 @@ internal class CollapsedTopAppBar1(private val title: String, private val subtit
         TopAppBarTitleContent(
             title = title,
             subtitle = subtitle,
-            colors = LocalAppTypography.current.titleSubsection
+            style = LocalAppTypography.current.titleSubsection
         )
     }
 }
