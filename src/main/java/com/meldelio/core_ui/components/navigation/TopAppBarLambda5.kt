@@ -15,7 +15,7 @@ internal object TopAppBarLambda5 : Function2<Composer, Int, Unit> {
                 false,
                 null,
                 null,
-                TopAppBarLambdas.topAppBarLambda4,
+                TopAppBarLambdas.lambda4,
                 composer,
                 0x30006,
                 0x1e
