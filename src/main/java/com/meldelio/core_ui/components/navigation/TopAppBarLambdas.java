@@ -42,6 +42,6 @@ public abstract class TopAppBarLambdas {
         ComposableSingletons$BukraTopAppBarKt$lambda_7$1 lambda7Block = ComposableSingletons$BukraTopAppBarKt$lambda_7$1.INSTANCE;
         lambda7 = new ComposableLambdaImpl(lambda7Block, false, 385239400);
         // The value read here is not used.
-        int lambda8Value = ComposableSingletons$BukraTopAppBarKt$lambda_8$1.INSTANCE;
+        Object lambda8Value = ComposableSingletons$BukraTopAppBarKt$lambda_8$1.INSTANCE;
     }
 }
