@@ -110,6 +110,7 @@ fun ChooseCitiesAndAreasBottomSheet(
                 CitiesAndAreasSection(
                     regionAreas = cities,
                     onCityAreaSelected = { selectedCity ->
+                        if (selectedCity != cityState.value) areaState.value = null
                         cityState.value = selectedCity
                         onCitySelected(selectedCity)
                         currentPage.value = SelectionPage.MAIN
