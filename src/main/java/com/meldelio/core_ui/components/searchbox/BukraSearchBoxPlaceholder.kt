@@ -57,7 +57,7 @@ fun AnimatedPlaceholderText(
         }
     }
 
-    val currentPhrase = if (placeholders.isNotEmpty()) placeholders[index] else ""
+    val currentPhrase = if (placeholders.isNotEmpty()) placeholders[index % placeholders.size] else ""
     val partial = currentPhrase.take(visibleCount)
 
     // An empty partial shows the prefix alone, with no trailing space.
