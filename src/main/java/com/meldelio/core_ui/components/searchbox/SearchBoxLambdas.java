@@ -21,29 +21,29 @@ public abstract class SearchBoxLambdas {
 
     public static final ComposableLambdaImpl lambda13;
 
-    // The int values read below are not used.
+    // The block values read below are not used.
     static {
         // Runs once, top to bottom, reading every block from 1 to 14 in order. Each read
         // initializes that block's class, and six of the blocks are wrapped into the fields above.
         ComposableSingletons$BukraSearchBoxKt$lambda_1$1 lambda1Block = ComposableSingletons$BukraSearchBoxKt$lambda_1$1.INSTANCE;
         lambda1 = new ComposableLambdaImpl(lambda1Block, false, 1915347076);
-        int lambda2Value = ComposableSingletons$BukraSearchBoxKt$lambda_2$1.INSTANCE;
-        int lambda3Value = ComposableSingletons$BukraSearchBoxKt$lambda_3$1.INSTANCE;
-        int lambda4Value = ComposableSingletons$BukraSearchBoxKt$lambda_4$1.INSTANCE;
-        int lambda5Value = ComposableSingletons$BukraSearchBoxKt$lambda_5$1.INSTANCE;
+        ComposableSingletons$BukraSearchBoxKt$lambda_2$1 lambda2Value = ComposableSingletons$BukraSearchBoxKt$lambda_2$1.INSTANCE;
+        ComposableSingletons$BukraSearchBoxKt$lambda_3$1 lambda3Value = ComposableSingletons$BukraSearchBoxKt$lambda_3$1.INSTANCE;
+        ComposableSingletons$BukraSearchBoxKt$lambda_4$1 lambda4Value = ComposableSingletons$BukraSearchBoxKt$lambda_4$1.INSTANCE;
+        ComposableSingletons$BukraSearchBoxKt$lambda_5$1 lambda5Value = ComposableSingletons$BukraSearchBoxKt$lambda_5$1.INSTANCE;
         ComposableSingletons$BukraSearchBoxKt$lambda_6$1 lambda6Block = ComposableSingletons$BukraSearchBoxKt$lambda_6$1.INSTANCE;
         lambda6 = new ComposableLambdaImpl(lambda6Block, false, 291074040);
-        int lambda7Value = ComposableSingletons$BukraSearchBoxKt$lambda_7$1.INSTANCE;
+        ComposableSingletons$BukraSearchBoxKt$lambda_7$1 lambda7Value = ComposableSingletons$BukraSearchBoxKt$lambda_7$1.INSTANCE;
         ComposableSingletons$BukraSearchBoxKt$lambda_8$1 lambda8Block = ComposableSingletons$BukraSearchBoxKt$lambda_8$1.INSTANCE;
         lambda8 = new ComposableLambdaImpl(lambda8Block, false, -2100180325);
-        int lambda9Value = ComposableSingletons$BukraSearchBoxKt$lambda_9$1.INSTANCE;
+        ComposableSingletons$BukraSearchBoxKt$lambda_9$1 lambda9Value = ComposableSingletons$BukraSearchBoxKt$lambda_9$1.INSTANCE;
         ComposableSingletons$BukraSearchBoxKt$lambda_10$1 lambda10Block = ComposableSingletons$BukraSearchBoxKt$lambda_10$1.INSTANCE;
         lambda10 = new ComposableLambdaImpl(lambda10Block, false, 460879964);
-        int lambda11Value = ComposableSingletons$BukraSearchBoxKt$lambda_11$1.INSTANCE;
+        ComposableSingletons$BukraSearchBoxKt$lambda_11$1 lambda11Value = ComposableSingletons$BukraSearchBoxKt$lambda_11$1.INSTANCE;
         ComposableSingletons$BukraSearchBoxKt$lambda_12$1 lambda12Block = ComposableSingletons$BukraSearchBoxKt$lambda_12$1.INSTANCE;
         lambda12 = new ComposableLambdaImpl(lambda12Block, false, 108598415);
         ComposableSingletons$BukraSearchBoxKt$lambda_13$1 lambda13Block = ComposableSingletons$BukraSearchBoxKt$lambda_13$1.INSTANCE;
         lambda13 = new ComposableLambdaImpl(lambda13Block, false, 1763701725);
-        int lambda14Value = ComposableSingletons$BukraSearchBoxKt$lambda_14$1.INSTANCE;
+        ComposableSingletons$BukraSearchBoxKt$lambda_14$1 lambda14Value = ComposableSingletons$BukraSearchBoxKt$lambda_14$1.INSTANCE;
     }
 }
