@@ -3,7 +3,7 @@ package com.meldelio.fibercomponents.components.buttons
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composable
@@ -34,8 +34,8 @@ private class FiberLinkTextButtonBody(
             // Reading this state recomposes on press and release, swapping the whole colour set.
             val colors =
             if (interactionSource.collectIsPressedAsState().value) pressedColors else defaultColors
-        // Small is 20dp, Medium 24dp and Large 36dp. size() applies the value to both width and
-        // height.
+        // Small is 20dp, Medium 24dp and Large 36dp. height() applies the value to the height only,
+        // so the width follows the label.
         val dimension =
             when (size) {
                 ComponentSize.Small -> (20).dp
@@ -47,7 +47,7 @@ private class FiberLinkTextButtonBody(
             onClick = onClick,
             modifier =
                 modifier
-                    .size(dimension)
+                    .height(dimension)
                     .setLocatorTag("link-button"),
             enabled = enabled,
             colors = colors,
