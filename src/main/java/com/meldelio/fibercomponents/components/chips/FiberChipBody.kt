@@ -1,7 +1,7 @@
 package com.meldelio.fibercomponents.components.chips
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.ChipColors
 import androidx.compose.material3.ChipElevation
@@ -32,7 +32,7 @@ private class FiberChipBody(
     private val changed1: Int) {
     @Composable
     operator fun invoke() {
-            // Small is 24dp, Medium 32dp and Large 36dp. size() sets width and height alike.
+            // Small is 24dp, Medium 32dp and Large 36dp. height() sets only the height.
             val dimension =
             when (size) {
                 ComponentSize.Small -> (24).dp
@@ -47,7 +47,7 @@ private class FiberChipBody(
             label = { FiberChipLabel(label, changed)() },
             modifier =
                 modifier
-                    .size(dimension)
+                    .height(dimension)
                     .setLocatorTag("chip"),
             enabled = enabled,
             leadingIcon = { FiberChipStartSlot(startIcon)() },
