@@ -68,7 +68,7 @@ class FiberRadioButtonWithTextContent(
             FiberRadioButton(
                 radioModifier,
                 checked,
-                onSecondaryClick,
+                onClick,
                 enabled,
                 colors,
                 composerImpl,
