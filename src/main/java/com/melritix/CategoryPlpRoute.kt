@@ -57,7 +57,7 @@ class CategoryPlpRoute(regex: Regex) : DeepLinkRoute(regex) {
          * segments are accepted.
          */
         val instance = CategoryPlpRoute(
-            Regex("^/?(?:\\w{2}/)?(?:c/([A-Za-z0-9-]+)(?:/([A-Za-z0-9-]+))?(?:/([A-Za-z0-9-]+))?(?:/b/([A-Za-z0-9-]+))?|b/([A-Za-z0-9-]+))/?$")
+            Regex("^/?(?:\\w{2}/)?(?:c/([A-Za-z0-9-]+)(?:/(?!b/)([A-Za-z0-9-]+))?(?:/(?!b/)([A-Za-z0-9-]+))?(?:/b/([A-Za-z0-9-]+))?|b/([A-Za-z0-9-]+))/?$")
         )
 
         /**
