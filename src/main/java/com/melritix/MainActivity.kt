@@ -32,6 +32,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -286,7 +287,7 @@ class MainActivity : BaseInjectActivity() {
             TERMS_CONDITIONS_URL = "https://shop.example/\${LANG}/terms-and-conditions?webView=true"
             BTECH_BLOG_URL = "https://blog.shop.example/"
             IS_HUAWEI = false
-            BOXI_TERMS_AND_CONDITIONS_URL = "green-be-assets.shop.example/static/BOXI%27s+terms+and+conditions.pdf"
+            BOXI_TERMS_AND_CONDITIONS_URL = "https://green-be-assets.shop.example/static/BOXI%27s+terms+and+conditions.pdf"
             TECHCARE_ICONS_URL = "https://green-be-assets.shop.example/static/tech-care/"
         }
 
@@ -387,12 +388,16 @@ class MainActivity : BaseInjectActivity() {
             // The index falls back to 0 when there is no entry, no arguments or no key.
             val selectedIndex = backStackEntry?.arguments?.getInt("selectedBottomIndex") ?: 0
             val context = LocalContext.current
+            val launchIntentHandled = rememberSaveable { mutableStateOf(false) }
 
             // Unit as the key runs this once each time this branch enters composition. It feeds
-            // the launch intent through the same path as onNewIntent.
+            // the launch intent through the same path as onNewIntent, once per saved back stack.
             LaunchedEffect(Unit) {
-                (context as? MainActivity)?.let { activity ->
-                    activity.handleNewIntent(activity.intent)
+                if (!launchIntentHandled.value) {
+                    (context as? MainActivity)?.let { activity ->
+                        activity.handleNewIntent(activity.intent)
+                    }
+                    launchIntentHandled.value = true
                 }
             }
 
