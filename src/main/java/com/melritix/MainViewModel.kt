@@ -29,6 +29,7 @@ import app.datastore.LocalPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import localization.LocalizationManager
@@ -65,8 +66,8 @@ class MainViewModel(
         }
 
         analyticsManager.trackEvent(AnalyticsEvents.APP_START.value, emptyMap())
-        if (guestTokenState.value) {
-            viewModelScope.launch { syncUserData() }
+        viewModelScope.launch {
+            if (guestTokenState.first { it }) syncUserData()
         }
 
 
