@@ -47,14 +47,18 @@ fun setOutOfStockMessage(textView: TextView, product: ProductOutOfStock) {
     if (!product.stockMsg.isNullOrEmpty()) {
         textView.text = product.stockMsg
         textView.visibility = View.VISIBLE
+    } else {
+        textView.visibility = View.GONE
     }
 }
 
 @BindingAdapter("setOutOfStockLabel")
 fun setOutOfStockLabel(textView: TextView, product: ProductOutOfStock) {
     // This label is the complement of setOutOfStockMessage: it is shown only when stockMsg is null
-    // or empty. Neither adapter hides its view again.
+    // or empty. Each adapter hides its view when its condition does not hold.
     if (product.stockMsg.isNullOrEmpty()) {
         textView.visibility = View.VISIBLE
+    } else {
+        textView.visibility = View.GONE
     }
 }
