@@ -113,7 +113,7 @@ class CommonConfigRemoteDataSource @Inject constructor(
         preferenceStorage.mcrClientTypeId =
             commonConfigResponse.mcrClientTypeId ?: "49"
         preferenceStorage.mcnClientTypeId =
-            commonConfigResponse.mcrClientTypeId ?: "48"
+            commonConfigResponse.mcnClientTypeId ?: "48"
         // Assigned with no fallback, unlike the preferences around it.
         RatingReviewTriggers.listRatingTriggers = commonConfigResponse.appExperienceRatingTriggers
         preferenceStorage.brandProductSliderLimit = commonConfigResponse.brandProductSliderLimit ?: 0
