@@ -71,6 +71,6 @@ class RemoteAppConfigDataSource @Inject constructor(
         const val MAIN_BUTTON_ENABLED = "main_button_enabled"
 
         val DEFAULT_CACHE_EXPIRY =
-            TimeUnit.SECONDS.toMinutes(3600)
+            TimeUnit.HOURS.toSeconds(1)
     }
 }
