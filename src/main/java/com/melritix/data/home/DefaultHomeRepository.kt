@@ -57,7 +57,7 @@ class DefaultHomeRepository @Inject constructor(
     }
 
     override suspend fun getBannerData(bannerRequest: String): List<HomeBanner> {
-        return homeDataSource.getBannerData(bannerRequest)
+        return homeDataSource.getBannerData(bannerRequest) ?: listOf()
     }
 
     /**
@@ -171,7 +171,7 @@ class DefaultHomeRepository @Inject constructor(
                 SmartBannerConfig(
                     bannerEnabled = it?.bannerEnabled ?: false,
                     bannerImage = it?.bannerImage ?: "",
-                    bannerImageNative = Constants.PDP_MEDIA_IMAGE_URL + it?.bannerImagenative,
+                    bannerImageNative = it?.bannerImagenative?.let { image -> Constants.PDP_MEDIA_IMAGE_URL + image } ?: "",
                     bannerTitle = it?.bannerTitle ?: "",
                     bannerDescription = it?.bannerDescription ?: "",
                     bannerUri = it?.bannerUri ?: "",
@@ -205,7 +205,7 @@ class DefaultHomeRepository @Inject constructor(
                         price = it.product?.price?.replaceComma() ?: "0",
                         orignalPrice = it.product?.originalPrice?.replaceComma() ?: "0",
                         productType = it.product?.type ?: "simple",
-                        imageURL = Constants.PDP_MEDIA_IMAGE_URL + Constants.PRODUCT_IMAGE_URL_PREFIX + it.product?.image,
+                        imageURL = Constants.PDP_MEDIA_IMAGE_URL + Constants.PRODUCT_IMAGE_URL_PREFIX + (it.product?.image ?: ""),
                         isSBMSEnabled = it.product?.minicashPrice?.isNotEmpty() ?: false
                     )
                 )
