@@ -286,10 +286,9 @@ class HomeRemoteDataSource @Inject constructor(
             }
         }
         if (pendingOrderList.isNotEmpty()) {
-            // Removal only happens when fewer models matched than are listed. removeOrderList can
-            // hold one model more than once if several closed rows match it, so when the matches
-            // reach the list size, nothing is removed and every card is returned.
-            if (removeOrderList.isNotEmpty() && pendingOrderList.size > removeOrderList.size) {
+            // Every matched model is removed. removeOrderList can hold one model more than once if
+            // several closed rows match it, which removeAll handles.
+            if (removeOrderList.isNotEmpty()) {
                 pendingOrderList.removeAll(removeOrderList)
             }
         }

@@ -70,4 +70,16 @@ class HomeRemoteDataSourceTest {
 
         assertEquals(listOf("44", "1234", "77"), dataSource().getUserOrderSectionData().map { it.orderId })
     }
+
+    @Test
+    fun closingEveryCardHidesThemAll() = runBlocking {
+        dataSource().getUserOrderSectionData().forEach {
+            dataSource().saveClosedCardOrderSection(
+                OrderSectionFtsEntity(it.isOverDue, it.isUpComing, it.isDoorStep, it.isPickUp, it.orderId,
+                    it.paymentDate, it.deliveryDate, it.pickUpDate, true)
+            )
+        }
+
+        assertEquals(emptyList<String>(), dataSource().getUserOrderSectionData().map { it.orderId })
+    }
 }
