@@ -65,20 +65,20 @@ class DefaultMiniCashRepository @Inject constructor(
     }
 
     /**
-     * Only the first list entry is read. An empty list makes first() throw NoSuchElementException.
+     * Only the first list entry is read. An empty list gives the same defaults as missing fields.
      * Missing fee fields become "" and the first-order flag becomes false.
      */
     private fun parseMiniCashFeeDetail(minicashFeeResponse: List<MinicashFeeResponse>): MinicashFeeResponse {
         return MinicashFeeResponse(
            accountOpeningConfig =   MinicashFeeResponse.AccountOpeningConfig(
-                       enable = minicashFeeResponse.first()?.accountOpeningConfig?.enable ?: "",
-                       amount = minicashFeeResponse.first()?.accountOpeningConfig?.amount ?: "",
-                       disclaimer = minicashFeeResponse.first()?.accountOpeningConfig?.disclaimer ?: ""
+                       enable = minicashFeeResponse.firstOrNull()?.accountOpeningConfig?.enable ?: "",
+                       amount = minicashFeeResponse.firstOrNull()?.accountOpeningConfig?.amount ?: "",
+                       disclaimer = minicashFeeResponse.firstOrNull()?.accountOpeningConfig?.disclaimer ?: ""
                 ) ,
            adminFeesConfig = MinicashFeeResponse.AdminFeesConfig(
-               enable = minicashFeeResponse.first()?.adminFeesConfig?.enable ?: "",
-               amount = minicashFeeResponse.first()?.adminFeesConfig?.amount ?: ""),
-            isMinicashFirstOrder =  minicashFeeResponse.first()?.isMinicashFirstOrder ?: false
+               enable = minicashFeeResponse.firstOrNull()?.adminFeesConfig?.enable ?: "",
+               amount = minicashFeeResponse.firstOrNull()?.adminFeesConfig?.amount ?: ""),
+            isMinicashFirstOrder =  minicashFeeResponse.firstOrNull()?.isMinicashFirstOrder ?: false
         )
     }
 

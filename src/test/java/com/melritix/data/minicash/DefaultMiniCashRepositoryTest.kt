@@ -41,4 +41,20 @@ class DefaultMiniCashRepositoryTest {
         assertEquals(0, model.creditTotal)
         assertFalse(model.isReturningCustomer)
     }
+
+    @Test
+    fun anEmptyFeeListGivesTheDefaultFees() = runBlocking {
+        val repository = DefaultMiniCashRepository(
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MiniCashDataSource::class.java)) { _, method, _ ->
+                check(method.name == "getMinicashFee") { method.name }
+                emptyList<Any>()
+            } as MiniCashDataSource
+        )
+
+        val fees = repository.getMinicashFees("42", 1)
+
+        assertEquals("", fees.accountOpeningConfig?.amount)
+        assertEquals("", fees.adminFeesConfig?.amount)
+        assertEquals(false, fees.isMinicashFirstOrder)
+    }
 }
