@@ -360,9 +360,11 @@ PREF_BTECH_INITIAL_MC_LIMIT, 0)
             nonEncryptedPref.value.copyTo(prefs)
             prefs.let {
                 // The plain values are removed only after the copy, so a failed copy leaves them
-                // in place. Since cartPrefs uses the same file, this also clears the stored cart
-                // count.
-                nonEncryptedPref.value.edit().clear().apply()
+                // in place. Since cartPrefs uses the same file, the stored cart count is kept.
+                val savedCartCount = nonEncryptedPref.value.all[PREF_CART_COUNT] as? Int
+                val editor = nonEncryptedPref.value.edit().clear()
+                savedCartCount?.let { editor.putInt(PREF_CART_COUNT, it) }
+                editor.apply()
             }
         }
     }
