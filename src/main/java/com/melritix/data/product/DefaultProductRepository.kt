@@ -228,7 +228,7 @@ class DefaultProductRepository @Inject constructor(
                             image = item?.thumbnail?.url ?: "",
                             isMinicashAvailable = isMcnAvailable,
                             specialTag = emptyList(),
-                            minimumDownPayment = (item?.min_down_payment).toString(),
+                            minimumDownPayment = item?.min_down_payment?.toString() ?: "0",
                             imageTagLabel = catTag?.tagName ?: "",
                             imageTagColor = catTag?.colorCode ?: "",
                             brand = "",
@@ -277,7 +277,7 @@ class DefaultProductRepository @Inject constructor(
         var isMinicashPrimaryFilter = false
         var catImageUrl = ""
 
-        return Products(catId = -1, catName = "", productCount=totalCount,
+        return Products(catId = categoryId ?: -1, catName = "", productCount=totalCount,
             products = productModelList, filters = filters, activeFilters = activeFilters,
             minPrice = 0.0, maxPrice = 0.0, specialFilters = specialFilter, activeSpecialFilters = specialFilterActive, sortOptions = sortOption,
             minicashFilters = minicashFilter, activeMinicashFilters = activeMinicashFilter, isMinicashPrimaryFilter = isMinicashPrimaryFilter, catImageUrl = catImageUrl)
