@@ -444,9 +444,10 @@ class ProductRemoteDataSource @Inject constructor(
                     }
 
                     INSTALMENTS_NUMBER -> {
-                        // Unlike noInterests, whitespace is not stripped here, so "3, 6" throws
-                        // NumberFormatException on " 6". A null value gives an empty list.
+                        // Same parsing as noInterests, so "3, 6" becomes [3, 6]. A null value
+                        // gives an empty list.
                         productList.instalmentMonths = it.value
+                            ?.filter { char -> !char.isWhitespace() }
                             ?.split(",")
                             ?.filter { month -> month.isNotEmpty() }
                             ?.map { month -> month.toInt() }

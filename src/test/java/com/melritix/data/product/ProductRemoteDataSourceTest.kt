@@ -6,6 +6,7 @@ import com.core.utils.BuildConfigs
 import com.google.gson.Gson
 import com.melritix.data.endpoint.BtechEndPoint
 import com.melritix.data.response.Product
+import com.melritix.data.response.ProductListResponse
 import com.melritix.domain.product.CategoryFiltersParameters
 import com.melritix.graphql.type.FilterEqualTypeInput
 import com.melritix.graphql.type.FilterRangeTypeInput
@@ -85,5 +86,18 @@ class ProductRemoteDataSourceTest {
         assertEquals(true, product.isMpProduct)
         assertEquals("6 months", product.warranty)
         assertEquals(listOf(false, true), product.extensionAttributes!!.otherVendorOfferList!!.map { it.mpProduct })
+    }
+
+    @Test
+    fun instalmentMonthsListedWithSpacesAreRead() = runBlocking {
+        val json = """{"products":[{"sku":"TV-55","minicash":[{"attribute_code":"installments_number","value":"3, 6"}]}]}"""
+        val endPoint = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BtechEndPoint::class.java)) { _, method, _ ->
+            check(method.name == "getProducts") { method.name }
+            Gson().fromJson(json, ProductListResponse::class.java)
+        } as BtechEndPoint
+
+        val list = ProductRemoteDataSource(endPoint, apolloClient).getProducts(5, "position", "asc", 1, 20, LinkedHashMap())
+
+        assertEquals(listOf(3, 6), list.products!!.single()!!.instalmentMonths)
     }
 }
