@@ -36,7 +36,7 @@ data class BuyWithMiniCashProduct(
                     // An empty, "0" or same-as-price special price means no discount, so the
                     // regular price is used.
                     if (specialPrice.isNullOrEmpty() || specialPrice == "0" || specialPrice == price) {
-                        BigDecimal(price!!)
+                        price?.let { BigDecimal(it) } ?: BigDecimal.ZERO
                     } else {
                         // Only the first extension special price counts, and only when both values
                         // parse and it is strictly lower; e.g. special "900", extension "850"
