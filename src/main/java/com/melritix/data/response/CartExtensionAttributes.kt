@@ -98,7 +98,7 @@ data class CartExtensionAttributes(
         MutableList(parcel.readInt()) { MinicashOption.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
-        parcel.readSerializable() as BigDecimal,
+        parcel.readSerializable() as BigDecimal? ?: minusOneBd(),
         parcel.readSerializable() as BigDecimal?,
         parcel.readString(),
         parcel.readString()
