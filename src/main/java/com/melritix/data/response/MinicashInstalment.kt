@@ -85,7 +85,11 @@ data class MinicashInstalment(
      */
     fun isZeroInterest(): Boolean = 0 == interest.compareTo(BigDecimal.ZERO)
 
-    fun isZeroDownPayment(): Boolean = downPayment != BigDecimal.ZERO
+    /**
+     * True for a nonzero down payment, despite the name: the instalment info row shows the down
+     * payment amount only when this holds. compareTo ignores scale, so 0.00 counts as zero.
+     */
+    fun isZeroDownPayment(): Boolean = 0 != downPayment.compareTo(BigDecimal.ZERO)
 
     fun isDownPaymentRequired(): Boolean = requiredDownPaymentAmt != 0
 
