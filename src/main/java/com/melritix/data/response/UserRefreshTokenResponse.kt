@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these by JSON key; token and message may be null.
  */
 data class UserRefreshTokenResponse(
-    @SerializedName("token") val token: String?,
-    @SerializedName("message") val message: String?,
+    @SerializedName("token") val token: String? = null,
+    @SerializedName("message") val message: String? = null,
     @SerializedName("is_customer_exists") val isCustomerExist: Boolean = true,
 )
