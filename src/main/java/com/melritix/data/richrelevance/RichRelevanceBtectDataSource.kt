@@ -20,9 +20,9 @@ class RichRelevanceBtectDataSource @Inject constructor(
         val isEn = lang == "en"
         val products = arrayListOf<Product>()
         val placementsList = btechEndPoint.getRRPlacements()
-        // first() throws if the endpoint returns no placements. Only the first placement is ever
+        // No products are returned if the endpoint returns no placements. Only the first placement is ever
         // read.
-        if (placementsList.first().recommendedProducts.isNotEmpty()) {
+        if (placementsList.firstOrNull()?.recommendedProducts?.isNotEmpty() == true) {
             placementsList.first().recommendedProducts.forEach { rrProd ->
                 val product = parseRichRel(rrProd, placementsList.first().strategyMessage, preferenceStorage)
                 // parseRichRel may return null here. Null products and those failing
