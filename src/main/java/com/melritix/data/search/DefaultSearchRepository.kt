@@ -397,7 +397,7 @@ class DefaultSearchRepository @Inject constructor(
                     it?.imageId?.contains("/needtochange") == true -> {
                         it.imageId.replace("/needtochange", "")
                     }
-                    else -> {null}
+                    else -> {it?.imageId ?: ""}
                 }
                 val brandName = it?.brand ?: ""
                 // Both tag lookups tolerate null input: getTag's result is read with ?. and
@@ -448,12 +448,12 @@ class DefaultSearchRepository @Inject constructor(
                         mrp_price = it?.priceCents?.let { toShow -> (toShow / 100).toString() }
                             ?: "0",
                         productType = "Simple",
-                        imageUrl = it?.imageId.toString(),
+                        imageUrl = imageUrl,
                         isInstalmentAvailable = (
                             if (CommonUtils.isReturningCustomer())
                                 it?.minicashInstallmentMcr?.toBigDecimalOrNull() ?: minusOneBd()
                             else
-                                it?.minicashInstallment?.toBigDecimal() ?: minusOneBd()
+                                it?.minicashInstallment?.toBigDecimalOrNull() ?: minusOneBd()
                             ) > minusOneBd(),
                         installments = emptyList(),
                         downPayment = it?.minDownPayment ?: "0",
@@ -466,8 +466,8 @@ class DefaultSearchRepository @Inject constructor(
                         isMcrCampaign = "" == "1" || "".equals("Yes", true),
                         specialTagNameCode = tag?.code ?: "",
                         mcPrice = it?.minicashInstallment?.let {
-                            // Falls back to minusOneBd() when minicashInstallment is null.
-                            it.toBigDecimal()
+                            // Falls back to minusOneBd() when minicashInstallment is null or not a number.
+                            it.toBigDecimalOrNull()
                         } ?: minusOneBd(),
                         reviewAvg = it?.reviewAvgScore?.toDouble() ?: 0.0,
                         reviewCount = it?.reviewCount?.toInt() ?: 0,
