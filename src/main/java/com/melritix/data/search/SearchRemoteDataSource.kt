@@ -11,6 +11,7 @@ import com.melritix.domain.search.KlevuSearchRequest
 import com.melritix.domain.search.algonomy.AlgoSearchSearchRequest
 import com.melritix.presentation.util.Constants
 
+import java.net.URLEncoder
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -37,7 +38,7 @@ class SearchRemoteDataSource @Inject constructor(
         url = url + "&visibility=search"
         url = url + "&sortOrder=" + klevuSearchRequest.sortOrder
         url = url + "&noOfResults=" + klevuSearchRequest.numberOfResults
-        url = url + "&term=" + klevuSearchRequest.query
+        url = url + "&term=" + URLEncoder.encode(klevuSearchRequest.query, "UTF-8")
         url = url + "&layoutVersion=2.0&enableMultiSelectFilters=true&applyFilters=" + klevuSearchRequest.filters
         url = url + "&category=KLEVU_PRODUCT&fetchMinMaxPrice=true&lsqt="
         Timber.d("klevu end url :- %s", url)
@@ -57,7 +58,7 @@ class SearchRemoteDataSource @Inject constructor(
         url = url + "&visibility=search"
         url = url + "&sortOrder=" + klevuSearchRequest.sortOrder
         url = url + "&noOfResults=" + klevuSearchRequest.numberOfResults
-        url = url + "&term=" + klevuSearchRequest.query
+        url = url + "&term=" + URLEncoder.encode(klevuSearchRequest.query, "UTF-8")
         url = url + "&layoutVersion=2.0&enableMultiSelectFilters=true&applyFilters=" + klevuSearchRequest.filters
         url = url + "&category=KLEVU_PRODUCT" + "group_" + Constants.groupId + "&fetchMinMaxPrice=true&lsqt="
         Timber.d("klevu end url :- %s", url)
@@ -100,7 +101,7 @@ class SearchRemoteDataSource @Inject constructor(
     }
 
     override suspend fun getFilterSearchResult(klevuSearchRequest: KlevuSearchRequest): KlevuSearchResponse? {
-        var url = getKlevuUrl(klevuSearchRequest.language) + "&term=" + klevuSearchRequest.query
+        var url = getKlevuUrl(klevuSearchRequest.language) + "&term=" + URLEncoder.encode(klevuSearchRequest.query, "UTF-8")
         url = url + "&noOfResults=" + klevuSearchRequest.numberOfResults
         url = url + "&sortOrder=" + klevuSearchRequest.sortOrder
         url = url + "&enableFilters=true&visibility=search&responseType=json&sv=2.2.16&paginationStartsFrom="
@@ -130,7 +131,7 @@ class SearchRemoteDataSource @Inject constructor(
         } else {
             url =
                 Constants.ALGONOMY_API + Constants.ALGONOMY_ENDPOINT + Constants.ALGONOMY_KEY + "?sessionId=" + algonomySearchRquest.sessionID +
-                        "&lang=${getLanguage(algonomySearchRquest.language)}&region=${getLanguage(algonomySearchRquest.language)}&log=true&query=" + algonomySearchRquest.query + "&start=0&rows=10"
+                        "&lang=${getLanguage(algonomySearchRquest.language)}&region=${getLanguage(algonomySearchRquest.language)}&log=true&query=" + URLEncoder.encode(algonomySearchRquest.query, "UTF-8") + "&start=0&rows=10"
         }
         Timber.d("algonomy end url :- %s", url)
         return klevuEndPoint.getAlgonomySearchResult(url)
