@@ -41,7 +41,7 @@ class DefaultSmartHomesLandingRepository @Inject constructor(
                 it.map { smartBanner ->
                     SmartBannerItem(
                         smartCategoryID = smartBanner?.categoryId ?: "",
-                        smartImage = Constants.BASE_URL + smartBanner?.image,
+                        smartImage = smartBanner?.image?.let { image -> Constants.BASE_URL + image } ?: "",
                         smartTitle = smartBanner?.title ?: "",
                         smartItemUrl = smartBanner?.itemUrl ?: ""
                     )
