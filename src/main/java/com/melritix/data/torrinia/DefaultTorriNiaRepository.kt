@@ -303,14 +303,14 @@ class DefaultTorriNiaRepository @Inject constructor(
                 // tagColorCode and promoTagText then become empty strings.
                 val tagData =
                     TagUtil.getPlpTag(preferenceStorage, tagList = it.categoryTagList)
-                // A non-null minicash list must be non-empty for first() to work. Only its first
+                // An empty minicash list is treated like a null one. Only its first
                 // entry counts, and the flag is true only when installmentsAllow is exactly "1". A
                 // null list or any other value gives false.
-                val isWarrantyAllow = it.minicash?.first()?.installmentsAllow == "1"
+                val isWarrantyAllow = it.minicash?.firstOrNull()?.installmentsAllow == "1"
 
                 // Reads from the same first minicash entry as above. A null value becomes "0" for
                 // downPayment.
-                val minDownPayment = it.minicash?.first()?.minDownPayment
+                val minDownPayment = it.minicash?.firstOrNull()?.minDownPayment
 
                 val couponDetails = arrayListOf<CouponDetails>()
                 if (!it.couponDetails.isNullOrEmpty()) {
