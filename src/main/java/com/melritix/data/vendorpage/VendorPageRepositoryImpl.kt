@@ -49,12 +49,29 @@ class VendorPageRepositoryImpl @Inject constructor(
      */
     override suspend fun getVendorProducts(params: VendorProductParameters): Products {
         val response = dataSource.getVendorProducts(params)
-        return transformToProductList(response, params.vendorId )
+        return response?.let { transformToProductList(it, params.vendorId ) }
+            ?: Products(
+                categoryId = -1,
+                categoryName = "",
+                totalCount = 0,
+                items = mutableListOf(),
+                emptyList(),
+                emptyList(),
+                0.0,
+                0.0,
+                emptyList(),
+                emptyList(),
+                sortFields = ArrayList<SortOption>(),
+                emptyList(),
+                emptyList(),
+                false,
+                "",
+            )
     }
 
     override suspend fun getVendorRatingData(params: VendorRatingParams) : GetVendorReviewsDataQuery.Reviews? {
         val response = dataSource.getVendorRatingData(params)
-        return getReviewsData(response)
+        return response?.let { getReviewsData(it) }
     }
 
     private fun getReviewsData(vendorRatingData: ApolloResponse<GetVendorReviewsDataQuery.Data>) : GetVendorReviewsDataQuery.Reviews? {
@@ -69,7 +86,7 @@ class VendorPageRepositoryImpl @Inject constructor(
 
     override suspend fun getRatingsOptions() : VendorRatingOptions {
         val ratingOptionsResponse = dataSource.getVendorRatingOptions()
-        return transformToVendorRatingOptions(ratingOptionsResponse)
+        return ratingOptionsResponse?.let { transformToVendorRatingOptions(it) } ?: VendorRatingOptions()
     }
 
     override suspend fun saveVendorReview(
@@ -87,7 +104,7 @@ class VendorPageRepositoryImpl @Inject constructor(
 
     override suspend fun getRatingConfiguration(vendorId: String): GetRatingConfigurationQuery.Configuration? {
         val response = dataSource.getRatingConfiguration(vendorId)
-        return getRatingConfiguration(response)
+        return response?.let { getRatingConfiguration(it) }
     }
 
     private fun transformSaveReviewResponse(response: ApolloResponse<SaveVendorReviewMutation.Data>) : SaveVendorReviewResponse {
@@ -205,7 +222,7 @@ class VendorPageRepositoryImpl @Inject constructor(
                         type = it?.type_id ?: "simple",
                         imageUrl = it?.thumbnail?.url ?: "",
                         isInstallMentAllowed = it?.minicash?.is_installment_allowed ?: false,
-                        minDownPayment = it?.min_down_payment.toString(),
+                        minDownPayment = it?.min_down_payment?.toString() ?: "",
                         btechPlusTagTitle = selectedTag?.tagName ?: "",
                         btechPlusTagBackgroundColor = selectedTag?.colorCode ?: "",
                         couponDetails = couponDetails,
