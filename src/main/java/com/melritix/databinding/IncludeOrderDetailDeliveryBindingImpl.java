@@ -204,9 +204,9 @@ public class IncludeOrderDetailDeliveryBindingImpl extends IncludeOrderDetailDel
                 }
 
 
-                // Only the first street line is used. A non-null list is expected to have at least
-                // one entry; only null is checked.
-                if (viewModelOrderShippingAddressStreet != null) {
+                // Only the first street line is used. A null or empty list leaves the street as
+                // null.
+                if (viewModelOrderShippingAddressStreet != null && !viewModelOrderShippingAddressStreet.isEmpty()) {
                     // read viewModel.order.value.shippingAddress.street[0]
                     viewModelOrderShippingAddressStreetViewModelOrderShippingAddressStreet0 = viewModelOrderShippingAddressStreet.get(0);
                 }
