@@ -49,24 +49,7 @@ class VendorPageRepositoryImpl @Inject constructor(
      */
     override suspend fun getVendorProducts(params: VendorProductParameters): Products {
         val response = dataSource.getVendorProducts(params)
-        return response?.let { transformToProductList(it, params.vendorId ) }
-            ?: Products(
-                categoryId = -1,
-                categoryName = "",
-                totalCount = 0,
-                items = mutableListOf(),
-                emptyList(),
-                emptyList(),
-                0.0,
-                0.0,
-                emptyList(),
-                emptyList(),
-                sortFields = ArrayList<SortOption>(),
-                emptyList(),
-                emptyList(),
-                false,
-                "",
-            )
+        return transformToProductList(response, params.vendorId )
     }
 
     override suspend fun getVendorRatingData(params: VendorRatingParams) : GetVendorReviewsDataQuery.Reviews? {
@@ -146,11 +129,11 @@ class VendorPageRepositoryImpl @Inject constructor(
     }
 
     private fun transformToProductList(
-        vendorProducts: ApolloResponse<GetVendorProductQuery.Data>,
+        vendorProducts: ApolloResponse<GetVendorProductQuery.Data>?,
         vendorId:Int?
     ): Products {
         val productList: MutableList<ProductModel>
-        val items = vendorProducts.data?.products?.items
+        val items = vendorProducts?.data?.products?.items
 
         // A null or empty items list produces an empty product list rather than null, so callers
         // can always iterate items.
@@ -238,10 +221,10 @@ class VendorPageRepositoryImpl @Inject constructor(
 
 
         val sortList = ArrayList<SortOption>()
-        val sortFields =  vendorProducts.data?.products?.sort_fields
+        val sortFields =  vendorProducts?.data?.products?.sort_fields
             ?.default
 
-        vendorProducts.data?.products?.sort_fields?.options?.forEach {
+        vendorProducts?.data?.products?.sort_fields?.options?.forEach {
             sortList.add(
                 SortOption(
                     value = it?.value ?: "",
@@ -253,7 +236,7 @@ class VendorPageRepositoryImpl @Inject constructor(
         val products = Products(
             categoryId = -1,
             categoryName = "",
-            totalCount = vendorProducts.data?.products?.total_count ?: 0,
+            totalCount = vendorProducts?.data?.products?.total_count ?: 0,
             items = productList,
             emptyList(),
             emptyList(),
