@@ -3,7 +3,6 @@ package com.garvatro.presentation.components.address_bottom_sheet
 import android.app.Application
 import android.os.Looper
 import app.integration.IntegrationHelper
-import analytics.AnalyticsManager
 import app.location.OnBuildingChanged
 import app.location.OnRegionChanged
 import app.location.ResetEvent
@@ -19,6 +18,8 @@ import com.core.domain.usecases.GetAreasUseCase
 import com.core.domain.usecases.GetRegionsUseCase
 import com.garvatro.domain.usecases.CheckoutUseCases
 import com.garvatro.usecase.CheckoutSummaryUseCase
+import com.melritix.testing.NoAnalytics
+import com.melritix.testing.fake
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -92,13 +93,11 @@ class LocationBottomSheetViewModelTest {
         val cairo = RegionArea(31, "Cairo", RegionAreaType.Region)
         val maadi = RegionArea(7, "Maadi", RegionAreaType.Area)
         val giza = RegionArea(32, "Giza", RegionAreaType.Region)
-        fun <T> quiet(type: Class<T>, answer: Any?): T =
-            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> answer })
         val coordinator = CheckoutFlowStateHolder()
         val model = LocationBottomSheetViewModel(
-            coordinator, quiet(AnalyticsManager::class.java, Unit),
-            GetAreasUseCase(quiet(CoreRepository::class.java, emptyList<RegionArea>())), GetRegionsUseCase(untouched()),
-            AccountUseCases(quiet(AccountRepository::class.java, null), 0), CheckoutUseCases(untouched(), 0),
+            coordinator, NoAnalytics,
+            GetAreasUseCase(fake<CoreRepository> { _, _ -> emptyList<RegionArea>() }), GetRegionsUseCase(untouched()),
+            AccountUseCases(fake<AccountRepository> { _, _ -> null }, 0), CheckoutUseCases(untouched(), 0),
             CheckoutSummaryUseCase(untouched()), IntegrationHelper(),
         )
         coordinator.setRegion(cairo)
