@@ -47,19 +47,14 @@ class CoreRepositoryImpl(
     override suspend fun getAreas(regionId: Int): List<RegionArea> {
         // The stored cache is tried first. No cache, an unknown regionId or null areas falls back
         // to getRegionsAndAreas(), and a failed fetch gives an empty list.
-        return localPreferences.getRegionsAndAreas()
+        suspend fun cachedAreas() = localPreferences.getRegionsAndAreas()
             ?.regions
             ?.find { it.regionId == regionId }
             ?.areas
-            ?.map { area -> area.toRegionArea() } ?: getRegionsAndAreas().let { resource ->
-                if (resource is Resource.Success) {
-                    localPreferences.getRegionsAndAreas()
-                        ?.regions
-                        ?.find { it.regionId == regionId }
-                        ?.areas
-                        ?.map { area -> area.toRegionArea() }
-                        .orEmpty()
-                } else emptyList()
+            ?.map { area -> area.toRegionArea() }
+        // After a successful fetch the areas are read back from the cache it saved.
+        return cachedAreas() ?: getRegionsAndAreas().let { resource ->
+                if (resource is Resource.Success) cachedAreas().orEmpty() else emptyList()
             }
     }
 
