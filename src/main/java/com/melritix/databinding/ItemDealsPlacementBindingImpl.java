@@ -254,17 +254,17 @@ public class ItemDealsPlacementBindingImpl extends ItemDealsPlacementBinding imp
             }
         }
 
-        // Truth table: in stock gives false. Out of stock and not in cart gives true. Out of stock
+        // Truth table: out of stock gives false. In stock and not in cart gives true. In stock
         // and in cart gives false. The buttonInCart flag is isAddedInCart, so the two buttons
         // never both get true.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                // add-to-cart is shown only when the item is neither in stock nor already in the cart
+                // add-to-cart is shown only when the item is in stock and not already in the cart
                 if(androidxDatabindingViewDataBindingSafeUnboxItemExtensionAttributesStockItemIsInStock) {
-                    goneUnlessViewAddToCartAndroidxDatabindingViewDataBindingSafeUnboxItemExtensionAttributesStockItemIsInStock = false;
+                    goneUnlessViewAddToCartAndroidxDatabindingViewDataBindingSafeUnboxItemExtensionAttributesStockItemIsInStock = androidxDatabindingViewDataBindingSafeUnboxItemIsAddedInCartCla;
                 }
                 else {
-                    goneUnlessViewAddToCartAndroidxDatabindingViewDataBindingSafeUnboxItemExtensionAttributesStockItemIsInStock = androidxDatabindingViewDataBindingSafeUnboxItemIsAddedInCartCla;
+                    goneUnlessViewAddToCartAndroidxDatabindingViewDataBindingSafeUnboxItemExtensionAttributesStockItemIsInStock = false;
                 }
             if((dirtyFlags & 0xaL) != 0) {
                 if(goneUnlessViewAddToCartAndroidxDatabindingViewDataBindingSafeUnboxItemExtensionAttributesStockItemIsInStock) {
@@ -286,7 +286,7 @@ public class ItemDealsPlacementBindingImpl extends ItemDealsPlacementBinding imp
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // With a null item, addToCart gets true, buttonInCart gets false, and the name is set
+            // With a null item, addToCart gets false, buttonInCart gets false, and the name is set
             // to null.
             com.melritix.presentation.util.ViewBindingAdaptersKt.goneUnless(this.addToCart, goneUnlessViewAddToCartAndroidxDatabindingViewDataBindingSafeUnboxItemExtensionAttributesStockItemIsInStock);
             com.melritix.presentation.util.ViewBindingAdaptersKt.goneUnless(this.buttonInCart, androidxDatabindingViewDataBindingSafeUnboxItemIsAddedInCart);

@@ -310,7 +310,7 @@ public class ItemPlacementBindingImpl extends ItemPlacementBinding implements On
                 else {
                         dirtyFlags |= 0x200L;
                 }
-            if (androidxDatabindingViewDataBindingSafeUnboxItemIsAddedInCart || androidxDatabindingViewDataBindingSafeUnboxItemExtensionAttributesStockItemIsInStock) {
+            if (androidxDatabindingViewDataBindingSafeUnboxItemIsAddedInCart || !androidxDatabindingViewDataBindingSafeUnboxItemExtensionAttributesStockItemIsInStock) {
                     AddToCartVisibility = false;
             }
             else {
