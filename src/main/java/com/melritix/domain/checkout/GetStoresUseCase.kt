@@ -42,10 +42,7 @@ class GetStoresUseCase @Inject constructor(
                 )
                 Timber.d("distance = ${store.distance}")
                 refinedStoresList.add(store)
-            } else if (store.cityId == param.cityId.toString() && areaId.contains(param.areaId.toString()) && store.areaId.contains(
-                    ","
-                )
-            ) {
+            } else if (store.cityId == param.cityId.toString() && areaId.contains(param.areaId.toString())) {
                 if (store.areaId.contains(",")) {
                     store.distance = calcDistance(
                         store.latitude,
