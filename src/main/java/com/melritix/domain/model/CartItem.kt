@@ -66,9 +66,9 @@ data class CartItem(
     var mcInstalments: List<MinicashInstalment> = emptyList()
 
     fun isPromoCodeApplied(): Boolean {
-        // toInt() drops the fraction, so a discount of "0.5" counts as no promo code, while "1.5"
-        // counts as applied. A discount string that is not a number throws NumberFormatException.
-        return BigDecimal(discount).toInt() != 0
+        // Any nonzero discount, including a fraction such as "0.5", counts as applied.
+        // A discount string that is not a number throws NumberFormatException.
+        return BigDecimal(discount).signum() != 0
     }
 
     /**

@@ -199,8 +199,8 @@ class OrderSummaryViewHolder(
         stvCouponDiscount.gone()
         stvDiscount.gone()
         Timber.d("discount = ${orderSummary.discount.toInt()} ${binding.root.context.getString(R.string.pdp_le)}")
-        // toInt truncates, so a discount below 1, such as 0.5, is not shown.
-        if (orderSummary.discount.toInt() != 0) {
+        // Any nonzero discount, including a fraction such as 0.5, is shown.
+        if (orderSummary.discount.signum() != 0) {
             val priceFormatted =
                 "-${formatPrice(orderSummary.discount)} ${binding.root.context.getString(R.string.pdp_le)}"
             setText(stvDiscount, priceFormatted)
