@@ -22,7 +22,7 @@ data class OutOfStockItem(
 
 ) : Parcelable {
     // Why the listed products are out; the cart reads it ("prod_out_of_stock"). Gson fills it from
-    // the reply; it is not written to the parcel.
+    // the reply; it is written to the parcel after the other fields.
     @SerializedName("reason")
     var reason: String? = null
 
@@ -47,6 +47,7 @@ data class OutOfStockItem(
             ProductOutOfStock.CREATOR.createFromParcel(parcel)
         }
     ) {
+        reason = parcel.readString()
     }
 
     /**
@@ -89,6 +90,8 @@ data class OutOfStockItem(
                 it.writeToParcel(parcel, flags)
             }
         }
+
+        parcel.writeString(reason)
 
 
     }
