@@ -24,12 +24,16 @@ open class SplashDownloadUseCase @Inject constructor(
         } else {
             // get() blocks and throws if the load fails, so nothing is saved; never call it on the
             // main thread.
-            val bitmap: Bitmap = GlideApp.with(context)
+            val target = GlideApp.with(context)
                 .asBitmap()
                 .load(parameters)
                 .submit()
-                .get()
-            FileUtil.saveSplashScreenImage(context, bitmap)
+            try {
+                val bitmap: Bitmap = target.get()
+                FileUtil.saveSplashScreenImage(context, bitmap)
+            } finally {
+                GlideApp.with(context).clear(target)
+            }
         }
 
     }
