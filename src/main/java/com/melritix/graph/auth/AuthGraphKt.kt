@@ -23,8 +23,8 @@ fun NavGraphBuilder.authGraph(
     onBack: () -> Unit,
 ) {
     composable<SignInScreen> {
-        // Scope the view model to the controller's entry when there is one
-        val viewModelStoreOwner = navController.currentBackStackEntry ?: it
+        // Scope the view model to this destination's own back stack entry
+        val viewModelStoreOwner = it
         val viewModel = hiltViewModel<AuthViewModel>(viewModelStoreOwner)
         observeAsEvents(viewModel.navigationEvents) {
             // Events other than these three are ignored.
