@@ -58,6 +58,19 @@ class CatalogueJourneyTest : RunningApp() {
         assertEquals(filtered, listOf("Orbis Tab 10 Wi-Fi"), cards(filtered))
     }
 
+    // A category's listing -> Sort by -> the filter screen's back arrow -> the same listing again.
+    @Test
+    fun theFilterScreensBackArrowReturnsToTheListing() = withServer {
+        val app = start(null)
+        settle(app) { it.contains(":id/plp-card-item") }
+        val listing = tapThen(app, "a category on home", { it.hasText("Mobiles & Tablets") }) { it.contains(":id/plp-card-item") }
+        val sortBy = app.getString(com.pl.R.string.sort_by)
+        tapThen(app, sortBy, { it.hasText(sortBy) }) { it.contains("Price: low to high") }
+        val back = tapThen(app, "the back arrow", { it.hasTag("mylo-nav-bar-back-btn") }) { it.contains(":id/plp-card-item") }
+        assertEquals(back, cards(listing), cards(back))
+        assertTrue(back, back.contains("Text=[Mobiles & Tablets]"))
+    }
+
     // The Categories tab -> the server's tree -> a parent shows its sub-categories -> Tablets opens
     // its listing.
     @Test

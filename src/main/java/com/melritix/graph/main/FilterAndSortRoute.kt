@@ -308,11 +308,11 @@ class FilterAndSortRoute(navController: NavHostController) {
     }
 
     /**
-     * If the previous entry is another filter screen, just pop. Otherwise go to the PLP, or to
+     * If the previous entry is the listing screen, just pop. Otherwise go to the PLP, or to
      * the home screen when nothing is below this screen.
      */
     private fun navigateBackFromFilter(navController: NavHostController) {
-        if (navController.previousBackStackEntry?.destination?.hasRoute<FilterAndSortDestination>() == true) {
+        if (navController.previousBackStackEntry?.destination?.hasRoute<PLPScreen>() == true) {
             navController.navigateUp()
         } else {
             if (navController.previousBackStackEntry != null) {
