@@ -10,7 +10,7 @@ class MainGraphCartRefreshHandler(
      * The flag must be written before popping, while the target is still previousBackStackEntry.
      */
     override fun invoke() {
-        navController.previousBackStackEntry?.savedStateHandle["refresh_cart_flag"] = true
+        navController.previousBackStackEntry?.savedStateHandle?.set("refresh_cart_flag", true)
         navController.popBackStack()
     }
 
