@@ -47,8 +47,8 @@ internal class WishlistNavigationHandler(
                 // The null-safe call skips the write when there is no current entry, and
                 // navigation still goes ahead.
                 navigator.currentBackStackEntry?.savedStateHandle?.set(
-                    "WISHLIST",
-                    "origin"
+                    "origin",
+                    "WISHLIST"
                 )
 
                 navigator.navigateToOtherOffers(event.productOtherOfferDetails)
