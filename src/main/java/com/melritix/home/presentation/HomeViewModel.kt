@@ -71,6 +71,7 @@ import app.home.WishlistNavigation
 import app.home.HomeFeatureFlag
 import app.home.NavigationEvent
 import app.tenure.getLowestTenure
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -156,9 +157,12 @@ class HomeViewModel(
         }
     }
 
+    private var cartCountJob: Job? = null
+
     private fun getCartCount() {
         // The count is kept in the preferences, where the bottom bar's cart badge reads it.
-        cartUseCase.observeState().onEach { resource ->
+        cartCountJob?.cancel()
+        cartCountJob = cartUseCase.observeState().onEach { resource ->
             if (resource is Resource.Success<*>) localPreferences.saveCartQuantity(resource.data as Int)
         }.launchIn(viewModelScope)
     }
