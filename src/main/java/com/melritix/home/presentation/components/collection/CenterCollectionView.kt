@@ -30,6 +30,7 @@ fun CenterCollectionView(
     // An empty list emits nothing, so the section header is hidden along with the row.
     if (collections.isNotEmpty()) {
         Column(
+            modifier = modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
