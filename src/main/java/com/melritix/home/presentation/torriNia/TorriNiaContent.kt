@@ -7,6 +7,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -58,10 +59,10 @@ fun TorriNiaContent(
                 scrollBehavior = scrollBehavior
             )
         },
-        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
     ) {
-        // The items lambda runs on every composition of each product, so onProductItemLoaded and
-        // OnProductItemLoaded fire each time, not once per product. The items map, keyed by the
+        // The items lambda runs on every composition of each product, but onProductItemLoaded and
+        // OnProductItemLoaded fire once per product, not on each composition. The items map, keyed by the
         // winning bid's offering ID, takes priority over the fallback built from the product. A
         // null torriNiaId becomes an empty string.
         TorriNiaScreen(
@@ -84,10 +85,12 @@ fun TorriNiaContent(
                 }
             },
             productItem = { product, index, onProductClick, onProductItemLoaded ->
-                onProductItemLoaded.invoke()
-                onBrandEvent(
-                    OnProductItemLoaded(product)
-                )
+                LaunchedEffect(product) {
+                    onProductItemLoaded.invoke()
+                    onBrandEvent(
+                        OnProductItemLoaded(product)
+                    )
+                }
 
                 BukraProductItem(
                     modifier = Modifier.height(375.dp),
