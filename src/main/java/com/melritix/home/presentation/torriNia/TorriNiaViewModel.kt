@@ -172,7 +172,7 @@ class TorriNiaViewModel constructor(
                     val current = state.items[offeringId]
                     // The loading flag is set only when the entry exists and is not already
                     // loading. checkProductCartQuantity clears it once the quantity check
-                    // succeeds.
+                    // finishes.
                     if (current != null && !current.addingToCartLoading) {
                         state.copy(
                             items = state.items + (offeringId to current.copy(addingToCartLoading = true))
@@ -356,6 +356,12 @@ class TorriNiaViewModel constructor(
                     } else state
                 }
 
+            } else if (it is Resource.Error<*>) {
+                _uiState.update { state ->
+                    state.items[offeringId]?.let { item ->
+                        state.copy(items = state.items + (offeringId to item.copy(addingToCartLoading = false)))
+                    } ?: state
+                }
             }
         }.launchIn(viewModelScope)
     }

@@ -42,6 +42,7 @@ class TorriNiaViewModelTest {
     )
     private val cartChanges = mutableListOf<Pair<String, Int>>()
     private var cartQuantity = 0
+    private var quantityCheckFails = false
     private val wishlistAdds = mutableListOf<String>()
     private lateinit var viewModel: TorriNiaViewModel
 
@@ -55,7 +56,8 @@ class TorriNiaViewModelTest {
                     cartQuantity = args[1] as Int
                     Resource.Success(null)
                 }
-                "getProductCartQuantity" -> Resource.Success(CartCount(emptyList(), cartQuantity))
+                "getProductCartQuantity" ->
+                    if (quantityCheckFails) Resource.Error<CartCount>() else Resource.Success(CartCount(emptyList(), cartQuantity))
                 else -> null
             }
         }
@@ -85,6 +87,15 @@ class TorriNiaViewModelTest {
         assertEquals(listOf("o-1" to 4), cartChanges)
         assertEquals(1, cartUpdates)
         assertEquals("shop-1", viewModel.uiState.value.torriNiaId)
+    }
+
+    @Test
+    fun aFailedQuantityCheckAfterTheCounterStopsTheItemsLoading() {
+        quantityCheckFails = true
+        viewModel.onProductEvent(UpdateItemInCart(CartChangeType.INCREASE, product) {})
+        settle { cartChanges.isNotEmpty() && item()?.addingToCartLoading == false }
+        assertEquals(listOf("o-1" to 4), cartChanges)
+        assertFalse(item()!!.addingToCartLoading)
     }
 
     @Test
