@@ -18,11 +18,6 @@ class BuyWithMiniCashPaymentPlansAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BuyWithMiniCashPaymentPlansViewHolder {
-        // Caps the collapsed count at the list size, e.g. two plans give 2 instead of 3.
-        if (currentList.isNotEmpty()) {
-            visibleItemCount =
-                if (currentList.size < visibleItemCount) currentList.size else visibleItemCount
-        }
         return BuyWithMiniCashPaymentPlansViewHolder.create(parent)
     }
 
