@@ -110,7 +110,8 @@ class BtechApplication : DaggerApplication() {
                 // that sees the flag, and the loop then exits, so these SDKs start exactly once.
                 do {
                     delay(50)
-                    if (Constants.isFireBaseRemoteConfigFetched) {
+                    val fetched = Constants.isFireBaseRemoteConfigFetched
+                    if (fetched) {
                         tokenToWebEngage()
                         initAmplitude()
                         // Experiments read the user id from preferences, so they wait for the
@@ -120,7 +121,7 @@ class BtechApplication : DaggerApplication() {
                             fetchExperiments()
                         }
                     }
-                } while (!Constants.isFireBaseRemoteConfigFetched)
+                } while (!fetched)
             }
         } catch (e: Exception) {
             reportException(e)
