@@ -110,7 +110,8 @@ class FireBaseUpdateValues(private val remoteConfig: FirebaseRemoteConfig) : App
     companion object {
         val CACHE_EXPIRATION_S: Long = 3000
         /**
-         * Every constant is overwritten from the active config. A key with no value and no default
+         * Every constant is overwritten from the active config, except that the instalment minimum
+         * keeps its earlier value when its key is not a number. A key with no value and no default
          * reads as "" from getString or false from getBoolean, so such a key replaces any earlier
          * value with an empty one.
          */
@@ -173,7 +174,8 @@ class FireBaseUpdateValues(private val remoteConfig: FirebaseRemoteConfig) : App
                 remoteConfig.getString("AdminFee_Minicash_Grant_Type")
 
             Constants.PAYFORT_BANK_INSTALMENT_MINIMUM_AMOUNT =
-                remoteConfig.getString("Key_Payfort_Bank_Instalment_Minimum_Amount").toIntOrNull()!!
+                remoteConfig.getString("Key_Payfort_Bank_Instalment_Minimum_Amount").toIntOrNull()
+                    ?: Constants.PAYFORT_BANK_INSTALMENT_MINIMUM_AMOUNT
             Timber.d("update data completed")
         }
     }
