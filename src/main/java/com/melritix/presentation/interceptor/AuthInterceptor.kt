@@ -35,8 +35,10 @@ class AuthInterceptor @Inject constructor(
             // The refresh runs inline before the request goes out. It is skipped while
             // isTokenRefreshing is set, so a request sent during a refresh carries whatever
             // userToken is stored then.
-            if (TimeUtil.isTokenExpired() && !preferenceStorage.isTokenRefreshing) {
-                refreshToken(chain)
+            synchronized(this) {
+                if (TimeUtil.isTokenExpired() && !preferenceStorage.isTokenRefreshing) {
+                    refreshToken(chain)
+                }
             }
 
             proceedRequest(chain, formApiRequest(chain))
@@ -87,12 +89,13 @@ class AuthInterceptor @Inject constructor(
                     if (response.code == 200) {
                         val userRefreshTokenResponse =
                             Gson().fromJson(response.body?.string(), UserRefreshTokenResponse::class.java)
-                        // logoutUser clears all preferences, then the next line still writes the
-                        // refreshed token.
+                        // logoutUser clears all preferences, and the refreshed token is then not
+                        // stored.
                         if (!userRefreshTokenResponse.isCustomerExist) {
                             logoutUser()
+                        } else {
+                            preferenceStorage.userToken = AesEncryptionUtil.decryptedData(userRefreshTokenResponse.token)
                         }
-                        preferenceStorage.userToken = AesEncryptionUtil.decryptedData(userRefreshTokenResponse.token)
 
                         val headerName: String =
                             if (chain.request().url.toString()
@@ -241,21 +244,24 @@ class AuthInterceptor @Inject constructor(
 
         Timber.d("authRequest:$authRequest")
 
-        val response = chain.proceed(authRequest)
+        try {
+            val response = chain.proceed(authRequest)
 
-        Timber.d("Refresh token Api Response Code  :-  %s", response.code)
+            Timber.d("Refresh token Api Response Code  :-  %s", response.code)
 
-        // On any other code, userToken and the saved expiry stay unchanged, so the next request
-        // tries the refresh again.
-        if (response.code == 200) {
-            val userRefreshTokenResponse =
-                Gson().fromJson(response.body?.string(), UserRefreshTokenResponse::class.java)
-            preferenceStorage.userToken = AesEncryptionUtil.decryptedData(userRefreshTokenResponse.token)
-            TimeUtil.saveTokenExpiryDate()
+            // On any other code, userToken and the saved expiry stay unchanged, so the next request
+            // tries the refresh again.
+            if (response.code == 200) {
+                val userRefreshTokenResponse =
+                    Gson().fromJson(response.body?.string(), UserRefreshTokenResponse::class.java)
+                preferenceStorage.userToken = AesEncryptionUtil.decryptedData(userRefreshTokenResponse.token)
+                TimeUtil.saveTokenExpiryDate()
+            }
+            response.close()
+        } finally {
+            // The flag is reset whether the refresh succeeded or not.
+            preferenceStorage.isTokenRefreshing = false
         }
-        // The flag is reset whether the refresh succeeded or not.
-        preferenceStorage.isTokenRefreshing = false
-        response.close()
     }
 
     /**
