@@ -42,9 +42,9 @@ class LanguageInterceptor @Inject constructor(
                 }
             }
             if (httpUrl.toString().contains("custom_url")) {
-                // replace changes every "/ar" in the URL, not just the language segments.
+                // Only the "ar" language segments are switched to "en"; the rest of the path is kept.
                 var endpointUrl = httpUrl.toString().replace("custom_url", "")
-                endpointUrl = endpointUrl.replace("/ar","/en")
+                endpointUrl = endpointUrl.replaceFirst("/ar/rest/ar/V1/", "/en/rest/en/V1/")
                 httpUrl = endpointUrl.toHttpUrlOrNull()
             }
             // The path segment is swapped only when the language is "ar".
