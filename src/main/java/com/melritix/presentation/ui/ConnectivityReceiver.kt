@@ -3,6 +3,7 @@ package com.melritix.presentation.ui
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import java.lang.ref.WeakReference
 
 import com.melritix.presentation.util.common.NetworkUtil
 
@@ -13,7 +14,7 @@ import com.melritix.presentation.util.common.NetworkUtil
 class ConnectivityReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
-        connectivityReceiverListener?.onNetworkConnectionChanged(NetworkUtil.hasNetworkAvailable(context))
+        connectivityReceiverListener?.get()?.onNetworkConnectionChanged(NetworkUtil.hasNetworkAvailable(context))
     }
 
     interface ConnectivityReceiverListener {
@@ -21,10 +22,10 @@ class ConnectivityReceiver : BroadcastReceiver() {
     }
 
     companion object {
-        private var connectivityReceiverListener: ConnectivityReceiverListener? = null
+        private var connectivityReceiverListener: WeakReference<ConnectivityReceiverListener>? = null
 
         fun setConnectivityReceiverListener(listener: ConnectivityReceiverListener) {
-            connectivityReceiverListener = listener
+            connectivityReceiverListener = WeakReference(listener)
         }
     }
 }
