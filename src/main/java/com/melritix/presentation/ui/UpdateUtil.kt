@@ -88,13 +88,20 @@ class UpdateUtil {
         mSplashViewModel: SplashViewModel?
     ) {
         try {
-            appUpdateManager.startUpdateFlowForResult(
+            val started = appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo,
                 updateType,
                 activity,
                 requestCodeInAppUpdate
             )
-            currentUpdateType = updateType
+            if (started) {
+                currentUpdateType = updateType
+            } else {
+                when (updateType) {
+                    0 -> mSplashViewModel?.navigateToMainScreen()
+                    AppUpdateType.IMMEDIATE -> activity.finish()
+                }
+            }
         } catch (exception: Exception) {
             CommonUtils.logData("ACTIVITY_TERMINATED: SplashActivity")
             CommonUtils.reportException(exception)
