@@ -64,6 +64,8 @@ class AccountFragment : BaseFragment() {
 
     private var comingFrom: String? = null
 
+    private var comingFromHandled = false
+
     /**
      * This stays empty until viewModel.token emits a non-null value.
      */
@@ -99,7 +101,7 @@ class AccountFragment : BaseFragment() {
         // This throws if the fragment was created without arguments. The nav args require a
         // bundle.
         val args = requireNotNull(arguments)
-        comingFrom = AccountFragmentArgs.fromBundle(args).comingFrom
+        comingFrom = if (comingFromHandled) null else AccountFragmentArgs.fromBundle(args).comingFrom
         setUpLanguage()
         // The static flag is cleared before anything else, so the deep link is used once. It stays
         // cleared even when there is no network and only the offline bar is shown.
@@ -452,8 +454,8 @@ class AccountFragment : BaseFragment() {
                 AppProgressDialog.startDialog(requireActivity())
             } else {
                 AppProgressDialog.stopDialog()
-                // Each time loading ends, this is called. It only navigates when the page was
-                // opened with comingFrom "fcm".
+                // Each time loading ends, this is called. It only navigates once, when the page
+                // was opened with comingFrom "fcm".
                 navigateToMyMinicash(comingFrom)
             }
         })
@@ -599,10 +601,14 @@ class AccountFragment : BaseFragment() {
     private fun navigateToMyMinicash(comingFrom: String?) {
         Timber.d("coming from = $comingFrom")
         if (comingFrom == "fcm") {
+            this.comingFrom = null
+            comingFromHandled = true
             // The 300 ms delay lets the progress dialog close first. The navigation is then
             // retried through a path that reports IllegalArgumentException instead of crashing.
             Handler().postDelayed({
-                navigateToMyMinicash()
+                if (isAdded) {
+                    navigateToMyMinicash()
+                }
             }, 300)
         }
     }
