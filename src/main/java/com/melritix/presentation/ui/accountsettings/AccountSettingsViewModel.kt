@@ -114,6 +114,7 @@ class AccountSettingsViewModel @Inject constructor(
                     result = async { signInUserDetailUseCase(Unit) }.await()
                 } catch (e: Exception) {
                     CommonUtils.reportException(e)
+                    _apiError.value = Event(e)
                 }
                 if (result != null) {
                     if (result is Result.Success) {
