@@ -71,8 +71,8 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
     private var isFirstTimeCountDown = true
     private var mobileNumFromSignUp: String = ""
     /**
-     * Starts as "0", so the non-empty checks in observeSuccess and resendCode pass before any
-     * code_id has arrived.
+     * Starts as "0", so the non-empty check in observeSuccess passes before any code_id has
+     * arrived. resendCode treats "0" as no code id.
      */
     private var mOtpId = "0"
     private var smsBroadcastReceiver = SmsBroadcastReceiverConsent()
@@ -143,6 +143,7 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.dialog_otp_mobile_update, null, false
         )
+        binding.lifecycleOwner = viewLifecycleOwner
         // A missing argument becomes the text "null", not an empty string, so the isNotEmpty check
         // below still passes.
         mUserMobile = arguments?.getString("mobileNumber").toString()
@@ -217,6 +218,7 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
                 // Set before setOtpErrorBackground clears the fields, so the text watchers return
                 // early and don't run the focus chain on those clears.
                 isContinueClicked = true
+                isAutoVerified = false
                 setOtpErrorBackground()
             }
         }
@@ -351,16 +353,20 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
             }
         })
         // From API 33 a registered receiver takes an export flag. It is exported because
-        // SMS_RETRIEVED_ACTION is sent by Google Play services, which is another app.
+        // SMS_RETRIEVED_ACTION is sent by Google Play services, which is another app. Only
+        // senders holding the SMS Retriever send permission are accepted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireContext().registerReceiver(
                 smsBroadcastReceiver,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 Context.RECEIVER_EXPORTED
             )
         } else {
             requireContext().registerReceiver(
-                smsBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+                smsBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION, null
             )
         }
     }
@@ -669,10 +675,10 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
 
     private fun setContinueBtn() {
         binding.btnContinue.setOnClickListener {
-            // Set even when offline or auto-verified, so later text changes are ignored by the
+            // Set when online, even when auto-verified, so later text changes are ignored by the
             // watchers. Offline, the press sends nothing.
-            isContinueClicked = true
             if (NetworkUtil.hasNetworkAvailable(requireContext())) {
+                isContinueClicked = true
                 // A code read from the SMS was already sent by getOtpFromMessage, so it is not
                 // sent twice.
                 if (!isAutoVerified) {
@@ -907,7 +913,7 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
         val formatedMobile = ValidationUtils.formatMobileNumber(mUserMobile)
         // With no code id yet a fresh OTP is requested for the number. Otherwise the existing id
         // is encrypted and resent.
-        if (mOtpId.isEmpty()) {
+        if (mOtpId.isEmpty() || mOtpId == "0") {
             val mobileNumber = MobileNumber(
                 AesEncryptionUtil.encryptedData(formatedMobile)
             )
