@@ -297,9 +297,8 @@ class PasswordUpdateMobileDialogFragment : DaggerDialogFragment() {
                         isPasswordNotFocused = false
                         isPassWordError = true
                 } else {
-                    // Gaining focus sets this to true whatever the text is. Only focus loss checks
-                    // for empty.
-                    passwordValidation = true
+                    // Otherwise the state follows whether the field holds any text.
+                    passwordValidation = passText.isNotEmpty()
                 }
                 binding.btnContinue.isEnabled = isUserDetailsValidation()
 
