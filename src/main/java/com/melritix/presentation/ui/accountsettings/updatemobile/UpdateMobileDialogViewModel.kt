@@ -101,11 +101,12 @@ class UpdateMobileDialogViewModel @Inject constructor(
                     }
                 }
                 is Result.Error -> {
-                    // Errors are reported and logged. Of the LiveData, only isLoading changes on
-                    // this path.
+                    // Errors are reported, logged and published through error, after isLoading
+                    // is set back to false.
                     CommonUtils.reportException(response.exception)
                     _loading.value = false
                     Timber.e(response.exception.localizedMessage)
+                    _error.value = Event(response.exception.localizedMessage ?: "Something went wrong...")
                 }
             }
         }
