@@ -135,8 +135,8 @@ class UpdateMobileFragment : BaseFragment() {
                     binding.etMobile.text?.let { Selection.setSelection(binding.etMobile.text as Spannable, it.length) }
                 }
 
-                // Text ending in a space, such as the bare prefix, skips formatting, the stored
-                // number and the button state.
+                // Text ending in a space, such as the bare prefix, skips formatting and the error
+                // updates.
                 if (!etText.endsWith(" ")) {
                     // Inserts a space before the last typed digit at lengths 7 and 12, for example
                     // "+201 01" becomes "+201 0 1". setText runs this watcher again before
@@ -227,6 +227,10 @@ class UpdateMobileFragment : BaseFragment() {
                             isEmptyError = false
                         }
                     }
+                } else {
+                    mobileNumber = etText.trimEnd()
+                    isMobileNumberEntered = etText.isNotEmpty() && etText.length == 16
+                    continueCTA(isMobileNumberEntered)
                 }
             }
 
