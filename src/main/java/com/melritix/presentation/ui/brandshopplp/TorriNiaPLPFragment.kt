@@ -83,6 +83,17 @@ class TorriNiaPLPFragment : BaseFragment(), TorriNiaPlpClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        torriNiaPLPAdapter = TorriNiaProductAdapter(
+            viewLifecycleOwner,
+            torriNiaPLPViewModel,
+            torriNiaPLPViewModel.isGridView,
+            torriNiaPLPViewModel,
+            this,
+            requireContext(),
+            preferenceStorage,
+            CommonUtils.shouldShowRatings(experimentAmplitude),
+            CommonUtils.shouldShowSpecialSaleTimer(experimentAmplitude)
+        )
         setUpToolBar()
 
         binding.includeNoInternet.emptyCartButtonLayout.setOnClickListener {
@@ -147,7 +158,9 @@ class TorriNiaPLPFragment : BaseFragment(), TorriNiaPlpClickListener {
                 setHasFixedSize(true)
                 layoutManager = gridLayoutManager
             }.also {
-                dividerDecoration.addTo(it)
+                if (it.itemDecorationCount == 0) {
+                    dividerDecoration.addTo(it)
+                }
             }
             binding.rvProduct.adapter = torriNiaPLPAdapter
             // The span lookup reads from the adapter, so it is built only after the adapter is
@@ -208,23 +221,10 @@ class TorriNiaPLPFragment : BaseFragment(), TorriNiaPlpClickListener {
     }
 
     /**
-     * Built on first use rather than at construction because it needs viewLifecycleOwner and
-     * requireContext(), which only exist once the view is created. NONE skips locking since it is
-     * only reached from view callbacks.
+     * Built in onViewCreated for each new view because it needs viewLifecycleOwner and
+     * requireContext(), which belong to the current view.
      */
-    private val torriNiaPLPAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        TorriNiaProductAdapter(
-            viewLifecycleOwner,
-            torriNiaPLPViewModel,
-            torriNiaPLPViewModel.isGridView,
-            torriNiaPLPViewModel,
-            this,
-            requireContext(),
-            preferenceStorage,
-            CommonUtils.shouldShowRatings(experimentAmplitude),
-            CommonUtils.shouldShowSpecialSaleTimer(experimentAmplitude)
-        )
-    }
+    private lateinit var torriNiaPLPAdapter: TorriNiaProductAdapter
 
     private fun observeToggle() {
         torriNiaPLPViewModel.toggle.observe(
