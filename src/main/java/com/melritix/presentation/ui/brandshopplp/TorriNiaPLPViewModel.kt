@@ -160,6 +160,11 @@ class TorriNiaPLPViewModel @Inject constructor(
                         productModel.shouldAnimate = false
                         getWishList()
                     }
+                    if (res is Result.Error) {
+                        // Show the product as saved again.
+                        _savedState.value = Event(Triple(position, saveId, true))
+                        CommonUtils.reportException(res.exception)
+                    }
                 }
             }
         } else {
