@@ -86,7 +86,7 @@ class TorriNiaProductAdapter(
             val header = context.getString(R.string.plp_filters_noproductsfound_header)
             val subHeader =
                 context.getString(R.string.plp_filters_noproductsfound_subheader)
-            add(Empty(description = header, header = subHeader, buttonText = ""))
+            add(Empty(description = subHeader, header = header, buttonText = ""))
         }
         add(DividerItem)
     }
@@ -240,18 +240,20 @@ class TorriNiaProductAdapter(
                         binding.lottieUnsaveView.setAnimation(R.raw.unsave_link)
                         binding.lottieUnsaveView.playAnimation()
                     }
-                    // position is the one captured at bind time. If the list has shrunk since, the
-                    // lookup can go out of range, so that case is reported and the click is
-                    // dropped.
+                    // The holder's current adapter position is read at click time. If it has no
+                    // position, the lookup goes out of range, so that case is reported and the
+                    // click is dropped.
                     try {
-                        if (differ.currentList[position] is ProductModel) {
-                            listener.onWishListClicked(differ.currentList[position] as ProductModel, position)
+                        val currentPosition = holder.adapterPosition
+                        if (differ.currentList[currentPosition] is ProductModel) {
+                            listener.onWishListClicked(differ.currentList[currentPosition] as ProductModel, currentPosition)
                         }
                     } catch (e: IndexOutOfBoundsException) {
                         CommonUtils.reportException(e)
                         Timber.e("Exception:" + e.message)
                     }
                 }
+                binding.lottieUnsaveView.removeAllAnimatorListeners()
                 binding.lottieUnsaveView.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animator: Animator) {}
                     override fun onAnimationEnd(animator: Animator) {}
