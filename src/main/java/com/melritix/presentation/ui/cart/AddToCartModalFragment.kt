@@ -89,7 +89,7 @@ class AddToCartModalFragment : BottomSheetDialogFragment(){
 
         binding = FragmentAddToCartModalBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = binding.viewModel
+        binding.viewModel = viewModel
         analyticsHelper.fireEventScreenView(
             "add to cart modal page",
             "AddToCartModalFragment"
