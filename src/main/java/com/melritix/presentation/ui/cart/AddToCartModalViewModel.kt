@@ -165,10 +165,8 @@ class AddToCartModalViewModel @Inject constructor(
             // each removeAt, since removal only shifts later elements.
             rrRecommenedList.withIndex().reversed().forEach { (index, product) ->
                 if (init == 0) {
-                    cartList.withIndex().reversed().forEach { (cartIndex, cart) ->
-                        if (product?.sku == cart?.sku) {
-                            rrRecommenedList.removeAt(index)
-                        }
+                    if (cartList.any { cart -> product?.sku == cart?.sku }) {
+                        rrRecommenedList.removeAt(index)
                     }
                 } else {
                     if (product?.sku == sku) {
