@@ -31,6 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.melritix.R
 import com.melritix.data.response.CartListResponse
@@ -77,6 +78,9 @@ class CartProductItemAdapter(
     private lateinit var hapticSound: HapticSound
     private var totalPrice: Double = 0.0
     private var totalQuantity: Long = 0
+    private val countedItemIds = HashSet<Any?>()
+    private var alternativeHolder: CartViewHolder? = null
+    private var alternativeOwner: LifecycleOwner? = null
 
      @SuppressLint("LongLogTag")
      override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartViewHolder {
@@ -108,7 +112,7 @@ class CartProductItemAdapter(
         holder.productImageQuantityContainer.tag = position
         if (isInStock && currentItem?.cartExtensionAttributes?.stockQty ?: 0 > 0) {
             if (!CommonUtils.isDealer() || currentItem?.cartExtensionAttributes?.whQty != 0) {
-                if (currentItem != null) {
+                if (currentItem != null && countedItemIds.add(currentItem.itemId)) {
                     totalQuantity += currentItem.itemQty
                     totalPrice += (currentItem.price.toString().toBigDecimal() * currentItem.itemQty
                         .toBigDecimal()).toDouble()
@@ -116,7 +120,7 @@ class CartProductItemAdapter(
                 holder.mbNotifyInCart.visibility = View.GONE
                 val maxStockQty =  currentItem?.cartExtensionAttributes?.maxSaleQty
                 // Convert maxStockQty string to integer and assign it to itemMaxSaleQty
-                 val itemMaxSaleQty = if (maxStockQty.isNullOrEmpty()) 0 else maxStockQty.toInt()
+                 val itemMaxSaleQty = if (maxStockQty.isNullOrEmpty()) Constants.maximumCartItemQuantity else maxStockQty.toInt()
                 val stockQty = currentItem?.cartExtensionAttributes?.stockQty ?: 0
                 Timber.e("StockQty:$stockQty maxSaleQty:$itemMaxSaleQty")
                 val maxStockQtyNum = (if (stockQty > itemMaxSaleQty) itemMaxSaleQty else stockQty)
@@ -131,7 +135,7 @@ class CartProductItemAdapter(
                 holder.arrowLyt.isEnabled = false
                 holder.productQty.isEnabled = true
             } else {
-                if (currentItem != null) {
+                if (currentItem != null && countedItemIds.add(currentItem.itemId)) {
                     totalQuantity++
                     totalPrice += (currentItem.price.toString().toBigDecimal() * BigDecimal.ONE).toDouble()
                 }
@@ -151,7 +155,7 @@ class CartProductItemAdapter(
                 totalPriceFade(isOutofStock)
             }
         } else {
-            if (currentItem != null) {
+            if (currentItem != null && countedItemIds.add(currentItem.itemId)) {
                 totalQuantity++
                 totalPrice += (currentItem.price.toString().toBigDecimal() * BigDecimal.ONE).toDouble()
             }
@@ -164,6 +168,7 @@ class CartProductItemAdapter(
             holder.productQty.isEnabled = false
             holder.mbNotifyInCart.visibility = View.VISIBLE
             holder.etQty.isEnabled = false
+            isOutofStock = true
         }
 
         totalPriceFade(isOutofStock)
@@ -280,6 +285,7 @@ class CartProductItemAdapter(
         fragmentCartBinding.totalPrice.tag = totalPrice
         fragmentCartBinding.subtotalQty.tag = totalQuantity
         observeAlternativeItem()
+        holder.rlPromo.visibility = View.GONE
         // Display coupon information on the cart page
         if (!currentItem?.cartExtensionAttributes?.couponDetails.isNullOrEmpty() && !CommonUtils.isDealer()) {
             holder.rlCoupon.visibility = View.VISIBLE
@@ -399,7 +405,7 @@ class CartProductItemAdapter(
         if (etQty.text.toString().trim().length > 0) {
             val itemMaxSaleQty =
                 if (currentItem?.cartExtensionAttributes?.maxSaleQty.isNullOrEmpty()) {
-                    0
+                    currentItem?.cartExtensionAttributes?.whQty ?: 0
                 } else {
                     currentItem?.cartExtensionAttributes?.maxSaleQty.toString().trim().toInt()
                 }
@@ -497,7 +503,7 @@ class CartProductItemAdapter(
     ) {
             val cartItem = cartList[position]
             cartItem?.id = wishListId
-            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm")
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
             val currentDateandTime = sdf.format(Date())
             cartItem?.created_date = sdf.parse(currentDateandTime)
             cartFragment.getSavedItems().add(cartItem)
@@ -541,7 +547,7 @@ class CartProductItemAdapter(
                         val currentItemTotal = BigDecimal(updatedQty).times(BigDecimal(cartItem.price))
                         cartItem.itemQty = updatedQty
                         totalQuantity += updatedQty
-                        if (currentItemTotal > BigDecimal(cartItem.price) || currentItemTotal < cartItem.price.toBigDecimal()) {
+                        if (currentItemTotal >= BigDecimal(cartItem.price) || currentItemTotal < cartItem.price.toBigDecimal()) {
                             val priceOfItem = totalPrice - beforeItemTotal
                             totalPrice = priceOfItem +  currentItemTotal.toDouble()
                         }
@@ -672,8 +678,8 @@ class CartProductItemAdapter(
                     holder.originalMcPrice.visibility = View.GONE
                 }
                 if (CommonUtils.isReturningCustomer()){
-                    val mcrPrice = currentItem.cartExtensionAttributes.minimumMcrPrice
-                    if (price > minusOneBd()) {
+                    val mcrPrice = currentItem.cartExtensionAttributes.minimumMcrPrice ?: minusOneBd()
+                    if (mcrPrice > minusOneBd()) {
                         holder.installment_price.text = formatPrice(mcrPrice)
                         holder.originalMcPrice.visibility = View.GONE
                     }
@@ -795,7 +801,12 @@ class CartProductItemAdapter(
     private fun alternativeItems(holder: CartViewHolder, product: CartListResponse?) {
         val productId = product?.cartExtensionAttributes?.productId
         cartViewModel.setAlternateProductId(productId.toString())
-        cartViewModel.getAlertnativeProducts().observe(cartFragment.viewLifecycleOwner) {
+        alternativeHolder = holder
+        val owner = cartFragment.viewLifecycleOwner
+        if (alternativeOwner === owner) return
+        alternativeOwner = owner
+        cartViewModel.getAlertnativeProducts().observe(owner) {
+            val holder = alternativeHolder ?: return@observe
             if (it != null) {
                 if (it.isEmpty()) {
                     holder.alternativeItemContainer.visibility = View.GONE
@@ -803,7 +814,7 @@ class CartProductItemAdapter(
 
                 } else {
                     val list: MutableList<Any?> = ArrayList()
-                    setAlternateItemAdapter(it.toMutableList())
+                    setAlternateItemAdapter(it.toMutableList(), holder)
                 }
             }
 
@@ -819,12 +830,16 @@ class CartProductItemAdapter(
 
 
     private fun setAlternateItemAdapter(alternativeItemList: List<Product>) {
+        if (isHolderInitialized()) {
+            setAlternateItemAdapter(alternativeItemList, cartHolder)
+        }
+    }
+
+    private fun setAlternateItemAdapter(alternativeItemList: List<Product>, holder: CartViewHolder) {
         val alterNativeItem = PlacementAdapter(cartViewModel as ProductActions,"",1,cartViewModel.getCampaignList(),shouldShowRatings)
         alterNativeItem.submitList(alternativeItemList)
-        if (isHolderInitialized()) {
-            cartHolder.alternative_heading.text = alternativeItemList.firstOrNull()?.stratergyTitle  ?: context.getString(R.string.cart_outofstock_alsoneed)
-            cartHolder.alternativeItemList.adapter = alterNativeItem
-        }
+        holder.alternative_heading.text = alternativeItemList.firstOrNull()?.stratergyTitle  ?: context.getString(R.string.cart_outofstock_alsoneed)
+        holder.alternativeItemList.adapter = alterNativeItem
     }
 
     private fun getStockQty(maxStockQtyNum: Int?): ArrayList<Int> {
