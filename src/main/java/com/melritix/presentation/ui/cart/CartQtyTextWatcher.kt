@@ -30,14 +30,14 @@ class CartQtyTextWatcher internal constructor(
                 // setText runs this watcher again with the new text.
                 holder.etQty.setText("1")
             } else {
-                // With no stock attributes the upper bound is 0.
-                if (holder.etQty.text.toString().trim().toInt() > (cartItem?.cartExtensionAttributes?.whQty
+                // With no stock attributes the upper bound is 1.
+                if (holder.etQty.text.toString().trim().toInt() > maxOf(1, cartItem?.cartExtensionAttributes?.whQty
                         ?: 0)
                 ) {
                     adapter.cartQtyError.onCartQtyError(
                         adapter.context.resources.getString(R.string.dsmb_pdp_exceed_max)
                     )
-                    holder.etQty.setText((cartItem?.cartExtensionAttributes?.whQty ?: 0).toString())
+                    holder.etQty.setText(maxOf(1, cartItem?.cartExtensionAttributes?.whQty ?: 0).toString())
                 }
             }
         } else {
