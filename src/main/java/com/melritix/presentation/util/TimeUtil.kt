@@ -27,7 +27,7 @@ object TimeUtil {
      * XXX writes the offset as +02:00, or Z for UTC, which ZonedDateTime.parse accepts back.
      */
     private const val SAVE_LATER_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssXXX"
-    private const val PARSE_FORMAT = "yyyy-MM-dd hh:mm:ss"
+    private const val PARSE_FORMAT = "yyyy-MM-dd HH:mm:ss"
     private const val PARSE_FORMAT_PRODUCT_OF_DAY = "dd/MM/yyyy HH:mm:ss"
     /**
      * Region-based zone, so any daylight-saving rules in the platform time zone data apply, unlike
@@ -349,7 +349,7 @@ object TimeUtil {
         // the start date.
         if (toDateStr.isEmpty()) return true
         try {
-            val dateFormatter = SimpleDateFormat("dd-MM-yyyy hh:mm:ss")
+            val dateFormatter = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
             val fromDate = dateFormatter.parse(fromDateStr)
             val toDate = dateFormatter.parse(toDateStr)
             val currentDate = Calendar.getInstance().time

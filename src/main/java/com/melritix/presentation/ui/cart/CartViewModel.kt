@@ -281,9 +281,9 @@ class CartViewModel @Inject constructor(
     }
 
     /**
-     * This is the same LiveData as mightNeedProducts, so both observers always see the same list.
+     * Exposes the alternative products result; a failed request gives an empty list.
      */
-    val alertnativeProducts: LiveData<List<Product>> = _mightNeedProducts
+    val alertnativeProducts: LiveData<List<Product>> = _alertnativeProducts.map { it.successOr(emptyList()) }
 
     // Daily deals and recently viewed also start as empty lists, so a section can render before
     // any recommendations arrive.
@@ -1610,6 +1610,7 @@ class CartViewModel @Inject constructor(
                     }
                     is Result.Error -> {
                         CommonUtils.reportException(result.exception)
+                        _loadingGuestQty.value = false
                         _loading.value = false
                     }
 
@@ -1654,6 +1655,7 @@ class CartViewModel @Inject constructor(
                                     }
 
                                 }else{
+                                    _loadingGuestQty.value = false
                                     _loading.value = false
 
                                 }
@@ -1661,6 +1663,7 @@ class CartViewModel @Inject constructor(
                             }
 
                             else -> {
+                                _loadingGuestQty.value = false
                                 _loading.value = false
 
                             }
@@ -1783,8 +1786,8 @@ class CartViewModel @Inject constructor(
                     response.exception.response()?.errorBody()?.let {
                         // The error body stream can be read only once, so it is parsed here in a
                         // single string() call.
-                        val res = Gson().fromJson(it.string(), HttpErrorResponse::class.java)
-                        _errorOnQuantityUpdate.value = Event(res.message.orEmpty())
+                        val res = runCatching { Gson().fromJson(it.string(), HttpErrorResponse::class.java) }.getOrNull()
+                        _errorOnQuantityUpdate.value = Event(if (res != null) res.message.orEmpty() else "Please try again")
                         // The server rejected the change, so the cart is reloaded to bring the
                         // screen back in line with server quantities.
                         getCartItems()
@@ -2093,12 +2096,12 @@ class CartViewModel @Inject constructor(
                                 // the item, while 3 with 3 does nothing.
                                 if (cartItem.itemQty.toInt() != stockQty) {
                                     Timber.i("inside change quantity")
-                                    // For dealer carts the previous quantity passed on is whQty,
-                                    // otherwise it is the cart's itemQty.
+                                    // The previous quantity passed on is the cart's itemQty for
+                                    // both dealer and other carts.
                                     if (dealer) {
                                         updateCartItemForOutOfStock(
                                             cartData,
-                                            cartItem.cartExtensionAttributes.whQty,
+                                            cartItem.itemQty.toInt(),
                                             stockQty
                                         )
                                     } else {
@@ -2687,9 +2690,9 @@ class CartViewModel @Inject constructor(
                 )
 
             // Any createdAt or updatedAt text not in this pattern makes parse throw
-            // ParseException, which aborts the whole conversion. "hh" reads hours on a 12-hour
+            // ParseException, which aborts the whole conversion. "HH" reads hours on a 24-hour
             // clock.
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.US)
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
             // The first special_price, if any, replaces the base price. Unlike the singleOrNull
             // lookups, a repeated code still counts here.
             val specialPrice = item?.product?.customAttributes?.filter { it.attributeCode == "special_price" }
