@@ -18,10 +18,11 @@ class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * Only the first gallery image is loaded. With a null product or an empty gallery, the image
-     * view is not touched, so a reused row keeps its earlier picture.
+     * view is cleared, so a reused row does not keep its earlier picture.
      */
     fun bind(product: Product?) {
         productName.text = product?.name
+        GlideApp.with(productImage).clear(productImage)
 
         product?.mediaGalleyImageContentList?.let {
             if (it.isNotEmpty()){
