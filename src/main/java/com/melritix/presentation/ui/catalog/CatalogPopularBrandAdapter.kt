@@ -33,7 +33,7 @@ class CatalogPopularBrandAdapter(
             with(itemCatalogBrandViewBinding) {
                 executePendingBindings()
                 // The brand image is a relative path joined onto Constants.PDP_MEDIA_IMAGE_URL. An
-                // empty path skips Glide entirely.
+                // empty path clears any earlier load and shows the placeholder.
                 if (brand.image.isNotEmpty()) {
                     GlideApp.with(itemCatalogBrandViewBinding.imgBrand)
                         .load(
@@ -45,6 +45,10 @@ class CatalogPopularBrandAdapter(
                                 .error(R.drawable.ic_placeholder)
                         )
                         .into(itemCatalogBrandViewBinding.imgBrand)
+                } else {
+                    GlideApp.with(itemCatalogBrandViewBinding.imgBrand)
+                        .clear(itemCatalogBrandViewBinding.imgBrand)
+                    itemCatalogBrandViewBinding.imgBrand.setImageResource(R.drawable.ic_placeholder)
                 }
                 // Reports the adapter position the row had when it was bound, together with its
                 // brand.
