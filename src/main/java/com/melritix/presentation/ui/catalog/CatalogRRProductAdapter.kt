@@ -97,6 +97,7 @@ class CatalogRRProductAdapter(
                 val priceDecimal = BigDecimal(product.price)
                 with(binding) {
                     val specialPrice = product.specialPrice
+                    productOldPrice.text = ""
 
                     if ((specialPrice.isNullOrEmpty())) {
                         productNewPrice.text = priceDecimal.formatPrice()
@@ -128,10 +129,10 @@ class CatalogRRProductAdapter(
             } else {
                 if (isMinicashAvailable == true) {
                     showMiniCash()
-                    // A null or non-numeric rrMcPrice is skipped without throwing, while the
-                    // minicash views stay visible.
+                    // A null or non-numeric rrMcPrice clears the price text without throwing, while
+                    // the minicash views stay visible.
                     val minicashPrice = (product.rrMcPrice)?.toBigDecimalOrNull()
-                    minicashPrice?.let { binding.minicashPrice.text = it.formatPrice() }
+                    binding.minicashPrice.text = minicashPrice?.formatPrice() ?: ""
                 } else {
                     hideMiniCash()
                 }
