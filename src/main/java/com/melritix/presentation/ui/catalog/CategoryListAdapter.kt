@@ -45,7 +45,7 @@ class CategoryListAdapter(
     }
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
-        // With an empty thumbnail no load is started, and the image view is left as it was.
+        // With an empty thumbnail no load is started, and the image view shows the placeholder.
         if (categoryList[position].smallThumbnail.isNotEmpty()) {
             GlideApp.with(holder.image)
                 .load(categoryList[position].smallThumbnail)
@@ -54,12 +54,18 @@ class CategoryListAdapter(
                     RequestOptions().error(R.drawable.ic_placeholder)
                 )
                 .into(holder.image)
+        } else {
+            GlideApp.with(holder.image).clear(holder.image)
+            holder.image.setImageResource(R.drawable.ic_placeholder)
         }
         holder.name.text = categoryList[position].name
 
         if (categoryList[position].isDeals) {
             holder.name.setTextColor(ContextCompat.getColor(context, R.color.error_500))
             holder.image.setColorFilter(ContextCompat.getColor(context, R.color.error_500))
+        } else {
+            holder.name.setTextColor(holder.defaultNameColors)
+            holder.image.clearColorFilter()
         }
 
         // Clicking the row that is already selected does nothing. Otherwise the new position is
@@ -101,6 +107,7 @@ class CategoryListAdapter(
 
         val image: ImageView = view.imageSmall
         val name: TextView = view.tvCategoryName
+        val defaultNameColors = name.textColors
 
     }
 
