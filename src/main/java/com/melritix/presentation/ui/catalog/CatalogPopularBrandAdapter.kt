@@ -50,13 +50,15 @@ class CatalogPopularBrandAdapter(
                         .clear(itemCatalogBrandViewBinding.imgBrand)
                     itemCatalogBrandViewBinding.imgBrand.setImageResource(R.drawable.ic_placeholder)
                 }
-                // Reports the adapter position the row had when it was bound, together with its
-                // brand.
+                // Reports the holder's current adapter position, together with its brand.
                 clBrandItem.setOnClickListener {
-                    listener.onBrandItemClick(
-                        position = position,
-                        brand = brand
-                    )
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        listener.onBrandItemClick(
+                            position = currentPosition,
+                            brand = brand
+                        )
+                    }
                 }
             }
         }

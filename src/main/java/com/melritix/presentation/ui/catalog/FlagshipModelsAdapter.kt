@@ -79,8 +79,11 @@ class FlagshipModelsAdapter(
 
             itemFlagshipModelBinding.tvCateName.text = flagship.name
             itemFlagshipModelBinding.clItemFlagship.setOnClickListener {
-                // Reports the position from this bind, together with the bound product.
-                listener.onItemClick(position, flagship)
+                // Reports the holder's current adapter position, together with the bound product.
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(currentPosition, flagship)
+                }
             }
         }
 
