@@ -51,8 +51,7 @@ class MainCategoryAdapter(
          */
         fun bind(categories: Categories, position: Int) {
             itemMainCategoryBinding.executePendingBindings()
-            // With an empty thumbnail Glide is never called, so this bind sets no image or
-            // placeholder on imgItem.
+            // With an empty thumbnail any pending load is cleared and the placeholder is shown.
             if (categories.thumbnail.isNotEmpty()) {
                 GlideApp.with(itemMainCategoryBinding.imgItem)
                     .load(categories.thumbnail)
@@ -61,12 +60,18 @@ class MainCategoryAdapter(
                         RequestOptions().error(R.drawable.ic_placeholder)
                     )
                     .into(itemMainCategoryBinding.imgItem)
+            } else {
+                GlideApp.with(itemMainCategoryBinding.imgItem).clear(itemMainCategoryBinding.imgItem)
+                itemMainCategoryBinding.imgItem.setImageResource(R.drawable.ic_placeholder)
             }
             itemMainCategoryBinding.tvCateName.text = categories.name
-            // The click reports the position and item captured at bind time, not values read when
-            // the click happens.
+            // The click reports the adapter position read when the click happens and the item
+            // captured at bind time.
             itemMainCategoryBinding.cvMainCategory.setOnClickListener {
-                listener.onMainCategoryItemClick(position,categories)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener.onMainCategoryItemClick(currentPosition,categories)
+                }
             }
 
         }
