@@ -48,22 +48,23 @@ class SubCategoryListAdapter(
             holder.subSubCatListRV.isVisible = true
             val subCatSize = subCategoryList?.get(position)?.subChildCategories?.size ?: 0
             // With more than one child, the first child entry is dropped
-            if (subCatSize > 1) {
-                subCategoryList?.get(position)?.subChildCategories?.removeAt(0)
-            }
+            val allChildren = subCategoryList?.get(position)?.subChildCategories
+            val shownChildren = if (subCatSize > 1) allChildren?.drop(1) else allChildren
 
-            var subSubCategory = subCategoryList?.get(position)?.subChildCategories
-            val subCategoryChildSize = subCategoryList?.get(position)?.subChildCategories?.size
+            var subSubCategory: List<SubChildCategories>? = shownChildren
+            val subCategoryChildSize = shownChildren?.size
             // The list is capped only when show-more is on and there are more than five children.
             // With 8 children, rows 0–4 show and the toggle appears.
             if (displayShowMore && subCategoryChildSize != null && subCategoryChildSize > maxSubCategoryChildVisible) {
-                // subList is a view backed by the same child list, not a copy.
+                // subList is a view backed by shownChildren, not a copy.
                 subSubCategory =
-                    subCategoryList?.get(position)?.subChildCategories?.subList(
+                    shownChildren?.subList(
                         0,
                         maxSubCategoryChildVisible
                     )
                 holder.showMoreText.isVisible = true
+                holder.showMoreText.text = holder.showMoreText.context.resources.getString(R.string.plp_filtersmodifications_showmore)
+                subCategoryList?.get(position)?.isExpanded = false
             } else {
                 holder.showMoreText.isVisible = false
             }
@@ -73,7 +74,7 @@ class SubCategoryListAdapter(
             holder.showMoreText.setOnClickListener {
                 val isClicked = subCategoryList?.get(position)
                 if (isClicked?.isExpanded == false){
-                    populateSubCatChildList(subCategoryList, subCategoryList?.get(position)?.subChildCategories, holder.subSubCatListRV)
+                    populateSubCatChildList(subCategoryList, shownChildren, holder.subSubCatListRV)
                     holder.showMoreText.text = holder.showMoreText.context.resources.getString(R.string.account_order_showless)
                     subCategoryList?.get(position)?.isExpanded = true
 
