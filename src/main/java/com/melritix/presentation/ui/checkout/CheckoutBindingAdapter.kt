@@ -40,7 +40,7 @@ fun itemPriceDetail(textView: TextView, itemPrice: BigDecimal?, itemMonth: Int) 
 @BindingAdapter("subTotal")
 fun subTotal(textView: TextView, total: BigDecimal?) {
     if (total == null) return
-    if (total == BigDecimal.ZERO) {
+    if (total.signum() == 0) {
         textView.visibility = View.GONE
     } else {
         textView.visibility = View.VISIBLE
