@@ -32,6 +32,7 @@ class CheckoutCardNumberWatcher(
         if (strWithGaps != origString) {
             etCardNumber.setText(strWithGaps)
             etCardNumber.setSelection(etCardNumber.length())
+            return
         }
         val cardNumber = origString
         // A number of all zeros is always rejected, even at full length.
@@ -49,16 +50,10 @@ class CheckoutCardNumberWatcher(
             } else if (length == 19) {
                 val n = cardBrand(cardNumber.replace(Constants.cardBrand_OldValue, Constants.cardBrand_NewValue))
                 when {
-                    // An unknown brand only enables the button if all three flags are already
-                    // true; otherwise the number is marked invalid.
+                    // An unknown brand always marks the number invalid.
                     n == Constants.cardBrand_Unknown -> {
-                        if (owner.cardNumberIsValidDate && owner.expiryIsValidDate && owner.cvvIsValidNumber) {
-                            owner.fragmentCheckoutBinding.includePaymentInfo.paymentInfoContinue.isEnabled =
-                                true
-                        } else {
-                            owner.cardNumberIsNotEmpty = true
-                            owner.cardNumberIsValidDate = false
-                        }
+                        owner.cardNumberIsNotEmpty = true
+                        owner.cardNumberIsValidDate = false
                     }
                     else -> {
                         owner.cardNumberIsNotEmpty = true
