@@ -21,7 +21,7 @@ class CheckoutExpiryWatcher(
         owner.expirationDate = editText.toString()
         val number = editText.toString()
         val length = number.length
-        if (length in 1..4) {
+        if (length in 0..4) {
             // Add the month/year separator once the third character is typed
             editText?.apply {
                 // "123" becomes "12/3"; insert re-enters this watcher with length 4, which the
