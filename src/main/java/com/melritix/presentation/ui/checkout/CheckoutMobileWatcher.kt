@@ -68,7 +68,7 @@ class CheckoutMobileWatcher(
                 owner.contactDetailViewModel.getMobileNumberExistence(updatedMobileNumber)
             }
 
-            val mobileNumber = oldText
+            val mobileNumber = owner.fragmentCheckoutBinding.includeContactInformation.etMobile.text?.toString().orEmpty()
             owner.mobileNumber = mobileNumber
             // Complete only at exactly 16 characters, which includes the two spaces.
             owner.isMobileNumberEntered = if (mobileNumber.isNotEmpty()) {
