@@ -155,7 +155,8 @@ class CheckoutStorePickUpActivity : BaseActivity(), LocationListener {
     }
 
     /**
-     * Intent extras are read again on every call, including each location fix. experiment falls
+     * Intent extras are read again on every call, including each location fix, except the store,
+     * which is read only while none is selected. experiment falls
      * back to the old-address-forms flag so that it is non-null when passed to the adapter.
      */
     private fun getStoreList(
@@ -164,7 +165,7 @@ class CheckoutStorePickUpActivity : BaseActivity(), LocationListener {
         longitude: Double,
     ) {
         val storesList = intent?.getParcelableArrayListExtra<Stores>(STORES_CHECKOUT)
-        this.selStore = intent?.getParcelableExtra(EXTRA_STORE_ID)
+        this.selStore = this.selStore ?: intent?.getParcelableExtra(EXTRA_STORE_ID)
         this.storeStatus = intent?.getIntExtra(EXTRA_STORE_STATUS, 0) ?: 0
         this.storeTimings = intent?.getStringExtra(EXTRA_STORE_TIMINGS) ?: ""
         this.experiment = intent?.getStringExtra(EXTRA_EXPERIMENT) ?: ExperimentAmplitude.FlagValues.CHECK_OUT_OLD_ADDRESS_FORMS.value
