@@ -130,7 +130,8 @@ fun allWorkingHours(workingHours: NoTouchRecyclerView, stores: Stores, ramadanSt
 
             return
         }
-    } else if (stores.workingHours.isNotEmpty()) {
+    }
+    if (stores.workingHours.isNotEmpty()) {
         val adapter = WorkingHourAdapter()
         adapter.submitList(stores.workingHoursApi)
         workingHours.adapter = adapter

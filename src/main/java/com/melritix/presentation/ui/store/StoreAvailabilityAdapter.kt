@@ -263,8 +263,8 @@ fun setAllWorkingHours(
     ramadanStoreTimings: String
 ) {
     if (ramadanStoreStatus == 1) {
-        // A literal "null" string, in any case, counts as no timings, and the adapter is then left
-        // unchanged.
+        // A literal "null" string, in any case, counts as no timings, and the regular working
+        // hours are shown instead.
         if (ramadanStoreTimings.isNotEmpty() && !ramadanStoreTimings.equals("null", true)
         ) {
             val workingHourAdapter = RamadanWorkingHourAdapter()
@@ -320,14 +320,14 @@ fun setAllWorkingHours(
             finalizedList.addAll(activeOnes)
             workingHours.adapter = workingHourAdapter
             workingHourAdapter.submitList(finalizedList)
+            return
         }
-    } else {
-        // An empty list leaves any adapter already set in place.
-        if (storeListResponseModel.workingHours.isNotEmpty()) {
-            val workingHourAdapter = WorkingHourAdapter()
-            workingHourAdapter.submitList(storeListResponseModel.workingHours)
-            workingHours.adapter = workingHourAdapter
-        }
+    }
+    // An empty list leaves any adapter already set in place.
+    if (storeListResponseModel.workingHours.isNotEmpty()) {
+        val workingHourAdapter = WorkingHourAdapter()
+        workingHourAdapter.submitList(storeListResponseModel.workingHours)
+        workingHours.adapter = workingHourAdapter
     }
 }
 

@@ -3,6 +3,7 @@ package com.melritix.presentation.ui.store
 import androidx.test.core.app.ApplicationProvider
 import com.melritix.R
 import com.melritix.data.response.StoreListResponseModel
+import com.melritix.data.response.WorkingHour
 import com.melritix.presentation.ui.widget.NoTouchRecyclerView
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -49,5 +50,16 @@ class RamadanWorkingHoursTest {
         val friday = hours.first { it.day == days[4] }
         assertEquals(listOf("2", pm, "12", am),
             with(friday) { listOf(mornFromHrs, mornFromAmOrPm, evenToHrs, evenToAmOrPm) })
+    }
+
+    @Test
+    fun ramadanOnWithoutTimingsShowsTheRegularHours() {
+        val regular = listOf(WorkingHour("Monday", "10 AM - 10 PM", 1, "10", "AM", "10", "PM"))
+        val view = NoTouchRecyclerView(context)
+        val store = StoreListResponseModel(1, "Store", "", 1, "", "", regular, 0, "", "0", "0", 0.0)
+
+        setAllWorkingHours(view, store, 1, "")
+
+        assertEquals(regular, (view.adapter as WorkingHourAdapter).currentList)
     }
 }
