@@ -10,7 +10,7 @@ object CheckoutUtil {
         if (lat1==0.0&&lon1==0.0) return 0.0
         val theta = lon1 - lon2
         var dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta))
-        dist = Math.acos(dist)
+        dist = Math.acos(dist.coerceIn(-1.0, 1.0))
         dist = rad2deg(dist)
         // 69.09 miles per degree of arc, then 1.609344 km per mile, so one degree is about 111.2
         // km.

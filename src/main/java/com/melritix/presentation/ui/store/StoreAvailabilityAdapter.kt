@@ -387,7 +387,7 @@ private fun distanceFromCoordinates(lat1: Double, lon1: Double, lat2: Double, lo
             ) * Math.cos(
                 deg2rad(theta)
             )
-        dist = Math.acos(dist)
+        dist = Math.acos(dist.coerceIn(-1.0, 1.0))
         dist = rad2deg(dist)
         dist *= 60 * 1.1515
         dist *= 1.609344
