@@ -107,9 +107,9 @@ class CvvDialog : BottomSheetDialogFragment() {
                 binding.run {
                     val text = s.toString()
                     when {
-                        // "000" shows the error and leaves Apply as it was at two characters,
-                        // which is disabled.
+                        // "000" shows the error and disables Apply.
                         text.length == 3 && text == "000" -> {
+                            btApply.isEnabled = false
                             tvCodeError.visibility = View.VISIBLE
                             tvCodeError.text = resources.getString(R.string.checkout_paymentinfo_cvv_invalid)
                         }
