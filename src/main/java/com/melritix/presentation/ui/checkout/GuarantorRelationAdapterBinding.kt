@@ -9,8 +9,10 @@ fun guarantorRelation(
     textView: TextView,
     guarantorRelation: GuarantorRelation
 ) {
-    // An empty label leaves the previous text, which in a recycled row may belong to another item.
+    // An empty label clears the text, so a recycled row never shows another item's label.
     if (guarantorRelation.label.isNotEmpty()) {
         textView.text = guarantorRelation.label
+    } else {
+        textView.text = ""
     }
 }
