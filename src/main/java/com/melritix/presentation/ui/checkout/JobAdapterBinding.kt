@@ -11,9 +11,11 @@ import com.melritix.data.response.MinistryList
  */
 @BindingAdapter("job")
 fun job(textView: TextView, jobTitle2: MinistryList) {
-    // An empty label leaves the view's current text unchanged.
+    // An empty label clears the view's current text.
     if(jobTitle2.label.isNotEmpty()){
         textView.text = jobTitle2.label
+    } else {
+        textView.text = ""
     }
 
 }
