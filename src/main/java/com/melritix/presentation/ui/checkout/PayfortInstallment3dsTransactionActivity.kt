@@ -82,9 +82,9 @@ class PayfortInstallment3dsTransactionActivity : BaseActivity() {
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
-                    // Any resource error ends the screen without a result, so the caller gets
+                    // An error loading the main page ends the screen without a result, so the caller gets
                     // RESULT_CANCELED.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request?.isForMainFrame == true) {
                         Timber.d("onReceivedError=${error?.description}")
                         finish()
                     }
