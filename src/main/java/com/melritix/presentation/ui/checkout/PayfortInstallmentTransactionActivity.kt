@@ -138,9 +138,9 @@ class PayfortInstallmentTransactionActivity : BaseActivity() {
                 }
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                    // On a load error the activity closes without setResult, so the caller gets
-                    // RESULT_CANCELED.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    // On a main-frame load error the activity closes without setResult, so the
+                    // caller gets RESULT_CANCELED.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request?.isForMainFrame == true) {
                         Timber.d("onReceivedError=" + error?.description)
                         finish()
                     }
