@@ -56,7 +56,7 @@ class PhoneNumberTextWatcher(
                 this.text.setText(StringBuilder(text).insert(text.length - 1, " ").toString())
                 this.text.setSelection(text.length + 1)
             }
-            fragment.mobileNumber = text
+            fragment.mobileNumber = this.text.text?.toString().orEmpty()
             var fieldErrorMessage = ""
             val isErrorState: Boolean
             // 16 characters is a complete number with both spaces. Only this branch passes true to

@@ -425,7 +425,7 @@ class SignInExistingCustomerFragment : BaseFragment() {
                         etPhoneNumber.setSelection(text.length + 1)
                     }
 
-                    mobileNumber = text
+                    mobileNumber = etPhoneNumber.text?.toString().orEmpty()
                     var errorMessage = ""
                     val shouldError: Boolean
                     // The flag given to handleEditTextInputError is true when the input is

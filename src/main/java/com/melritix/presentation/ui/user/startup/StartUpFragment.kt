@@ -208,7 +208,7 @@ class StartUpFragment : BaseFragment() {
                 mobileTextTypedLength = sText.length
 
                 // If the user deletes into the prefix, it is restored with the cursor at the end.
-                // This outer call still validates the shorter text, which lands in the
+                // This outer call then validates the restored field text, which lands in the
                 // empty-number branch.
                 if (!sText.startsWith(mobileNumberPrefix)) {
                     etPhoneNumber.setText(mobileNumberPrefix)
@@ -220,7 +220,8 @@ class StartUpFragment : BaseFragment() {
 
                 // Text ending in a space is skipped here, which includes the bare "+201 " prefix.
                 // Because setText below re-enters this listener synchronously, the nested call
-                // sees the regrouped text, while this outer call goes on with the older sText.
+                // sees the regrouped text, while this outer call goes on with the older sText and
+                // stores the field's current text.
                 if (!sText.endsWith(" ")) {
                     // Groups the digits as "+201 X XXXX XXXX"
                     if (mobileTextTypedLength == 7) {
@@ -240,7 +241,7 @@ class StartUpFragment : BaseFragment() {
                         etPhoneNumber.setText(sb.toString())
                         etPhoneNumber.setSelection(sText.length + 1)
                     }
-                    mobileNumber = sText
+                    mobileNumber = etPhoneNumber.text?.toString().orEmpty()
 
                     // Length 16 is the only complete length. This exact all-zero number is
                     // rejected even though it fills the pattern.

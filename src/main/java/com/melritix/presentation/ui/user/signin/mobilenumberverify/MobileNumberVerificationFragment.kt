@@ -244,7 +244,7 @@ class MobileNumberVerificationFragment : BaseFragment() {
                 before = text.length
 
                 // A prefix that was edited or deleted is put back whole, with the cursor at the
-                // end. The outer call still continues with the old text.
+                // end. The outer call still continues, but stores the field's current text.
                 if (!text.startsWith(mobileNumberPrefix)) {
                     mobileNoVerificationBinding.etMobileNo.setText(mobileNumberPrefix)
                     mobileNoVerificationBinding.etMobileNo.text?.length?.let {
@@ -278,13 +278,12 @@ class MobileNumberVerificationFragment : BaseFragment() {
                         mobileNoVerificationBinding.etMobileNo.setSelection(text.length + 1)
                     }
                     // This runs only for text that does not end in a space, so the bare prefix
-                    // never reaches mobileNumber. When a backspace removes the prefix's space,
-                    // "+201" (4 characters) is stored after the reset, which is why length 4 is
-                    // treated like empty.
-                    mobileNumber = text
+                    // never reaches mobileNumber untrimmed. After a reset the restored prefix is
+                    // stored as "+201" (4 characters), which is why length 4 is treated like empty.
+                    mobileNumber = mobileNoVerificationBinding.etMobileNo.text?.toString().orEmpty().trimEnd()
 
                     // a complete number, with prefix and spaces, is 16 characters long
-                    val isValid: Boolean = (text.length == 16)
+                    val isValid: Boolean = (mobileNumber.length == 16)
                     mobileNoVerificationBinding.mbSentOtp.isEnabled = isValid
                     // Live error updates start only after the field has lost focus with an error
                     // once. Nothing here sets this flag back to false.
