@@ -49,7 +49,7 @@ class RadioOptionAdapter(
 
     override fun onBindViewHolder(holder: RadioOptionViewHolder, position: Int) {
         val item = items[position]
-        val title = item.title
+        val title = item.title ?: ""
         // Checked state is reset on every bind because recycled holders keep the previous row's
         // state.
         holder.radio.isChecked = position == selectedItem
