@@ -47,6 +47,7 @@ class RadioOptionIconAdapter(
         val item = items[position]
         val title = item.title
         val id = item.id
+        holder.radio.text = title
         holder.radio.isChecked = position == selectedItem
         // The row whose id equals privateId gets the private-sector icon at the end, and every
         // other row gets the public one. A null privateId matches rows with a null id.
