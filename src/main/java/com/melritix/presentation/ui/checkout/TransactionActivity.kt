@@ -78,7 +78,7 @@ class TransactionActivity : BaseActivity() {
                     error: WebResourceError?
                 ) {
 
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request?.isForMainFrame == true) {
                         Timber.d("onReceivedError=${error?.description}")
                         finish()
                     }
