@@ -21,6 +21,8 @@ class CartItemActionDialog(
 
     private lateinit var dialogCartActionItemBinding: DialogCartActionItemBinding
 
+    private var awaitingCartUpdate = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialogCartActionItemBinding = DialogCartActionItemBinding.inflate(inflater, container, false)
         return dialogCartActionItemBinding.root
@@ -30,6 +32,7 @@ class CartItemActionDialog(
         super.onViewCreated(view, savedInstanceState)
         dialogCartActionItemBinding.remove.setOnClickListener {
             // The sheet stays open here; it closes once cartItems emits.
+            awaitingCartUpdate = true
             cartSummaryViewModel.deleteProductFromCart(cartItem)
         }
 
@@ -38,16 +41,17 @@ class CartItemActionDialog(
         }
 
         dialogCartActionItemBinding.saveForLater.setOnClickListener {
+            awaitingCartUpdate = true
             cartSummaryViewModel.saveProductInWishList(cartItem)
         }
         observeDeletedItems()
     }
 
     private fun observeDeletedItems() {
-        // Every non-null cart list closes the sheet and hands the list to the listener, whether it
-        // came from a delete or a save for later. Null emissions are ignored.
+        // A non-null cart list that arrives after a delete or a save for later closes the sheet and
+        // hands the list to the listener. Null emissions are ignored.
         cartSummaryViewModel.cartItems.observe(this, {
-            if (it != null) {
+            if (it != null && awaitingCartUpdate) {
                 cartItemActionListener.onCartItemRemaining(it)
                 dismiss()
             }
