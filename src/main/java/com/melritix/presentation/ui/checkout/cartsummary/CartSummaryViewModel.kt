@@ -77,6 +77,9 @@ class CartSummaryViewModel @Inject constructor(
                                     Timber.e(cartResult.exception.localizedMessage)
                                 }
                             }
+                        } else {
+                            _loading.value = false
+                            _error.value = Event("Something went wrong...")
                         }
                     }
 
