@@ -3,6 +3,7 @@ package com.melritix.presentation.ui.checkout.deliverydetail
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.melritix.R
 import com.melritix.domain.model.PaymentType
 import com.melritix.domain.model.Stores
@@ -16,6 +17,7 @@ class CheckoutStoreAdapter(
     ListAdapter<Stores, CheckoutStoreViewHolder>(CheckoutStoreAdapterDiffUtil) {
     private var isFromMoreStore = false
     private var storeId: Long = 0L
+    private var isStoreTapped = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CheckoutStoreViewHolder {
         return CheckoutStoreViewHolder.create(parent)
     }
@@ -53,9 +55,9 @@ class CheckoutStoreAdapter(
         }
 
 
-        // This runs on every bind of a selected first row, so the listener can receive the same
-        // store more than once, for example after the notifyDataSetChanged below.
-        if (holder.absoluteAdapterPosition == 0&&getItem(holder.absoluteAdapterPosition).isSelected) {
+        // This runs on every bind of a selected first row until a store is tapped, so the listener
+        // can receive the same store more than once before then.
+        if (!isStoreTapped&&holder.absoluteAdapterPosition == 0&&getItem(holder.absoluteAdapterPosition).isSelected) {
             val initialPickupText = holder.binding.storeReadyForPickup.text.toString()
             Timber.d("initialPickupText:$initialPickupText")
             pickupStoreListener?.onPickupStoreSelect(getItem(position),initialPickupText)
@@ -64,7 +66,9 @@ class CheckoutStoreAdapter(
         // notifyDataSetChanged then redraws every row, so a row that matched only by storeId loses
         // its highlight.
         holder.binding.parentPickupStore.setOnClickListener {
-
+            val clickedPos = holder.absoluteAdapterPosition
+            if (clickedPos == RecyclerView.NO_POSITION) return@setOnClickListener
+            isStoreTapped = true
             storeId=0
             isFromMoreStore = false
             holder.binding.pickupStoreSelection.isChecked = true
@@ -73,8 +77,8 @@ class CheckoutStoreAdapter(
             // This is the text that bind set, which can be the mcr message even when that view is
             // hidden.
             var selectedPickupText = holder.binding.storeReadyForPickup.text.toString()
-            Timber.d("store129::"+getItem(holder.absoluteAdapterPosition))
-            pickupStoreListener?.onPickupStoreSelect(getItem(holder.absoluteAdapterPosition),selectedPickupText)
+            Timber.d("store129::"+getItem(clickedPos))
+            pickupStoreListener?.onPickupStoreSelect(getItem(clickedPos),selectedPickupText)
             notifyDataSetChanged()
         }
     }
