@@ -133,7 +133,7 @@ class SavedDeliveryAddressItemAdapter(
                     }
                     if (attribute.attribute_code == "floor") {
                         floor = attribute.value
-                        addressList.add(floor)
+                        if (floor != "floor") addressList.add(floor)
                     }
                 }
             }

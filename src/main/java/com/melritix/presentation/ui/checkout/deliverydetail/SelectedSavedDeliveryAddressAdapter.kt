@@ -65,7 +65,7 @@ class SelectedSavedDeliveryAddressAdapter(private val savedAddressList: List<Ite
                         floor = attribute.value
                     }
                     if (attribute.attribute_code == "floor") {
-                        addressList.add(attribute.value)
+                        if (attribute.value != "floor") addressList.add(attribute.value)
                     }
                 }
             }
