@@ -46,10 +46,13 @@ class SavedDeliveryDetailAdapter(
 
 
     /**
-     * Shared by all rows. bind() reassigns it from miniCashCustomerDetail for every row that has
-     * cart items. setValuesBinding reads it in the store pickup branch.
+     * Shared by all rows. Until isCreditLimitExceeds() is called, bind() reassigns it from
+     * miniCashCustomerDetail for every row that has cart items. setValuesBinding reads it in the
+     * store pickup branch.
      */
     private var isCreditLimitExceeds: Boolean=false
+
+    private var isCreditLimitSetByCaller: Boolean=false
 
     inner class DeliveryDetailSavedViewHolder(
         private val itemSavedDeliveryDetailBinding: ItemSavedDeliveryDetailBinding,
@@ -78,7 +81,7 @@ class SavedDeliveryDetailAdapter(
                 val priceValue = StringBuilder()
                 var price = 0
                 Timber.d("isShowDateForMC:${miniCashCustomerDetail.isValidReturningMCUser}")
-                isCreditLimitExceeds=miniCashCustomerDetail.isCreditLimitExceed()
+                if (!isCreditLimitSetByCaller) isCreditLimitExceeds=miniCashCustomerDetail.isCreditLimitExceed()
                 Timber.d("isUserCreditLimitExceeds:${isCreditLimitExceeds}")
                 if (productType.type == 0) {
                     Timber.d("inHere:1")
@@ -434,6 +437,7 @@ class SavedDeliveryDetailAdapter(
      */
     fun isCreditLimitExceeds(isCreditLimitExceeds: Boolean) {
         this. isCreditLimitExceeds=isCreditLimitExceeds
+        isCreditLimitSetByCaller=true
         notifyDataSetChanged()
     }
 }
