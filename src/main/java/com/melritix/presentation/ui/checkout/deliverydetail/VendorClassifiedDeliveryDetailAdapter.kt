@@ -117,7 +117,7 @@ class VendorClassifiedDeliveryDetailAdapter(
             CheckoutViewModel.ADDRESS_FORM_EXPERIMENT.OLD_EXPERIMENT ->
             {
                 val currentItem = differ.currentList[position]
-                (holder as OldAddressSectionViewHolder).bind(currentItem)
+                (holder as NewAddressSectionViewHolder).bind(currentItem)
             }
         }
 
