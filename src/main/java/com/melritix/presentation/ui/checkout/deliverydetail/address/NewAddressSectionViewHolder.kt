@@ -12,6 +12,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.melritix.R
 import com.melritix.data.prefs.PreferenceStorage
@@ -59,6 +60,7 @@ class NewAddressSectionViewHolder(
     private lateinit var checkoutStoreAdapter: CheckoutStoreAdapter
     private var isAddressUpdate = false
     private var saveAddressForFuture = false
+    private var deleteAddressObserver: Observer<Boolean>? = null
 
     init {
         // Runs once per holder, before any observer is registered. observeShippingFee appends
@@ -422,11 +424,19 @@ class NewAddressSectionViewHolder(
     private fun observeDeleteSavedAddress(position: Int) {
         // The position is taken from the delete click. The row removal is notified only when the
         // delete status emits true.
-        checkoutViewModel.deleteUserAddressStatus.observe(lifecycleOwner) { status ->
+        deleteAddressObserver?.let { checkoutViewModel.deleteUserAddressStatus.removeObserver(it) }
+        var skipCurrent = checkoutViewModel.deleteUserAddressStatus.value != null
+        val observer = Observer<Boolean> { status ->
+            if (skipCurrent) {
+                skipCurrent = false
+                return@Observer
+            }
             if (status) {
                 savedDeliveryAddressAdapter?.notifyItemRemoved(position)
             }
         }
+        deleteAddressObserver = observer
+        checkoutViewModel.deleteUserAddressStatus.observe(lifecycleOwner, observer)
     }
 
     /**
@@ -602,6 +612,7 @@ class NewAddressSectionViewHolder(
             // A new address is not an update. The saved selection is cleared, and row index -1
             // leaves no row marked.
             checkoutViewModel.setAddressUpdate(false)
+            isAddressUpdate = false
             showNewAddressForm()
             removeSelectedAddress()
             hideNewAddressAction()
