@@ -422,6 +422,7 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
     internal val mobileNumberPrefix: String = "+201 "
 
     private var smsBroadcastReceiver: SmsBroadcastReceiverConsent = SmsBroadcastReceiverConsent()
+    private var isReceiverRegistered = false
 
     /**
      * Location ids start at "0" with empty names until the user makes a selection. Current-address
@@ -3590,6 +3591,7 @@ private fun bindCustomerApplicationData(item: Fields) {
     }
 
     private fun registerBroadcastReceiver() {
+        if (isReceiverRegistered) return
         smsBroadcastReceiver.setOtpReceiver(object : OTPReceiveListener {
             override fun onOTPReceived(intent: Intent) {
                 // The consent intent's result returns with request code REQ_USER_CONSENT.
@@ -3619,6 +3621,7 @@ private fun bindCustomerApplicationData(item: Fields) {
                 null
             )
         }
+        isReceiverRegistered = true
     }
 
     override fun onDestroyView() {
@@ -3633,6 +3636,7 @@ private fun bindCustomerApplicationData(item: Fields) {
         } catch (ie: IllegalArgumentException) {
             CommonUtils.reportException(ie)
         }
+        isReceiverRegistered = false
 
         super.onDestroyView()
     }

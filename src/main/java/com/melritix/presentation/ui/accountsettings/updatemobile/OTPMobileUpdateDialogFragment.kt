@@ -76,6 +76,7 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
      */
     private var mOtpId = "0"
     private var smsBroadcastReceiver = SmsBroadcastReceiverConsent()
+    private var isReceiverRegistered = false
     private var mUserTypedValue = ""
     /**
      * Becomes true 120 s after each OTP response. From then on, a complete fourth digit clears
@@ -341,6 +342,7 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
 
 
     private fun registerBroadcastReceiver() {
+        if (isReceiverRegistered) return
         // Request code 200 must match the check in onActivityResult.
         smsBroadcastReceiver.setOtpReceiver(object : OTPReceiveListener {
             override fun onOTPReceived(intent: Intent) {
@@ -369,6 +371,7 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
                 SmsRetriever.SEND_PERMISSION, null
             )
         }
+        isReceiverRegistered = true
     }
 
     private fun startSMSListener() {
@@ -725,6 +728,7 @@ class OTPMobileUpdateDialogFragment : DaggerDialogFragment() {
         } catch (e: IllegalArgumentException) {
             CommonUtils.reportException(e)
         }
+        isReceiverRegistered = false
         super.onDestroyView()
     }
 

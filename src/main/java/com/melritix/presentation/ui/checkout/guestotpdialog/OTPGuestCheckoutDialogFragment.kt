@@ -82,6 +82,7 @@ class OTPGuestCheckoutDialogFragment : DaggerDialogFragment() {
     private var isAutoVerified: Boolean = false
 
     private val smsBroadcastReceiver = SmsBroadcastReceiverConsent()
+    private var isReceiverRegistered = false
 
     companion object {
         fun newInstance(
@@ -170,6 +171,7 @@ class OTPGuestCheckoutDialogFragment : DaggerDialogFragment() {
                 // while setOtpErrorBackground clears the four fields. Without it, each clear would
                 // move focus and rebuild mUserTypedValue.
                 isContinueClicked = true
+                isAutoVerified = false
                 setOtpErrorBackground()
             }
         }
@@ -259,6 +261,7 @@ class OTPGuestCheckoutDialogFragment : DaggerDialogFragment() {
     }
 
     private fun registerBroadcastReceiver(){
+        if (isReceiverRegistered) return
         smsBroadcastReceiver.setOtpReceiver(object : OTPReceiveListener {
             override fun onOTPReceived(intent: Intent) {
                 // Launches the system consent prompt. Request code 200 is the one onActivityResult
@@ -279,6 +282,7 @@ class OTPGuestCheckoutDialogFragment : DaggerDialogFragment() {
         }else{
             requireContext().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
+        isReceiverRegistered = true
     }
 
     private fun startSMSListener() {
@@ -712,6 +716,7 @@ class OTPGuestCheckoutDialogFragment : DaggerDialogFragment() {
         } catch (e: IllegalArgumentException) {
             CommonUtils.reportException(e)
         }
+        isReceiverRegistered = false
         super.onDestroyView()
     }
 

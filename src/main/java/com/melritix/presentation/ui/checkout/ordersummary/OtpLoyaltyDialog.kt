@@ -99,6 +99,7 @@ class OtpLoyaltyDialog : BottomSheetDialogFragment() {
      */
     private val smsBroadcastReceiver: SmsBroadcastReceiverConsent =
         SmsBroadcastReceiverConsent()
+    private var isReceiverRegistered = false
 
     private var loyaltyPoints: String = ""
     private var redeemPoints: String = ""
@@ -219,6 +220,7 @@ class OtpLoyaltyDialog : BottomSheetDialogFragment() {
      * Registers the receiver that asks for user consent when the SMS is retrieved
      */
     private fun registerBroadcastReceiver() {
+        if (isReceiverRegistered) return
         smsBroadcastReceiver.setOtpReceiver(object : OTPReceiveListener {
             override fun onOTPTimeOut() {
                 //Nothing
@@ -254,6 +256,7 @@ class OtpLoyaltyDialog : BottomSheetDialogFragment() {
                 null
             )
         }
+        isReceiverRegistered = true
     }
 
     @SuppressLint("StringFormatInvalid")
@@ -1162,6 +1165,7 @@ class OtpLoyaltyDialog : BottomSheetDialogFragment() {
         } catch (e: IllegalArgumentException) {
             CommonUtils.reportException(e)
         }
+        isReceiverRegistered = false
         super.onDestroyView()
     }
 

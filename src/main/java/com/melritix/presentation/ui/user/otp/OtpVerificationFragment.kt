@@ -133,6 +133,7 @@ class OtpVerificationFragment : BaseFragment() {
     private var otpText: String = ""
 
     private var smsBroadcastReceiver = SmsBroadcastReceiverConsent()
+    private var isReceiverRegistered = false
 
     private var userFocus: Boolean = false
 
@@ -1033,6 +1034,7 @@ class OtpVerificationFragment : BaseFragment() {
                 // On failure, a locked account shows the cleared state and an unlocked one shows
                 // the error background.
                 isContinueClicked = true
+                isAutoVerified = false
                 if (isLock) {
                     setClearError(true)
                 } else {
@@ -1205,6 +1207,7 @@ class OtpVerificationFragment : BaseFragment() {
     }
 
     private fun registerBroadcastReceiver() {
+        if (isReceiverRegistered) return
 
         smsBroadcastReceiver.setOtpReceiver(object : OTPReceiveListener {
 
@@ -1240,6 +1243,7 @@ class OtpVerificationFragment : BaseFragment() {
                 null
             )
         }
+        isReceiverRegistered = true
     }
 
     private fun startSMSListener() {
@@ -1687,6 +1691,7 @@ class OtpVerificationFragment : BaseFragment() {
         } catch (e: IllegalArgumentException) {
             CommonUtils.reportException(e)
         }
+        isReceiverRegistered = false
         super.onDestroyView()
     }
 
