@@ -52,6 +52,7 @@ class LoyaltyOtpViewModel @Inject constructor(
             _loading.value = true
             val response = dsquareRedeemUseCase.invoke(request)
             if (response is Result.Success) {
+                _loading.value = false
                 // The success payload must be a String, or this cast throws.
                 val otpResponse = AesEncryptionUtil.decryptedData(response.data as String)
                 // The decrypted response is "1" when the redemption was accepted
