@@ -517,6 +517,7 @@ class OrderSummaryViewHolder(
         binding.stvPayAdminFees.visibility =
             if (totalAdminFee <= BigDecimal.ZERO) View.GONE else View.VISIBLE
         binding.stvPayAccountOpeningFees.visibility = View.GONE
+        binding.aofDisclaimerView.visibility = View.GONE
         // toInt drops the fraction, so 12.75 shows as 12.
         binding.stvPayAdminFees.setValue("${formatPrice(totalAdminFee.toInt())} ${binding.root.context.getString(R.string.pdp_le)}")
         // A null response leaves the account opening row hidden.
