@@ -995,12 +995,14 @@ class OtpLoyaltyDialog : BottomSheetDialogFragment() {
         // Runs only after a resend request succeeds. Clearing each field fires the watchers, and
         // the SMS listener and both timers restart from the beginning.
         dialogLoyaltyOtpBinding.tvError.visibility = View.GONE
+        mUserTypedValue = ""
         setClearError(dialogLoyaltyOtpBinding.etOne)
         setClearError(dialogLoyaltyOtpBinding.etTwo)
         setClearError(dialogLoyaltyOtpBinding.etThree)
         setClearError(dialogLoyaltyOtpBinding.etFour)
         setClearError(dialogLoyaltyOtpBinding.etFive)
         setClearError(dialogLoyaltyOtpBinding.etSix)
+        dialogLoyaltyOtpBinding.btContinue.isEnabled = false
         isFirstTimeCountDown = true
         mResendCount++
         isResend = true
