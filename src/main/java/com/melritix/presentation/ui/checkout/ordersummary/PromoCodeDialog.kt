@@ -33,6 +33,7 @@ class PromoCodeDialog(
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: DialogPromoCodeBinding
     private lateinit var promoCodeViewModel: PromoCodeViewModel
+    private var submittedCode: String = ""
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -114,6 +115,7 @@ class PromoCodeDialog(
         binding.btApply.setOnClickListener { view  ->
             hideKeyboardFrom(view.context, view)
             val code = binding.etCode.text.toString()
+            submittedCode = code
             // Guest users send the cart id with the code; signed-in users send only the code.
             when(isGuestUser) {
                 true -> promoCodeViewModel.applyGuestUserPromoCode(ApplyGuestUserPromoCodeData(cartId, code))
@@ -127,9 +129,9 @@ class PromoCodeDialog(
         promoCodeViewModel.promoCode.observe(viewLifecycleOwner) {
             if (it) {
                 // The parent fragment must implement PromoListener; the cast throws otherwise. The
-                // code is read from the field when the result arrives.
+                // code reported is the one that was submitted.
                 val listener = parentFragment as PromoListener
-                listener.onAppliedSuccess(binding.etCode.text.toString())
+                listener.onAppliedSuccess(submittedCode)
                 dialog?.dismiss()
             } else {
                 binding.tfCode.setDefaultHintTextColor(
@@ -141,7 +143,7 @@ class PromoCodeDialog(
         }
         promoCodeViewModel.loading.observe(viewLifecycleOwner) {
             // Apply is disabled while a request is loading, which blocks duplicate submissions.
-            binding.btApply.isEnabled = it != true
+            binding.btApply.isEnabled = it != true && !binding.etCode.text.isNullOrEmpty()
         }
     }
 }
