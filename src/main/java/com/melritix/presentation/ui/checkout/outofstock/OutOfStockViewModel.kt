@@ -72,6 +72,7 @@ class OutOfStockViewModel @Inject constructor(
                     val cartModel = Cart(cartResult.id, cartItems)
                     // postValue hands the cart to observers on the main thread.
                     _cart.postValue(cartModel)
+                    _loading.value = false
                 }
                 is Result.Error -> {
                     // Observers only get a fixed message. The exception details go to reporting
