@@ -31,12 +31,29 @@ class PaymentMiniCashInstalmentAdapter(
         return PaymentMiniCashInstalmentViewHolder.create(parent, context)
     }
 
+    private var lastIndex: Int = -1
+
+    private val selectionListener = object : MiniCashInstalmentClickListener {
+        override fun onItemClicked(
+            lastSelectedIndex: Int,
+            selectedIndex: Int,
+            miniCash: MinicashInstalment
+        ) {
+            val previous = if (lastIndex != -1) lastIndex else currentList.indexOfFirst { it.isSelected }
+            if (previous == selectedIndex) return
+            if (previous in 0 until itemCount) getItem(previous).isSelected = false
+            miniCash.isSelected = true
+            lastIndex = selectedIndex
+            miniCashListener.onItemClicked(previous, selectedIndex, miniCash)
+        }
+    }
+
     override fun onBindViewHolder(holder: PaymentMiniCashInstalmentViewHolder, position: Int) {
         holder.bind(
             position = position,
             cartItem = cartItem,
             getItem(position),
-            miniCashListener
+            selectionListener
         )
     }
 
@@ -75,17 +92,15 @@ class PaymentMiniCashInstalmentAdapter(
                     if (instalment.isSelected) R.drawable.bg_rectangle_selected else R.drawable.bg_rectangle_unselected
                 )
             binding.miniCashPriceLayout.setOnClickListener {
-                // A repeat tap at the same position from this holder is ignored.
-                if (lastIndex != binding.position) {
-                    val lastSelectedIndex = lastIndex
-                    // binding.position was set to the adapter position in bind.
-                    lastIndex = binding.position
-                    miniCashListener.onItemClicked(
-                        lastSelectedIndex,
-                        lastIndex,
-                        instalment
-                    )
-                }
+                // The adapter tracks the previous index and ignores a repeat tap on the selected row.
+                val lastSelectedIndex = lastIndex
+                // binding.position was set to the adapter position in bind.
+                lastIndex = binding.position
+                miniCashListener.onItemClicked(
+                    lastSelectedIndex,
+                    lastIndex,
+                    instalment
+                )
             }
         }
 
