@@ -91,7 +91,8 @@ class PaymentMinicashSingleChoiceAdapter<T>(
          * row loses its preselected and revert flags. The next bind therefore reports the tapped
          * row to the parent.
          */
-        private val clickHandler: (View) -> Unit = { _: View ->
+        private val clickHandler: (View) -> Unit = handler@{ _: View ->
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@handler
             selectedPosition = absoluteAdapterPosition
             items.onEachIndexed { index, instalment ->
                 instalment.isSelected = absoluteAdapterPosition == index
