@@ -114,9 +114,8 @@ class EditPaymentMethodAdapter(
                         paymentMethodProductsAdapter.submitList(productType.cartItems)
                         binding.recyclerViewProducts.adapter = paymentMethodProductsAdapter
                     }
-                    // The product list is made visible even when showPreview is false. In that
-                    // case no adapter is attached here.
-                    binding.recyclerViewProducts.isVisible = true
+                    // The product list is made visible only when showPreview is true.
+                    binding.recyclerViewProducts.isVisible = showPreview
                     //Payment Method onItemSelected
                     binding.includePaymentMethodSelection.paymentMethodRadioGroup.setOnCheckedChangeListener { _, checkedId ->
                         when (checkedId) {
