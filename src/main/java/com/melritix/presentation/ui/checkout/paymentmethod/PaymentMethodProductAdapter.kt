@@ -149,12 +149,12 @@ fun setProductPriceTotal(textView: TextView, cartItem: CartListResponse) {
         val mPrice = BigDecimal(cartItem.price).multiply(BigDecimal.valueOf(cartItem.itemQty))
             .formatPrice()
         val currency: String = textView.resources.getString(R.string.pdp_le)
-        // The total is shown only for quantities above one. Otherwise the view is hidden, and
-        // nothing here sets it back to VISIBLE.
+        // The total is shown only for quantities above one. Otherwise the view is hidden.
         if (cartItem.itemQty > 1) {
             val price = "$mPrice $currency"
             val totalPrice = SpannableString(price)
             textView.text = totalPrice.toString()
+            textView.visibility = View.VISIBLE
         } else {
             textView.visibility = View.GONE
         }
