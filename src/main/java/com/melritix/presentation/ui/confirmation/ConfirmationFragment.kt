@@ -198,6 +198,9 @@ class ConfirmationFragment : BaseFragment(), OrderConfirmationClickListener {
         binding.includeNoInternet.emptyCartButtonLayout.setOnClickListener {
             // A retry runs the full online setup again, including reading the arguments.
             checkInternetHitApi()
+            if (!mcEntry.isNullOrBlank() && mcEntry == "create_mc_application") {
+                showOrHideMcEntry(true)
+            }
         }
         binding.enquiryNumber.setOnClickListener {
             // ACTION_DIAL only opens the dialer with the number filled in; no call is placed.
@@ -538,6 +541,7 @@ class ConfirmationFragment : BaseFragment(), OrderConfirmationClickListener {
             val pair = checkPayfortOrderCanceled(data.orders.toMutableList())
             if (pair.second.isNotEmpty()) {
                 binding.rvOrderDetails.visibility = View.VISIBLE
+                confirmedOrders.clear()
                 confirmedOrders.addAll(pair.second)
                 val declinedOrderCount = pair.first
                 orderConfirmationAdapter.submitList(confirmedOrders)
@@ -762,11 +766,12 @@ class ConfirmationFragment : BaseFragment(), OrderConfirmationClickListener {
                 productTwoGlideURL.into(binding.minicashProducts.productImageTwo)
             } else if (cartListResponse.size == 2) {
                 binding.minicashProducts.productImageOne.visibility = View.VISIBLE
+                binding.minicashProducts.productImageTwo.visibility = View.VISIBLE
                 val productTwoGlideURL =
                     GlideApp.with(requireContext()).load(cartListResponse[1].cartExtensionAttributes.productImage)
                         .placeholder(R.drawable.ic_placeholder)
                         .apply(RequestOptions().error(R.drawable.ic_placeholder))
-                productTwoGlideURL.into(binding.minicashProducts.productImageOne)
+                productTwoGlideURL.into(binding.minicashProducts.productImageTwo)
             }
         } else {
             binding.minicashProducts.root.visibility = View.GONE
