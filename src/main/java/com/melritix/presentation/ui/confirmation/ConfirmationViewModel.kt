@@ -417,7 +417,7 @@ class ConfirmationViewModel @Inject constructor(
 
         viewModelScope.launch {
             // The sku argument is used only as a null guard before this call.
-            loggedUserCartItemsUseCase.invoke(Unit).successOr(emptyList())
+            _cartItems.value = loggedUserCartItemsUseCase.invoke(Unit).successOr(emptyList())
         }
     }
 
