@@ -64,10 +64,12 @@ class OrderConfirmationAdapter(
         val item = getItem(position)
         holder.bind(item, position)
 
-        // The listener reads the item by the position captured at bind time. A canceled order not
+        // The listener reads the item by the holder's adapter position at tap time. A canceled order not
         // paid through payfort only logs on tap; every other row, including a payfort cancel,
         // forwards to orderHandler.
         holder.itemView.setOnClickListener{
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (getItem(position).paymentMethod != "payfort" && getItem(position).status == "canceled") {
                 Timber.d("order Canceled: ${getItem(position).incrementID}")
             } else {
@@ -467,7 +469,7 @@ class OrderConfirmationAdapter(
             )
 
             binding.includeTypePickup.tvReadyForPickup.text = pickupString
-            binding.includeTypePickup.tvReadyForPickup.append(mSpan)
+            mSpan?.let { binding.includeTypePickup.tvReadyForPickup.append(it) }
 
             // Hold-item text is hidden for payfort orders and shown for all others.
             binding.includeTypePickup.tvHoldItem.visibility =
@@ -486,6 +488,8 @@ class OrderConfirmationAdapter(
             binding.includeTypeDoorstepDelivery.root.visibility = GONE
             binding.includePaymentPending.root.visibility = GONE
             binding.includeMinicashNeedsReview.root.visibility = GONE
+            binding.llDeliveryType.visibility = VISIBLE
+            binding.tvProcessMinicashAppln.visibility = GONE
             when (mOrderType) {
                 // A new mini cash application replaces the delivery-type line with the processing
                 // message.
