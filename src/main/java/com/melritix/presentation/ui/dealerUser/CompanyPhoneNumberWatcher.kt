@@ -35,6 +35,7 @@ class CompanyPhoneNumberWatcher(
         if (!typedStr.startsWith(fragment.mobileNumberPrefix)) {
             editText.setText(fragment.mobileNumberPrefix)
             editText.text?.let { Selection.setSelection(editText.text as Spannable, it.length) }
+            return
         }
         // Text ending in a space is neither stored nor validated.
         if (!typedStr.endsWith(" ")) {
