@@ -179,7 +179,7 @@ class DealerDocumentUploadFragment : BaseFragment(), View.OnClickListener, Docum
                                 // adds a second, empty slot.
                                 if (nationalIdDetailsDocument.size < 2) {
                                     val isNationalIdDoc =
-                                        DocumentItem(DocumentType.IS_TAX_VAT_DOC, false)
+                                        DocumentItem(DocumentType.IS_NATIONAL_ID_DOC, false)
                                     nationalIdDetailsDocument.add(
                                         currentUploadPosition + 1,
                                         isNationalIdDoc
@@ -504,9 +504,9 @@ class DealerDocumentUploadFragment : BaseFragment(), View.OnClickListener, Docum
                     val fileName = filePath.substringAfterLast("/")
                     val extension = fileName.substringAfterLast(".")
                     val imageStringValue = CommonUtils.getImageString(requireContext(), fileUri)
-                    // The upload goes ahead when either the encoded image or the extension is
-                    // non-empty. A null image string is sent as "".
-                    if (!imageStringValue.isNullOrEmpty() || extension.isNotEmpty()) {
+                    // The upload goes ahead only when both the encoded image and the extension
+                    // are non-empty.
+                    if (!imageStringValue.isNullOrEmpty() && extension.isNotEmpty()) {
                         currentFileName = fileName
                         // If the request code is not one of the three, the type value stays 0.
                         var docTypeValue = 0
