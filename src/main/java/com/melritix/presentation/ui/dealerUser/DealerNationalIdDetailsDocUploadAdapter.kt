@@ -16,6 +16,7 @@ class DealerNationalIdDetailsDocUploadAdapter(
    * at its adapter position.
    */
   private var uploadedIdsList: MutableList<Int> = mutableListOf()
+  private val emptyId = -1
   /**
    * Only the most recent name is kept, and every attached row shows it.
    */
@@ -38,9 +39,9 @@ class DealerNationalIdDetailsDocUploadAdapter(
     val position = values.first
     val fileId = values.second
     fileName = values.third
-    // add(index, id) inserts and shifts later ids. It throws IndexOutOfBoundsException when the
-    // position exceeds the size, e.g. position 1 on an empty list.
-    uploadedIdsList.add(position, fileId)
+    // Each id stays at its row position. Rows without a file yet hold an empty id.
+    while (uploadedIdsList.size <= position) uploadedIdsList.add(emptyId)
+    uploadedIdsList[position] = fileId
     notifyItemChanged(position)
   }
 

@@ -20,6 +20,7 @@ class DealerTaxVatDetailsDocUploadAdapter(
      */
     private var fileName: String = ""
     private var uploadedIdsList: MutableList<Int> = mutableListOf()
+    private val emptyId = -1
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -38,9 +39,9 @@ class DealerTaxVatDetailsDocUploadAdapter(
     fun setFileData(values: Triple<Int, Int, String>) {
         val (position, id, fileNameExt) = values
         fileName = fileNameExt
-        // This inserts at position and shifts later ids. A position larger than the list size
-        // throws IndexOutOfBoundsException.
-        uploadedIdsList.add(position, id)
+        // Each id stays at its row position. Rows without a file yet hold an empty id.
+        while (uploadedIdsList.size <= position) uploadedIdsList.add(emptyId)
+        uploadedIdsList[position] = id
         notifyItemChanged(position)
     }
 
