@@ -118,6 +118,7 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
 
     private var isNationalIdValid = false
     private var isNationalIdeExpiryDayValid = false
+    private var isNationalIdIssuanceDayValid = false
 
     private var isRegistrationIdExpiryDayValid = false
     private var isRegistrationIdIssuanceDayValid = false
@@ -202,8 +203,8 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
         val disableListener = (etNationalId.text.toString().trim().isEmpty() || isNationalIdValid)
                 && (etNationalIdExpiryDay.text.toString().trim()
             .isEmpty() || isNationalIdeExpiryDayValid)
-                && (etNationalIdExpiryDay.text.toString().trim()
-            .isEmpty() || isNationalIdeExpiryDayValid)
+                && (etNationalIdIssuanceDay.text.toString().trim()
+            .isEmpty() || isNationalIdIssuanceDayValid)
                 && (etRegistrationIdIssuanceDay.text.toString().trim()
             .isEmpty() || isRegistrationIdIssuanceDayValid)
                 && (etRegistrationIdExpiryDay.text.toString().trim()
@@ -872,6 +873,12 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
                 tfNationalIdIssuanceDay.checkDate = (
                     tfNationalIdExpiryDay.editText?.text.toString().trim()
                 )
+                // Same rule as the field's own check: a full MM/YY that passes the issuance check
+                // and differs from the expiry date.
+                val issuanceDay = etNationalIdIssuanceDay.text.toString().trim()
+                isNationalIdIssuanceDayValid = issuanceDay.length == 5
+                        && ValidationUtils.validateIssuanceDate(issuanceDay)
+                        && issuanceDay != tfNationalIdIssuanceDay.checkDate
                 enableDisableButton()
             }
         });
