@@ -97,12 +97,18 @@ class DealerSignUpViewModel @Inject constructor(
                                         Timber.d("GlobalToken:*** && GlobalQuoteMaskId:${globalQuoteMaskIdApIResponse.data}")
                                     }
                                 }
-                                is Result.Error -> {}
+                                is Result.Error -> {
+                                    Timber.e(globalQuoteMaskIdApIResponse.exception.localizedMessage)
+                                    CommonUtils.reportException(globalQuoteMaskIdApIResponse.exception)
+                                }
                             }
 
                         }
                     }
-                    is Result.Error -> {}
+                    is Result.Error -> {
+                        Timber.e(globalTokenApiResponse.exception.localizedMessage)
+                        CommonUtils.reportException(globalTokenApiResponse.exception)
+                    }
                 }
 
             } else {
