@@ -71,13 +71,16 @@ class DealerTaxVatDetailsDocUploadViewHolder(private val binding: ItemDocumentUp
             isFirstTime = false
             CommonUtils.mLastClickTime = 0
         }
+        // The document id is taken at bind time, so it stays with this row after the list changes.
+        val documentId = uploadedVatDocumentList.getOrNull(absoluteAdapterPosition)
         val onSingleClickDeleteListener: View.OnClickListener =
             View.OnClickListener {
                 if (CommonUtils.isSingleClick()) {
+                    val id = documentId ?: return@OnClickListener
                     documentUploadListener.onDeleteDocument(
                         Triple(
                             absoluteAdapterPosition,
-                            uploadedVatDocumentList[absoluteAdapterPosition],
+                            id,
                             DocumentType.IS_TAX_VAT_DOC
                         )
                     )
