@@ -34,6 +34,7 @@ class PhoneNumberWatcher(
         if (!typedStr.startsWith(fragment.mobileNumberPrefix)) {
             editText.setText(fragment.mobileNumberPrefix)
             editText.text?.let { Selection.setSelection(editText.text as Spannable, it.length) }
+            return
         }
         // Input ending in a space is skipped entirely.
         if (!typedStr.endsWith(" ")) {
