@@ -43,7 +43,7 @@ class AreaAdapter(
 
         if (originalAreaList.size > 0) originalAreaList.clear()
         originalAreaList.addAll(areas)
-        submitList(originalAreaList)
+        submitList(ArrayList(originalAreaList))
 
     }
 
@@ -104,9 +104,9 @@ class AreaAdapter(
                     }
 
                 } else {
-                    // After filtering, the shown list is a different instance, so handing the
-                    // original back triggers a diff. A blank query also clears the search state.
-                    submitList(originalAreaList)
+                    // After filtering, the shown list is a different instance, so handing a copy of
+                    // the original back triggers a diff. A blank query also clears the search state.
+                    submitList(ArrayList(originalAreaList))
                     deliveryLocationViewModel.setSearchableAreaFilteredData(false, "")
                 }
             }
