@@ -72,10 +72,11 @@ class AreaDetailAdapter(
      */
     fun updateList(list: List<AreaResponseModel>) {
         val previousSize = originalAreaList.size
+        val wasFiltered = filteredList !== originalAreaList
         originalAreaList.addAll(list)
         // Points at the same list object, so later appends show up unfiltered.
         filteredList = originalAreaList
-        notifyItemRangeInserted(previousSize,list.size)
+        if (wasFiltered) notifyDataSetChanged() else notifyItemRangeInserted(previousSize,list.size)
     }
 
     override fun getFilter(): Filter {
