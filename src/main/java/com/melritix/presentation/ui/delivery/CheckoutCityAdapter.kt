@@ -46,7 +46,7 @@ class CheckoutCityAdapter(
             this.originalCityList.clear()
         }
         this.originalCityList.addAll(originalCityList)
-        submitList(this.originalCityList)
+        submitList(ArrayList(this.originalCityList))
     }
 
     override fun getFilter(): Filter {
@@ -79,7 +79,7 @@ class CheckoutCityAdapter(
                     submitList(ArrayList())
                     deliveryLocationViewModel.setSearchableAreaFilteredData(isEmptyFilteredList = true, searchableString = constraint.toString())
                 }else {
-                    submitList(originalCityList)
+                    submitList(ArrayList(originalCityList))
                     deliveryLocationViewModel.setSearchableAreaFilteredData(isEmptyFilteredList = false, searchableString = "")
                 }
             }
