@@ -89,7 +89,7 @@ class CityAreaAdapter(
             this.originalCityAreaDataList.clear()
         }
         this.originalCityAreaDataList.addAll(originalCityAreaDataList)
-        submitList(this.originalCityAreaDataList)
+        submitList(ArrayList(this.originalCityAreaDataList))
     }
 
     override fun getFilter(): Filter {
