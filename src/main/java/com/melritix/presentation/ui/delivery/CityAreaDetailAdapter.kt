@@ -80,7 +80,7 @@ class CityAreaDetailAdapter(
             this.originalCityAreaDataList.clear()
         }
         this.originalCityAreaDataList.addAll(originalCityAreaDataList)
-        submitList(this.originalCityAreaDataList)
+        submitList(ArrayList(this.originalCityAreaDataList))
     }
 
     override fun getFilter(): Filter {
