@@ -46,6 +46,7 @@ class DeliveryDetailLocationActivity : BaseActivity() {
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
     private var originalAreaList: List<AreaResponseModel> = emptyList()
+    private val areaHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,8 +76,8 @@ class DeliveryDetailLocationActivity : BaseActivity() {
         activityDeliveryLocBinding.locationViewModel = deliveryLocViewModel
         val data =
             intent.getParcelableExtra<DeliveryDetailLocationResponse>(DELIVERY_DETAIL_LOCATION_DATA)
-        savedCityName = intent.getStringExtra(EXTRA_IS_CITY_SELECTED).toString()
-        savedAreaName = intent.getStringExtra(EXTRA_IS_AREA_SELECTED).toString()
+        savedCityName = intent.getStringExtra(EXTRA_IS_CITY_SELECTED) ?: ""
+        savedAreaName = intent.getStringExtra(EXTRA_IS_AREA_SELECTED) ?: ""
 
         // The passed data is used only if it carries at least one city. Otherwise the locations
         // are fetched.
@@ -245,12 +246,14 @@ class DeliveryDetailLocationActivity : BaseActivity() {
         deliveryLocViewModel.areaData.observe(this) { ar ->
             if (ar != null) {
                 // Same guard as the city observer. Here the preselected area is resolved and
-                // returned as RESULT_OK, so the area list is never shown.
-                if (autoSelect && pickUpCity != 0L && pickUpArea != 0L) {
-
-                    val areaDatum = ar.areaList.first {
+                // returned as RESULT_OK, so the area list is never shown. If that area is not in
+                // the list, the area list is shown instead.
+                val areaDatum = if (autoSelect && pickUpCity != 0L && pickUpArea != 0L) {
+                    ar.areaList.firstOrNull {
                         it.areaId == pickUpArea.toString()
                     }
+                } else null
+                if (areaDatum != null) {
 
                     val intent = Intent()
                     intent.putExtra(EXTRA_CITY_ID, ar.cityId)
@@ -377,7 +380,7 @@ class DeliveryDetailLocationActivity : BaseActivity() {
         areaAdapter?.updateList(subList)
         if (originalAreaList.isNotEmpty())
             // Posts to the main looper because the adapter may only be touched on the UI thread.
-            Handler(Looper.getMainLooper()).postDelayed({
+            areaHandler.postDelayed({
                 updateAreaAdapterInInterval()
             }, 700)
         else
@@ -464,6 +467,11 @@ class DeliveryDetailLocationActivity : BaseActivity() {
         setResult(RESULT_CANCELED)
         super.onBackPressed()
         overridePendingTransition(R.anim.slide_stay, R.anim.slide_down)
+    }
+
+    override fun onDestroy() {
+        areaHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {
