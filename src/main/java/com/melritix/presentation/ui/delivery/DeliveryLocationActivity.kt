@@ -43,6 +43,8 @@ class DeliveryLocationActivity : BaseActivity() {
     var runnable: Runnable? = null
     var handler: Handler? = null
     var isAreaModelVisible: Boolean = false
+    private var cityTextWatcher: TextWatcher? = null
+    private var areaTextWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -209,6 +211,7 @@ class DeliveryLocationActivity : BaseActivity() {
                 // Runs one filter pass with a fixed query right after the full list is pushed,
                 // before any typing.
                 searchCityAreaAdapter.filter.filter("na")
+                cityTextWatcher?.let { activityDeliveryLocationBinding.searchEditText.removeTextChangedListener(it) }
                 activityDeliveryLocationBinding.searchEditText.addTextChangedListener(
                     object : TextWatcher {
                         override fun beforeTextChanged(
@@ -279,7 +282,7 @@ class DeliveryLocationActivity : BaseActivity() {
                             handler?.postDelayed(runnable!!, 600L)
                         }
 
-                    }
+                    }.also { cityTextWatcher = it }
                 )
             }
         }
@@ -337,6 +340,7 @@ class DeliveryLocationActivity : BaseActivity() {
                 // From here on, typing filters the area adapter, and the city watcher's runnable
                 // becomes a no-op.
                 isAreaModelVisible = true
+                areaTextWatcher?.let { activityDeliveryLocationBinding.searchEditText.removeTextChangedListener(it) }
                 activityDeliveryLocationBinding.searchEditText.addTextChangedListener(object :
                     TextWatcher {
                     override fun beforeTextChanged(
@@ -374,7 +378,7 @@ class DeliveryLocationActivity : BaseActivity() {
                             }
                         }
                     }
-                })
+                }.also { areaTextWatcher = it })
             }
         }
     }
@@ -433,6 +437,7 @@ class DeliveryLocationActivity : BaseActivity() {
         // observer again makes LiveData deliver the current city data, which rebuilds the list and
         // clears the flag.
         if(isAreaModelVisible){
+            deliveryLocationViewModel.cityData.removeObservers(this)
             observeCityData()
         }else{
             super.onBackPressed()
