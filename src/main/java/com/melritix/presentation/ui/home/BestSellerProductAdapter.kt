@@ -133,7 +133,7 @@ class BestSellerProductAdapter(
                 val specialPrice = rrProductModel.specialPrice
                 // The special price is shown as a discount only when it is strictly below the
                 // regular price. When it is equal or higher, only the new price text is set, and
-                // the old price, savings and percent are not touched.
+                // the old price, savings and percent are cleared.
                 if (specialPrice.isNullOrEmpty().not()) {
                     // The string is non-empty here, so the ZERO fallback is not used. A malformed
                     // value throws and is caught below.
@@ -153,14 +153,24 @@ class BestSellerProductAdapter(
                         "$save ${formatPrice(discount)} $le".also { binding.productSavePrice.text = it }
                         binding.productPercent.text =
                             binding.root.context.getString(R.string.percent, percent)
-                    } else binding.productNewPrice.text = formatPrice(offer)
+                    } else {
+                        binding.productNewPrice.text = formatPrice(offer)
+                        clearDiscount()
+                    }
                 } else {
                     binding.productNewPrice.text = formatPrice(price)
+                    clearDiscount()
                 }
             } catch (e: NumberFormatException) {
                 CommonUtils.reportException(e)
                 Timber.e("number format exception --> product price - ${e.message}")
             }
+        }
+
+        private fun clearDiscount() {
+            binding.productOldPrice.text = ""
+            binding.productSavePrice.text = ""
+            binding.productPercent.text = ""
         }
 
         private fun miniCashSelector(product: Product) {
