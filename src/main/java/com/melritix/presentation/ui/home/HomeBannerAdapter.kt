@@ -35,12 +35,12 @@ class HomeBannerAdapter(
     }
 
     override fun onBindViewHolder(holder: HomeBannerViewHolder, position: Int) {
-        holder.bind(getItem(position), position);
+        holder.bind(getItem(position % currentList.size), position);
     }
 
-    // Reports an effectively endless item count
+    // Reports an effectively endless item count, or zero when there are no banners
     override fun getItemCount(): Int {
-        return Integer.MAX_VALUE
+        return if (currentList.isEmpty()) 0 else Integer.MAX_VALUE
     }
 
     class HomeBannerViewHolder(
