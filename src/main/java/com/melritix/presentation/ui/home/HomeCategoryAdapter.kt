@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import java.util.regex.Pattern
 
 /**
- * Grid of home categories. Taps report the bound position and the HomeCategory to
+ * Grid of home categories. Taps report the current adapter position and the HomeCategory to
  * CategoryClickListener.
  */
 class HomeCategoryAdapter(
@@ -51,7 +51,10 @@ class HomeCategoryAdapter(
                     .placeholder(R.drawable.ic_placeholder)
                     .apply(RequestOptions().error(R.drawable.ic_placeholder))
                     .into(binding.imgCategory)
+            } else {
+                GlideApp.with(binding.imgCategory).clear(binding.imgCategory)
             }
+            binding.imgBg.clearColorFilter()
             if (category.backgroundColor.isNotEmpty()) {
                 val hexColor = category.backgroundColor
                 // matches() needs the whole string: '#' plus 3, 6 or 8 lowercase hex digits.
@@ -61,14 +64,18 @@ class HomeCategoryAdapter(
                 if (matcher.matches()) {
                     // A matching colour tints imgBg through a colour filter. A non-matching string
                     // makes its background transparent instead.
-                    binding.imgBg.setColorFilter(Color.parseColor(hexColor));
+                    val fullHex = if (hexColor.length == 4) hexColor.replace(Regex("[0-9a-f]")) { it.value + it.value } else hexColor
+                    binding.imgBg.setColorFilter(Color.parseColor(fullHex));
                 } else {
                     binding.imgBg.setBackgroundColor(Color.TRANSPARENT)
                 }
             }
             binding.tvCategoryName.text = category.title
             binding.clCategoryItem.setOnClickListener {
-                listener.onCategoryItemClick(position, category)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener.onCategoryItemClick(currentPosition, category)
+                }
             }
         }
     }

@@ -45,9 +45,11 @@ class PopularBrandAdapter(private val context: Context, private val listener: Po
                         .into(imgBrand)
                 }
                 clBrandItem.setOnClickListener {
-                    // Reports the position from the last bind, not the holder's current adapter
-                    // position.
-                    listener.onBrandItemClick(position, brand)
+                    // Reports the holder's current adapter position, read when the click happens.
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        listener.onBrandItemClick(currentPosition, brand)
+                    }
                 }
             }
         }

@@ -110,9 +110,11 @@ class SaveBigOnCategoryAdapter constructor(
             itemMainHeroSliderBinding.tvCateOffer.append(spanTxt3)
 
             itemSaveBigCategoryBinding.cvSaveBigCategory.setOnClickListener {
-                // The position is captured at bind time, so the listener receives the index this
-                // row was bound with.
-                listener.onSaveBigCategoryItemClick(position, saveBigOnCategory)
+                // The position is read when the click happens, not captured at bind time.
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener.onSaveBigCategoryItemClick(currentPosition, saveBigOnCategory)
+                }
             }
         }
     }
