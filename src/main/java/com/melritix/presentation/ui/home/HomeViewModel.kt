@@ -80,6 +80,7 @@ import com.melritix.presentation.util.viewItemList
 import com.richrelevance.recommendations.Placement
 import java.math.BigDecimal
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import retrofit2.HttpException
@@ -124,6 +125,7 @@ class HomeViewModel @Inject constructor(
 ) : ViewModel(), ProductListActions, PlacementAction {
     private var isApplicationUnderReview: Boolean = false
     private var isBTechUser: Boolean = false
+    private var userDetailsJob: Job? = null
     internal var returningCustomer: Int = 0
 
     private lateinit var mcUserType: String
@@ -356,8 +358,8 @@ class HomeViewModel @Inject constructor(
                 setBTechUser(true)
                 _isLoggedUser.value = Event(true)
                 // getSignInUserDetails launches its own coroutine and returns at once.
-                // callPersonalAndOrderSectionApi therefore starts without waiting for the user
-                // details it later reads.
+                // callPersonalAndOrderSectionApi starts at once and waits for that coroutine only
+                // before binding the personal section.
                 supervisorScope {
                     getSignInUserDetails()
                 }
@@ -433,7 +435,7 @@ class HomeViewModel @Inject constructor(
     }
 
     internal fun getSignInUserDetails() {
-        viewModelScope.launch {
+        userDetailsJob = viewModelScope.launch {
             val result = signInUserDetailUseCase(Unit)
 
             if (result is Result.Success) {
@@ -526,7 +528,7 @@ class HomeViewModel @Inject constructor(
     }
 
     // Order data and loyalty data load in separate coroutines. The personal section is bound only
-    // after the mini cash detail call returns, using whatever user details are posted by then.
+    // after the pending user detail request finishes and the mini cash detail call returns.
     private fun callPersonalAndOrderSectionApi() {
         viewModelScope.launch {
 
@@ -534,6 +536,7 @@ class HomeViewModel @Inject constructor(
 
             supervisorScope {
                 getLoyaltyData()
+                userDetailsJob?.join()
                 bindPersonalAndOrderSectionData(_userDetails.value, miniCashCustomerDetailUseCase(Unit))
             }
         }
@@ -674,7 +677,7 @@ class HomeViewModel @Inject constructor(
                     AesEncryptionUtil.decryptedData(loyaltyResponse.data.redeemPoints)
                 // This check runs before the non-negative branch. Points "0" with redeemable "40"
                 // gives -2 for both fields, not 0.
-                if (BigDecimal(userPoints) == BigDecimal.ZERO && BigDecimal(userRedeemable).compareTo(
+                if (BigDecimal(userPoints).compareTo(BigDecimal.ZERO) == 0 && BigDecimal(userRedeemable).compareTo(
                         BigDecimal.ZERO
                     ) > 0
                 ) {
