@@ -319,7 +319,7 @@ class OrderSectionAdapter(
 
                 /*showing product images*/
                 val orderSectionProductImages = orderSectionModel.orderSectionProductImages
-                // Skipped when the image list is null or empty. At most two thumbnails are loaded,
+                // Hidden when the image list is null or empty. At most two thumbnails are loaded,
                 // and any further images are counted in the "+N" label.
                 if (!orderSectionProductImages.isNullOrEmpty()) {
                     val includeItemOrderProducts = itemOrderSectionBinding.includeItemOrderProducts
@@ -384,6 +384,8 @@ class OrderSectionAdapter(
                     }
 
                     includeItemOrderProducts.lytOrderSectionProduct.visibility = View.VISIBLE
+                } else {
+                    itemOrderSectionBinding.includeItemOrderProducts.lytOrderSectionProduct.visibility = View.GONE
                 }
 
                 // adapterPosition is read when the click happens, not at bind time, so it reflects
