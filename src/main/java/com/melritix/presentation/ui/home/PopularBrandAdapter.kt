@@ -43,6 +43,9 @@ class PopularBrandAdapter(private val context: Context, private val listener: Po
                         .placeholder(R.drawable.ic_placeholder)
                         .apply(RequestOptions().error(R.drawable.ic_placeholder))
                         .into(imgBrand)
+                } else {
+                    GlideApp.with(imgBrand).clear(imgBrand)
+                    imgBrand.setImageResource(R.drawable.ic_placeholder)
                 }
                 clBrandItem.setOnClickListener {
                     // Reports the holder's current adapter position, read when the click happens.
