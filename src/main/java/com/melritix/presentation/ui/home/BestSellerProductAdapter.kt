@@ -184,7 +184,8 @@ class BestSellerProductAdapter(
 
                 isMCAvailable == true -> {
                     showMiniCash()
-                    // An unparseable rrMcPrice leaves the minicash text as it was.
+                    // An unparseable rrMcPrice leaves the minicash text empty.
+                    binding.minicashPrice.text = ""
                     product.rrMcPrice?.toBigDecimalOrNull()?.let {
                         binding.minicashPrice.text = formatPrice(it)
                     }

@@ -107,6 +107,7 @@ class RRProductModelAdapter(
          * special price shows.
          */
         private fun price(product: Product, mContext: Context) {
+            binding.productOldPrice.text = ""
             if (!product.price.isNullOrEmpty()) {
                 val price = BigDecimal(product.price)
                 if (!product.specialPrice.isNullOrEmpty()) {
@@ -135,6 +136,7 @@ class RRProductModelAdapter(
             if (product.isMinicashAvailable == true) {
                 showMiniCash()
                 val mcPrice = product.rrMcPrice?.toBigDecimalOrNull()
+                binding.minicashPrice.text = ""
                 mcPrice?.let { binding.minicashPrice.text = formatPrice(it) }
                 if (CommonUtils.isReturningCustomer()) {
                     // Returning customers see minimumMcrPrice in place of rrMcPrice only when it
