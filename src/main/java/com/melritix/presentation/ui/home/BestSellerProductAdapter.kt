@@ -51,7 +51,7 @@ class BestSellerProductAdapter(
     }
 
     override fun onBindViewHolder(holder: RRProductModelViewHolder, position: Int) {
-        // The bind-time position is captured by the click lambdas and passed on to
+        // The click lambdas read the holder's current adapter position and pass it on to
         // homePageProductActions.
         holder.bind(getItem(position), homePageProductActions, suggestionName, isForRRModel, position)
     }
@@ -114,11 +114,17 @@ class BestSellerProductAdapter(
             setBadge(tags)
 
             binding.lytMain.setOnClickListener {
-                homePageProductActions.onProductCardClicked(product, suggestionName, position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    homePageProductActions.onProductCardClicked(product, suggestionName, currentPosition)
+                }
             }
 
             binding.btSave.setOnClickListener {
-                homePageProductActions.onFavouriteClicked(product, position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    homePageProductActions.onFavouriteClicked(product, currentPosition)
+                }
             }
 
         }

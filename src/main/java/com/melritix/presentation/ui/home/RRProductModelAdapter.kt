@@ -91,11 +91,17 @@ class RRProductModelAdapter(
                 )
 
                 binding.lytMain.setOnClickListener {
-                    homePageProductActions.onProductCardClicked(product, suggestionName, position)
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        homePageProductActions.onProductCardClicked(product, suggestionName, currentPosition)
+                    }
                 }
 
                 binding.btSave.setOnClickListener {
-                    homePageProductActions.onFavouriteClicked(product, position)
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        homePageProductActions.onFavouriteClicked(product, currentPosition)
+                    }
                 }
             }
         }

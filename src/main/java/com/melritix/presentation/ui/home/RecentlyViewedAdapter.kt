@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 
 /**
  * Each row is diffed by ExclusiveAdapterDiffUtil and reports clicks to the listener, together with
- * the position it was bound at.
+ * its current adapter position.
  */
 class RecentlyViewedAdapter constructor(private val listener: HomeRecentlyViewedClickListener) :
     ListAdapter<Product, RecentlyViewedAdapter.RecentlyViewedAdapterViewHolder>(
@@ -55,11 +55,17 @@ class RecentlyViewedAdapter constructor(private val listener: HomeRecentlyViewed
                     .placeholder(R.drawable.ic_placeholder)
                     .apply(RequestOptions.errorOf(R.drawable.ic_placeholder))
                     .into(itemBinding.ivProductImage)
+            } else {
+                GlideApp.with(itemBinding.ivProductImage).clear(itemBinding.ivProductImage)
+                itemBinding.ivProductImage.setImageResource(R.drawable.ic_placeholder)
             }
 
             itemBinding.subcontainer.setOnClickListener {
-                // The position is captured at bind time, not read again when the click happens.
-                listener.onRecentlyViewedItemClick(position, ourItem)
+                // The position is read when the click happens, not captured at bind time.
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener.onRecentlyViewedItemClick(currentPosition, ourItem)
+                }
             }
             // Applies pending data-binding changes now rather than on the next frame.
             binding.executePendingBindings()
