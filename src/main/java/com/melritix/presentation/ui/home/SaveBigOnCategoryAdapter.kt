@@ -67,6 +67,10 @@ class SaveBigOnCategoryAdapter constructor(
                     .placeholder(R.drawable.ic_placeholder)
                     .apply(RequestOptions.errorOf(R.drawable.ic_placeholder))
                     .into(itemMainHeroSliderBinding.imgItem1)
+            } else {
+                GlideApp.with(itemMainHeroSliderBinding.imgItem1)
+                    .clear(itemMainHeroSliderBinding.imgItem1)
+                itemMainHeroSliderBinding.imgItem1.setImageResource(R.drawable.ic_placeholder)
             }
 
             itemMainHeroSliderBinding.tvCateName.text = saveBigOnCategory.title
