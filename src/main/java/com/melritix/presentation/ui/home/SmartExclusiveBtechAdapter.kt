@@ -66,6 +66,9 @@ class SmartExclusiveBtechAdapter constructor(
                     .placeholder(R.drawable.ic_placeholder)
                     .apply(RequestOptions.errorOf(R.drawable.ic_placeholder))
                     .into(itemMainHeroSliderBinding.imgExclusiveBg)
+            } else {
+                GlideApp.with(itemMainHeroSliderBinding.imgExclusiveBg)
+                    .clear(itemMainHeroSliderBinding.imgExclusiveBg)
             }
 
             itemMainHeroSliderBinding.tvExclusiveName.text = exclusive.smartTitle
