@@ -223,7 +223,8 @@ class MainActivity : BaseActivity(), NavigationHost {
                     // On checkout the bar is hidden 700 ms after arrival, not at once. Until then
                     // it stays as it was.
                     Handler().postDelayed({
-                        hideBottomNav()
+                        if (navController.currentDestination?.id == R.id.navigation_checkout)
+                            hideBottomNav()
                     }, 700)
                 }
                 R.id.sellerLandingFragment -> hideBottomNav()
@@ -252,7 +253,7 @@ class MainActivity : BaseActivity(), NavigationHost {
 
         // Intents carrying a data URI are not read for extras here. The same split is applied in
         // onNewIntent.
-        if (intent?.data == null) {
+        if (intent?.data == null && savedInstanceState == null) {
             receiveIntent(intent)
         }
 
