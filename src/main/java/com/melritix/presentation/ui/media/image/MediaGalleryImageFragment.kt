@@ -101,7 +101,8 @@ class MediaGalleryImageFragment : BaseFragment() {
         fragMediaGalleryImgBinding.mediaGalleryViewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // Keeps every page alive, so pages are not recreated while swiping; memory grows with the
         // list size.
-        fragMediaGalleryImgBinding.mediaGalleryViewPager.offscreenPageLimit = mediaGalleryImageList.size
+        fragMediaGalleryImgBinding.mediaGalleryViewPager.offscreenPageLimit =
+            if (mediaGalleryImageList.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else mediaGalleryImageList.size
         fragMediaGalleryImgBinding.mediaGalleryViewPager.adapter = mediaGalleryImageViewPagerAdapter
         mediaGalleryImageViewPagerAdapter.submitList(mediaGalleryImageList)
         // Set after submitList so the index exists; a fresh ListAdapter applies its first list
