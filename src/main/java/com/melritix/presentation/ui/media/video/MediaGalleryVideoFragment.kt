@@ -107,7 +107,7 @@ class MediaGalleryVideoFragment : BaseFragment() {
         galleryVideoBinding.mediaGalleryViewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // With the limit equal to the list size, every created page stays attached, e.g. 4 videos
         // keep up to 4 pages on each side of the current one.
-        galleryVideoBinding.mediaGalleryViewPager.offscreenPageLimit = mediaGalleryVideoList.size
+        galleryVideoBinding.mediaGalleryViewPager.offscreenPageLimit = mediaGalleryVideoList.size.coerceAtLeast(1)
         galleryVideoBinding.mediaGalleryViewPager.adapter = videoViewPagerAdapter
         videoViewPagerAdapter.submitList(mediaGalleryVideoList)
         // Set last, after the adapter and list are given; when the page changes, onPageSelected
