@@ -16,8 +16,8 @@ import com.bumptech.glide.request.target.Target
 
 @BindingAdapter("mediaGalleryVideoImage")
 fun mediaGalleryVideoImage(imageView: ImageView, mediaGallery: MediaGalleryVideoContentModel) {
-    // An empty URL skips loading entirely, so the view keeps its current image and visibility,
-    // which for a recycled row may be another item's.
+    // An empty URL skips loading and resets the view to the placeholder, so a recycled row
+    // does not keep another item's image or visibility.
     mediaGallery.thumbNailUrl.takeIf { it.isNotEmpty() }?.let {
         GlideApp.with(imageView.context)
             .load(it)
@@ -50,5 +50,9 @@ fun mediaGalleryVideoImage(imageView: ImageView, mediaGallery: MediaGalleryVideo
                 }
             })
             .into(imageView)
+    } ?: run {
+        GlideApp.with(imageView.context).clear(imageView)
+        imageView.setImageResource(android.R.color.background_light)
+        imageView.isVisible = true
     }
 }
