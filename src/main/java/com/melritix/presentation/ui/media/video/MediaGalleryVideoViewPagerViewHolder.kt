@@ -12,16 +12,21 @@ class MediaGalleryVideoViewPagerViewHolder(
     private val imageViewPagerBinding: ItemMediaGalleryVideoViewPagerBinding
 ) : RecyclerView.ViewHolder(imageViewPagerBinding.root) {
 
+    private var playerListener: AbstractYouTubePlayerListener? = null
+    private var readyPlayer: YouTubePlayer? = null
+
     @SuppressLint("SuspiciousIndentation")
     fun bind(
         mediaGalleryVideoContentModel: MediaGalleryVideoContentModel,
         lifecycle: Lifecycle,
     ) {
         lifecycle.addObserver(imageViewPagerBinding.youtubePlayerView)
-            imageViewPagerBinding.youtubePlayerView.addYouTubePlayerListener(object :
+            playerListener?.let { imageViewPagerBinding.youtubePlayerView.removeYouTubePlayerListener(it) }
+            val listener = object :
                 AbstractYouTubePlayerListener() {
                 // The video can only be cued once the player reports it is ready.
                 override fun onReady(youTubePlayer: YouTubePlayer) {
+                    readyPlayer = youTubePlayer
                     // Only the two prefixes are stripped. Any other form, such as a bare id, is
                     // passed on as is, apart from trimming.
                     var videoId=mediaGalleryVideoContentModel.videoUrl
@@ -35,6 +40,9 @@ class MediaGalleryVideoViewPagerViewHolder(
                     // cueVideo loads the video at 0 seconds without starting playback.
                     youTubePlayer.cueVideo(videoId.trim(), 0f)
                 }
-            })
+            }
+            playerListener = listener
+            imageViewPagerBinding.youtubePlayerView.addYouTubePlayerListener(listener)
+            readyPlayer?.let { listener.onReady(it) }
     }
 }
