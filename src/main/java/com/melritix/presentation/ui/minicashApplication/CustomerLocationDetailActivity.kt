@@ -122,9 +122,9 @@ class CustomerLocationDetailActivity : BaseActivity() {
         val getGovmData = intent.getParcelableArrayListExtra<MinicashRegion>(CUSTOMER_LOCATION_DETAILS_DATA)
         val getCityData = intent.getParcelableArrayListExtra<Area>(CUSTOMER_LOCATION_CITY_DETAILS_DATA)
         val getAreaData = intent.getParcelableArrayListExtra<AreaSub>(DELIVERY_DETAIL_AREA_DATA)
-        savedCityName = intent.getStringExtra(EXTRA_IS_CITY_SELECTED).toString()
-        savedAreaName = intent.getStringExtra(EXTRA_IS_AREA_SELECTED).toString()
-        savedGovernerateName = intent.getStringExtra(EXTRA_IS_GOVERNERATE_SELECTED).toString()
+        savedCityName = intent.getStringExtra(EXTRA_IS_CITY_SELECTED) ?: ""
+        savedAreaName = intent.getStringExtra(EXTRA_IS_AREA_SELECTED) ?: ""
+        savedGovernerateName = intent.getStringExtra(EXTRA_IS_GOVERNERATE_SELECTED) ?: ""
 
         // Only one level is loaded, in this priority: governorate, then city, then area. A null or
         // empty list counts as absent, so the next one is tried. If all three are empty, no list
