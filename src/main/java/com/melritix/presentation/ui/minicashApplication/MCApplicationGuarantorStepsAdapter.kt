@@ -58,13 +58,18 @@ class MCApplicationGuarantorStepsAdapter(val items: List<MCAppData>?, private va
             // The first row has no connector above it, and the last row none below.
             if (absoluteAdapterPosition == 0) {
                 binding.lineTop.visibility = View.GONE
+            } else {
+                binding.lineTop.visibility = View.VISIBLE
             }
             if (absoluteAdapterPosition == itemCount - 1) {
                 binding.lineBottom.visibility = View.GONE
+            } else {
+                binding.lineBottom.visibility = View.VISIBLE
             }
             // Resets the row to the filled-in layout before the key branches run, because a
             // recycled view may still show the empty-state layout from another item.
             binding.iconMcIndicator.setImageResource(R.drawable.icon_mc_check)
+            binding.root.setOnClickListener(null)
             binding.splitTextView.visibility = View.GONE
             binding.tvRequirement.visibility = View.GONE
             binding.sectionTitle.visibility = View.VISIBLE
@@ -88,6 +93,7 @@ class MCApplicationGuarantorStepsAdapter(val items: List<MCAppData>?, private va
                     // shows the field's label, not its value, and becomes clickable only when the
                     // value is filled.
                     if (this.allFields[0].value.isNullOrEmpty()) {
+                        binding.sectionValue.text = ""
                     } else {
                         binding.sectionValue.text = this.allFields[0].label
                         binding.root.setOnClickListener {
@@ -202,7 +208,7 @@ class MCApplicationGuarantorStepsAdapter(val items: List<MCAppData>?, private va
                             } else {
                                 // City, area and governorate display the label, while street uses
                                 // the value itself.
-                                city = data.label.toString()
+                                city = data.label ?: ""
                                 binding.root.setOnClickListener {
                                     clickListener.invoke(this)
                                 }
@@ -218,7 +224,7 @@ class MCApplicationGuarantorStepsAdapter(val items: List<MCAppData>?, private va
                                 binding.sectionValue.visibility = View.GONE
                                 binding.iconNext.visibility = View.GONE
                             } else {
-                                area = data.label.toString()
+                                area = data.label ?: ""
                                 binding.root.setOnClickListener {
                                     clickListener.invoke(this)
                                 }
