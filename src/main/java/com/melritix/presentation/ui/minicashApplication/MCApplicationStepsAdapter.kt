@@ -83,12 +83,17 @@ class MCApplicationStepsAdapter(
             // single-item list hides both.
             if (absoluteAdapterPosition == 0) {
                 binding.lineTop.visibility = View.GONE
+            } else {
+                binding.lineTop.visibility = View.VISIBLE
             }
             if (absoluteAdapterPosition == itemCount - 1) {
                 binding.lineBottom.visibility = View.GONE
+            } else {
+                binding.lineBottom.visibility = View.VISIBLE
             }
             // Both branches set the visibility of the title, value, prompt and requirement views,
             // so a recycled row never keeps the previous item's layout.
+            binding.root.setOnClickListener(null)
             if (myMinicashDetails.isPreFilled) {
                 binding.iconMcIndicator.setImageResource(R.drawable.icon_mc_check)
                 binding.splitTextView.visibility = View.GONE
