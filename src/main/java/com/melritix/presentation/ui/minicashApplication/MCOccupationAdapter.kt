@@ -54,7 +54,7 @@ class MCOccupationAdapter(
                     )
                 }
             }
-        }
+        } ?: ""
 
 
         holder.tvItem.isChecked = position == selectedItem
