@@ -50,9 +50,9 @@ class MCOccupationTypeAdapter(
         holder.binding.tvCategoryName.isSelected = position == selectedItem
         Timber.e("lable:${label}")
         Timber.e("isOptionSelected:${items[position].isOptionSelected}")
-        // A flagged item stays selected and moves selectedItem to itself, whatever setCheckedPos
-        // or a tap set earlier.
-        if (items[position].isOptionSelected) {
+        // A flagged item is selected and moves selectedItem to itself only while nothing has
+        // been selected yet.
+        if (selectedItem == -1 && items[position].isOptionSelected) {
             holder.binding.tvCategoryName.isSelected = items[position].isOptionSelected
             selectedItem = position
         }

@@ -32,11 +32,12 @@ class MCoptionAdapter(
         val label = items[position].title
 
 
-        // A flagged item overrides selectedItem and moves it to its own position while binding.
+        // A flagged item is selected and moves selectedItem to itself only while nothing has
+        // been selected yet.
         holder.tvItem.isSelected = position == selectedItem
         Timber.e("lable:${label}")
         Timber.e("isOptionSelected:${items[position].isOptionSelected}")
-        if (items[position].isOptionSelected) {
+        if (selectedItem == -1 && items[position].isOptionSelected) {
             holder.tvItem.isSelected = items[position].isOptionSelected
             selectedItem = position
         }
