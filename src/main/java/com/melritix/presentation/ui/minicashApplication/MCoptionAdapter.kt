@@ -29,7 +29,7 @@ class MCoptionAdapter(
     }
 
     override fun onBindViewHolder(holder: MCoptionViewHolder, position: Int) {
-        val label = items[position].title
+        val label = items[position].title ?: ""
 
 
         // A flagged item is selected and moves selectedItem to itself only while nothing has
