@@ -72,10 +72,11 @@ class MandatoryDocAdapter(
             binding.docToolTip.setOnClickListener {
                 clickListener.onToolTipClicked(item.type)
             }
-            // Sets the checkbox only to true here. For any other imageString the checkbox keeps
-            // whatever state the view already had.
-            if (item.imageString == SportsClubDefaultFields.WILL_PROVIDE_LATER.value)
-                binding.uploadOnDelivery.isChecked = true
+            // The checkbox is checked only when imageString marks provide-later. The previous
+            // listener is removed first so restoring the state reports nothing.
+            binding.uploadOnDelivery.setOnCheckedChangeListener(null)
+            binding.uploadOnDelivery.isChecked =
+                item.imageString == SportsClubDefaultFields.WILL_PROVIDE_LATER.value
             // onDeliveryChecked may throw JSONException. Any exception is reported and swallowed,
             // so toggling never crashes the list.
             binding.uploadOnDelivery.setOnCheckedChangeListener { _, isChecked ->
