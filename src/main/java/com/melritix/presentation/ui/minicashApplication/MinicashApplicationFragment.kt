@@ -430,7 +430,7 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
      */
     private var governerateId: String = "0"
 
-    private lateinit var governerateName: String
+    private var governerateName: String = ""
 
     private lateinit var guarantorGovernerateId: String
 
@@ -438,7 +438,7 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var currentAddressCityId: String
 
-    private lateinit var currentAddressCityName: String
+    private var currentAddressCityName: String = ""
 
     private lateinit var guarantorAddressCityId: String
 
@@ -446,13 +446,13 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var currentAddressAreaId: String
 
-    private lateinit var currentAddressAreaName: String
+    private var currentAddressAreaName: String = ""
 
     private lateinit var guarantorAddressAreaId: String
 
     private var guarantorAddressAreaName: String? = null
 
-    private lateinit var currentAddressAreaDetails: String
+    private var currentAddressAreaDetails: String = ""
 
     private var guarantorAddressAreaDetails: String? = null
 
@@ -539,11 +539,11 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
 
     private var guarantorFullName: String? = null
 
-    lateinit var customerMobileNumber: String
+    var customerMobileNumber: String = ""
 
     var guarantorMobileNumber: String? = null
 
-    private lateinit var customerMonthlyIncome: String
+    private var customerMonthlyIncome: String = ""
 
     private var pathFrom: UploadDocsPath = UploadDocsPath.CLUB_MEMBERSHIP
 
@@ -557,7 +557,7 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var selectedClubMemberText:String
 
-    private lateinit var selectedClubMemberCode:String
+    private var selectedClubMemberCode:String = ""
 
 
 
@@ -686,7 +686,7 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
         analyticsHelper.fireEventScreenView("minicash application page", "MinicashApplicationFragment")
         observers()
 
-        getView()?.setBackgroundColor( R.color.c_splash_bg);
+        binding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.c_splash_bg))
 
         binding.toolbarMinicashApplication.ivBack.setOnClickListener(this)
         binding.toolbarMinicashApplication.ivClose.setOnClickListener(this)
@@ -823,7 +823,7 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
         binding.layoutRegistrationFlow.root.visibility = if (isVisible) View.VISIBLE else View.GONE
         binding.eligibilityView.visibility = if (isVisible) View.GONE else View.VISIBLE
         if (isVisible) {
-            updateToolbarWithCloseButton(null)
+            updateToolbarWithCloseButton("")
         } else {
             binding.toolbarMinicashApplication.tbBack.visibility = View.VISIBLE
             binding.toolbarMinicashApplication.tbClose.visibility = View.GONE
@@ -1181,7 +1181,7 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
         etUniversity = view.findViewById(R.id.etSelectedUniversity)
         tilUniversity = view.findViewById(R.id.tilUniversity)
         // Throws ClassCastException if the layout's edit text is not a TextInputEditText.
-        etUniversityName = tilUniversity.editText as TextInputEditText
+        etUniversityName = tilUniversity?.editText as TextInputEditText
         tvUniversityError = view.findViewById(R.id.tvUniversityError)
 
         // The code is nullable, so a null code counts as no selection.
@@ -2751,8 +2751,10 @@ class MinicashApplicationFragment : BaseFragment(), View.OnClickListener {
         )
         // The observer is attached before the request so the score response reaches
         // onEligibilityScoreResponse.
-        viewModel.eligibilityScoreResponse.observe(viewLifecycleOwner){
-            onEligibilityScoreResponse(it)
+        if (!viewModel.eligibilityScoreResponse.hasObservers()) {
+            viewModel.eligibilityScoreResponse.observe(viewLifecycleOwner){
+                onEligibilityScoreResponse(it)
+            }
         }
         viewModel.checkForEligibilityScore(viewModel.customerId)
 
@@ -3554,7 +3556,7 @@ private fun bindCustomerApplicationData(item: Fields) {
 
         // mUserMobile and mOtpId must already be initialised. With no OTP id yet, a fresh OTP is
         // requested for the encrypted mobile number. Otherwise the existing id is resent.
-        if (mOtpId.isEmpty()) {
+        if (mOtpId.isNullOrEmpty()) {
 
             viewModel.sendOtpToUser(MobileNumber(AesEncryptionUtil.encryptedData(formattedMobile)))
 
@@ -3727,15 +3729,17 @@ private fun bindCustomerApplicationData(item: Fields) {
 
     private fun setClearError() {
         // This can run before the four OTP fields are bound; the guard makes it do nothing then.
-        if (::etOne.isInitialized && ::etTwo.isInitialized && ::etThree.isInitialized
-            && ::etFour.isInitialized
-        ) {
-            dismissKeyboard(etOne)
-            clearErrorText(etOne)
-            clearErrorText(etTwo)
-            clearErrorText(etThree)
-            clearErrorText(etFour)
-            etOne.isCursorVisible = true
+        val one = etOne
+        val two = etTwo
+        val three = etThree
+        val four = etFour
+        if (one != null && two != null && three != null && four != null) {
+            dismissKeyboard(one)
+            clearErrorText(one)
+            clearErrorText(two)
+            clearErrorText(three)
+            clearErrorText(four)
+            one.isCursorVisible = true
             setClearAfterContinueClickedError()
         }
     }
@@ -5452,7 +5456,7 @@ private fun bindCustomerApplicationData(item: Fields) {
         }
 
 
-        if(mobileNumberString.isNotEmpty()) {
+        if(!mobileNumberString.isNullOrEmpty()) {
             // The stored number has no prefix, so "+2" is added before formatting and the field
             // always shows the formatted form.
             val phoneNumber = "+2$mobileNumberString"
@@ -6251,9 +6255,9 @@ private fun bindCustomerApplicationData(item: Fields) {
         etNationalId = view.findViewById(R.id.etNationalId)
         // Each flow restores only its own stored id. An empty id leaves the field untouched.
         val currentIdFetch: CharSequence = if (currentFlowType == IS_FROM_GUARANTOR_FLOW) {
-            guarantorNationalId
+            guarantorNationalId ?: ""
         } else {
-            customerNationalId
+            customerNationalId ?: ""
         }
         if (currentIdFetch.isNotEmpty()) {
             etNationalId.setText(currentIdFetch)
@@ -7413,9 +7417,10 @@ private fun bindCustomerApplicationData(item: Fields) {
 
 	private fun validateUi() {
 		if (customerNationalId.isNullOrEmpty()) {
-			if (!invalidNationalId.isNullOrEmpty() && invalidNationalId.equals(customerNationalId)) {
-				return
-			}
+			return
+		}
+		if (!invalidNationalId.isNullOrEmpty() && invalidNationalId.equals(customerNationalId)) {
+			return
 		}
 
 		if (customerFullName.isNullOrEmpty()) {
