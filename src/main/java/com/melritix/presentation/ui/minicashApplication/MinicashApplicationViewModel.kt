@@ -971,6 +971,8 @@ class MinicashApplicationViewModel @Inject constructor(
                             _signedInUserDetails.value = sigInUserDetailResponse.data
                         }
                         is Error -> {
+                            CommonUtils.reportException(sigInUserDetailResponse.exception)
+                            Timber.e(sigInUserDetailResponse.exception.localizedMessage)
                         }
                     }
                     _loading.value = false
@@ -1309,7 +1311,7 @@ class MinicashApplicationViewModel @Inject constructor(
                                         if (storedField.value.isNotEmpty()) {
                                             var isSportsClub = false
                                             sportsClubList.value?.forEach { club ->
-                                                if (club.value?.equals(storedField) == true)
+                                                if (club.value?.equals(storedField.value) == true)
                                                     isSportsClub = true
                                             }
                                             if (!isSportsClub) {
@@ -1449,7 +1451,10 @@ class MinicashApplicationViewModel @Inject constructor(
             if (submitDuringDelivey) {
                 clubMemberShipImageString = SportsClubDefaultFields.WILL_PROVIDE_LATER.value
             }
-            if (clubMemberShipImageString.isBlank()) return@launch
+            if (clubMemberShipImageString.isBlank()) {
+                _loading.value = false
+                return@launch
+            }
             val type = type(NextApiStep.SPORTS_ID_FILE)
             val request = uploadRequest(
                 appId,
