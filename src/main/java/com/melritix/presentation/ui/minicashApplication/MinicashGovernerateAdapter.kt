@@ -74,7 +74,7 @@ class MinicashGovernerateAdapter(
             originalCityList.clear()
         }
         originalCityList.addAll(cities as ArrayList<Any>)
-        submitList(originalCityList)
+        submitList(ArrayList(originalCityList))
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -168,7 +168,7 @@ class MinicashGovernerateAdapter(
                         cityClickListener.applySearchFilter(true, constraints.toString())
                     }
                 } else {
-                    submitList(originalCityList)
+                    submitList(ArrayList(originalCityList))
                     cityClickListener.applySearchFilter(false, "")
                 }
             }
