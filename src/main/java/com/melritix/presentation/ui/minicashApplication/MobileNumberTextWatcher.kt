@@ -42,6 +42,7 @@ class MobileNumberTextWatcher(
                     it
                 )
             }
+            return
         }
 
         // Text ending in a space skips formatting and every state update below, so the fragment
