@@ -75,9 +75,9 @@ class OptionalDocAdapter(
              }
              binding.uploadSection.tvFileName.text =  getStringFromResource(context, item.type)
              // A document marked to be provided later shows the checkbox ticked.
-             if(item.imageString == SportsClubDefaultFields.WILL_PROVIDE_LATER.value){
-                 binding.uploadOnDelivery.isChecked = true
-             }
+             binding.uploadOnDelivery.setOnCheckedChangeListener(null)
+             binding.uploadOnDelivery.isChecked =
+                 item.imageString == SportsClubDefaultFields.WILL_PROVIDE_LATER.value
 
             // Failures from the listener, which may throw JSONException, are reported instead of
             // crashing the list.
