@@ -76,6 +76,7 @@ class CongratulationsDialog : DaggerAppCompatDialogFragment() {
         // again.
         congratulationViewModel.updateCongrats.observe(viewLifecycleOwner, EventObserver {
             dismiss()
+            mCallBack?.congratsDismissed()
         })
     }
 
