@@ -67,12 +67,32 @@ class InstallmentsListAdapter(
         private val context: Context
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        // Layout defaults captured at inflation, restored at the start of every bind.
+        private val defaultPayOnlineText = binding.btnPayOnline.text
+        private val defaultNextPaymentText = binding.tvNextPayment.text
+        private val defaultNextPaymentTextColors = binding.tvNextPayment.textColors
+        private val defaultNextPaymentAmountTextColors = binding.tvNextPaymentAmountDueDate.textColors
+        private val defaultRootBackground = binding.rootLayout.background?.constantState
+        private val defaultNextPaymentBackground = binding.constrainNextPayment.background?.constantState
+        private val defaultDividerOneBackground = binding.dividerOne.background?.constantState
+
         fun bind(position: Int,
                  itemDescriptionAdapter: ItemDescriptionAdapter,
                  onClickItem: OnClickListener,
                  installmentList: List<ActiveInstallmentResponse>
         ) {
             binding.rcProductDescription.adapter=itemDescriptionAdapter
+            binding.btnPayOnline.isEnabled=true
+            binding.btnPayOnline.text=defaultPayOnlineText
+            binding.tvNextPayment.visibility=View.VISIBLE
+            binding.tvNextPaymentAmountDueDate.visibility=View.VISIBLE
+            binding.dividerTwo.visibility=View.VISIBLE
+            binding.tvNextPayment.text=defaultNextPaymentText
+            binding.tvNextPayment.setTextColor(defaultNextPaymentTextColors)
+            binding.tvNextPaymentAmountDueDate.setTextColor(defaultNextPaymentAmountTextColors)
+            binding.rootLayout.background=defaultRootBackground?.newDrawable(context.resources)
+            binding.constrainNextPayment.background=defaultNextPaymentBackground?.newDrawable(context.resources)
+            binding.dividerOne.background=defaultDividerOneBackground?.newDrawable(context.resources)
             // nextDue stays empty if the overdue amount fails to parse. The line then shows only
             // the currency label and the date.
             var nextDue=""
@@ -245,10 +265,11 @@ class InstallmentsListAdapter(
                         R.color.neutral_N100
                     )
                 )
-                // With nothing overdue, only the paid portion is drawn and no secondary progress
-                // is set.
+                // With nothing overdue, only the paid portion is drawn and secondary progress
+                // is cleared.
                 binding.includeItemOrderedProgress.max = totalDueMonth!!.toInt()
                 binding.includeItemOrderedProgress.progress = paidDueMonth!!
+                binding.includeItemOrderedProgress.secondaryProgress = 0
                 binding.includeItemOrderedProgress.progressTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.success_500))
             }
