@@ -59,8 +59,8 @@ class UnderReviewAdapter(
             nopValue,
             object : ItemDescriptionAdapter.ChildItemClickListener {
                 override fun onItemClick(position: Int) {
-                    // This is the index inside the one-item child list, not this row's position.
-                    onClickItem.onClickListener(position)
+                    // The child index is always 0 in the one-item list, so report this row's position.
+                    onClickItem.onClickListener(holder.adapterPosition)
                 }
             })
         holder.bind(itemDescriptionAdapter!!, underReviewList, position, tripleData)
@@ -75,6 +75,11 @@ class UnderReviewAdapter(
         private var context: Context,
     ) :
         RecyclerView.ViewHolder(binding.root) {
+
+        private val defaultMessageBackground = binding.rootLayoutMessage.background
+        private val defaultIconTint = binding.icon.backgroundTintList
+        private val defaultTitleOneColors = binding.titleOne.textColors
+        private val defaultTitleTwoColors = binding.titleTwo.textColors
 
         companion object {
             fun create(parent: ViewGroup): UnderReviewViewHolder {
@@ -109,6 +114,10 @@ class UnderReviewAdapter(
                 )
                 binding.titleTwo.setTextColor(ContextCompat.getColor(context, R.color.primary_500))
             } else {
+                binding.rootLayoutMessage.background = defaultMessageBackground
+                binding.icon.backgroundTintList = defaultIconTint
+                binding.titleOne.setTextColor(defaultTitleOneColors)
+                binding.titleTwo.setTextColor(defaultTitleTwoColors)
                 // This is an exact string match. Any other or null method gets the next-step title
                 // and data.third.
                 if (underReviewList[position]?.shippingMethod == "freeshipping_freeshipping") {
