@@ -27,6 +27,7 @@ class InstallmentHistoryAdapter(
         // The count comes from the first item only. A null list or null count gives 0, an empty
         // list makes get(0) throw, and a non-numeric count makes toInt throw.
         val nopValue = installmentHistoryItems[position]?.items?.get(0)?.numberOfPayment?.toInt() ?: 0
+        val rowOrderNo = installmentHistoryItems[position]?.orderNo ?: ""
 
         val adapter = ItemDescriptionHistory(
             context,
@@ -34,7 +35,7 @@ class InstallmentHistoryAdapter(
                 override fun onSelectedItem(position: Int) {
                     onItemClickListener.onItemClick(
                         position,
-                        installmentHistoryItems[position]?.orderNo ?: ""
+                        rowOrderNo
                     )
                 }
             },
