@@ -45,6 +45,10 @@ class InstallmentPaymentDetailsAdapter(
         var context: Context,
     ) : RecyclerView.ViewHolder(mBinding.root) {
 
+        private val defaultStatusColors = mBinding.tvTransactionStatus.textColors
+        private val defaultDueDateColors = mBinding.tvDueDate.textColors
+        private val defaultAmountColors = mBinding.tvAmount.textColors
+
         fun bind(
             position: Int,
             installmentList: ArrayList<InstalmentList>,
@@ -59,10 +63,12 @@ class InstallmentPaymentDetailsAdapter(
             // The status suffix below is appended after the order number, giving "<number>.
             // <status text>".
             mBinding.tvTransactionStatus.text = tranID
-            mBinding.tvDueDate.append(
+            mBinding.tvDueDate.text =
                 "${context.resources.getString(R.string.minicash_installementdetails_due)} $dueDate"
-            )
-            mBinding.tvAmount.append("$monthlyDue $currency")
+            mBinding.tvAmount.text = "$monthlyDue $currency"
+            mBinding.tvTransactionStatus.setTextColor(defaultStatusColors)
+            mBinding.tvDueDate.setTextColor(defaultDueDateColors)
+            mBinding.tvAmount.setTextColor(defaultAmountColors)
 
             // Statuses are matched as exact, case-sensitive strings. Any other value, including
             // null, gets the round marker, no suffix and no colour change.
