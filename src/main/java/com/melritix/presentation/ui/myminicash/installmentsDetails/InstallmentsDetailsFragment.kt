@@ -111,10 +111,10 @@ class InstallmentsDetailsFragment : Fragment() {
         // The dialog is hidden by whichever of the four observers fires first: a detail result, an
         // active-instalment result, or either error.
         showProgressDialog(this, true)
-        // apiKey is chosen again on every resume, and setupValue reads it later. Clearing
-        // isFromHistory here means the next resume, for example after returning from the pay
-        // screen, requests active instead of past data.
-        apiKey = if (!isPayOnlineFromHome && isFromHistory) {
+        // apiKey is chosen on the first resume and kept for later resumes, and setupValue reads
+        // it later. isFromHistory is cleared once read, so the kept key still requests past data
+        // when the screen is resumed again.
+        if (!::apiKey.isInitialized) apiKey = if (!isPayOnlineFromHome && isFromHistory) {
             isFromHistory = false
             "past_instalment"
         } else {
@@ -222,7 +222,7 @@ class InstallmentsDetailsFragment : Fragment() {
         // an Int.
         pendingDueMonths = installmentDetailData.totalPendingInstalment ?: 0
         paidDueMonths = installmentDetailData.totalPaidInstalment
-        totalDueMonths = "${installmentDetailData.totalNoOfInstalment}"
+        totalDueMonths = "${installmentDetailData.totalNoOfInstalment ?: 0}"
         numberOfPendingOverDues = installmentDetailData.totalOverduePayment ?: 0
         val lastPaidDate = installmentDetailData.lastPaidAmount
         val lastPaidDateFormat = installmentDetailData.lastPaidDateFormat
@@ -242,7 +242,7 @@ class InstallmentsDetailsFragment : Fragment() {
             } else {
                 // With overdue payments, the overdue date and amount are shown instead. Commas are
                 // stripped before parsing, e.g. "1,250" -> "1250". A value like "1250.50" throws,
-                // is caught, and leaves the amount text empty while the date is already set.
+                // is caught, and the overdue amount is then shown as received.
                 try {
                     nextPaymentDate = installmentDetailData.overdueDateFormat.toString()
                     val amount = installmentDetailData.overdueAmount?.replace(",", "")
@@ -255,6 +255,7 @@ class InstallmentsDetailsFragment : Fragment() {
                     }
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
+                    nextPaymentAmount = installmentDetailData.overdueAmount.toString()
                 }
             }
             paidAmount = installmentDetailData.pendingAmount
@@ -297,7 +298,7 @@ class InstallmentsDetailsFragment : Fragment() {
 
         if (installmentDetailData.instalmentList.isNotEmpty()) {
             installmentPaymentDetailsAdapter = InstallmentPaymentDetailsAdapter(
-                installmentDetailData.instalmentList, installmentDetailData.totalOverduePayment!!
+                installmentDetailData.instalmentList, installmentDetailData.totalOverduePayment ?: 0
             )
             mBinding.rcPaymentDetails.adapter = installmentPaymentDetailsAdapter
         }
@@ -371,8 +372,7 @@ class InstallmentsDetailsFragment : Fragment() {
                 mBinding.dividerSecond.visibility = View.GONE
                 mBinding.constrainCommon.setBackgroundResource(R.drawable.bg_rectangle_minor_overdue)
                 mBinding.includeItemOrderedProgress.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.neutral_N100))
-                // Throws NumberFormatException when the total count was null, because the text is
-                // then "null".
+                // A missing total count is stored as 0, so the text is never "null".
                 mBinding.includeItemOrderedProgress.max = "$totalDueMonths".toInt()
                 mBinding.includeItemOrderedProgress.progress = paidDueMonths
                 mBinding.includeItemOrderedProgress.progressTintList =
