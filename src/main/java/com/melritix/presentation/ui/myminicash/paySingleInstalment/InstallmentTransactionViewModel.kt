@@ -66,7 +66,7 @@ class InstallmentTransactionViewModel @Inject constructor(
             // decimal place is truncated. A non-numeric price throws here and ends in the catch
             // below.
             val baseCurrencyAmt =
-                (java.lang.Double.valueOf(price) * 100).toInt().toString()
+                java.math.BigDecimal.valueOf(java.lang.Double.valueOf(price)).movePointRight(2).toInt().toString()
 
             // The millisecond prefix keeps repeated attempts for the same quote on distinct
             // transaction IDs.
