@@ -454,6 +454,8 @@ class PayInstallmentFragment : BaseFragment() {
                                 "${customerId}$${storeId}"
                     )
                 payInstallmentViewModel.callAuthRegistration(payMobOrderRegistrationData)
+            } else {
+                CommonUtils.showProgressDialog(this, false)
             }
         }
     }
@@ -559,11 +561,13 @@ class PayInstallmentFragment : BaseFragment() {
             }
             mBinding.tvInstallmentAmountValue.text = installmentAmount.toString()
             mBinding.tvInstallmentAmountValue.append(" $currencyName")
-            val bankFeeFort = setupBankFeePayFort(installmentAmount)
+            val bankFeeFort = if (isCreditCardSelected) setupBankFeePayFort(installmentAmount)
+            else setupBankFeePayMob(installmentAmount)
+            bankFee = bankFeeFort
             mBinding.tvBankFee.text = String.format(Locale.ENGLISH, "%.2f", bankFeeFort)
             mBinding.tvBankFee.append(" $currencyName")
             // Installment + fee + penalty, for example 2499 + 28.64 + 150 = 2677.64. The fee here
-            // always comes from the PayFort formula, whichever payment method is checked.
+            // comes from the formula of the checked payment method.
             finalAmount = (installmentAmount + bankFeeFort + penaltyAmount)
             formattedAmount = String.format(Locale.ENGLISH, "%.2f", finalAmount)
             mBinding.tvFinalPaymentsValue.text = formattedAmount
@@ -779,8 +783,13 @@ class PayInstallmentFragment : BaseFragment() {
                         }
                     }
                 }
-            } else {
+            } else if (isValidNumber) {
                 callPayMobAPI()
+            } else {
+                payInstallmentViewModel._walletErrorResponse.value = resources.getString(
+                    if (isNonEmptyNumber) R.string.signin_signup_invalidmobile
+                    else R.string.signin_signup_emptymobile
+                )
             }
         }
     }
@@ -804,7 +813,7 @@ class PayInstallmentFragment : BaseFragment() {
         penaltyAmount = installmentItems.totalPenalty.replace(",", "").toInt()
         // Counter that the plus and minus buttons step from. The pay-full checkbox sets it to
         // pendingDueMonths.
-        minNumberOfInstalments = numOfInstalments + 1
+        minNumberOfInstalments = numOfInstalments.coerceAtLeast(1)
 
 
         // No overdue months starts at 1 and hides the disclaimer. If all pending months are
