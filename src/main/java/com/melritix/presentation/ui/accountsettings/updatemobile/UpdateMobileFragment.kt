@@ -127,12 +127,13 @@ class UpdateMobileFragment : BaseFragment() {
                 val etText = editable.toString()
                 mobileTextTypedLength = etText.length
 
-                // If the user deletes into the prefix, it is restored. The rest of this call still
-                // sees the cut text, such as "+201" (length 4), which the length checks below
-                // treat as empty.
+                // If the user deletes into the prefix, it is restored. The nested call that setText
+                // runs stores the bare prefix as "+201" (length 4), which the length checks treat
+                // as empty, so this call stops there.
                 if (!etText.startsWith(mobileNumberPrefix)) {
                     binding.etMobile.setText(mobileNumberPrefix)
                     binding.etMobile.text?.let { Selection.setSelection(binding.etMobile.text as Spannable, it.length) }
+                    return
                 }
 
                 // Text ending in a space, such as the bare prefix, skips formatting and the error

@@ -41,6 +41,7 @@ internal class PayInstallmentFragmentTextWatcher(
             phoneText.getText()?.let {
                 Selection.setSelection(it, it.length)
             }
+            return
         }
         // A trailing space means the user deleted back to a separator. Formatting and validation
         // are skipped for this pass.

@@ -143,6 +143,7 @@ class ForgotPasswordMobileFragment : BaseFragment() {
                 if (!mobileText.startsWith(mobileNumberPrefix)){
                     binding.etMobile.setText(mobileNumberPrefix)
                     binding.etMobile.text?.let { Selection.setSelection(binding.etMobile.text,it.length) }
+                    return
                 }
                 // A trailing space means the user just deleted the digit after an inserted space;
                 // skipping the insertion lets backspace continue past it. For example, deleting
