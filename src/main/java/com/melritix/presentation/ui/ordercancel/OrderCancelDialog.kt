@@ -175,7 +175,7 @@ class OrderCancelDialog : DaggerAppCompatDialogFragment() {
 
             dialogOrderCancelBinding.tvPleaseSpecify.visibility = View.VISIBLE
             isOtherSelected = true
-            mReason = ""
+            mReason = dialogOrderCancelBinding.tvPleaseSpecify.text.toString()
             // The code comes from the view model. The reason text is filled in by the watcher
             // below as the user types.
             mReasonCode = orderCancelViewModel.otherReasonCodeDefault.toString()
@@ -253,8 +253,8 @@ class OrderCancelDialog : DaggerAppCompatDialogFragment() {
 //region observeCancelSuccessLoader()
     private fun observeCancelSuccessLoader() {
         orderCancelViewModel.cancelLoading.observe(viewLifecycleOwner, Observer {
-            // Any non-null value, including false, shows the progress bar. Only null hides it.
-            if (it != null) {
+            // Only true shows the progress bar. False or null hides it.
+            if (it == true) {
                 dialogOrderCancelBinding.progressBar.visibility = View.VISIBLE
             } else {
                 dialogOrderCancelBinding.progressBar.visibility = View.GONE
