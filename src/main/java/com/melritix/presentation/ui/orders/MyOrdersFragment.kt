@@ -187,8 +187,8 @@ class MyOrdersFragment : BaseFragment(), OrderActionHandler {
             // The return policy and dividers are shown on every emission, including an empty one.
             actionSetVisibility()
 
-            if (!it.isNullOrEmpty()) {
-                val filteredOrders = filterEmptyStatusOrders(it)
+            val filteredOrders = filterEmptyStatusOrders(it.orEmpty())
+            if (filteredOrders.isNotEmpty()) {
 
                 binding.includeOrderList.emptyOderLyt.visibility = View.GONE
                 binding.includeOrderList.myOrdersRecyclerView.visibility = View.VISIBLE
