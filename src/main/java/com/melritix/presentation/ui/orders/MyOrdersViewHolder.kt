@@ -26,6 +26,9 @@ class MyOrdersViewHolder(
     private val orderActionHandler: OrderActionHandler,
 ) : RecyclerView.ViewHolder(itemMyOrderBinding.root) {
 
+    private val pendingPaymentMessage: CharSequence =
+        itemMyOrderBinding.includeItemOrderedDetails.tvPendingPaymentMessage.text
+
     fun bind(
         orders: Orders,
         position: Int
@@ -72,6 +75,7 @@ class MyOrdersViewHolder(
                 ) -> {
                     includeItemOrderedDetails.textOrderStatus.text =
                         context.resources.getString(R.string.order_confirmation_payfort_processing_payment)
+                    includeItemOrderedDetails.tvPendingPaymentMessage.text = pendingPaymentMessage
                     // Each branch sets the visibility of these views itself, because the holder is
                     // reused for orders in other states.
                     includeItemOrderedDetails.clOrderStatus.visibility = View.GONE
@@ -144,6 +148,11 @@ class MyOrdersViewHolder(
                 }
 
                 else -> {
+                    includeItemOrderedDetails.clOrderStatus.visibility = View.VISIBLE
+                    includeItemOrderedDetails.tvPendingPaymentMessage.visibility = View.GONE
+                    includeItemOrderedDetails.tvFailedPaymentStatus.visibility = View.GONE
+                    includeItemOrderedDetails.textOrderBy.visibility = View.VISIBLE
+                    layoutPendingOrderProgressView.visibility = View.GONE
                     parseSuccessOrder(orders)
                 }
             }
@@ -190,6 +199,8 @@ class MyOrdersViewHolder(
                 includeItemOrderedProduct.productImageItemOne.visibility = View.VISIBLE
                 includeItemOrderedProduct.productImageItemTwo.visibility = View.VISIBLE
                 includeItemOrderedProduct.productImageItemMore.visibility = View.GONE
+                GlideApp.with(includeItemOrderedProduct.productImageItemOne)
+                    .clear(includeItemOrderedProduct.productImageItemOne)
                 if (orders.orderDetails != null) {
                     for (i in orders.orderDetails.indices) {
                         if (orders.orderDetails[i].orderDetailsExtensionAttributes != null) {
