@@ -251,15 +251,15 @@ class OrderDetailFragment : BaseFragment() {
             // order status
             val orderStatusAdapter = OrderStatusAdapter()
             binding.includeTitle.rvStatus.adapter = orderStatusAdapter
-            // Only null is guarded here, not an empty list; first() throws NoSuchElementException
-            // when progressbarDetails is present but empty. When the chain yields null, submitList
+            // A null or empty progressbarDetails list makes the chain yield null. When the chain
+            // yields null, submitList
             // receives null, which clears the status list.
-            orders.ordersExtensionAttributes?.progressbarDetails?.first()?.progressStatus.let {
+            orders.ordersExtensionAttributes?.progressbarDetails?.firstOrNull()?.progressStatus.let {
                 orderStatusAdapter.submitList(it)
             }
             orderDetailViewModel.setupSummary(orders)
             // order status image
-            if (orders.ordersExtensionAttributes?.progressbarDetails?.first()?.progressStatus?.isNotEmpty() == true) {
+            if (orders.ordersExtensionAttributes?.progressbarDetails?.firstOrNull()?.progressStatus?.isNotEmpty() == true) {
 
                 val progressBarDetail = orders.ordersExtensionAttributes?.progressbarDetails?.first()
                 val isCancelled = progressBarDetail?.isCancelled
