@@ -161,7 +161,7 @@ class OrderDetailViewModel @Inject constructor(
 
             // Running sum of the line discounts. For example, "10.50" and "4.50" give "15.00", the
             // value left in _totalDiscount once the loop ends.
-            totalAmount = totalAmount.add(BigDecimal(orderDetails.discountAmount))
+            totalAmount = totalAmount.add(BigDecimal(orderDetails.discountAmount ?: "0"))
             _totalDiscount.value = totalAmount.toString()
             if ((orderDetails.minicashAmount != null) && (orderDetails.downPayment != null)) {
                 instalment.add(
@@ -236,7 +236,7 @@ class OrderDetailViewModel @Inject constructor(
         } else {
             // Cancel is offered only when the last completed step of the first progress bar has
             // allowCancel set to 1.
-            progressBarDetail.first().progressStatus?.isNotEmpty() == true && progressBarDetail.first().progressStatus?.last { it.completed == 1
+            progressBarDetail.first().progressStatus?.isNotEmpty() == true && progressBarDetail.first().progressStatus?.lastOrNull { it.completed == 1
             }?.allowCancel == 1
         }
     }
@@ -347,10 +347,10 @@ class OrderDetailViewModel @Inject constructor(
                     if (it.paymentMethod == PaymentType.PAY_IN_INSTALLMENT) {
                         it.paymentInfo?.let { paymentInfo ->
                             if (paymentInfo.instalmentDetails?.isNotEmpty() == true) {
-                                // The instalment is looked up by the cart line's position, so both
-                                // lists are expected to line up one-to-one.
+                                // The instalment is matched to the cart line through the itemId
+                                // recorded for the line's position.
                                 val minicashInstalment =
-                                    paymentInfo.instalmentDetails?.get(index)
+                                    paymentInfo.instalmentDetails?.firstOrNull { it.itemId == index }
 
                                 val emiAmount = minicashInstalment?.emiAmount
                                 if (minicashInstalment != null) {
@@ -528,6 +528,7 @@ class OrderDetailViewModel @Inject constructor(
 
                 }
             }
+            _loading.value = false
         }
     }
 
