@@ -51,6 +51,9 @@ class BestSellersPlacementViewHolder(
                 .placeholder(R.drawable.ic_placeholder)
                 .apply(RequestOptions().error(R.drawable.ic_placeholder))
                 .into(binding.ivImage)
+        } else {
+            GlideApp.with(binding.ivImage).clear(binding.ivImage)
+            binding.ivImage.setImageResource(R.drawable.ic_placeholder)
         }
         binding.tvName.text = product.name
         // The badge shows a 1-based rank: position 0 shows "1".
@@ -58,6 +61,7 @@ class BestSellersPlacementViewHolder(
         // The rating block becomes visible when either the average or the count is present. The
         // average is shown as stars and the count as "(12)".
         if (shouldShowRating) {
+            binding.productRating.root.visibility = View.GONE
             product.reviewAvgScore?.let {
                 binding.productRating.root.visibility = View.VISIBLE
                 binding.productRating.ratingbarProgress.rating = it.toFloat()
@@ -78,6 +82,7 @@ class BestSellersPlacementViewHolder(
     }
 
     private fun price(product: Product) {
+        binding.productOldPrice.text = ""
         // Prices are only shown when the product has a base price
         if (!product.price.isNullOrEmpty()) {
             // toBigDecimal throws NumberFormatException on a non-numeric price string.
@@ -105,7 +110,8 @@ class BestSellersPlacementViewHolder(
             hideMinicash()
         } else if (installmentAvailable == true) {
             showMinicash()
-            // The installment text is only replaced when rrMcPrice parses as a number.
+            // The installment text is cleared, then set when rrMcPrice parses as a number.
+            binding.minicashPrice.text = ""
             product.rrMcPrice?.toBigDecimalOrNull()?.let {
                 binding.minicashPrice.text = it.formatPrice()
             }
