@@ -54,6 +54,9 @@ class CampaignPlacementViewHolder(private val binding: ItemCampaignPlacementBind
                 .placeholder(R.drawable.ic_placeholder)
                 .apply(RequestOptions().error(R.drawable.ic_placeholder))
                 .into(binding.productImage)
+        } else {
+            GlideApp.with(binding.productImage).clear(binding.productImage)
+            binding.productImage.setImageResource(R.drawable.ic_placeholder)
         }
         binding.productName.text = product.name
         setBestSellerCoupon(product.couponDetails)
@@ -70,6 +73,7 @@ class CampaignPlacementViewHolder(private val binding: ItemCampaignPlacementBind
         // A missing or blank price counts as zero. A non-numeric price throws
         // NumberFormatException.
         val finalPrice = BigDecimal(product.price.orEmpty().ifBlank { "0" })
+        binding.productOldPrice.text = ""
         if (!product.specialPrice.isNullOrEmpty()) {
             val specialPrice = product.specialPrice!!.toBigDecimal()
             // The old price is shown only when the special price is strictly lower. For example,
@@ -94,6 +98,7 @@ class CampaignPlacementViewHolder(private val binding: ItemCampaignPlacementBind
             hideMinicash()
         } else if (installmentAvailable == true) {
             showMinicash()
+            binding.minicashPrice.text = ""
             product.rrMcPrice?.toBigDecimalOrNull()?.let {
                 binding.minicashPrice.text = it.formatPrice()
             }

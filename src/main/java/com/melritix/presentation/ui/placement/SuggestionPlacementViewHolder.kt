@@ -81,10 +81,10 @@ class SuggestionPlacementViewHolder(
     }
 
     /**
-     * Without a special price, only the new-price text is set. With one, the regular price plus
-     * the currency string goes to the old price and the special price becomes the new price. A
-     * non-numeric value is reported and logged, and any price text not yet assigned is left as it
-     * was.
+     * Without a special price, the old-price text is cleared and the new-price text is set. With
+     * one, the regular price plus the currency string goes to the old price and the special price
+     * becomes the new price. A non-numeric value is reported and logged, and any price text not
+     * yet assigned is left as it was.
      */
     private fun price(product: Product) {
         try {
@@ -92,6 +92,7 @@ class SuggestionPlacementViewHolder(
             val specialPrice = product.specialPrice
 
             if (specialPrice.isNullOrEmpty()) {
+                binding.productOldPrice.text = ""
                 binding.productNewPrice.text = productPrice.formatPrice()
             } else {
                 val splPrice = specialPrice.toBigDecimal()
@@ -118,7 +119,8 @@ class SuggestionPlacementViewHolder(
             CommonUtils.shouldHideMcInstallments(binding.root.context) -> hideMinicash()
             product.isMinicashAvailable == true -> {
                 showMinicash()
-                // An unparseable `rrMcPrice` leaves the minicash text unchanged.
+                // An unparseable `rrMcPrice` leaves the minicash text empty.
+                binding.minicashPrice.text = ""
                 product.rrMcPrice?.toBigDecimalOrNull()?.let {
                     binding.minicashPrice.text = it.formatPrice()
                 }
