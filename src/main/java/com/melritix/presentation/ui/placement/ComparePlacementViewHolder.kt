@@ -81,7 +81,7 @@ class ComparePlacementViewHolder (
             mediaGalleyImageContentModelList?.firstOrNull()
         val mediaUrl = mediaGalleyImageContentModel?.imageUrl
         // The image is loaded only when the first gallery entry has a non-empty URL. Otherwise the
-        // image view is not touched.
+        // placeholder is shown.
         if (mediaGalleyImageContentModelList != null && mediaGalleyImageContentModel != null && mediaUrl != null && mediaUrl.isNotEmpty()) {
             GlideApp.with(binding.ivImage)
                 .load(mediaGalleyImageContentModelList.first()?.imageUrl?.replaceMediaUrl())
@@ -89,6 +89,9 @@ class ComparePlacementViewHolder (
                 .apply(RequestOptions().error(R.drawable.ic_placeholder))
                 .into(binding.ivImage)
 
+        } else {
+            GlideApp.with(binding.ivImage).clear(binding.ivImage)
+            binding.ivImage.setImageResource(R.drawable.ic_placeholder)
         }
 
         // Position 0 shows the prefix string, a space and then the name.
@@ -108,8 +111,8 @@ class ComparePlacementViewHolder (
             binding.tvName.text = getProductItem.name
         }
 
-        // The attribute adapter is rebuilt only when the list is non-null.
-        val freq: ArrayList<customModel>? = getProductItem.branAttributesList
+        // The attribute adapter is rebuilt on every bind; a null list counts as empty.
+        val freq: ArrayList<customModel>? = getProductItem.branAttributesList ?: ArrayList()
         if (freq != null) {
             setCompareAttributesAdapter(
                 freq,
@@ -119,9 +122,7 @@ class ComparePlacementViewHolder (
                 campaignList
             )
         }
-        // This needs compareattributeAdapter to be set by this bind or an earlier one. If a first
-        // bind has a null list, the lateinit access throws. On a later bind with a null list, the
-        // adapter left from the previous item is reused.
+        // compareattributeAdapter has been set by this bind, so it holds this item's attributes.
         compareattributeAdapter.showMore(itemShown)
         compareattributeAdapter.notifyDataSetChanged()
 
