@@ -49,14 +49,17 @@ class PlacementViewHolder(private val binding: ItemPlacementBinding, private val
         val mediaGalleyImageContentList = product.mediaGalleyImageContentList
         val mediaGalleyImageContent = mediaGalleyImageContentList?.firstOrNull()
         val url = mediaGalleyImageContent?.imageUrl
-        // Glide loads only when the first gallery entry has a non-empty URL. Otherwise the image
-        // view is not touched.
+        // Glide loads only when the first gallery entry has a non-empty URL. Otherwise any earlier
+        // load is cleared and the placeholder is shown.
         if (mediaGalleyImageContentList != null && mediaGalleyImageContent != null && url?.isNotEmpty() == true) {
             GlideApp.with(binding.productImage)
                 .load(mediaGalleyImageContentList.first()?.imageUrl)
                 .placeholder(R.drawable.ic_placeholder)
                 .apply(RequestOptions().error(R.drawable.ic_placeholder))
                 .into(binding.productImage)
+        } else {
+            GlideApp.with(binding.productImage).clear(binding.productImage)
+            binding.productImage.setImageResource(R.drawable.ic_placeholder)
         }
 
         binding.productName.text = product.name
@@ -73,6 +76,7 @@ class PlacementViewHolder(private val binding: ItemPlacementBinding, private val
 
         // Either a score or a count alone is enough to show the rating row.
         if(shouldShowRatings) {
+            binding.productRating.root.visibility = View.GONE
             if (product.reviewAvgScore != null) {
                 binding.productRating.root.visibility = View.VISIBLE
                 binding.productRating.ratingbarProgress.rating = product.reviewAvgScore!!.toFloat()
@@ -111,6 +115,9 @@ class PlacementViewHolder(private val binding: ItemPlacementBinding, private val
                     binding.productPercent.text =
                         binding.root.context.getString(R.string.percent, calculatePercent(price, specialPrice))
                 } else {
+                    binding.productOldPrice.text = ""
+                    binding.productSavePrice.text = ""
+                    binding.productPercent.text = ""
                     binding.productNewPrice.text = formatPrice(price)
                 }
             }
@@ -127,9 +134,10 @@ class PlacementViewHolder(private val binding: ItemPlacementBinding, private val
             hideMinicash()
         } else if (hideMC == true) {
             showMinicash()
+            binding.minicashPrice.text = ""
             product.rrMcPrice?.let {
-                // An unparseable rrMcPrice is skipped instead of throwing, so the label keeps its
-                // earlier text.
+                // An unparseable rrMcPrice is skipped instead of throwing, so the label stays
+                // empty.
                 val setRemote = it.toBigDecimalOrNull()
                 if (setRemote != null) {
                     binding.minicashPrice.text = formatPrice(setRemote)
