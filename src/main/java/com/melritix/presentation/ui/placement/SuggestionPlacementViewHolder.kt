@@ -55,14 +55,17 @@ class SuggestionPlacementViewHolder(
 
         val mediaGalleyImageContentList = product.mediaGalleyImageContentList
         val productUrl = mediaGalleyImageContentList?.firstOrNull()?.imageUrl
-        // The image only loads when the first gallery entry has a non-empty URL. Otherwise no
-        // Glide request is started.
+        // The image only loads when the first gallery entry has a non-empty URL. Otherwise any
+        // earlier request is cleared and the placeholder is shown.
         if (!mediaGalleyImageContentList.isNullOrEmpty() && !productUrl.isNullOrEmpty()) {
             GlideApp.with(binding.productImage)
                 .load(mediaGalleyImageContentList.first().imageUrl)
                 .placeholder(R.drawable.ic_placeholder)
                 .apply(RequestOptions().error(R.drawable.ic_placeholder))
                 .into(binding.productImage)
+        } else {
+            GlideApp.with(binding.productImage).clear(binding.productImage)
+            binding.productImage.setImageResource(R.drawable.ic_placeholder)
         }
 
         // Clicks are ignored while the network is unavailable. The quantity is always 1.
