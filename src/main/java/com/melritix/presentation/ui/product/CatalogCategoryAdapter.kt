@@ -54,9 +54,9 @@ class CatalogCategoryAdapter(
             // Runs before the manual view updates below, not after them.
             itemSearchCategoryBinding.executePendingBindings()
 
-            // The load is gated on `url` being non-empty, but the loaded path is `image` prefixed
+            // The load is gated on `image` being non-empty, and the loaded path is `image` prefixed
             // with `PDP_MEDIA_IMAGE_URL`.
-            if (Category.url.isNotEmpty()) {
+            if (!Category.image.isNullOrEmpty()) {
                 GlideApp.with(itemSearchCategoryBinding.imgItem)
                     .load(Constants.PDP_MEDIA_IMAGE_URL + Category.image)
                     .placeholder(R.drawable.ic_placeholder)
