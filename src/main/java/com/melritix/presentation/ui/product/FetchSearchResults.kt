@@ -4,6 +4,7 @@ import com.melritix.domain.model.Products
 import com.melritix.domain.result.Result
 import com.melritix.presentation.util.CommonUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -35,6 +36,7 @@ internal suspend fun ProductViewModel.fetchSearchResults(
         // with null.
         results = searchApiCallDeferred.await()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         CommonUtils.reportException(e)
     }
 
