@@ -694,6 +694,7 @@ class ProductAdapter(
                             lottieUnsaveView.playAnimation()
                         }
                     }
+                    lottieUnsaveView.removeAllAnimatorListeners()
                     lottieUnsaveView.addAnimatorListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
 
@@ -705,9 +706,10 @@ class ProductAdapter(
                         // ignored.
                         override fun onAnimationEnd(animation: Animator) {
                             try {
-                                if (differ.currentList[position] is ProductModel) { listener.onWishListClicked(
-                                    differ.currentList[position] as ProductModel,
-                                    position
+                                val currentPosition = holder.adapterPosition
+                                if (currentPosition != RecyclerView.NO_POSITION && differ.currentList[currentPosition] is ProductModel) { listener.onWishListClicked(
+                                    differ.currentList[currentPosition] as ProductModel,
+                                    currentPosition
                                 )}
                             } catch (e: IndexOutOfBoundsException) {
                                 CommonUtils.reportException(e)
@@ -955,6 +957,7 @@ class ProductAdapter(
                 }
                 holder.countDownTimer?.start()
             } else {
+                holder.countDownTimer?.cancel()
                 saleEndTimer.tag = null
                 timerText.visibility = View.GONE
                 saleEndTimer.visibility = View.INVISIBLE
@@ -993,9 +996,11 @@ class ProductAdapter(
         different %= minutesInMilli
         val elapsedSeconds: Long = different / secondsInMilli
 
-        // days is only written when at least one full day remains.
+        // days holds the day label when at least one full day remains, and is cleared otherwise.
         if (differenceDay != 0) {
             days = "$differenceDay ${context.resources.getString(R.string.pdp_countdownoffer_day)}, "
+        } else {
+            days = ""
         }
         var hoursCount= if (elapsedHours.toString().length < 2) "0$elapsedHours" else "$elapsedHours"
         var minCount=  if (elapsedMinutes.toString().length < 2) "0$elapsedMinutes" else "$elapsedMinutes"
