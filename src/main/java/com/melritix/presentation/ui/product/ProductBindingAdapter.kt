@@ -338,11 +338,13 @@ fun badgeShow(textView: TextView, badge: String, code: String) {
 fun setCountDownTimer(textView: TextView, product: ProductModel) {
     // A missing end time counts as -1, so the label is hidden and no timer starts.
     val spendTime = product.getSpecialOfferEndTime() ?: -1L
+    (textView.tag as? CountDownTimer)?.cancel()
+    textView.tag = null
 
     if (spendTime > 0L) {
         // Ticks every 1000 ms. Each tick receives the remaining milliseconds, and the label hides
         // itself when the count reaches zero.
-        object : CountDownTimer(
+        textView.tag = object : CountDownTimer(
             spendTime,
             1000
         ) {
@@ -439,6 +441,7 @@ fun badgeShow(textView: TextView, product: ProductModel,isAbTest: Boolean, btech
         if (btechVendorId != winnerVendorId && !product.offerBadges.isNullOrEmpty())
         {
             textView.apply {
+                visibility = View.VISIBLE
                 text = product.offerBadges?.first()?.tagName
                 background.setColorFilter(
                     tagTintOrDefault(product.offerBadges?.first()?.colorCode ?: "#A6A9AE", textView.context),
