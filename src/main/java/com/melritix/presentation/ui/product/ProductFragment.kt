@@ -339,7 +339,7 @@ class ProductFragment : BaseFragment(), PopularBrandClickListener, AddPromottedS
                 DividerDecoration.builder(requireContext()).drawableRes(R.drawable.divider).build()
             binding.rvProduct.setHasFixedSize(true)
             binding.rvProduct.layoutManager = gridLayoutManager
-            divider.addTo(binding.rvProduct)
+            if (binding.rvProduct.itemDecorationCount == 0) divider.addTo(binding.rvProduct)
             binding.rvProduct.adapter = productAdapter
             gridSpanSize = GridSpanSize(productAdapter)
             gridLayoutManager.spanSizeLookup = gridSpanSize
@@ -459,6 +459,7 @@ class ProductFragment : BaseFragment(), PopularBrandClickListener, AddPromottedS
             }
             observerMergedViewItems()
             observerInitialProductsMerged()
+            if (::paginationScrollListener.isInitialized) binding.rvProduct.removeOnScrollListener(paginationScrollListener)
             paginationScrollListener = object : PaginationScrollListener(gridLayoutManager) {
                 override val isLastPage: Boolean
                     get() = productViewModel.lastPage
@@ -1214,6 +1215,7 @@ class ProductFragment : BaseFragment(), PopularBrandClickListener, AddPromottedS
     }
 
     private fun selectedSortingItem() {
+        mainViewModel.selectedSortItem.removeObservers(viewLifecycleOwner)
         mainViewModel.selectedSortItem.observe(viewLifecycleOwner, Observer {
             if (it.second == true) {
                 productViewModel.doSorting(it.first)
