@@ -165,6 +165,7 @@ class ProductViewModel @Inject constructor(
     private var page = 1
     private var sortOrder = ""
     private var searchSessionId = UUID.randomUUID().toString()
+    private var loadGeneration = 0
 
     var totalCount = 0
     var lastPage = false
@@ -381,6 +382,7 @@ class ProductViewModel @Inject constructor(
         this.plpPageModel = plpPageModel
         isFromSearch = plpPageModel.isFromSearchPage
         searchQuery = plpPageModel.query
+        loadGeneration++
         page = 1
         lastPage = false
         _isLoading.value = true
@@ -403,13 +405,15 @@ class ProductViewModel @Inject constructor(
         loading = true
         _isLoadingIncrement.value = true
         val next = page + 1
+        val generation = loadGeneration
         viewModelScope.launch {
             if (isFromSearch) {
                 val result = getAlgonomySearchLongResultUseCase(
                     createSearchRequest(plpPageModel, page * PAGE_SIZE, searchQuery, sortOrder))
-                bindData(result, next)
+                if (generation == loadGeneration) bindData(result, next)
             } else {
-                bindData(productsUseCase(productsParameter(next)), next)
+                val result = productsUseCase(productsParameter(next))
+                if (generation == loadGeneration) bindData(result, next)
             }
         }
     }
@@ -514,7 +518,8 @@ class ProductViewModel @Inject constructor(
     /** A change made on another screen: [id] is the new wishlist entry id (0 when removed). */
     fun refreshWishList(id: Long, sku: String) {
         val listing = _products.value ?: return
-        listing.products.find { it.sku == sku }?.let {
+        (listing.products + _initial.value.orEmpty() + _nextProducts.value.orEmpty())
+            .filterIsInstance<ProductModel>().filter { it.sku == sku }.forEach {
             it.savedId = id
             it.isSaved = id > 0
         }

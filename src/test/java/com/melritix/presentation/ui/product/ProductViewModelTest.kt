@@ -11,6 +11,7 @@ import com.melritix.domain.model.Banners
 import com.melritix.domain.model.ProductModel
 import com.melritix.domain.model.SortOption
 import com.melritix.domain.model.Products
+import com.melritix.domain.result.Result
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineDispatcher
@@ -110,6 +111,21 @@ class ProductViewModelTest {
         vm.onActivityResult(10101, android.app.Activity.RESULT_OK, null)
         assertEquals(3, vm.savePos.value?.getContentIfNotHandled())
         assertTrue(vm.isSignIn())
+    }
+
+    @Test
+    fun wishlistChangeElsewhereMarksAProductOfAnEarlierPage() {
+        val vm = viewModel()
+        vm.onLoad(PLPPageModel(isFromSearchPage = true, query = "tv"), 0, ArrayList())
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.initialProducts(vm.products.value!!.products)
+        vm.bindData(Result.Success(Products(7L, "tv", 3, listOf(product("C")),
+            emptyList(), emptyList(), 0.0, 0.0, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, "")), 2)
+
+        vm.refreshWishList(42L, "A")
+        val a = vm.initial.value!!.filterIsInstance<ProductModel>().single { it.sku == "A" }
+        assertEquals(42L, a.savedId)
+        assertTrue(a.isSaved)
     }
 
     @Test
