@@ -267,7 +267,9 @@ class VendorPLPFragment : BaseFragment() {
             // Adapter updates do not change the RecyclerView's own size.
             binding.rvProduct.setHasFixedSize(true)
             binding.rvProduct.layoutManager = gridLayoutManager
-            dividerItemDecoration.addTo(binding.rvProduct)
+            if (binding.rvProduct.itemDecorationCount == 0) {
+                dividerItemDecoration.addTo(binding.rvProduct)
+            }
             binding.rvProduct.adapter = vendorproductAdapter
             gridSpanSize =
                 GridSpanSize(vendorproductAdapter)
@@ -378,10 +380,16 @@ class VendorPLPFragment : BaseFragment() {
         }
 
 
+        vendorproductAdapter.mergedProducts.removeObservers(viewLifecycleOwner)
+        vendorproductAdapter.isInitialProductsMerged.removeObservers(viewLifecycleOwner)
+        mainViewModel.selectedSortItem.removeObservers(viewLifecycleOwner)
         observerMergedViewItems()
         observerInitialProductsMerged()
         selectedSortingItem()
 
+            if (::paginationScrollListener.isInitialized) {
+                binding.rvProduct.removeOnScrollListener(paginationScrollListener)
+            }
             paginationScrollListener =
                 object : PaginationScrollListener(gridLayoutManager) {
                     // The footer count is clamped to totalCount, so a last visible position of 45
@@ -886,7 +894,7 @@ class VendorPLPFragment : BaseFragment() {
             val recentRatings = it?.reviews?.size
             var lastReviewRating: Double? = 0.0
             // Elvis binds tighter than the comparison, so a null reviews list counts as 0.
-            if (recentRatings ?: 0 > 1) {
+            if (recentRatings ?: 0 > 0) {
                 lastReviewRating = CommonUtils.calcRatingForVendorPage(
                     it?.reviews?.firstOrNull()?.rating?.toDouble(),
                     MAX_RATING
