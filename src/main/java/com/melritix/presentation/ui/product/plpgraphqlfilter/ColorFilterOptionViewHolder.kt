@@ -28,12 +28,14 @@ class ColorFilterOptionViewHolder(
         var pattern = Pattern.compile("#([0-9a-f]{3}|[0-9a-f]{6}|[0-9a-f]{8})")
         var matcher = pattern.matcher(filterOptions.colorCode)
         var isValidColourCode = matcher.matches()
+        // Color.parseColor takes only six or eight digits, so "#f0a" is passed as "#ff00aa".
+        val colourCode = if (filterOptions.colorCode.length == 4) filterOptions.colorCode.replace(Regex("[0-9a-f]")) { it.value + it.value } else filterOptions.colorCode
         // Assumes the holder position indexes filter.filterOptions; the checked flag lives in the
         // model, so rebinding restores it.
         if (filter.filterOptions[layoutPosition].isChecked) {
             binding.optionRadiobutton.setImageResource(R.drawable.bg_colour_state_selected)
             if (isValidColourCode) {
-                binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
             } else {
                 parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
             }
@@ -41,7 +43,7 @@ class ColorFilterOptionViewHolder(
         } else {
             binding.optionRadiobutton.setImageResource(R.drawable.bg_color_unselected)
             if (isValidColourCode) {
-                binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
             } else {
                 parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
             }
@@ -58,7 +60,7 @@ class ColorFilterOptionViewHolder(
             if (filter.filterOptions[layoutPosition].isChecked) {
                 binding.optionRadiobutton.setImageResource(R.drawable.bg_colour_state_selected)
                 if (isValidColourCode) {
-                    binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                    binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
                 } else {
                     parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
                 }
@@ -69,7 +71,7 @@ class ColorFilterOptionViewHolder(
             } else {
                 binding.optionRadiobutton.setImageResource(R.drawable.bg_color_unselected)
                 if (isValidColourCode) {
-                    binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                    binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
                 } else {
                     parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
                 }

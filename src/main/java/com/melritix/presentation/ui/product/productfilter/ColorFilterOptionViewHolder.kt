@@ -27,13 +27,15 @@ private val productFilterViewModel: ProductFilterViewModel) : RecyclerView.ViewH
         var matcher = filterOptions.colorCode?.let { pattern.matcher(it) }!!
         var match:Boolean = false
         match = matcher.matches()
+        // Color.parseColor takes only six or eight digits, so "#f0a" is passed as "#ff00aa".
+        val colourCode = if (filterOptions.colorCode.length == 4) filterOptions.colorCode.replace(Regex("[0-9a-f]")) { it.value + it.value } else filterOptions.colorCode
 
         // Selection is read from the shared Filters list at this row's position, so a toggle
         // survives rebinds of the row.
         if (filter.filterOptions[layoutPosition].isChecked){
             binding.optionRadiobutton.setImageResource(R.drawable.bg_colour_state_selected)
             if (match){
-                binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
             }else{
                 parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
             }
@@ -42,7 +44,7 @@ private val productFilterViewModel: ProductFilterViewModel) : RecyclerView.ViewH
         }else{
             binding.optionRadiobutton.setImageResource(R.drawable.bg_color_unselected)
             if (match){
-                binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
             }else{
                 parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
             }
@@ -55,7 +57,7 @@ private val productFilterViewModel: ProductFilterViewModel) : RecyclerView.ViewH
             if (filter.filterOptions[layoutPosition].isChecked){
                 binding.optionRadiobutton.setImageResource(R.drawable.bg_colour_state_selected)
                 if (match){
-                    binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                    binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
                 }else{
                     parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
                 }
@@ -67,7 +69,7 @@ private val productFilterViewModel: ProductFilterViewModel) : RecyclerView.ViewH
             }else{
                 binding.optionRadiobutton.setImageResource(R.drawable.bg_color_unselected)
                 if (match){
-                    binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                    binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
                 }else{
                     parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
                 }

@@ -47,10 +47,12 @@ class ColorFilterOptionViewHolder(
         // The pattern accepts lowercase hex only and must match the whole string. "#ff0000" is
         // tinted directly; "#FF0000" or "red" go to parseColorAndSet instead.
         val hexColorMatch = hexColorPattern.matches(filterOptions.colorCode)
+        // Color.parseColor takes only six or eight digits, so "#f0a" is passed as "#ff00aa".
+        val colourCode = if (filterOptions.colorCode.length == 4) filterOptions.colorCode.replace(Regex("[0-9a-f]")) { it.value + it.value } else filterOptions.colorCode
         if (filter.filterOptions[layoutPosition].isChecked) {
             binding.optionRadiobutton.setImageResource(R.drawable.bg_colour_state_selected)
             if (hexColorMatch) {
-                binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
             } else {
                 parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
             }
@@ -60,7 +62,7 @@ class ColorFilterOptionViewHolder(
         } else {
             binding.optionRadiobutton.setImageResource(R.drawable.bg_color_unselected)
             if (hexColorMatch) {
-                binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
             } else {
                 parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
             }
@@ -74,7 +76,7 @@ class ColorFilterOptionViewHolder(
             if (filter.filterOptions[layoutPosition].isChecked) {
                 binding.optionRadiobutton.setImageResource(R.drawable.bg_colour_state_selected)
                 if (hexColorMatch) {
-                    binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                    binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
                 } else {
                     parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
                 }
@@ -88,7 +90,7 @@ class ColorFilterOptionViewHolder(
             } else {
                 binding.optionRadiobutton.setImageResource(R.drawable.bg_color_unselected)
                 if (hexColorMatch) {
-                    binding.optionRadiobutton.setColorFilter(Color.parseColor(filterOptions.colorCode))
+                    binding.optionRadiobutton.setColorFilter(Color.parseColor(colourCode))
                 } else {
                     parseColorAndSet(binding.optionRadiobutton, filterOptions.colorCode)
                 }
