@@ -33,8 +33,11 @@ class FilterViewHolder(
 
     private lateinit var filterOptionsAdapter: GraphqlProductsFilterOptionsAdapter
 
+    private var searchTextWatcher: TextWatcher? = null
+
     private lateinit var singleChoiceFilterOptionAdapter: GraphqlProductsSingleChoiceFilterOptionAdapter<FilterOptions>
     fun bind(filter: Filters) {
+        searchTextWatcher?.let { binding.searchFilterOption.removeTextChangedListener(it) }
         binding.filtersItem = filter
         // setFilter must run before the steps that follow, because they use the adapter it creates
         // for this filter type.
@@ -76,9 +79,9 @@ class FilterViewHolder(
     }
 
     private fun populateSelectedOptions(filter: Filters) {
-        // The check here is on label, case-insensitive, while the other price checks use code.
-        if (filter.label.equals("price", true) ||
-            filter.label.equals("price range", true)
+        // The check here is on code, case-insensitive, like the other price checks.
+        if (filter.code.equals("price", true) ||
+            filter.code.equals("price range", true)
         ) {
             filter.selectedFilterOptions.firstOrNull()?.let {
                 // The label must contain "-". Without it, indexOf returns -1 and substring throws.
@@ -184,7 +187,7 @@ class FilterViewHolder(
             binding.searchFilterOption.requestFocus()
         }
 
-        binding.searchFilterOption.addTextChangedListener(object : TextWatcher {
+        searchTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -220,7 +223,8 @@ class FilterViewHolder(
                 }
 
             }
-        })
+        }
+        binding.searchFilterOption.addTextChangedListener(searchTextWatcher)
     }
 
     internal fun removeRightCancelDrawable() {
@@ -676,6 +680,8 @@ class FilterViewHolder(
             binding.searchFilterOption.setText(filters.query)
             // The cursor is moved to the end of the restored query so typing continues from there.
             binding.searchFilterOption.setSelection(binding.searchFilterOption.text.length)
+        } else if (binding.searchFilterOption.text.isNotEmpty()) {
+            binding.searchFilterOption.setText("")
         }
     }
 

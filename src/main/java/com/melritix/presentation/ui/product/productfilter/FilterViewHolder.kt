@@ -34,6 +34,7 @@ class FilterViewHolder(
 
     var filterImage: ArrayList<FilterImage>
     private lateinit var filterRatingAdapter: FilterRatingAdapter
+    private var searchTextWatcher: TextWatcher? = null
     /**
      * The same binding instance, exposed under a second name.
      */
@@ -49,6 +50,7 @@ class FilterViewHolder(
         // setFilter must run before any step that touches the adapters, since it is where the
         // lateinit filterOptionsAdapter and singleChoiceFilterOptionAdapter are created on every
         // bind.
+        searchTextWatcher?.let { binding.searchFilterOption.removeTextChangedListener(it) }
         binding.filtersItem = filters
         setFilter(filters)
         enableOrDisableInputOptions(filters)
@@ -91,7 +93,7 @@ class FilterViewHolder(
     }
 
     private fun populateSelectedOptions(filters: Filters) {
-        when (filters.label.equals("price", ignoreCase = true) || filters.label.equals(
+        when (filters.code.equals("price", ignoreCase = true) || filters.code.equals(
             "price range",
             ignoreCase = true
         )) {
@@ -218,7 +220,7 @@ class FilterViewHolder(
                 binding.showMore.context?.resources?.getString(R.string.account_order_showless)
             binding.searchFilterOption.requestFocus()
         }
-        binding.searchFilterOption.addTextChangedListener(object : TextWatcher {
+        searchTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -251,7 +253,8 @@ class FilterViewHolder(
                 }
             }
 
-        })
+        }
+        binding.searchFilterOption.addTextChangedListener(searchTextWatcher)
 
     }
 
@@ -787,6 +790,8 @@ class FilterViewHolder(
             // The cursor is placed at the end so typing continues after the restored query.
             binding.searchFilterOption.setSelection(binding.searchFilterOption.text.length)
 
+        } else if (binding.searchFilterOption.text.isNotEmpty()) {
+            binding.searchFilterOption.setText("")
         }
     }
 

@@ -38,9 +38,11 @@ class FilterViewHolder constructor(
     private lateinit var filterOptionsAdapter: VendorFilterOptionsAdapter
     private lateinit var singleChoiceFilterOptionAdapter: VendorSingleChoiceFilterOptionAdapter<FilterOptions>
 
+    private var searchTextWatcher: TextWatcher? = null
 
     fun bind(filters: Filters) {
 
+        searchTextWatcher?.let { binding.searchFilterOption.removeTextChangedListener(it) }
         binding.filtersItem = filters
 
         // This must run first, because it creates the adapter that every later step uses.
@@ -92,7 +94,7 @@ class FilterViewHolder constructor(
     }
 
     private fun populateSelectedOptions(filters: Filters) {
-        if (filters.label.equals("price", true) || filters.label.equals("price range", true)) {
+        if (filters.code.equals("price", true) || filters.code.equals("price range", true)) {
             // The selected price is stored as "from-to", and either side may be empty. "1000-"
             // reads as from 1000 and above, and "-500" as 0 to 500. A value without "-" makes
             // substring throw.
@@ -185,7 +187,7 @@ class FilterViewHolder constructor(
                 binding.showMore.context?.resources?.getString(R.string.account_order_showless)
             binding.searchFilterOption.requestFocus()
         }
-        binding.searchFilterOption.addTextChangedListener(object : TextWatcher {
+        searchTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -222,7 +224,8 @@ class FilterViewHolder constructor(
 
                 }
             }
-        })
+        }
+        binding.searchFilterOption.addTextChangedListener(searchTextWatcher)
     }
 
 
@@ -671,6 +674,8 @@ class FilterViewHolder constructor(
         if (filters.query.isNotEmpty()) {
             binding.searchFilterOption.setText(filters.query)
             binding.searchFilterOption.setSelection(binding.searchFilterOption.text.length)
+        } else if (binding.searchFilterOption.text.isNotEmpty()) {
+            binding.searchFilterOption.setText("")
         }
 
     }
