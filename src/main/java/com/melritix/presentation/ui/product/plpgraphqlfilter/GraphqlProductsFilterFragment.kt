@@ -300,6 +300,7 @@ class GraphqlProductsFilterFragment : BaseFragment() {
                 // Labels of the latest pick, cleared again when an option is unselected.
                 noFilterCategory = _filters.label
                 noFilterLabel = filterOptions.label
+                isReset = false
                 graphqlProductsFilterViewModel
                     .addActiveFilterProperties(_filters, filterOptions)
                 graphqlProductsFilterViewModel

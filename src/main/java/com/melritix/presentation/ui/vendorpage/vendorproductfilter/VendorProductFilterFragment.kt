@@ -264,6 +264,7 @@ class VendorProductFilterFragment : BaseFragment() {
                         // cleared again on unselect.
                         noFilterCategory = filters.label
                         noFilterLabel = filterOptions.label
+                        isReset = false
                     }
                     vendorFilterViewModel.addActiveFilterProperties(filters, filterOptions)
                     vendorFilterViewModel.refreshFilterData()
