@@ -43,23 +43,13 @@ class GetStoresUseCase @Inject constructor(
                 Timber.d("distance = ${store.distance}")
                 refinedStoresList.add(store)
             } else if (store.cityId == param.cityId.toString() && areaId.contains(param.areaId.toString())) {
-                if (store.areaId.contains(",")) {
-                    store.distance = calcDistance(
-                        store.latitude,
-                        store.longitude,
-                        LocationModel(param.lat, param.long)
-                    )
-                    Timber.d("distance = ${store.distance}")
-                    refinedStoresList.add(store)
-                } else {
-                    store.distance = calcDistance(
-                        store.latitude,
-                        store.longitude,
-                        LocationModel(param.lat, param.long)
-                    )
-                    Timber.d("distance = ${store.distance}")
-                    refinedStoresList.add(store)
-                }
+                store.distance = calcDistance(
+                    store.latitude,
+                    store.longitude,
+                    LocationModel(param.lat, param.long)
+                )
+                Timber.d("distance = ${store.distance}")
+                refinedStoresList.add(store)
             }
         }
         return refinedStoresList
