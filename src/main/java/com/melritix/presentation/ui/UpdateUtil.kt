@@ -96,22 +96,18 @@ class UpdateUtil {
             )
             if (started) {
                 currentUpdateType = updateType
-            } else {
-                when (updateType) {
-                    0 -> mSplashViewModel?.navigateToMainScreen()
-                    AppUpdateType.IMMEDIATE -> activity.finish()
-                }
+                return
             }
         } catch (exception: Exception) {
             CommonUtils.logData("ACTIVITY_TERMINATED: SplashActivity")
             CommonUtils.reportException(exception)
             Timber.d("InAppUpdateEx:" + exception.message)
-            // On failure a flexible update lets the user continue to the main screen, while an
-            // immediate one closes the activity; other types do nothing.
-            when (updateType) {
-                0 -> mSplashViewModel?.navigateToMainScreen()
-                AppUpdateType.IMMEDIATE -> activity.finish()
-            }
+        }
+        // On failure a flexible update lets the user continue to the main screen, while an
+        // immediate one closes the activity; other types do nothing.
+        when (updateType) {
+            0 -> mSplashViewModel?.navigateToMainScreen()
+            AppUpdateType.IMMEDIATE -> activity.finish()
         }
     }
 
