@@ -829,12 +829,6 @@ class CartProductItemAdapter(
     }
 
 
-    private fun setAlternateItemAdapter(alternativeItemList: List<Product>) {
-        if (isHolderInitialized()) {
-            setAlternateItemAdapter(alternativeItemList, cartHolder)
-        }
-    }
-
     private fun setAlternateItemAdapter(alternativeItemList: List<Product>, holder: CartViewHolder) {
         val alterNativeItem = PlacementAdapter(cartViewModel as ProductActions,"",1,cartViewModel.getCampaignList(),shouldShowRatings)
         alterNativeItem.submitList(alternativeItemList)
