@@ -112,16 +112,14 @@ class ComparePlacementViewHolder (
         }
 
         // The attribute adapter is rebuilt on every bind; a null list counts as empty.
-        val freq: ArrayList<customModel>? = getProductItem.branAttributesList ?: ArrayList()
-        if (freq != null) {
-            setCompareAttributesAdapter(
-                freq,
-                itemPosition,
-                variantEventListener,
-                getProductItem,
-                campaignList
-            )
-        }
+        val freq: ArrayList<customModel> = getProductItem.branAttributesList ?: ArrayList()
+        setCompareAttributesAdapter(
+            freq,
+            itemPosition,
+            variantEventListener,
+            getProductItem,
+            campaignList
+        )
         // compareattributeAdapter has been set by this bind, so it holds this item's attributes.
         compareattributeAdapter.showMore(itemShown)
         compareattributeAdapter.notifyDataSetChanged()
