@@ -131,7 +131,7 @@ class GraphqlProductsSingleChoiceFilterOptionAdapter<T>(
                         ) {
                             selectedPosition = 0
                         } else if (queryList.first()
-                                .replace(",", "") == items[itemCount - 1].label.substringAfter("-") &&
+                                .replace(",", "") == items[itemCount - 1].label.substringBefore("-") &&
                             queryList[1].replace(",", "") == graphqlProductsFilterViewModel.maxPrice.value.toString()
                                 .replace(",", "")
                         ) {
@@ -157,6 +157,7 @@ class GraphqlProductsSingleChoiceFilterOptionAdapter<T>(
 
             @SuppressLint("NotifyDataSetChanged")
             override fun publishResults(queryFromAndTo: CharSequence?, results: FilterResults?) {
+                items.forEachIndexed { index, member -> member.isChecked = selectedPosition == index }
                 notifyDataSetChanged()
             }
         }

@@ -124,12 +124,12 @@ class SingleChoiceFilterOptionAdapter<T>(
                             ) == items.first().label.substringAfter("-")
                         ) {
                             selectedPosition = 0
-                        } else if (priceFromAndTo.first().replace(",", "") == items[itemCount - 1].label.substringAfter(
+                        } else if (priceFromAndTo.first().replace(",", "") == items[itemCount - 1].label.substringBefore(
                                 "-"
                             )
                             && priceFromAndTo[1].replace(",", "") == productFilterViewModel.maxPrice.value.toString().replace(",", "")
                         ) {
-                            // Selected when the query's lower bound equals the text after "-" in
+                            // Selected when the query's lower bound equals the text before "-" in
                             // the last label and its upper bound equals maxPrice, with commas
                             // removed.
                             selectedPosition = itemCount - 1
