@@ -50,6 +50,7 @@ class SingleChoiceFilterOptionViewHolder(
         binding.optionCount.text = "(" + filterOptions.totalCount + ")"
         // The checked state is read from the filter's own option with the same code, not from the
         // passed option. A missing match shows as unchecked.
+        binding.optionRadiobutton.setOnCheckedChangeListener(null)
         binding.optionRadiobutton.isChecked = filter.filterOptions.find {
             it.code == filterOptions.code
         }?.isChecked ?: false
