@@ -57,7 +57,9 @@ class SortingAdapter(val context: Context) : RecyclerView.Adapter<SortingAdapter
 
         private fun setClickListener(view: View) {
             view.setOnClickListener {
-                callback?.onItemClick(it, adapterPosition, sortList[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                callback?.onItemClick(it, position, sortList[position])
             }
         }
     }
