@@ -39,6 +39,7 @@ fun expandFilterOptions(imageButton: ImageButton, isExpanded: Boolean) {
 fun selectedFilterOptions(textView: TextView, selectedFilterOptions: String) {
     if (selectedFilterOptions.isNotEmpty()) {
         textView.text = selectedFilterOptions
+        textView.isVisible = true
     }else{
         textView.isVisible = false
     }
