@@ -377,7 +377,7 @@ class ProductFilterFragment : BaseFragment(), TagAdapter.ITagListener {
                     if (getValueFromPrice(minPrice) <= getValueFromPrice(maxPrice)) {
                         // Thousands separators are removed before parsing, so "1,000" becomes
                         // 1000.
-                        productFilterViewModel.modifyPriceRange(filters, minPrice.replace(",", "").toLong(), maxPrice.replace(",", "").toLong())
+                        productFilterViewModel.modifyPriceRange(filters, minPrice.replace(",", "").toLongOrNull() ?: 0L, maxPrice.replace(",", "").toLongOrNull() ?: 0L)
                         if (FILTER_TYPE_VALUE == FILTER_TYPE_PLP) {
                             productFilterViewModel.getProducts(productFilterViewModel.getFilterMap(productFilterViewModel.activeFilters), true)
                         } else {
