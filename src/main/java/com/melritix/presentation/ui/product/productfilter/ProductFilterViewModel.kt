@@ -279,7 +279,9 @@ class ProductFilterViewModel @Inject constructor(
                         }
                     }
                 }
-                updatedFilterList.add(filter1)
+                if (CommonUtils.shouldShowRatings(experimentAmplitude) || filter1.code != "customer_rating") {
+                    updatedFilterList.add(filter1)
+                }
             }
         } else {
             // The customer_rating group is kept only when ratings are enabled. Only the other path
@@ -626,6 +628,8 @@ class ProductFilterViewModel @Inject constructor(
                         filterOptions = mFilterOptions
                     )
                 )
+            } else {
+                modifiedActiveFilterList.add(activeFilter)
             }
         }
         _activeFilterList.value = activeFilterList
@@ -743,7 +747,7 @@ class ProductFilterViewModel @Inject constructor(
                 var filterOptions = transform(activeFilter.code, activeFilter.filterOptions)
                 if (filterOptions.contains("minicash_installment")){
                     filtersMap.put("minicash_installment", "1")
-                    filterOptions = filterOptions.replace("minicash_installment", "").replace(",,", ",")
+                    filterOptions = filterOptions.replace("minicash_installment", "").replace(",,", ",").trim(',')
                     Timber.d("filterOptions = $filterOptions")
                 }
                 filtersMap.put(activeFilter.code, filterOptions)
@@ -934,7 +938,7 @@ class ProductFilterViewModel @Inject constructor(
         listActiveFilter.forEachIndexed { filterIndex, activeFilter ->
             activeFilter.filterOptions.forEachIndexed { optionIndex, filterOption ->
                 // Every option code after the very first one is separated by ";;"
-                if (filterIndex != 0 || optionIndex != 0) filtersMap += ";;"
+                if (filtersMap.isNotEmpty()) filtersMap += ";;"
 
 
                 if (filterOption.code.contains("%")) {
