@@ -152,6 +152,9 @@ class SingleChoiceFilterOptionAdapter<T>(
                 constraint: CharSequence?,
                 results: FilterResults?
             ) {
+                items.forEachIndexed { index, item ->
+                    item.isChecked = (index == selectedPosition)
+                }
                 notifyDataSetChanged()
             }
         }
