@@ -46,6 +46,7 @@ class SingleChoiceFilterOptionViewHolder(
         binding.optionCount.text = "(${filterOptions.totalCount})"
         // The checked state comes from the option in filter.filterOptions with the same code, and
         // is false when there is none.
+        binding.optionRadiobutton.setOnCheckedChangeListener(null)
         binding.optionRadiobutton.isChecked =
             filter.filterOptions.firstOrNull { it.code == filterOptions.code }?.isChecked ?: false
         binding.optionRadiobutton.setOnCheckedChangeListener { compoundButton, isChecked ->
