@@ -88,13 +88,12 @@ class TagAdapter(
         val shouldMeasure = measureHelper.shouldMeasure()
         holder.setData(tag, shouldMeasure, tagListener)
         if (shouldMeasure) {
-            // This uses the binding from the latest onCreateViewHolder, not the holder's own
-            // binding.
-            measureHelper.measure(binding, holder, tag)
+            // This uses the holder's own binding.
+            measureHelper.measure(holder.holder, holder, tag)
         }
     }
 
-    class TagHolder(private val holder: ItemActiveFilterBinding, tagListener: ITagListener) :
+    class TagHolder(val holder: ItemActiveFilterBinding, tagListener: ITagListener) :
         RecyclerView.ViewHolder(holder.root) {
         fun setData(tag: Tag, shouldMeasure: Boolean, tagListener: ITagListener) {
             var tagLabel = tag.activeFilterOptions.label
@@ -103,7 +102,7 @@ class TagAdapter(
             if (tag.activeFilter.code.equals("price", true) || tag.activeFilter.code.equals("price range", true)) {
                 if (tag.activeFilterOptions.label.startsWith("-") || tag.activeFilterOptions.label.startsWith(",")) {
                     tagLabel = "Less than " + tagLabel.replace("-","").formatPriceString(false) + " LE"
-                } else if (tag.activeFilterOptions.label.endsWith("-") || tag.activeFilterOptions.label.startsWith(",")) {
+                } else if (tag.activeFilterOptions.label.endsWith("-") || tag.activeFilterOptions.label.endsWith(",")) {
                     tagLabel = "More than " + tagLabel.replace("-","").formatPriceString(false) + " LE"
                 } else {
                     val string = tagLabel.replace(",", "-")
@@ -112,8 +111,8 @@ class TagAdapter(
                     tagLabel = "${minValue.formatPriceString(false)} LE - ${maxValue.formatPriceString(false)} LE"
                 }
             }
-            holder.chip.text = tagLabel
             holder.chip.text = tag.activeFilterOptions.label
+            holder.chip.text = tagLabel
             holder.chip.setOnCloseIconClickListener {
                 tagListener.onTagRemoved(tag)
             }
