@@ -695,7 +695,7 @@ class CartProductItemAdapter(
         instalmentOptions: List<Options>,
         holder: CartViewHolder
     ) {
-        val zeroPercentInstalment = instalmentOptions.filter { it.interest == BigDecimal.ZERO }
+        val zeroPercentInstalment = instalmentOptions.filter { it.interest.compareTo(BigDecimal.ZERO) == 0 }
         if (zeroPercentInstalment.isNotEmpty()) {
             holder.zeroBadge.viewTreeObserver.addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {

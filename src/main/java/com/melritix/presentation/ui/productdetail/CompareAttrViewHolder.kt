@@ -29,9 +29,18 @@ class CompareAttrViewHolder constructor(private val binding: ItemProductAttrBind
             )
         }
     }
+    private val defaultPriceColors = binding.productNewPrice.textColors
+
     fun bind( product: customModel, position:Int,listSize:Int, mainListPos:Int,variantEventListener: CompareEventListener,productMain:Product,campaignList: List<McCampaign>
               ) {
         binding.apply {
+            productNewPrice.isVisible=false
+            productNewPrice.text=""
+            productNewPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            productNewPrice.setTextColor(defaultPriceColors)
+            productNewPrice.setOnClickListener(null)
+            tvAttributeType.isVisible=true
+            ratingReviewComparetable.root.isVisible=false
             tvAttributeType.text=product.value
             if (product.code == "price" ){
                 // A value that is not a number shows as a price of 0.
@@ -128,12 +137,12 @@ class CompareAttrViewHolder constructor(private val binding: ItemProductAttrBind
 
 
     /**
-     * An empty option list gives the cross. == uses BigDecimal.equals, which compares scale, so an
-     * interest of 0.00 does not match ZERO.
+     * An empty option list gives the cross. compareTo ignores scale, so an interest of 0.00
+     * matches ZERO.
      */
     private fun showZeroInterestBadge(mcOptions: List<MinicashOption>) {
         val isZeroInterest = mcOptions.any {
-            it.interest == BigDecimal.ZERO
+            it.interest?.compareTo(BigDecimal.ZERO) == 0
         }
         // Show badge if any option has zero interest
         if (isZeroInterest) {
