@@ -33,10 +33,8 @@ class ComparePlacementViewHolder constructor(private val binding: ItemProductSpe
                 tvAttributeType.text=product.label
             }
             // size is the capped itemCount, so the divider goes under the last visible row, which
-            // is row 6 while collapsed. It is only ever set visible here.
-            if (absoluteAdapterPosition==size - 1) {
-                binding.viewDivider.isVisible = true
-            }
+            // is row 6 while collapsed. It is hidden on every other row.
+            binding.viewDivider.isVisible = absoluteAdapterPosition==size - 1
             binding.executePendingBindings()
 
         }
