@@ -75,30 +75,34 @@ class CustomerRatingReviewAdapter(
             binding.faceImage.isVisible = false
             binding.textWrittenBy.isVisible = false
             binding.writtenByName.isVisible = false
+            binding.showTranslation.isVisible = false
+            binding.dotIcon.isVisible = false
+            binding.translationTxt.isVisible = false
             customerImages =  item.images
+            customerProductsImages = null
             customerImages?.let {
                 hasCustomerImages = true
                 customerProductsImages = CustomerProductsImages(
                     it,context
                 )
             }
-            // This overwrites the flag set above: it ends up true exactly when item.images is null
-            // or empty, and it drives the recycler visibility and the rating-only fallback below.
-            hasCustomerImages = item.images?.isEmpty() == true || item.images == null
+            // This overwrites the flag set above: it ends up true exactly when item.images is not
+            // empty, and it drives the recycler visibility and the rating-only fallback below.
+            hasCustomerImages = item.images?.isNotEmpty() == true
             binding.ratingRecyclerview.isVisible = hasCustomerImages
             binding.ratingRecyclerview.setHasFixedSize(true)
             val horizontalLayoutManagaer =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.ratingRecyclerview.layoutManager = horizontalLayoutManagaer
             binding.ratingRecyclerview.adapter = customerProductsImages
-            // scoreVal is an Int, so halving drops the fraction: a score of 7 out of 10 shows "3"
-            // in the text while the bar gets half of the raw score.
-            var scoreVal = item.score.toInt()
+            // Halving an odd score keeps the fraction: a score of 7 out of 10 shows "3.5" in the
+            // text, matching the bar, which gets half of the raw score.
+            var scoreVal: Number = item.score.toInt()
             var maxVal = item.scoreMax
             binding.ratingBar.rating = item.score.toFloat()
             // 5/10score value convert into 2.5/5 star ratings
             if (item.scoreMax>= 10) {
-                scoreVal /= 2
+                scoreVal = if (item.score.toInt() % 2 == 0) item.score.toInt() / 2 else item.score.toFloat() / 2
                 maxVal /= 2
                 binding.ratingBar.rating = (item.score/2).toFloat()
             }
@@ -135,9 +139,9 @@ class CustomerRatingReviewAdapter(
                 checkOnlyRatings = false
             } else {
 
-                // Because this block runs last, checkOnlyRatings ends up true whenever extract is
-                // null or empty, even if a title was set.
-                checkOnlyRatings = true
+                // With no extract, checkOnlyRatings ends up true only when there is no title
+                // either.
+                checkOnlyRatings = item.title.isNullOrEmpty()
                 binding.productDesTxt.isVisible = false
             }
             //set WrittenBy
@@ -148,7 +152,7 @@ class CustomerRatingReviewAdapter(
                 binding.textWrittenBy.isVisible = true
                 setWrittenBy(item.domain)
             }
-            if (null != customerImages) {
+            if (hasCustomerImages) {
                 binding.ratingRecyclerview.isVisible =  true
             }
             // With no text and the flag false, the heading shows a label for whole scores 1 to 5;

@@ -123,8 +123,7 @@ class ExpertRatingReviewAdapter(
                 binding.ratingBar.visibility = View.GONE
                 binding.ratingValueOutof.visibility = View.GONE
             }
-            // The extract check runs after this one and overwrites checkOnlyRatings, so its final
-            // value depends only on whether extract is empty.
+            // With no extract, checkOnlyRatings ends up true only when there is no title either.
             if (!item.title.isNullOrEmpty()){
                 binding.productHeadingTxt.visibility = View.VISIBLE
                 binding.productHeadingTxt.text = item.title
@@ -138,7 +137,7 @@ class ExpertRatingReviewAdapter(
                 binding.productDesTxt.text = item.extract
                 checkOnlyRatings = false
             } else {
-                checkOnlyRatings = true
+                checkOnlyRatings = item.title.isNullOrEmpty()
                 binding.productDesTxt.visibility = View.GONE
             }
             //hasImages
@@ -162,7 +161,7 @@ class ExpertRatingReviewAdapter(
             }
 
             // A null customerImages does not count as empty here. The fallback heading applies
-            // only when the list exists, has no elements, and extract is empty.
+            // only when the list exists, has no elements, and title and extract are empty.
             if (customerImages?.isEmpty() == true && checkOnlyRatings
             ) {
                     binding.ratingRecyclerview.visibility = View.GONE
