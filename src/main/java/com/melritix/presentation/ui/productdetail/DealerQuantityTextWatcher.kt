@@ -44,7 +44,7 @@ class DealerQuantityTextWatcher(
             // Above stock, the quantity is capped at whQty and plus is disabled. For example, with
             // whQty 5, typing "8" sets selectedQuantity to 5.
             if (s.trim().toString().isNotEmpty() && s.trim().toString()
-                    .toInt() > whQty
+                    .toIntOrNull()?.let { it > whQty } ?: true
             ) {
                 fragment.selectedQuantity = whQty
                 fragment.showCustomToast(fragment.resources.getString(R.string.dsmb_pdp_exceed_max))
