@@ -73,6 +73,8 @@ class ExpertRatingReviewAdapter(
 
             if (!item.images.isNullOrEmpty()){
                 customerImages = item.images as ArrayList<Image>
+            } else {
+                customerImages = ArrayList()
             }
             try{
                 customerImages?.let {
@@ -215,6 +217,10 @@ class ExpertRatingReviewAdapter(
                     binding.productDesTxt.text = item.original?.extract
                     binding.productHeadingTxt.text = item.title
                 }
+            } else {
+                binding.showTranslation.visibility = View.GONE
+                binding.dotIcon.visibility = View.GONE
+                binding.translationTxt.visibility = View.GONE
             }
 
             // The dotIcon visibility doubles as the toggle state: VISIBLE means the row shows the
