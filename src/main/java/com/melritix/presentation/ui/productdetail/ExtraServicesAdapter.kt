@@ -81,7 +81,7 @@ class ExtraServicesAdapter(private val listener: ExtraServicesItemAdapterListene
      */
     object ExtraServicesAdapterDiffUtil : DiffUtil.ItemCallback<ExtraServices>() {
         override fun areItemsTheSame(oldItem: ExtraServices, newItem: ExtraServices): Boolean {
-            return true
+            return oldItem == newItem
         }
 
 
