@@ -1238,7 +1238,7 @@ class ProductDetailFragment :
                     fragment.setABCountDownTimer(product)
 
                     var saleTag =
-                        product.extensionAttributes?.mainItemVendorInfo?.first()?.specialSaleTag
+                        product.extensionAttributes?.mainItemVendorInfo?.firstOrNull()?.specialSaleTag
                     val isSpecialSale =
                         saleTag != null && saleTag.isNotEmpty()
 
@@ -1755,8 +1755,8 @@ class ProductDetailFragment :
                     product?.mediaGalleyImageContentList?.takeIf { it.isNotEmpty() }?.let {
                         onClickShare(
                             it.first().imageUrl,
-                            shareUrl,
-                            shareDescription
+                            shareUrl ?: "",
+                            shareDescription ?: ""
                         )
                     }
                 }
@@ -2044,8 +2044,8 @@ class ProductDetailFragment :
                 binding.customerRatingsReviews.showMoreReviewsExpert.text = getString(R.string.show_more_reviews_power)
 
             } else {
-                // Outside external mode this only fetches the next expert page from nextPageUrl.
-                val param = GetCustomerReviews(nextPageUrl, scoreDict,spinnerSelectedValue)
+                // Outside external mode this only fetches the next expert page from expertReviewNextPageUrl.
+                val param = GetCustomerReviews(expertReviewNextPageUrl, scoreDictExpert,spinnerSelectedValueExpertReview)
 
                 productDetailViewModel.getMoreExpertReview(param)
 
@@ -2077,7 +2077,7 @@ class ProductDetailFragment :
                 var minSequenceUseCaseList : UseCasePDP? = null
                 // The first PDP_LINKING entry is dropped from the copy only, so it can never
                 // become the default while pdpUseCaseList still holds it.
-                remainingUseCaseList?.remove(pdpUseCaseList?.filter { pdp ->  pdp.type == PDP_LINKING }?.get(0))
+                remainingUseCaseList?.remove(pdpUseCaseList?.filter { pdp ->  pdp.type == PDP_LINKING }?.firstOrNull())
                 // The remaining entry with the lowest orderSequence sets useCase; with sequences 3
                 // and 1 the entry with 1 wins. If nothing remains, useCase is left as it was.
                 minSequenceUseCaseList = remainingUseCaseList?.filter { pdp -> pdp.isActive }?.filter { pdp -> pdp.selected?.value == true }?.minByOrNull { pdp ->  pdp.orderSequence!! }
@@ -2214,14 +2214,14 @@ class ProductDetailFragment :
 
                 if (externalReviewCount == 0) {
                     getFirstReviewPaginationUrl = getUserReviewInitialUrl
-                    nextPageUrl = getFirstReviewPaginationUrl
+                    nextPageUrl = getFirstReviewPaginationUrl ?: ""
                     val params = GetCustomerReviews(nextPageUrl, scoreDict, spinnerSelectedValue)
                     productDetailViewModel.getReview(params)
 
                 } else {
                     externalReviewCount = 0
                     getFirstReviewPaginationUrl = getUserReviewInitialUrl
-                    nextPageUrl = getFirstReviewPaginationUrl
+                    nextPageUrl = getFirstReviewPaginationUrl ?: ""
                     val params = GetCustomerReviews(nextPageUrl, scoreDict, spinnerSelectedValue)
                     productDetailViewModel.getReview(params)
                 }
@@ -2259,14 +2259,14 @@ class ProductDetailFragment :
 
                 if (externalReviewCount == 0) {
                     getFirstReviewPaginationUrl = getUserReviewInitialUrl
-                    nextPageUrl = getFirstReviewPaginationUrl
+                    nextPageUrl = getFirstReviewPaginationUrl ?: ""
                     val params = GetCustomerReviews(nextPageUrl, scoreDict, spinnerSelectedValue)
                     productDetailViewModel.getReview(params)
 
                 } else {
                     externalReviewCount = 0
                     getFirstReviewPaginationUrl = getUserReviewInitialUrl
-                    nextPageUrl = getFirstReviewPaginationUrl
+                    nextPageUrl = getFirstReviewPaginationUrl ?: ""
                     val params = GetCustomerReviews(nextPageUrl, scoreDict,spinnerSelectedValue)
                     productDetailViewModel.getReview(params)
                 }
@@ -2447,7 +2447,7 @@ class ProductDetailFragment :
             // the same score and sort filters.
             CommonUtils.reportException(e)
             reviews.clear()
-            nextPageUrl = getFirstReviewPaginationUrl
+            nextPageUrl = getFirstReviewPaginationUrl ?: ""
             val getCustomerReviews = GetCustomerReviews(getFirstReviewPaginationUrl,scoreDict,spinnerSelectedValue)
             productDetailViewModel.getMoreReview(getCustomerReviews)
         }
@@ -2939,6 +2939,7 @@ private fun onPopupButtonClick (){
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::locationManager.isInitialized) locationManager.removeUpdates(this)
         startUiInteraction()
     }
 
@@ -6699,7 +6700,7 @@ private fun onPopupButtonClick (){
         }
 
         if (this.isVendorPDP) {
-            shareUrl += "&sid=" + this.vendorId
+            shareUrl += "?sid=" + this.vendorId
         }
 
         val intent = Intent()
@@ -7031,7 +7032,7 @@ private fun onPopupButtonClick (){
 
                     // Runs last, so when a score breakdown exists with no per-rating reviews it
                     // hides the CTA again, even after the external CTA was shown.
-                    if (!scoreDict.isNullOrEmpty() && scoreDict.isNotEmpty()){
+                    if (!scoreDict.isNullOrEmpty() && scoreDict.orEmpty().isNotEmpty()){
                         if (userReviewCountPerRating < 1) {
                             binding.customerRatingsReviews.apply {
                                 underlineCustomerReviews.visibility = View.GONE
@@ -7250,7 +7251,7 @@ private fun onPopupButtonClick (){
 
                             // With a score breakdown, no per-rating reviews and fewer than five
                             // items, the CTA is hidden.
-                            if (!scoreDict.isNullOrEmpty() && scoreDict.isNotEmpty() && userReviewCountPerRating == 0) {
+                            if (!scoreDict.isNullOrEmpty() && scoreDict.orEmpty().isNotEmpty() && userReviewCountPerRating == 0) {
                                 if (size < 5) {
                                     binding.customerRatingsReviews.showMoreReviews.visibility = View.GONE
                                     binding.customerRatingsReviews.underlineCustomerReviews.visibility = View.GONE
@@ -7537,7 +7538,7 @@ private fun onPopupButtonClick (){
         // With five or fewer expert reviews there is nothing more to show
         if (totalExpertReviews.isEmpty() || (totalExpertReviews.toInt() > 5)) {
         } else {
-            binding.customerRatingsReviews.showMoreReviews.visibility = View.GONE
+            binding.customerRatingsReviews.showMoreReviewsExpert.visibility = View.GONE
         }
     }
 
@@ -7693,7 +7694,7 @@ private fun onPopupButtonClick (){
             && !binding.customerRatingsReviews.expertReviewCheckBoxScoreFour.isChecked
             && !binding.customerRatingsReviews.expertReviewCheckBoxScoreFive.isChecked
         ) {
-            totalExpertReviews = initialExpertReviews
+            totalExpertReviews = initialExpertReviews ?: ""
             sortByRatingExpert(null)
         } else {
             Timber.d("expert rating  selected")
