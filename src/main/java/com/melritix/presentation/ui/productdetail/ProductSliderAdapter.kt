@@ -3,6 +3,7 @@ package com.melritix.presentation.ui.productdetail
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.melritix.data.response.MediaGalleryImageContentModel
 
@@ -17,10 +18,13 @@ class ProductSliderAdapter(private val productSliderClickListener: ProductSlider
 
     override fun onBindViewHolder(holder: ProductSliderViewHolder, position: Int) {
         holder.bind(getItem(position))
-        // Reports the position captured at bind time together with the whole current list, not
+        // Reports the holder's position at click time together with the whole current list, not
         // just the clicked image.
         holder.itemView.setOnClickListener {
-            productSliderClickListener.onProductSliderClicked(position, currentList)
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                productSliderClickListener.onProductSliderClicked(clickedPosition, currentList)
+            }
         }
     }
 
