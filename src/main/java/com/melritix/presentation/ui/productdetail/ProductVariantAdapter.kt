@@ -40,10 +40,11 @@ class ProductVariantAdapter(private val variantEventListener: VariantEventListen
             if (configOption.label != null) {
                 binding.tvProductVariantTitle.text = configOption.label + ":"
             }
+            binding.tvProductVariantName.text = ""
             if (configOption.configurationValues?.isNotEmpty() == true) {
                 // The selected value's name is shown only when the counts match. For example,
                 // three options with one selection each give three indexes, so row 2 reads
-                // selectedItems[2]. Otherwise the name text keeps whatever it had.
+                // selectedItems[2]. Otherwise the name text stays empty.
                 if (list.size == selectedItems.size && selectedItems.isNotEmpty()) {
                     binding.tvProductVariantName.text =
                         configOption.configurationValues[selectedItems[absoluteAdapterPosition]].label
