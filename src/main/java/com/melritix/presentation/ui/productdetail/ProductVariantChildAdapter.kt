@@ -97,10 +97,12 @@ class ProductVariantChildAdapter(private val variantEventListener: VariantEventL
                     }
                     3 -> {
 
-                        // For type 3 the text is set only when swatchValue is empty. Otherwise
-                        // pvText keeps its previous text.
+                        // For type 3 the text shows swatchValue, or label when swatchValue is
+                        // empty.
                         if (configurationValue.swatchValue.isNullOrEmpty()) {
                             binding.pvText.text = configurationValue.label
+                        } else {
+                            binding.pvText.text = configurationValue.swatchValue
                         }
 
                         showText()
