@@ -32,9 +32,9 @@ class SetupSpinnerExpertReviewItemSelectedListener(
         // position indexes dataList directly. Position 0 sorts by relevance, 1 by date, and any
         // other position only updates the label.
         val s1 = dataList[position].data.toString()
-        // Hides the customer-review label. The visibility of mostReleventTxtExpert is not set
-        // here, so it must already be visible.
+        // Hides the customer-review label and shows mostReleventTxtExpert.
         fragment.binding.customerRatingsReviews.mostReleventTxt.visibility = View.INVISIBLE
+        fragment.binding.customerRatingsReviews.mostReleventTxtExpert.visibility = View.VISIBLE
         fragment.binding.customerRatingsReviews.mostReleventTxtExpert.text = s1
 
         when (position) {
