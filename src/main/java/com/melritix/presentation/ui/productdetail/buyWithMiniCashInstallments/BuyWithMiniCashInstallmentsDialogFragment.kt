@@ -396,6 +396,9 @@ class BuyWithMiniCashInstallmentsDialogFragment : BottomSheetDialogFragment(), V
     private fun initObservers() {
         productDetailViewModel.checkLoggedUser(sku)
         productDetailViewModel.showToast.observe(viewLifecycleOwner, EventObserver { isVisible ->
+            addedInCart = true
+            arguments?.putBoolean("addedInCart", true)
+            binding.includePromoAction.tvContinueShopping.setText(resources.getString(R.string.promo_modal_item_alreadyIncart))
             showMessage(resources.getString(R.string.deals_thisitemhasbeenaddedtocart))
         })
 
