@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
 import androidx.lifecycle.ViewModelProvider
@@ -87,8 +88,9 @@ class DealerPriceOptionsDialogFragment() : BottomSheetDialogFragment() {
 
     ///code related to fixing weird bottomsheet modal behavior, in half state.
     private fun setDialogFragmentState(state: Int) {
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
-            view?.viewTreeObserver?.removeOnGlobalLayoutListener {}
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+            view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
             val dialog: BottomSheetDialog? = dialog as BottomSheetDialog?
             dialog?.apply {
                 // Order matters: setCanceledOnTouchOutside(true) also turns cancelable back on, so
@@ -121,7 +123,8 @@ class DealerPriceOptionsDialogFragment() : BottomSheetDialogFragment() {
 
                 })
             }
-        }
+            }
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
