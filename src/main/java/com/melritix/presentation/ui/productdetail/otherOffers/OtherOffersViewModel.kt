@@ -439,8 +439,8 @@ class OtherOffersViewModel @Inject constructor(
             is Result.Success -> {
                 // A missing position is reported to addCart observers as 0.
                 val pair = Pair(gSuccess.data, position ?: 0)
-                // orderLoading is cleared only after the guest cart reload succeeds, not when the
-                // add itself succeeds.
+                // orderLoading is cleared by the guest cart reload, not when the add itself
+                // succeeds.
                 loadGuestCart(quoteId, pair)
             }
 
@@ -642,8 +642,9 @@ class OtherOffersViewModel @Inject constructor(
     }
 
     /**
-     * Reads the quote id again from preferences, not from the add request. Only a successful load
-     * emits the events and clears orderLoading.
+     * Reads the quote id again from preferences, not from the add request. A successful load
+     * emits the cart and added-item events; a failed load emits only the added-item event. Both
+     * clear orderLoading.
      */
     private fun loadUserCart(itemAddedToCart: Pair<AddCart, Int>) {
         viewModelScope.launch {
@@ -656,7 +657,10 @@ class OtherOffersViewModel @Inject constructor(
                     _orderLoading.value = false
                 }
 
-                else -> {}
+                else -> {
+                    _addCart.value = Event(itemAddedToCart)
+                    _orderLoading.value = false
+                }
             }
         }
     }
@@ -681,7 +685,13 @@ class OtherOffersViewModel @Inject constructor(
                         createAndSaveGuestMaskId()
                         val guestMaskId = getGuestMaskId()
                         guestLoadCartItems(guestMaskId, itemAddedToCart)
+                    } else {
+                        _addCart.value = Event(itemAddedToCart)
+                        _orderLoading.value = false
                     }
+                } else {
+                    _addCart.value = Event(itemAddedToCart)
+                    _orderLoading.value = false
                 }
             }
         }
@@ -704,7 +714,10 @@ class OtherOffersViewModel @Inject constructor(
                 _orderLoading.value = false
             }
 
-            else -> {}
+            else -> {
+                _addCart.value = Event(itemAddedToCart)
+                _orderLoading.value = false
+            }
         }
     }
 
