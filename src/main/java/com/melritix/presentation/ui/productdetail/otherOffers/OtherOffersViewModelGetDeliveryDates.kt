@@ -45,7 +45,9 @@ fun OtherOffersViewModel.getDeliveryDates(
                             }
                         }
                     } else {
-                        deliveryDate = TimeUtil.formatDeliveryDate(result.data.first().dateList.first().date)
+                        deliveryDate = result.data.first().dateList.firstOrNull()
+                            ?.let { TimeUtil.formatDeliveryDate(it.date) }
+                            ?: TimeUtil.getNextNthDay(7)
                     }
                 } else {
                     deliveryDate = TimeUtil.getNextNthDay(7)
