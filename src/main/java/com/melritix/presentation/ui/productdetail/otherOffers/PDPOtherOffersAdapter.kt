@@ -243,6 +243,7 @@ class PDPOtherOffersAdapter(
                     // The localized warranty word follows the bold value, after the trailing
                     // space.
                     binding.textWarranty.append(binding.root.context.getString(R.string.dsmb_warranty))
+                    binding.llWarranty.visibility = View.VISIBLE
                 } else {
                     binding.llWarranty.visibility = View.GONE
                 }
