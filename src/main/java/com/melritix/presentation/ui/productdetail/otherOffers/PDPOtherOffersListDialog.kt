@@ -273,7 +273,7 @@ class PDPOtherOffersListDialog : BottomSheetDialogFragment(), SortingDialogAdapt
         otherOffersViewModel = ViewModelProvider(this, viewModelFactory)[OtherOffersViewModel::class.java]
         productDetailViewModel = ViewModelProvider(this, viewModelFactory)[ProductDetailViewModel::class.java]
         binding = PdpOtherOffersListBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this.lifecycleOwner
+            lifecycleOwner = viewLifecycleOwner
             productData = product
             vendorInfo = mainVendorInfo
         }
