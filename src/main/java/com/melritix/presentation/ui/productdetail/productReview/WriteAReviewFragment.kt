@@ -278,7 +278,7 @@ class WriteAReviewFragment : BaseFragment(), ProductWrtieReviewImageAdapter.Item
         // "addimage" URI.
         dataList =
             ImageData("addimage", context?.getString(R.string.review_product_modal_add_hyperlink), null)
-        list.add(dataList)
+        if (list.isEmpty()) list.add(dataList)
         productWrtieReviewImageAdapter = ProductWrtieReviewImageAdapter(list, requireContext(), this)
         binding.writeReviewProduct.imageSelectionRecyclerview.layoutManager =
             GridLayoutManager(requireContext(), 3)
@@ -424,10 +424,10 @@ class WriteAReviewFragment : BaseFragment(), ProductWrtieReviewImageAdapter.Item
                     )
                     list.add(dataList)
                 }else {
-                    // Below six images the last entry is the add tile. It is dropped first so that
+                    // When the last entry is the add tile, it is dropped first so that
                     // removing at listPostion hits the image, and then the tile is re-appended at
                     // the end.
-                    list.removeAt(list.size - 1)
+                    if (list[list.size - 1].imageUri == "addimage") list.removeAt(list.size - 1)
                     list.removeAt(listPostion)
                     dataList = ImageData(
                         "addimage",
