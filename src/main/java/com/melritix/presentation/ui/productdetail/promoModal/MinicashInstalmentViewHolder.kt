@@ -18,8 +18,10 @@ class MinicashInstalmentViewHolder(private val binding: ItemMinicashPromoOptionB
         // plans put it on outerView instead.
         if (!item.isZeroInterest() && !item.isDiscountPercent()) {
             binding.dummyView.setBackgroundResource(R.drawable.bg_promo_payment)
+            binding.outerView.setBackgroundResource(0)
         } else {
             binding.outerView.setBackgroundResource(R.drawable.bg_promo_payment)
+            binding.dummyView.setBackgroundResource(0)
         }
         // Applies the new item at once, so the row measures with its bound values rather than on a
         // later frame.
