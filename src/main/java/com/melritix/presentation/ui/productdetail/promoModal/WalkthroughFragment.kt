@@ -71,7 +71,7 @@ class WalkthroughFragment : BaseFragment() {
         binding.walkthroughViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 when (position) {
-                    0 -> binding.imageWalkthrough.setImageResource(R.drawable.ic_wt_screen3)
+                    0 -> binding.imageWalkthrough.setImageResource(R.drawable.ic_wt_screen1)
                     1 -> binding.imageWalkthrough.setImageResource(R.drawable.ic_wt_screen2)
                     2 -> binding.imageWalkthrough.setImageResource(R.drawable.ic_wt_screen3)
                     3 -> binding.imageWalkthrough.setImageResource(R.drawable.ic_wt_screen4)
