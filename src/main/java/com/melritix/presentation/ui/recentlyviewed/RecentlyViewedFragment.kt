@@ -57,10 +57,9 @@ class RecentlyViewedFragment : BaseFragment() {
     }
 
     private fun initView() {
-        // Loading is dismissed only when the list is non-null and empty; null or non-empty values
-        // do nothing here.
+        // Loading is dismissed whenever the list is non-null; null values do nothing here.
         recentlyViewedModel.recentlyViewed.observe(viewLifecycleOwner, { isEmpty ->
-            if (isEmpty?.let { it.isEmpty() } == true){
+            if (isEmpty != null){
                 recentlyViewedModel.dismissLoading()
             }
         })
