@@ -149,8 +149,9 @@ class RecentlyViewedModel @Inject constructor(
                 when (val result = isUserQuoteIdValidUseCase.invoke(Unit)) {
                     is Result.Success -> {
                         saveUserQuoteId(result.data.toLong())
-                        if (getUserQuoteId().isNotEmpty()) {
-                            userAddToCart(userQuoteId, qty, sku)
+                        val savedUserQuoteId = getUserQuoteId()
+                        if (savedUserQuoteId.isNotEmpty()) {
+                            userAddToCart(savedUserQuoteId, qty, sku)
                         } else Timber.e("error in user quote id")
 
                     }
