@@ -117,6 +117,7 @@ class MinicashStatusFragment : BaseFragment() {
                                 findNavController().navigate(action)
                             } else if (url.startsWith("whatsapp:")) {
                                 navigateToWhatsApp()
+                                showProgressDialog(false)
 
                                 // Returning true stops the WebView from trying to load the
                                 // whatsapp: scheme itself.

@@ -41,6 +41,7 @@ import timber.log.Timber
 class SellerLandingFragment : BaseFragment() {
     private lateinit var binding: FragmentSellerLandingBinding
     private var downloadId: Long = 0
+    private var downloadReceiver: BroadcastReceiver? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -103,12 +104,14 @@ class SellerLandingFragment : BaseFragment() {
                         ".pdf"
                     ) -> {
                         downloadFile(sUrl)
+                        showProgressDialog(false)
                         return true
                     }
                     // Any URL containing "tel:" dials the fixed phone_num resource, not the number
                     // in the link.
                     sUrl.contains("tel:") -> {
                         openDialPad()
+                        showProgressDialog(false)
                         return true
                     }
                     else -> {
@@ -116,6 +119,7 @@ class SellerLandingFragment : BaseFragment() {
                         // in an outside app.
                         if (sUrl.contains("play.app.goo.gl") || sUrl.contains("play.google.com")) {
                             view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sUrl)))
+                            showProgressDialog(false)
                             return true
                         }
                     }
@@ -177,6 +181,12 @@ class SellerLandingFragment : BaseFragment() {
         NetworkUtil.showNetworkMessage(requireContext(), isConnected, showBar,binding.noInternetBar)
     }
 
+    override fun onDestroy() {
+        downloadReceiver?.let { activity?.unregisterReceiver(it) }
+        downloadReceiver = null
+        super.onDestroy()
+    }
+
     private fun downloadFile(downloadUrl: String) {
         // The file name is the text after the last '/'. For example
         // ".../csmarketplace/x/guide.pdf" gives "guide.pdf", used as both the title and the file
@@ -200,13 +210,15 @@ class SellerLandingFragment : BaseFragment() {
                 //Checking if the received broadcast is for our enqueued download by matching download id
                 if (id == downloadId) {
                     Toast.makeText(
-                        requireContext(),
-                        resources.getString(R.string.download_complete),
+                        context,
+                        context.getString(R.string.download_complete),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
             }
         }
+        downloadReceiver?.let { requireActivity().unregisterReceiver(it) }
+        downloadReceiver = onDownloadComplete
         requireActivity().registerReceiver(onDownloadComplete,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
