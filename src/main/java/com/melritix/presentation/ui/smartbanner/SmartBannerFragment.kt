@@ -130,6 +130,7 @@ class SmartBannerFragment : BaseFragment(),
             val listSmartAnimatedBannerImage = model.smartAnimatedBanner
             if (!listSmartAnimatedBannerImage.isNullOrEmpty()) {
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (!isAdded || view == null) return@postDelayed
                     model.smartAnimatedBanner?.first()?.smartAnimatedBannerImage?.let { smartImage ->
                         setSmartBanner(smartImage)
 
@@ -188,13 +189,15 @@ class SmartBannerFragment : BaseFragment(),
                         pointsCoordinate.postion
                     ).apply { setOnClickListener { view ->
                             val position = view.tag as Int
+                            val item = listFeaturedProducts.getOrNull(position)
+                                ?: return@setOnClickListener
                             // Tapping swaps the pulsing Lottie for the static image. The popup's
                             // dismiss listener reverses this for the same position.
                             hashmapPointsRef[position]?.visibility = View.VISIBLE
                             hashmapAnimatedPointsRef[position]?.pauseAnimation()
                             showPopUpSmartBanner(
                                 position,
-                                view, listFeaturedProducts[position]
+                                view, item
                             )
                         }
                     }
