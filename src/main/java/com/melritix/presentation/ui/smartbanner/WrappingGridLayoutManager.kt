@@ -39,17 +39,17 @@ class WrappingGridLayoutManager(
             measureScrapChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), mMeasuredDimension)
             if (orientation == HORIZONTAL) {
                 // Only the first item of each span line adds to the summed size. With 5 items and
-                // spanCount 2, items 0, 2 and 4 count. The cross-axis size comes from item 0
-                // alone.
+                // spanCount 2, items 0, 2 and 4 count. The cross-axis size sums the items of the
+                // first span line.
                 if (i % spanCount == 0) width += mMeasuredDimension.first()
-                if (i == 0) height = mMeasuredDimension[1]
+                if (i < spanCount) height += mMeasuredDimension[1]
             } else {
                 if (i % spanCount == 0) height += mMeasuredDimension[1]
-                if (i == 0) width = mMeasuredDimension.first()
+                if (i < spanCount) width += mMeasuredDimension.first()
             }
         }
-        // AT_MOST and UNSPECIFIED both take the computed size, even above an AT_MOST limit.
-        setMeasuredDimension(if (widthMode == View.MeasureSpec.EXACTLY) widthSize else width, if (heightMode == View.MeasureSpec.EXACTLY) heightSize else height)
+        // UNSPECIFIED takes the computed size; AT_MOST takes it capped at the limit.
+        setMeasuredDimension(if (widthMode == View.MeasureSpec.EXACTLY) widthSize else View.resolveSize(width, widthSpec), if (heightMode == View.MeasureSpec.EXACTLY) heightSize else View.resolveSize(height, heightSpec))
     }
 
     private fun measureScrapChild(recycler: RecyclerView.Recycler, position: Int, widthSpec: Int, heightSpec: Int, measuredDimension: IntArray) {
