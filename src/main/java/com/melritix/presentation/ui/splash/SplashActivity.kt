@@ -130,10 +130,12 @@ class SplashActivity : BaseActivity(), InstallStateUpdatedListener, OnFailureLis
                 })
 
 
-                checkForUpdate.observe(this@SplashActivity) {
-                    val (_, appUpdateForce) = it
+                if (!checkForUpdate.hasObservers()) {
+                    checkForUpdate.observe(this@SplashActivity) {
+                        val (_, appUpdateForce) = it
 
-                    updateUtil.showUpdateDialog(appUpdateForce, this@SplashActivity, mSplashViewModel)
+                        updateUtil.showUpdateDialog(appUpdateForce, this@SplashActivity, mSplashViewModel)
+                    }
                 }
             }
 
@@ -227,7 +229,7 @@ class SplashActivity : BaseActivity(), InstallStateUpdatedListener, OnFailureLis
                 mSplashViewModel?.getCustomerIdFromPref()
                 // With CONFIG_FETCH_DELAY the delay is 500 ms when the application reports a cold
                 // start, and 0 otherwise.
-                val duration = if (btechApplication.isColdStartSplash()) CONFIG_FETCH_DELAY else 0L
+                val duration = if (isColdStartSplash) CONFIG_FETCH_DELAY else 0L
                 Handler(Looper.getMainLooper()).postDelayed({
                     mSplashViewModel?.initSplashScreen()
                     mSplashViewModel?.dialogLiveData()
