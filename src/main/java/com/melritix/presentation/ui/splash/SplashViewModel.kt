@@ -181,13 +181,12 @@ class SplashViewModel @Inject constructor(
 
     fun receiveFcmIntent(intent: Intent?) {
         val extras: Bundle? = intent?.extras
-        // Extras are read only when a screen name is present. An absent id becomes the string
-        // "null", because toString on a null value gives that text.
+        // Extras are read only when a screen name is present. An absent id stays null.
         if (extras != null && extras.get(SCREEN_NAME) != null) {
             val screenName = extras.get(SCREEN_NAME)
             val id = extras.get(ID)
             pageName = screenName.toString()
-            this.id = id.toString()
+            this.id = id?.toString()
         }
     }
 
