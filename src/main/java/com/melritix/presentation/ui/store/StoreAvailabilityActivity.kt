@@ -240,7 +240,7 @@ class StoreAvailabilityActivity : BaseActivity(), AddToCartModalFragment.Go2Cart
                 storeAvailabilityBinding.storeList.adapter = storeAvailabilityAdapter
                 storeAvailabilityBinding.storeList.visibility = View.VISIBLE
 
-                storeAvailabilityVM.getAddCart().observe(this) { addCart ->
+                if (!storeAvailabilityVM.getAddCart().hasObservers()) storeAvailabilityVM.getAddCart().observe(this) { addCart ->
                     if (null != addCart) {
                         // Once the cart add is reported, the chosen store is sent with isUpdate
                         // false. The product is then marked in the cart and the button is switched
@@ -251,6 +251,7 @@ class StoreAvailabilityActivity : BaseActivity(), AddToCartModalFragment.Go2Cart
                     }
                 }
             } else {
+                storeListData = arrayListOf()
                 // Hide store list UI elements
                 storeAvailabilityBinding.storeList.visibility = View.GONE
 
@@ -654,6 +655,7 @@ class StoreAvailabilityActivity : BaseActivity(), AddToCartModalFragment.Go2Cart
     }
 
     private fun addToCartClick() {
+        if (selectedStorePosition !in storeListData.indices) return
         allDefaultCTASound()
         storeAvailabilityVM.onClickAddToCart(
             productId = storeAvailabilityData?.product?.sku,
@@ -664,6 +666,7 @@ class StoreAvailabilityActivity : BaseActivity(), AddToCartModalFragment.Go2Cart
     }
 
     private fun updateStoreClick(isUpdate: Boolean) {
+        if (selectedStorePosition !in storeListData.indices) return
         // The loader is shown before the pick-up store request is made.
         storeAvailabilityVM._isStoresLoader.value = true
         allDefaultCTASound()
