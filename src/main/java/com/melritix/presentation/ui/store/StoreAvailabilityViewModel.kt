@@ -241,8 +241,11 @@ class StoreAvailabilityViewModel @Inject constructor(
                             val quoteId = getUserQuoteId()
                             if (quoteId.isNotEmpty())
                                 userAddCart(quoteId, qty, sku, position, listName, storeName)
-                            else
+                            else {
                                 Timber.e("error in user quote id")
+                                _isStoresLoader.value = false
+                                _error.value = Event("Something went wrong...")
+                            }
                         }
                         is Result.Error -> {
                             CommonUtils.reportException(quoteMaskResponse.exception)
@@ -258,13 +261,20 @@ class StoreAvailabilityViewModel @Inject constructor(
                                         val quoteId = getUserQuoteId()
                                         if (quoteId.isNotEmpty())
                                             userAddCart(quoteId, qty, sku, position,listName,storeName)
+                                        else {
+                                            _isStoresLoader.value = false
+                                            _error.value = Event("Something went wrong...")
+                                        }
                                     }
                                     else -> {
+                                        _isStoresLoader.value = false
                                         _error.value = Event("Something went wrong...")
                                     }
                                 }
-                            } else
+                            } else {
+                                _isStoresLoader.value = false
                                 _error.value = Event("Something went wrong...")
+                            }
                         }
                     }
                 } else {
@@ -292,13 +302,20 @@ class StoreAvailabilityViewModel @Inject constructor(
                                         val guestUserId = getGuestMaskId()
                                         if (guestUserId.isNotEmpty())
                                             guestAddCart(guestUserId, qty, sku, storeName, position,listName)
+                                        else {
+                                            _isStoresLoader.value = false
+                                            _error.value = Event("Something went wrong...")
+                                        }
                                     }
                                     else -> {
+                                        _isStoresLoader.value = false
                                         _error.value = Event("Something went wrong...")
                                     }
                                 }
-                            } else
+                            } else {
+                                _isStoresLoader.value = false
                                 _error.value = Event("Something went wrong...")
+                            }
                         }
                     }
                 }
