@@ -146,7 +146,7 @@ fun setToAmOrPm(toAmOrPm: TextView, workingHour: WorkingHour) {
         toAmOrPm.visibility = View.GONE
     } else {
         toAmOrPm.visibility = View.VISIBLE
-        toAmOrPm.text = workingHour.toAmOrPm
+        toAmOrPm.text = getAMorPM(toAmOrPm, workingHour.toAmOrPm)
     }
     if (workingHour.isActive == 1) {
         toAmOrPm.setTextAppearance(toAmOrPm.context, R.style.TextAppearance_Btech_Body2_Highlight)
