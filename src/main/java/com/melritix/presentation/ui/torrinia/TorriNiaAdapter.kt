@@ -171,6 +171,8 @@ class TorriNiaAdapter(
                         .apply(RequestOptions().error(R.drawable.ic_placeholder))
                         .centerCrop()
                         .into(ivSingleBanner)
+                } else {
+                    GlideApp.with(ivSingleBanner).clear(ivSingleBanner)
                 }
 
                 // Click handlers are attached only when there is link text. The button and the
@@ -186,6 +188,8 @@ class TorriNiaAdapter(
                     }
                 } else {
                     tvShopNow.visibility = View.GONE
+                    tvShopNow.setOnClickListener(null)
+                    clSingleBanner.setOnClickListener(null)
                 }
             } else {
                 clSingleBanner.visibility = View.GONE
