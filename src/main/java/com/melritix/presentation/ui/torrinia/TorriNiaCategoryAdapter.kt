@@ -65,6 +65,9 @@ class TorriNiaCategoryAdapter(
                         .placeholder(R.drawable.ic_placeholder)
                         .apply(RequestOptions().error(R.drawable.ic_placeholder)).centerCrop()
                         .into(ivCategory)
+                } else {
+                    GlideApp.with(ivCategory).clear(ivCategory)
+                    ivCategory.setImageResource(R.drawable.ic_placeholder)
                 }
 
                 tvCategoryTitle.text = category.categoryName
@@ -80,13 +83,15 @@ class TorriNiaCategoryAdapter(
                 }
 
                 if (category.link != null) {
-                    // Position is captured at bind time, so the click reports the index the item
-                    // had when it was last bound.
+                    // Position is read at click time, so the click reports the item's current
+                    // index in the adapter.
                     binding.tvShopNow.setOnClickListener {
+                        val currentPosition = this@TorriNiaCategoryViewHolder.adapterPosition
+                        if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         // Qualified so the holder's own listener is used, not a same-named member
                         // resolved through the binding's apply scope.
                         this@TorriNiaCategoryViewHolder.listener.onItemChildCategoryClick(
-                            position,
+                            currentPosition,
                             category
                         )
 
@@ -96,9 +101,10 @@ class TorriNiaCategoryAdapter(
                 // A tap on the whole card forwards only when a link exists; with a null link it
                 // does nothing.
                 binding.clCategoryItem.setOnClickListener {
-                    if (category.link != null) {
+                    val currentPosition = this@TorriNiaCategoryViewHolder.adapterPosition
+                    if (category.link != null && currentPosition != RecyclerView.NO_POSITION) {
                         listener.onItemChildCategoryClick(
-                            position,
+                            currentPosition,
                             category
                         )
 
