@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.os.bundleOf
@@ -76,6 +77,8 @@ class TorriNiaFragment : BaseFragment(),
     private var brandName: String = ""
 
     private var isPageEndReached: Boolean = false
+
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     private var updatedProductList: List<ProductModel> = ArrayList()
 
@@ -482,7 +485,8 @@ class TorriNiaFragment : BaseFragment(),
         binding.rvTorriNia.adapter = torriNiaAdapter
 
         // Fire the page-end event once each time the scroll view reaches the bottom
-        binding.nsvScroll.viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener?.let { binding.nsvScroll.viewTreeObserver.removeOnScrollChangedListener(it) }
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             // The last child's bottom minus (viewport height + scrollY) is the distance left to
             // scroll. For example, a bottom of 2400 with a height of 800 and scrollY of 1600 gives
             // 0, which means the end is reached. The flag makes the page-end event fire once per
@@ -496,6 +500,15 @@ class TorriNiaFragment : BaseFragment(),
                 isPageEndReached = false
             }
         }
+        scrollChangedListener = listener
+        binding.nsvScroll.viewTreeObserver.addOnScrollChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here, so the listener is removed from the window's observer.
+        scrollChangedListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     private fun observerUpdatedProductList() {
