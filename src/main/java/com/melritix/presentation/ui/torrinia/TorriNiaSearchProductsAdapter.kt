@@ -124,8 +124,8 @@ class TorriNiaSearchProductsAdapter(
         // space, unlike GONE.
         binding.tvMoreOptions.visibility = if (product.type != "simple") View.VISIBLE else View.INVISIBLE
         binding.tvEmi.visibility = if (product.isMinicashAvailable) View.VISIBLE else View.INVISIBLE
-        // The EMI text is written only when mcPrice is greater than minusOneBd().
-        if (product.mcPrice.compareTo(minusOneBd()) > 0) binding.tvEmi.text = formatPrice(product.mcPrice)
+        // The EMI text is the price when mcPrice is greater than minusOneBd(), and empty otherwise.
+        if (product.mcPrice.compareTo(minusOneBd()) > 0) binding.tvEmi.text = formatPrice(product.mcPrice) else binding.tvEmi.text = ""
         binding.tvLemo.visibility = if (product.isMinicashAvailable) View.VISIBLE else View.INVISIBLE
     }
 
