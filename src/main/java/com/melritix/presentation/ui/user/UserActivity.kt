@@ -45,6 +45,9 @@ class UserActivity : BaseActivity() {
 
     private lateinit var navController: NavController
 
+    private val networkBarHandler = Handler()
+    private val hideNetworkBar = Runnable { activityUserBinding.noInternetBar.root.visibility = View.GONE }
+
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -161,6 +164,7 @@ class UserActivity : BaseActivity() {
         }
         val textView = activityUserBinding.noInternetBar.root.findViewById<TextView>(R.id.snackbar_text)
         if (!isConnected) {
+            networkBarHandler.removeCallbacks(hideNetworkBar)
             activityUserBinding.noInternetBar.root.visibility = View.VISIBLE
             textView.setBackgroundColor(ContextCompat.getColor(this, R.color.error_100))
             textView.setTextColor(ContextCompat.getColor(this, R.color.error_500))
@@ -173,7 +177,7 @@ class UserActivity : BaseActivity() {
             // The "restored" bar hides itself after 1500 ms. The offline bar stays visible until a
             // connected update arrives. A connected update with showBar false leaves the bar as it
             // is.
-            Handler().postDelayed({ activityUserBinding.noInternetBar.root.visibility = View.GONE }, 1500)
+            networkBarHandler.postDelayed(hideNetworkBar, 1500)
         }
     }
 
