@@ -307,7 +307,7 @@ class ForgotEmailMobileFragment : BaseFragment() {
     }
 
     fun isForgotPasswordDetailsValid(): Boolean {
-        return validationEmailMobile
+        return validationEmailMobile && !isLockEmail
     }
 
     fun clearFocusOnInputField() {
@@ -331,6 +331,8 @@ class ForgotEmailMobileFragment : BaseFragment() {
                 // valid value even after the input becomes invalid.
                 inputTypeEmailMobile = type
                 validationEmailMobile = true
+                // Typing lifts the lock an ACCOUNT_LOCKED response set; focus loss keeps it.
+                if (onTextWatcher) isLockEmail = false
                 checkDetailsValid()
                 errorEmailPhone(false)
             }
