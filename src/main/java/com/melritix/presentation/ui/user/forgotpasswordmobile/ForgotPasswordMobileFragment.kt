@@ -235,8 +235,8 @@ class ForgotPasswordMobileFragment : BaseFragment() {
                                 binding.tvMobileError.visibility = View.GONE
                                 binding.etMobile.background =
                                     ContextCompat.getDrawable(requireContext(), R.drawable.bg_special_input_selector)
-                                mobileValidation = true
-                                binding.sendOtp.isEnabled = true
+                                mobileValidation = mobileNumber.length == 16
+                                binding.sendOtp.isEnabled = mobileNumber.length == 16
                                 binding.tfMobile.setDefaultHintTextColor(
                                     ColorStateList.valueOf(
                                         ContextCompat.getColor(
