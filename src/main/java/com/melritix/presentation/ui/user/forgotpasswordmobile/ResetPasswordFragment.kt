@@ -281,9 +281,9 @@ class ResetPasswordFragment : BaseFragment() {
     }
 
     private fun observeResetPasswordResponse() {
-        // The activity is the lifecycle owner here, so this observer stays registered while the
-        // activity lives, beyond this fragment's view.
-        userViewModel.userUserSignIn.observe(requireActivity()) {
+        // The view lifecycle is the owner here, so this observer is removed with this fragment's
+        // view.
+        userViewModel.userUserSignIn.observe(viewLifecycleOwner) {
              // Navigation happens only when the flow started from the account page. A null user
              // still navigates, but skips the rich-relevance setup.
              if (userViewModel.navigationFromAccountPage()) {
