@@ -158,14 +158,16 @@ object FacebookHelper {
 
             )
             // The listener is told of success only when parsing completes; JSON or URL failures
-            // are only printed, so neither callback fires.
+            // are passed to the error callback.
             loginListener?.onFacebookLoginSuccess(
                 res
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            loginListener?.onFacebookLoginError(e.message.toString())
         } catch (e: MalformedURLException) {
             e.printStackTrace()
+            loginListener?.onFacebookLoginError(e.message.toString())
         }
     }
 
