@@ -95,9 +95,8 @@ class ResetPasswordFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registered with enabled set to false, so the default back handling applies while this
-        // callback stays disabled.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Back goes to sign-in instead of popping to the OTP step.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             val currentNavigation = findNavController().currentDestination?.id
             if (currentNavigation == R.id.navigation_reset_password) {
                 try {

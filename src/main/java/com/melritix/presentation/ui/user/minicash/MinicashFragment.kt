@@ -77,7 +77,7 @@ class MinicashFragment : BaseFragment() {
         }
 
         // Handling Back press
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             if (isPreApprovedMc) {
                 findNavController().navigate(R.id.navigation_account)
             } else {
