@@ -209,12 +209,14 @@ class NationalIdFragment : BaseFragment() {
         }
         mBinding.mbContinue.setOnClickListener {
             ValidationUtils.dismissKeyboard(mBinding.etNationalId)
-            // The 14-character check runs on the raw text. Whitespace and dashes are removed
-            // afterwards, so the value sent can be shorter than 14.
+            // The 14-character check runs on the raw text and again after whitespace and dashes
+            // are removed, so only a 14-character value is sent.
             if (mNationalId.isNotEmpty() && mNationalId.length == 14) {
                 var nationalIdWithoutSpace = mNationalId.replace("\\s".toRegex(), "")
                 nationalIdWithoutSpace = nationalIdWithoutSpace.replace("-", "")
-                userViewModel.checkoutMinicashNationalId(nationalIdWithoutSpace,"1")
+                if (nationalIdWithoutSpace.length == 14) {
+                    userViewModel.checkoutMinicashNationalId(nationalIdWithoutSpace,"1")
+                }
             }
         }
 
@@ -337,6 +339,7 @@ class NationalIdFragment : BaseFragment() {
                                             )
                                         )
                                         isEmptyError = false
+                                        isFirstDigitValidation = false
 
                                         // s is not null here, because this branch requires a
                                         // non-empty s.
@@ -354,7 +357,7 @@ class NationalIdFragment : BaseFragment() {
                                             )
                                         )
                                         mBinding.mbContinue.isEnabled = false
-                                        isFourthDigitValidation = true
+                                        isFirstDigitValidation = true
                                     }
 
                                 }
@@ -481,6 +484,7 @@ class NationalIdFragment : BaseFragment() {
                         }
                     }
                 } catch (e: Exception) {
+                    mBinding.mbContinue.isEnabled = false
                     CommonUtils.reportException(e)
                     Timber.e("Exception:${e.message}")
                 }
@@ -537,9 +541,21 @@ class NationalIdFragment : BaseFragment() {
 
 
 
-                        // At full length a fourth-digit error is shown again only if the text
-                        // watcher already flagged it. Otherwise the field is left as it is.
-                        if (fourthDigit > 1) {
+                        val userAge = GeneralValidationUtils.parseAgeFromDob(
+                            NationalIdInfo(mNationalId).getDateOfBirthFromNationalId())
+                        // Anyone under 18 is blocked first. At full length a fourth-digit error is
+                        // shown again only if the text watcher already flagged it. Otherwise the
+                        // field is left as it is.
+                        if (userAge < 18) {
+                            mBinding.tvNationalidError.text = minicashNationalId.context.getString(R.string.mc_application_applicant_age_error)
+                            mBinding.tvNationalidError.visibility = View.VISIBLE
+                            mBinding.etNationalId.background =
+                                ContextCompat.getDrawable(requireContext(), R.drawable.bg_special_input_error)
+                            mBinding.tilNationalId.defaultHintTextColor = ColorStateList.valueOf(
+                                ContextCompat.getColor(minicashNationalId.context, R.color.error_500)
+                            )
+                            mBinding.mbContinue.isEnabled = false
+                        } else if (fourthDigit > 1) {
                             if (isFourthDigitValidation) {
 
                                 mBinding.tvNationalidError.text =
