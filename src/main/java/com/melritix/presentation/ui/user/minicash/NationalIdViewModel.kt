@@ -31,7 +31,7 @@ class NationalIdViewModel @Inject constructor(private val preferenceStorage: Pre
     val canProceedWithUpdate: LiveData<Boolean> get() = _canProceedWithUpdate
 
     fun loadMinicashApplicationStatus(){
-        _loading.value = false
+        _loading.value = true
 
         viewModelScope.launch {
             val getUserTypeResult = getUserTypeUseCase(Unit)
