@@ -207,6 +207,7 @@ class NotEligibleUserModalFragment : BaseFragment() {
               else getString(R.string.mc_rejecteduser_cart_notempty_subtitle)
 
           fragmentBinding.inCartSection.root.isVisible = true
+          fragmentBinding.includeDailyDeals.root.isVisible = false
           fragmentBinding.inCartSection.tvCartTotal.isVisible = false
           // The total line only appears above two items and counts the extra ones. For example, 5
           // items gives "+ 3" followed by the item label.
@@ -220,6 +221,7 @@ class NotEligibleUserModalFragment : BaseFragment() {
           fragmentBinding.inCartSection.cartRecyclerView.layoutManager =
               LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
+          isItemOutOfStock = false
           cartListResponse.forEach {
               // The comparison is with false, so an item whose isInStock is null does not count as
               // out of stock.
@@ -232,9 +234,11 @@ class NotEligibleUserModalFragment : BaseFragment() {
               fragmentBinding.includeMightNeed.mightProductList.context,
               DividerItemDecoration.HORIZONTAL
           )
-          fragmentBinding.includeMightNeed.mightProductList.addItemDecoration(
-              dividerRRItemDecoration
-          )
+          if (fragmentBinding.includeMightNeed.mightProductList.itemDecorationCount == 0) {
+              fragmentBinding.includeMightNeed.mightProductList.addItemDecoration(
+                  dividerRRItemDecoration
+              )
+          }
           fragmentBinding.includeMightNeed.root.visibility = View.VISIBLE
           val adapterRR = CartItemImageAdapterRR(cartListResponse) {
               cartViewModel.onCartInReplicaClicked(it.selectedProductId)
