@@ -6986,10 +6986,12 @@ private fun bindCustomerApplicationData(item: Fields) {
         if (matcher.find()) {
             val code = matcher.group(0) ?: return
             if (code.length == 4) {
+                isAutoVerified = true
                 etOne.setText(code.toCharArray().first().toString())
                 etTwo.setText(code.toCharArray()[1].toString())
                 etThree.setText(code.toCharArray()[2].toString())
                 etFour.setText(code.toCharArray()[3].toString())
+                isAutoVerified = false
             }
             // Without a network the boxes are still filled, but auto-verification is not started.
             if (NetworkUtil.hasNetworkAvailable(requireContext())) {

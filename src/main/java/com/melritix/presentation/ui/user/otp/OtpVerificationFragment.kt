@@ -1349,7 +1349,7 @@ class OtpVerificationFragment : BaseFragment() {
                                     // This path returns before the grace-time check and the
                                     // network check, so only verifyEmailOtp runs for it.
                                     if (mFrom == 2) {
-                                        verifyEmailOtp()
+                                        if (!isAutoVerified) verifyEmailOtp()
                                         return
                                     }
                                     // Once grace time is over, the code is emptied, so an empty
@@ -1357,8 +1357,8 @@ class OtpVerificationFragment : BaseFragment() {
                                     if (isGraceTimeOver) {
                                         mUserTypedValue = String()
                                     }
-                                    // No request is made while offline or after auto-verification,
-                                    // and nothing here retries it later.
+                                    // No request is made while offline or while auto-read digits
+                                    // are being filled in, and nothing here retries it later.
                                     if (NetworkUtil.hasNetworkAvailable(requireContext()) && !isAutoVerified) {
                                         verifyMobileNumberOtp(mUserTypedValue)
                                     }
@@ -1735,17 +1735,18 @@ class OtpVerificationFragment : BaseFragment() {
             otp?.let {
                 if (otp.length == 4) {
                     // Splits the code across the four single-digit fields in order.
+                    isAutoVerified = true
                     otpVerificationBinding.etOne.setText(it.first().toString())
                     otpVerificationBinding.etTwo.setText(it[1].toString())
                     otpVerificationBinding.etThree.setText(it[2].toString())
                     otpVerificationBinding.etFour.setText(it[3].toString())
+                    isAutoVerified = false
                 }
                 // A null mFrom or any value other than 2 takes the mobile verification path.
                 if (mFrom == null || mFrom != 2) {
                     // Offline, the digits stay filled in but no verification is sent and
                     // isAutoVerified is not set.
                     if (!NetworkUtil.hasNetworkAvailable(requireContext())) return
-                    isAutoVerified = true
                     verifyMobileNumberOtp(otp)
                 } else {
                     // Email flow verifies through the email OTP path
