@@ -320,9 +320,9 @@ class ResetPasswordEmailMobile : BaseFragment() {
     }
 
     private fun observerResetPasswordLoginResponse() {
-        // Observed with the activity as owner, so this observer stays active until the activity is
-        // destroyed, not until this view is.
-        userViewModel.resetPasswordLogin.observe(requireActivity()){ response ->
+        // Observed with the view as owner, so this observer is removed when the view is
+        // destroyed.
+        userViewModel.resetPasswordLogin.observe(viewLifecycleOwner){ response ->
             if(userViewModel.navigationFromAccountPage()) {
                 response?.let {
                     userViewModel.getCustomerIdFromPref()
