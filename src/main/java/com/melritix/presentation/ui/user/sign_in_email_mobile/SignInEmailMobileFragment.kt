@@ -593,7 +593,7 @@ class SignInEmailMobileFragment : BaseFragment() {
                 isClickContinue = false
                 isClickSignInSms = false
                 passwordValidation = getPassword().isNotEmpty()
-                checkDetailsValid()
+                if (!isAccountLock) checkDetailsValid()
                 errorPassword(false)
             }
         })
@@ -895,6 +895,7 @@ class SignInEmailMobileFragment : BaseFragment() {
                         // The plain server message is compared with the dealer-disabled string.
                         // Any other message shows the generic email and password error.
                         if (resources.getString(R.string.dealer_login_disabled) == it.message) {
+                            signInEmailMobileBinding.tvLoginError.isVisible = true
                             signInEmailMobileBinding.tvLoginError.text = it.message
                         } else {
                             hapticInputError()
@@ -1236,6 +1237,7 @@ class SignInEmailMobileFragment : BaseFragment() {
                         // text is written to tvLoginError; every error is still tracked.
                         val error = AesEncryptionUtil.decryptedData(it.message)
                         if (error == resources.getString(R.string.dealer_login_disabled)) {
+                            signInEmailMobileBinding.tvLoginError.isVisible = true
                             signInEmailMobileBinding.tvLoginError.text = error
                         }
                         userViewModel.trackSignInError(error)
