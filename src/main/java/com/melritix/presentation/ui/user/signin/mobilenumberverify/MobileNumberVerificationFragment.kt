@@ -148,6 +148,8 @@ class MobileNumberVerificationFragment : BaseFragment() {
                                 requireContext(),
                                 R.drawable.bg_special_red_input_focused
                             )
+                        isMobileNumberNotFocused = true
+                        isInvalidError = false
                     }
                 } else if (mobileNumberExistence.status.isNotEmpty() && mobileNumberExistence.status == "1" && !mobileNumberExistence.isVerified) {
                     navigateToOtp()
@@ -285,8 +287,8 @@ class MobileNumberVerificationFragment : BaseFragment() {
                     // a complete number, with prefix and spaces, is 16 characters long
                     val isValid: Boolean = (mobileNumber.length == 16)
                     mobileNoVerificationBinding.mbSentOtp.isEnabled = isValid
-                    // Live error updates start only after the field has lost focus with an error
-                    // once. Nothing here sets this flag back to false.
+                    // Live error updates start only after an error has been shown once, on focus
+                    // loss or from the server. Nothing here sets this flag back to false.
                     if (isMobileNumberNotFocused) {
                         if (s != null && s.isNotEmpty() && mobileNumber.length == 16) {
                             mobileNoVerificationBinding.tilMobile.setDefaultHintTextColor(
