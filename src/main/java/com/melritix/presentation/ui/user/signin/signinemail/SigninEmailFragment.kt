@@ -457,7 +457,7 @@ class SigninEmailFragment : BaseFragment() {
                     } else {
                         // While locked, leaving the field does not mark the email as valid.
                         if (!isLockEmail) {
-                            emailValidation = true
+                            emailValidation = isValidEmail(email)
                         }
                     }
                 }
@@ -573,7 +573,7 @@ class SigninEmailFragment : BaseFragment() {
                 } else {
                     // While locked, the password flag is not set to true here.
                     if (!isLockEmail) {
-                        passwordValidation = true
+                        passwordValidation = password.isNotEmpty()
                     }
                 }
                 if (!isLockEmail) {
