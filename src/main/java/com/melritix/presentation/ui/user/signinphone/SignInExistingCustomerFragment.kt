@@ -369,6 +369,8 @@ class SignInExistingCustomerFragment : BaseFragment() {
         if (navigatedMobileNumber.isNotEmpty() && navigatedMobileNumber.length == 16) {
             etPhoneNumber.setText(navigatedMobileNumber)
             mobileNumber = navigatedMobileNumber
+            isNonEmptyNumber = true
+            isValidNumber = navigatedMobileNumber.trim() != "+201 0 0000 0000"
 
 
             CommonUtils.enableDisableTextButton(
@@ -396,7 +398,7 @@ class SignInExistingCustomerFragment : BaseFragment() {
                 val text: String = editable.toString()
                 mobileTextTypedLength = text.length
                 // If the prefix is deleted or edited, the field is reset to the bare prefix. This
-                // setText also runs the watcher again.
+                // setText also runs the watcher again, which validates the bare prefix.
                 if (!text.startsWith(mobileNumberPrefix)) {
                     etPhoneNumber.setText(mobileNumberPrefix)
 
@@ -404,13 +406,14 @@ class SignInExistingCustomerFragment : BaseFragment() {
                     etPhoneNumber.text?.length?.let { textLength ->
                         Selection.setSelection(etPhoneNumber.text, textLength)
                     }
+                    return
                 }
 
-                if (!text.endsWith(" ")) {
+                if (!text.endsWith(" ") || text == mobileNumberPrefix) {
                     // Digits are grouped as the user types. At 7 chars ("+201 01") a space goes
                     // before the last digit, giving "+201 0 1". At 12 chars it becomes "+201 0
-                    // 1234 5". Text ending in a space is skipped, so the grouping space is never
-                    // doubled.
+                    // 1234 5". Other text ending in a space is skipped, so the grouping space is
+                    // never doubled.
                     if (mobileTextTypedLength == 7) {
                         // setText here runs this watcher again on the regrouped text before the
                         // outer call finishes.

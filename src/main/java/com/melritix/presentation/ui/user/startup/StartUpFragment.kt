@@ -208,11 +208,12 @@ class StartUpFragment : BaseFragment() {
                 mobileTextTypedLength = sText.length
 
                 // If the user deletes into the prefix, it is restored with the cursor at the end.
-                // This outer call then validates the restored field text, which lands in the
-                // empty-number branch.
+                // The nested call of setText validates the restored prefix, which lands in the
+                // empty-number branch, so this call stops here.
                 if (!sText.startsWith(mobileNumberPrefix)) {
                     etPhoneNumber.setText(mobileNumberPrefix)
                     etPhoneNumber.text?.let { etPhoneNumber.setSelection(it.length) }
+                    return
                 }
 
                 var eMsg = ""

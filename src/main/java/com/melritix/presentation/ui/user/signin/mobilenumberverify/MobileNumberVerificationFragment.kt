@@ -246,7 +246,7 @@ class MobileNumberVerificationFragment : BaseFragment() {
                 before = text.length
 
                 // A prefix that was edited or deleted is put back whole, with the cursor at the
-                // end. The outer call still continues, but stores the field's current text.
+                // end. The nested call of setText validates the bare prefix, so this call stops.
                 if (!text.startsWith(mobileNumberPrefix)) {
                     mobileNoVerificationBinding.etMobileNo.setText(mobileNumberPrefix)
                     mobileNoVerificationBinding.etMobileNo.text?.length?.let {
@@ -257,13 +257,14 @@ class MobileNumberVerificationFragment : BaseFragment() {
                             )
                         }
                     }
+                    return
                 }
 
                 // Digits are grouped by inserting a space before the newest character when the
                 // text reaches 7 and then 12 characters. For example, "+201 12" becomes "+201 1
                 // 2", and "+201 1 23456" becomes "+201 1 2345 6". The full form is "+201 1 2345
                 // 6789", 16 characters.
-                if (!text.endsWith(" ")) {
+                if (!text.endsWith(" ") || text == mobileNumberPrefix) {
                     if (before == 7) {
                         mobileNoVerificationBinding.etMobileNo.setText(
                             StringBuilder(text)
@@ -279,8 +280,7 @@ class MobileNumberVerificationFragment : BaseFragment() {
                         )
                         mobileNoVerificationBinding.etMobileNo.setSelection(text.length + 1)
                     }
-                    // This runs only for text that does not end in a space, so the bare prefix
-                    // never reaches mobileNumber untrimmed. After a reset the restored prefix is
+                    // Of the texts ending in a space only the bare prefix runs this, trimmed: it is
                     // stored as "+201" (4 characters), which is why length 4 is treated like empty.
                     mobileNumber = mobileNoVerificationBinding.etMobileNo.text?.toString().orEmpty().trimEnd()
 
