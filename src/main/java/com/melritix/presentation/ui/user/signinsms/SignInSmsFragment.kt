@@ -191,7 +191,7 @@ class SignInSmsFragment : BaseFragment() {
                 removeError: Boolean
             ) {
                 // A valid input of any type other than a mobile number is still shown as an error,
-                // and the button state is left unchanged.
+                // and the button is disabled.
                 if (EmailPhoneInputEditText.TextFieldInputType.MOBILE_NUMBER.value == type) {
                     inputTypeEmailMobile = type
                     validationEmailMobile = true
@@ -201,6 +201,9 @@ class SignInSmsFragment : BaseFragment() {
                     checkDetailsValid()
                     errorEmailPhone(false)
                 } else {
+                    validationEmailMobile = false
+                    isClickContinue = false
+                    checkDetailsValid()
                     errorEmailPhone(
                         true,
                         getString(R.string.account_signin_signup_mobileincorrect)
