@@ -35,7 +35,8 @@ class MobileNumberTextWatcher(
         val mobile: String = s.toString()
         count.element = mobile.length
         // Text that does not start with the prefix is replaced by the prefix alone, with the
-        // cursor moved to its end. That setText calls afterTextChanged again.
+        // cursor moved to its end. That setText calls afterTextChanged again, which stores the
+        // bare prefix.
         if (mobile.startsWith(fragment.mobileNumberPrefix).not()) {
             fragment.fragmentSignUpBinding.etMobile.setText(fragment.mobileNumberPrefix)
             fragment.fragmentSignUpBinding.etMobile.text?.let {
@@ -44,11 +45,12 @@ class MobileNumberTextWatcher(
                     it.length
                 )
             }
+            return
         }
 
-        // Text ending in a space is skipped entirely, so no spaces are added and no state or
-        // errors update.
-        if (mobile.endsWith(" ").not()) {
+        // Text ending in a space, other than the bare prefix, is skipped entirely, so no spaces
+        // are added and no state or errors update.
+        if (mobile.endsWith(" ").not() || mobile == fragment.mobileNumberPrefix) {
             // At lengths 7 and 12 a space goes before the last typed character. For example,
             // "abcdefg" becomes "abcdef g" and the cursor moves to 8.
             if (count.element == 7) {
@@ -56,11 +58,13 @@ class MobileNumberTextWatcher(
                     StringBuilder(mobile).insert(mobile.length - 1, " ").toString()
                 )
                 viewMobileInput.setSelection(mobile.length + 1)
+                return
             } else if (count.element == 12) {
                 viewMobileInput.setText(
                     StringBuilder(mobile).insert(mobile.length - 1, " ").toString()
                 )
                 viewMobileInput.setSelection(mobile.length + 1)
+                return
             }
             fragment.mobileNumber =
                 mobile

@@ -33,7 +33,7 @@ class MobileNumberTextWatcher(
         val str: String = editable.toString()
         mobileTextTypedLength.element = str.length
         // Keeps the prefix from being deleted: any edit that removes it resets the field to the
-        // bare prefix, with the cursor after it.
+        // bare prefix, with the cursor after it. The nested call of setText stores the prefix.
         if (!str.startsWith(fragment.mobileNumberPrefix)) {
             fragment.fragmentSignUpRevampBinding.etMobile.setText(fragment.mobileNumberPrefix)
             val editableText = fragment.fragmentSignUpRevampBinding.etMobile.getText()
@@ -41,10 +41,12 @@ class MobileNumberTextWatcher(
             if (length != null) {
                 Selection.setSelection(fragment.fragmentSignUpRevampBinding.etMobile.getText() as Spannable, length)
             }
+            return
         }
-        // A trailing space skips all formatting and validation. Deleting the digit after an
-        // inserted space leaves the space in place and refreshes nothing.
-        if (!str.endsWith(" ")) {
+        // A trailing space, other than the bare prefix, skips all formatting and validation.
+        // Deleting the digit after an inserted space leaves the space in place and refreshes
+        // nothing.
+        if (!str.endsWith(" ") || str == fragment.mobileNumberPrefix) {
             // Insert a separating space before the last typed digit at group boundaries
             if (mobileTextTypedLength.element == 7) {
                 // Example: 7 chars "abcdefg" become "abcdef g" (8), with the cursor at the end.
@@ -54,11 +56,13 @@ class MobileNumberTextWatcher(
                 sb0.insert(str.length - 1, " ")
                 editText.setText(sb0.toString())
                 editText.setSelection(str.length + 1)
+                return
             } else if (mobileTextTypedLength.element == 12) {
                 val sb = StringBuilder(str)
                 sb.insert(str.length - 1, " ")
                 editText.setText(sb.toString())
                 editText.setSelection(str.length + 1)
+                return
             }
 
             // 16 characters is a complete formatted entry, and only then is the number's existence
