@@ -482,7 +482,7 @@ class SignUpFragment : BaseFragment() {
                     hapticInputError()
                     signUpViewModel.trackSignUpError(
                         context.getString(R.string.signin_signup_emptymobile),
-                        "mobile"
+                        "password"
                     )
                 }
             }
@@ -574,7 +574,7 @@ class SignUpFragment : BaseFragment() {
                     hapticInputError()
                     signUpViewModel.trackSignUpError(
                         context.getString(R.string.signin_signup_emptymobile),
-                        "mobile"
+                        "name"
                     )
                 }
             }
@@ -609,6 +609,13 @@ class SignUpFragment : BaseFragment() {
                     isEmailEntered = emailEditable.isNotEmpty() && isValidEmail(email)
                     if (isEmailEntered)
                         signUpViewModel.isEmailAvailable(email)
+                    else
+                        signUpViewModel.continueCTA(
+                            mobileNumberEntered = isMobileNumberEntered,
+                            passwordSatisfied = isPasswordSatisfied,
+                            nameEntered = isNameEntered,
+                            emailEntered = isEmailEntered
+                        )
 
                     // Live email feedback starts only after a blur has shown an email error. The
                     // order of the branches decides which message wins: a valid address first,

@@ -680,6 +680,14 @@ class SignUpRevampFragment : BaseFragment() {
                     isEmailEntered = trimmedText.isEmpty() || isValidEmail(email)
                     if (isEmailEntered) {
                         signUpRevampViewModel.isEmailAvailable(email)
+                    } else {
+                        signUpRevampViewModel.continueCTA(
+                            isMobileNumberEntered,
+                            isPasswordSatisfied,
+                            isNameEntered,
+                            isEmailEntered,
+                            isPasswordConfirmed,
+                        )
                     }
                     // Error styling follows typing only after the field has been left once. Until
                     // then, typing only updates the flags.
