@@ -195,7 +195,8 @@ class SignUpViewModel @Inject constructor(
                                     }
 
                                     is Result.Error -> {
-
+                                        CommonUtils.reportException(result.exception)
+                                        Timber.e(result.exception.localizedMessage)
                                     }
                                 }
 
@@ -216,6 +217,8 @@ class SignUpViewModel @Inject constructor(
                                 }
 
                                 is Result.Error -> {
+                                    CommonUtils.reportException(result.exception)
+                                    Timber.e(result.exception.localizedMessage)
                                 }
                             }
                         }
@@ -228,10 +231,11 @@ class SignUpViewModel @Inject constructor(
 
 
                 is Result.Error -> {
-                    // A failed sign-in call only clears loading; no error message and no sign-in
-                    // event are emitted.
+                    // A failed sign-in call clears loading and shows a generic message; no sign-in
+                    // event is emitted.
                     CommonUtils.reportException(result.exception)
                     _loading.value = false
+                    _apiError.value = Event("Something went wrong...")
                     Timber.e(result.exception.localizedMessage)
                 }
             }
