@@ -331,9 +331,9 @@ class SignUpFragment : BaseFragment() {
                 if (!hasFocus && !isPasswordFocused && !isNameFocused) {
                     this.dismissKeyboard(view)
                 }
-                // The prefix alone is five characters and so matches neither branch. Blurring a
-                // field that holds only the prefix shows no error.
-                if (!hasFocus && (mobileNumber.isEmpty() || mobileNumber.length <= 4)) {
+                // Up to 5 characters, the bare prefix, counts as empty. Above 5, only exactly
+                // MAX_PHONE_CHARACTERS passes.
+                if (!hasFocus && (mobileNumber.isEmpty() || mobileNumber.length <= 5)) {
                     fragmentSignUpBinding.tvMobileError.text =
                         context.getString(R.string.signin_signup_emptymobile)
                     fragmentSignUpBinding.tvMobileError.visibility = View.VISIBLE

@@ -202,7 +202,7 @@ class SignUpRevampFragment : BaseFragment() {
                 viewLifecycleOwner,
                 EventObserver { emailAccountNotAvailable ->
                     if (emailAccountNotAvailable == true) {
-                        isEmailEntered = true
+                        isEmailEntered = false
                         signUpRevampViewModel.continueCTA(
                             isMobileNumberEntered,
                             isPasswordSatisfied,
@@ -308,9 +308,9 @@ class SignUpRevampFragment : BaseFragment() {
 
                 // Handle error when focus is lost
                 when {
-                    // Up to 4 characters counts as empty. Above 5, only exactly 16 characters,
-                    // prefix and spaces included, passes.
-                    !hasFocus && (mobileNumber.isEmpty() || mobileNumber.length <= 4) -> {
+                    // Up to 5 characters, the bare prefix, counts as empty. Above 5, only exactly
+                    // 16 characters, prefix and spaces included, passes.
+                    !hasFocus && (mobileNumber.isEmpty() || mobileNumber.length <= 5) -> {
                         fragmentSignUpRevampBinding.tvMobileError.text =
                             context.getString(R.string.signin_signup_emptymobile)
                         fragmentSignUpRevampBinding.tvMobileError.visibility = View.VISIBLE
@@ -386,6 +386,9 @@ class SignUpRevampFragment : BaseFragment() {
                         isPasswordEntered,
                         this@SignUpRevampFragment::handleUIForWeakPassPolicy,
                     )
+                    isPasswordConfirmed = fragmentSignUpRevampBinding.etConfirmPassword.text.toString().isNotEmpty() &&
+                        fragmentSignUpRevampBinding.etConfirmPassword.text.toString() ==
+                        fragmentSignUpRevampBinding.etPassword.text.toString()
                     signUpRevampViewModel.continueCTA(
                         isMobileNumberEntered,
                         isPasswordSatisfied,
@@ -466,7 +469,7 @@ class SignUpRevampFragment : BaseFragment() {
                     hapticInputError()
                     signUpRevampViewModel.trackSignUpError(
                         fragmentSignUpRevampBinding.etPassword.context.getString(R.string.signin_signup_emptymobile),
-                        "mobile",
+                        "password",
                     )
                 }
             }
@@ -648,7 +651,7 @@ class SignUpRevampFragment : BaseFragment() {
                     hapticInputError()
                     signUpRevampViewModel.trackSignUpError(
                         fragmentSignUpRevampBinding.etName.context.getString(R.string.signin_signup_emptymobile),
-                        "mobile",
+                        "name",
                     )
                 }
             }
@@ -946,9 +949,8 @@ class SignUpRevampFragment : BaseFragment() {
                                 "",
                             )
                         isContinueButtonClicked = true
-                        // The existence check is requested only when the number differs from the
-                        // one passed in.
-                        if (mobileNumber != navigatedMobileNumber) {
+                        // The existence check is requested on every press that has a number.
+                        if (mobileNumber.isNotEmpty()) {
                             signUpRevampViewModel.getMobileNumberExistence(mUserMobile)
                         }
                     }
@@ -1210,11 +1212,16 @@ class SignUpRevampFragment : BaseFragment() {
                 val mUserMobileValid = mobileNumber.replace("\\s".toRegex(), "")
                     .replace("+2", "")
                 if (mUserMobileValid.isNotEmpty()) {
-                    // The flag and the button are set directly here. continueCTA is re-emitted
-                    // only in the branch below, when nothing is left after stripping.
+                    // The flag is set here and continueCTA is re-emitted with all five flags.
                     isMobileNumberEntered = mUserMobileValid.length >= 11
 
-                    fragmentSignUpRevampBinding.btnContinue.isEnabled = mUserMobileValid.length >= 11
+                    signUpRevampViewModel.continueCTA(
+                        isMobileNumberEntered,
+                        isPasswordSatisfied,
+                        isNameEntered,
+                        isEmailEntered,
+                        isPasswordConfirmed,
+                    )
                     if (!isMobileNumberFocused && isNumeric && mUserMobileValid.length < 11) {
                         fragmentSignUpRevampBinding.tvMobileError.visibility = View.VISIBLE
                         fragmentSignUpRevampBinding.etMobile.background =
@@ -1268,8 +1275,8 @@ class SignUpRevampFragment : BaseFragment() {
                         if (text.length < mobileNumberPrefix.length + 2 || editable.isNullOrEmpty()) {
                             // Adjust the selection based on the length of the "+2" string
                             fragmentSignUpRevampBinding.etMobile.setSelection(
-                                mobileNumberPrefix.length +
-                                    2,
+                                minOf(mobileNumberPrefix.length +
+                                    2, text.length),
                             )
                         } else {
                             // Adjust the selection based on the length of the EditText content
@@ -1288,8 +1295,8 @@ class SignUpRevampFragment : BaseFragment() {
                         if (text.length < mobileNumberPrefix.length + 2) {
                             // Adjust the selection based on the length of the "+2" string
                             fragmentSignUpRevampBinding.etMobile.setSelection(
-                                mobileNumberPrefix.length +
-                                    2,
+                                minOf(mobileNumberPrefix.length +
+                                    2, text.length),
                             )
                         } else {
                             // Adjust the selection based on the length of the EditText content minus 1
@@ -1310,8 +1317,7 @@ class SignUpRevampFragment : BaseFragment() {
                 // Text does not start with the specified prefix
                 fragmentSignUpRevampBinding.etMobile.setText(mobileNumberPrefix)
                 fragmentSignUpRevampBinding.etMobile.setSelection(
-                    mobileNumberPrefix.length +
-                        2,
+                    mobileNumberPrefix.length,
                 )
             }
 
