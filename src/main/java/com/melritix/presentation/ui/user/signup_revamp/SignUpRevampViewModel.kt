@@ -98,9 +98,9 @@ class SignUpRevampViewModel @Inject constructor(
         emailEntered: Boolean,
         isPasswordConfirmed: Boolean
     ) {
-        // The button is enabled only when all four of these checks hold.
+        // The button is enabled only when all five of these checks hold.
         _continueCTA.value =
-            mobileNumberEntered && passwordSatisfied && nameEntered && emailEntered
+            mobileNumberEntered && passwordSatisfied && nameEntered && emailEntered && isPasswordConfirmed
     }
 
     private val _isSignedInSuccessFully = MutableLiveData<Event<Boolean>>()
@@ -192,9 +192,10 @@ class SignUpRevampViewModel @Inject constructor(
                 }
 
                 is Result.Error -> {
-                    // A failed sign-in call clears loading but emits neither apiError nor a
-                    // sign-in event. The screen gets no outcome.
+                    // A failed sign-in call clears loading and emits the generic apiError
+                    // message.
                     _loading.value = false
+                    _apiError.value = Event("Something went wrong...")
                     Timber.e(signInResponse.exception.localizedMessage)
                 }
             }
