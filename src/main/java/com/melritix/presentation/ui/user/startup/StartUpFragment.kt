@@ -219,11 +219,11 @@ class StartUpFragment : BaseFragment() {
                 var eMsg = ""
                 var isEligibleNo = false
 
-                // Text ending in a space is skipped here, which includes the bare "+201 " prefix.
+                // Text ending in a space is skipped here, except the bare "+201 " prefix.
                 // Because setText below re-enters this listener synchronously, the nested call
                 // sees the regrouped text, while this outer call goes on with the older sText and
                 // stores the field's current text.
-                if (!sText.endsWith(" ")) {
+                if (!sText.endsWith(" ") || sText == mobileNumberPrefix) {
                     // Groups the digits as "+201 X XXXX XXXX"
                     if (mobileTextTypedLength == 7) {
                         // Two digits typed after the prefix give length 7, so "+201 12" becomes
