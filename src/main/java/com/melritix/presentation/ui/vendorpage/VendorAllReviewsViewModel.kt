@@ -90,6 +90,7 @@ class VendorAllReviewsViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                     _apiError.value = "Something went wrong"
+                    _loading.value = false
                     CommonUtils.reportException(result.exception)
                 }
             }
@@ -155,6 +156,8 @@ class VendorAllReviewsViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                     _apiError.value = "Something went wrong"
+                    currentPage--
+                    loading = false
                     _loadingIncrement.value = false
                     CommonUtils.reportException(result.exception)
                 }
