@@ -61,6 +61,7 @@ class SingleChoiceFilterOptionViewHolder(
         binding.optionCount.text = "(${filterOptions.totalCount})"
         // Checked state comes from the matching option inside filter, looked up by code, not from
         // the passed copy.
+        binding.optionRadiobutton.setOnCheckedChangeListener(null)
         binding.optionRadiobutton.isChecked =
             filter.filterOptions.find { it.code == filterOptions.code }?.isChecked ?: false
         binding.optionRadiobutton.setOnCheckedChangeListener { buttonView, isChecked ->
