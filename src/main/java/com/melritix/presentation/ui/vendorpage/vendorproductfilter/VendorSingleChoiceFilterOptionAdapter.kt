@@ -130,10 +130,10 @@ class VendorSingleChoiceFilterOptionAdapter<T>(
                         ){
                             selectedPosition = 0
                         }
-                        else if(minMaxPriceString.first().replace(",","") == (items[itemCount-1]).label.substringAfter(
+                        else if(minMaxPriceString.first().replace(",","") == (items[itemCount-1]).label.substringBefore(
                                 "-"
                             ) && minMaxPriceString[1].replace(",","") == vendorProductFilterViewModel.maxPrice.value.toString().replace(",","")){
-                            // The last option matches when the minimum equals the text after "-"
+                            // The last option matches when the minimum equals the text before "-"
                             // in its label and the maximum equals the view model's maxPrice.
                             selectedPosition = itemCount - 1
                         }
@@ -156,6 +156,9 @@ class VendorSingleChoiceFilterOptionAdapter<T>(
             }
 
             override fun publishResults(queryFromAndTo: CharSequence?, results: FilterResults?) {
+                items.forEachIndexed { index, option ->
+                    option.isChecked = selectedPosition == index
+                }
                 // Rebinds every row so the views reflect the new state.
                 notifyDataSetChanged()
             }
