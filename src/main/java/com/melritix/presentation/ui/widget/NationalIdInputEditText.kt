@@ -158,7 +158,13 @@ class NationalIdInputEditText : TextInputLayout {
             nationalIdType = validateAndGetNationalIdType(nationaId)
             when (nationalIdType) {
                 NationalIdType.VALID_ID -> {
-                    mListener?.onValidationCheck(boolVal = true, nationalId = nationaId)
+                    handleNationalIdError(
+                        nationalId = nationaId,
+                        isValidId = true,
+                        tfNationalId = this,
+                        errorMessage = "",
+                        isLessThanFourteen = false
+                    )
                 }
                 NationalIdType.INVALID_ID -> {
                     val error =
@@ -247,7 +253,7 @@ class NationalIdInputEditText : TextInputLayout {
 
     /**
      * An empty errorMessage clears the visible error, so short input never shows red text. Callers
-     * here always pass isValidId = false, so the listener hears false on every rejection.
+     * pass isValidId = false on every rejection, so the listener hears false then.
      */
     private fun handleNationalIdError(
         nationalId: String,
