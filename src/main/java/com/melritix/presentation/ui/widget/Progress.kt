@@ -14,10 +14,13 @@ class Progress {
         private lateinit var pDialog: ProgressDialog
 
         /**
-         * Each call replaces the single shared dialog, so stopDialog only dismisses the one shown
-         * most recently.
+         * Each call dismisses and replaces the single shared dialog, so at most one is shown and
+         * stopDialog dismisses it.
          */
         fun startDialog(context: Context){
+            if (::pDialog.isInitialized && pDialog.isShowing) {
+                pDialog.dismiss()
+            }
             pDialog = ProgressDialog(context)
             try {
                 pDialog.show()
