@@ -584,7 +584,7 @@ fun viewItemList(
             product.id,
             product.name,
             if (product.brand.isEmpty()) null else product.brand,
-            listName,
+            product.category,
             incrementPosition(position),
             null,
             product.newPrice,
