@@ -479,7 +479,7 @@ object CommonUtils {
         }
         // The keyword is matched case-sensitively against the view's current text.
         var indexOfKeyword = sp.toString().indexOf(inputString)
-        while (indexOfKeyword > 0) {
+        while (indexOfKeyword >= 0) {
             sp.setSpan(
                 clickableSpan,
                 indexOfKeyword,
@@ -648,7 +648,7 @@ object CommonUtils {
     fun setMargins(view: TextView, marginStart: Int, marginTop: Int, marginBottom: Int, marginEnd: Int) {
         try {
             (view.layoutParams as ConstraintLayout.LayoutParams).apply {
-                setMargins(marginStart, marginTop, marginBottom, marginEnd)
+                setMargins(marginStart, marginTop, marginEnd, marginBottom)
             }.also {
                 view.layoutParams = it
             }
@@ -792,9 +792,8 @@ object CommonUtils {
         context?.let {
             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = clipboardManager.primaryClip
-            // With no clip, or an item without text, the nullable text becomes the string "null"
-            // rather than "". A null context returns "".
-            data = clipData?.getItemAt(0)?.text.toString()
+            // With no clip, or an item without text, "" is returned. A null context returns "".
+            data = clipData?.getItemAt(0)?.text?.toString() ?: ""
         }
         return data
     }
@@ -880,7 +879,7 @@ object CommonUtils {
         }
         // Only foreground colours are removed and re-added; other spans in mainContent stay.
         var indexOfKeyword = sp.toString().indexOf(inputString)
-        while (indexOfKeyword > 0) {
+        while (indexOfKeyword >= 0) {
 
             sp.setSpan(
                 ForegroundColorSpan(textColor),
@@ -959,7 +958,7 @@ object CommonUtils {
 
         // The count text is built only when some stock remains but less than the cart quantity.
         // Zero stock or enough stock keeps the generic out-of-stock text. Example: cart 5, stock 2
-        // gives 3 out of stock, and the plural is chosen by 3.
+        // gives 3 out of stock, and the plural is chosen by 5.
         if (stockQty < cartItemQuantity.toInt() && stockQty != 0) {
             val outOfStock = cartItemQuantity.toInt() - stockQty
             subHeader = "$outOfStock ${
@@ -972,7 +971,7 @@ object CommonUtils {
                         getLocalizedPlural(
                             context,
                             R.plurals.checkout_popup_piecesinstock,
-                            outOfStock
+                            cartItemQuantity.toInt()
                         )
                     }"
         }
@@ -1213,10 +1212,9 @@ object CommonUtils {
                 val daysCount = endingMillis
                 // toDays truncates toward zero. Example: 2 days 23 hours left gives 2, so with
                 // promotionDaysCount = 3 the remaining millis are returned. After the end,
-                // endingMillis is negative and toDays is zero or negative, so a non-positive value
-                // comes back rather than null.
+                // endingMillis is zero or negative and null is returned.
                 val days = TimeUnit.MILLISECONDS.toDays(daysCount)
-                if (days < promotionDaysCount) {
+                if (days < promotionDaysCount && endingMillis > 0L) {
                     timerTime = endingMillis
                 }
             }
@@ -1496,10 +1494,12 @@ object CommonUtils {
             val mapsFilename = "/proc/" + Process.myPid() + "/maps"
             val reader = BufferedReader(FileReader(mapsFilename))
             var line: String?
-            while ((reader.readLine().also { line = it }) != null) {
-                if (line!!.endsWith(".so") || line!!.endsWith(".jar")) {
-                    val n = line!!.lastIndexOf(" ")
-                    librarys.add(line!!.substring(n + 1))
+            reader.use {
+                while ((reader.readLine().also { line = it }) != null) {
+                    if (line!!.endsWith(".so") || line!!.endsWith(".jar")) {
+                        val n = line!!.lastIndexOf(" ")
+                        librarys.add(line!!.substring(n + 1))
+                    }
                 }
             }
             val iterator = librarys.iterator()
@@ -1516,7 +1516,6 @@ object CommonUtils {
                     return true
                 }
             }
-            reader.close()
         } catch (e: Exception) {
             reportException(e)
         }
