@@ -63,7 +63,8 @@ object FileUtil {
 
     fun deleteGifSplash(context: Context) {
         if (isGifSplashImageExists(context)) {
-            val isDeleted = context.deleteFile(SPLASH_GIF_SCREEN_NAME)
+            // The GIF is saved inside a folder of the same name (see getGifPath).
+            val isDeleted = File(context.filesDir, SPLASH_GIF_SCREEN_NAME + "/" + SPLASH_GIF_SCREEN_NAME).delete()
             Timber.d("is splash file delete = $isDeleted")
         }
     }
@@ -75,7 +76,7 @@ object FileUtil {
     }
 
     fun isGifSplashImageExists(context: Context): Boolean {
-        val path = context.filesDir.absolutePath + "/" + SPLASH_GIF_SCREEN_NAME
+        val path = context.filesDir.absolutePath + "/" + SPLASH_GIF_SCREEN_NAME + "/" + SPLASH_GIF_SCREEN_NAME
         Timber.d("splashgif path = $path")
         return File(path).exists()
     }
