@@ -18,7 +18,7 @@ class GPSUtil {
 
     private var appContext: Context? = null
     private var fusedLocationProviderClient: FusedLocationProviderClient? = null
-    private lateinit var locationModel: LocationModel
+    private var locationModel: LocationModel = LocationModel(0.0, 0.0)
 
     private val _currentLocation = MutableLiveData<LocationModel>()
     val currentLocation: LiveData<LocationModel> get() = _currentLocation
@@ -48,9 +48,9 @@ class GPSUtil {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
 
-        // The last known location is requested only while neither permission is granted;
+        // The last known location is requested only while either permission is granted;
         // otherwise a zero location is used.
-        if (!isLocationPermissionGranted && !isCoarseLocationPermissionGranted) {
+        if (isLocationPermissionGranted || isCoarseLocationPermissionGranted) {
             // The listener runs after this method returns, so only later reads of locationModel
             // see its value. A missing location becomes 0.0, 0.0.
             fusedLocationProviderClient?.lastLocation?.addOnSuccessListener { location: Location? ->
@@ -58,6 +58,7 @@ class GPSUtil {
                     location?.latitude ?: 0.0,
                     location?.longitude ?: 0.0
                 )
+                _currentLocation.postValue(locationModel)
             }
         } else {
             locationModel = LocationModel(0.0, 0.0)
