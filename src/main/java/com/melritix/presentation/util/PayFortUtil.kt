@@ -152,7 +152,7 @@ private fun createPurchaseConcatString(
 ): String {
 
     val concatString: String
-    val merchantReference = "${System.currentTimeMillis()} - $quoteId"
+    val merchantReference = merchantRef
 
     if (cardToken.isBlank()) {
         concatString = buildString {
