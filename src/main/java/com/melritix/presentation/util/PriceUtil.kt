@@ -55,7 +55,7 @@ fun formatPrice(price: Double?): String {
 
 fun calculatePercent(originalPrice: BigDecimal, specialPrice: BigDecimal): BigDecimal {
 
-    val calculatePer = if (originalPrice.toString() != "0") {
+    val calculatePer = if (originalPrice.signum() != 0) {
         val ogPrice: Int = originalPrice.toInt()
         val spPrice: Int = specialPrice.toInt()
         val discount = discount(BigDecimal(ogPrice), BigDecimal(spPrice))
@@ -118,7 +118,7 @@ fun roundAmount(amount: String?) = try {
 }
 
 fun getDecimalPrice(data: String?) = try {
-    BigDecimal(data?.replace(",", ""))
+    BigDecimal(data?.replace(",", "") ?: "0")
 } catch (e: NumberFormatException) {
     CommonUtils.reportException(e)
 

@@ -27,6 +27,11 @@ class PriceUtilTest {
     }
 
     @Test
+    fun missingFeeAmountCountsAsZero() {
+        assertEquals(BigDecimal.ZERO, getDecimalPrice(null))
+    }
+
+    @Test
     fun unreadablePriceCountsAsMinusOne() {
         assertEquals(BigDecimal("1500.5"), "1500.5".safeCastBigDecimal())
         assertEquals(BigDecimal(-1), "1,500".safeCastBigDecimal())
