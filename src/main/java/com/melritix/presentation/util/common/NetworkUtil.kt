@@ -31,6 +31,9 @@ import timber.log.Timber
 
 object NetworkUtil {
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var hideBarTask: Runnable? = null
+
     /**
      * On API 22 and above cookies are removed asynchronously, then flushed to storage. Below that
      * a context is needed, so a null context on those versions clears nothing.
@@ -60,7 +63,7 @@ object NetworkUtil {
         val service = Context.CONNECTIVITY_SERVICE
         val manager = context.getSystemService(service) as ConnectivityManager?
         val networkInfo: NetworkInfo? = if (manager != null) manager.activeNetworkInfo else null
-        Timber.e("network", "hasNetworkAvailable: ${networkInfo != null}")
+        Timber.tag("network").d("hasNetworkAvailable: ${networkInfo != null}")
         return (networkInfo != null)
     }
 
@@ -157,13 +160,19 @@ object NetworkUtil {
             // The offline bar stays until a later call changes it. When connected without showBar,
             // visibility is left as it was.
             if (!isConnected) {
+                hideBarTask?.let { mainHandler.removeCallbacks(it) }
+                hideBarTask = null
                 networkView.root.visibility = View.VISIBLE
             } else if (showBar) {
+                hideBarTask?.let { mainHandler.removeCallbacks(it) }
                 networkView.root.visibility = View.VISIBLE
                 // Hide the connection-restored bar again after a short delay
-                Handler(Looper.getMainLooper()).postDelayed({
+                val task = Runnable {
+                    hideBarTask = null
                     networkView.root.visibility = View.GONE
-                }, 1500)
+                }
+                hideBarTask = task
+                mainHandler.postDelayed(task, 1500)
             }
         } catch (e: Exception) {
             Timber.d("Exception:" + e.message)
