@@ -29,7 +29,7 @@ private class ColorVariantBoxClickModifier(
             modifier.clickable(
                 interactionSource = interactionSource as MutableInteractionSource,
                 indication = null,
-                onClick = ColorVariantBoxClickAction(onClick, value)
+                onClick = { onClick(value) }
             )
         )
         composer.endReplaceGroup()

@@ -33,7 +33,7 @@ private class WishlistItemClickModifier(
             modifier.clickable(
                 interactionSource = interactionSource as MutableInteractionSource,
                 indication = null,
-                onClick = WishlistItemClickAction(onClick, item, index)
+                onClick = { onClick(ItemOpenAction(item, index)) }
             )
         )
         composer.endReplaceGroup()

@@ -33,7 +33,7 @@ private class WishlistItemStockClickModifier(
             modifier.clickable(
                 interactionSource = interactionSource as MutableInteractionSource,
                 indication = null,
-                onClick = WishlistItemStockClickAction(onClick, item, index)
+                onClick = { onClick(ItemStockAction(item, index)) }
             )
         )
         composer.endReplaceGroup()

@@ -17,16 +17,12 @@ private class ProductClickModifier(
         // Remembered, so the same interaction source is kept across recompositions instead of
         // being recreated.
         val interactionSource = remember { MutableInteractionSource() }
-        // indication = null draws no press feedback; the click still runs ProductClickAction.
+        // indication = null draws no press feedback; the click still sends OnProductClick.
         return base.then(
             base.clickable(
                 interactionSource = interactionSource,
                 indication = null,
-                onClick = ProductClickAction(
-                    onClick = onClick,
-                    product = product,
-                    productIndex = productIndex,
-                ),
+                onClick = { onClick(OnProductClick(product, productIndex)) },
             ),
         )
     }

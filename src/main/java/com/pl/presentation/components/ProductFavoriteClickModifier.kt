@@ -18,7 +18,7 @@ private class ProductFavoriteClickModifier(
             base.clickable(
                 interactionSource = interactionSource,
                 indication = null,
-                onClick = ProductFavoriteClickAction(onClick = onClick),
+                onClick = { onClick() },
             ),
         )
     }
