@@ -29,7 +29,7 @@ private class TextVariantBoxClickModifier(
             modifier.clickable(
                 interactionSource = interactionSource as MutableInteractionSource,
                 indication = null,
-                onClick = TextVariantBoxClickAction(onClick, text)
+                onClick = { onClick(text) }
             )
         )
         composer.endReplaceGroup()
