@@ -31,6 +31,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -211,11 +212,15 @@ fun WishlistView(
         state = listState
     ) {
         // The refresh state picks the body (as the compiled grid does): four shimmer cells while
-        // loading, ErrorAction on error (a guest is sent to sign in), the empty state for an empty
-        // list, else the items.
+        // loading, ErrorAction once per refresh error (a guest is sent to sign in), the empty state
+        // for an empty list, else the items.
         val refresh = products.loadState.refresh
         if (refresh is LoadState.Error) {
-            onEvent(ErrorAction)
+            item {
+                LaunchedEffect(refresh) {
+                    onEvent(ErrorAction)
+                }
+            }
         } else if (refresh is LoadState.NotLoading && products.itemCount == 0) {
             // One full-width cell padded by 5% of the screen width and 20% of its height.
             item(span = { GridItemSpan(maxLineSpan) }) {

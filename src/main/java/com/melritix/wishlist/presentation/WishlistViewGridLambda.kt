@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
@@ -30,9 +31,13 @@ internal class WishlistViewGridLambda(
                     4,key = null,itemContent = composableLambdaInstance,
                 )
             } else if (value is LoadState.Error) {
-                // No grid items are emitted in this case. RetryEvent is sent every time this block
-                // runs while refresh stays in error.
-                onEvent(RetryEvent)
+                // No visible grid item is emitted in this case. RetryEvent is sent once for each
+                // refresh error.
+                item {
+                    LaunchedEffect(value) {
+                        onEvent(RetryEvent)
+                    }
+                }
             } else if (value is LoadState.NotLoading) {
                 if (lazyPagingItems.itemCount == 0) {
                     // An empty list gets a single full-width item. Its padding is 5% of screen
