@@ -35,7 +35,7 @@ data class AddonServiceDTO(
             sku = sku ?: "",
             title = title ?: "",
             type = type ?: "",
-            iconUrl = BuildConfigs.TECHCARE_ICONS_URL + imagePath,
+            iconUrl = imagePath?.let { BuildConfigs.TECHCARE_ICONS_URL + it } ?: "",
             addonDetails = serviceDetailDTOS?.map { x -> x.toDomain() } ?: emptyList(),
             addonGroup = serviceGroupDTO?.toDomain(groupSlug.orEmpty()) ?: AddonGroup("", "", "", "", false)
         )
