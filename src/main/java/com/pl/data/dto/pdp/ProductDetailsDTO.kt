@@ -96,7 +96,7 @@ class ProductDetailsDTO(
                 hasOffers = (variantDto.offersCount ?: 0) > 1,
                 description = description.orEmpty(),
                 productOverview = emptyMap(),
-                productSpecificAttributes = productSpecificAttributes?.toHashSet()?.associateBy(
+                productSpecificAttributes = productSpecificAttributes?.associateBy(
                     { it.key.orEmpty() },
                     { it.value.orEmpty() }) ?: mapOf(),
                 warranty = variantDto.warranty.orEmpty(),
