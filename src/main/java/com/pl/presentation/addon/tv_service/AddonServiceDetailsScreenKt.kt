@@ -212,12 +212,14 @@ fun AddonServiceDetailsScreen(
                     )
 
 
-                    Text(
-                        text = addonData.description,
-                        textAlign = TextAlign.Center,
-                        style = LocalTypography.current.body,
-                        color = ButtonColorEnabled.textPrimary,
-                    )
+                    addonData.features.sortedBy { it.sortOrder }.forEach { feature ->
+                        Text(
+                            text = feature.detailDescription,
+                            textAlign = TextAlign.Center,
+                            style = LocalTypography.current.body,
+                            color = ButtonColorEnabled.textPrimary,
+                        )
+                    }
                 }
 
                 TVFAQs(addonData)
