@@ -163,8 +163,9 @@ fun YearProgressTimeline(
                     }
                     // Only middle points take weight. They split the leftover width equally and
                     // centre in their share, which pushes the last point to the far edge once
-                    // there are three or more items.
-                    val modifierValues = if (idx != 0 && idx != items.lastIndex) {
+                    // there are three or more items. With exactly two items the last point takes
+                    // the weight and sits at the end of its share.
+                    val modifierValues = if (idx != 0 && (idx != items.lastIndex || items.size == 2)) {
                         Modifier.weight(1f, true)
                     } else {
                         Modifier.wrapContentWidth()
