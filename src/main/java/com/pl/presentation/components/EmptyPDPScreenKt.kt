@@ -40,7 +40,7 @@ fun EmptyPDPScreen(
     val space = theme.space
 
     Box(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
     ) {
         Column(
