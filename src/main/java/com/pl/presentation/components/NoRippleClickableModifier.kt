@@ -14,7 +14,7 @@ class NoRippleClickableModifier(
         // Remembered so the same interaction source survives recomposition.
         val interactionSource = remember { MutableInteractionSource() }
         return composed.then(
-            composed.clickable(
+            Modifier.clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = { onClick() }
