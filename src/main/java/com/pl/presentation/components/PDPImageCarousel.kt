@@ -3,6 +3,7 @@ package com.pl.presentation.components
 import com.pl.R
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -18,6 +19,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.CropFree
@@ -162,9 +164,10 @@ fun ScrollableImagesIndicator(
                     .clickable { onPageSelected.invoke(index) },
             ) {
                 Row(modifier = Modifier.fillMaxWidth()) {
-                    Text(
-                        text = "",
-                        color = if (index == selectedIndex) selectedColor else unselectedColor)
+                    Box(
+                        modifier = Modifier
+                            .size(8.dp)
+                            .background(if (index == selectedIndex) selectedColor else unselectedColor, CircleShape))
                 }
             }
         }
