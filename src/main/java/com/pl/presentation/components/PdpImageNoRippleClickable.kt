@@ -17,7 +17,7 @@ private class PdpImageNoRippleClickable(
     @Composable
     operator fun invoke(modifier: Modifier): Modifier =
         modifier.then(
-            modifier.clickable(
+            Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
             ) { onClick() },
