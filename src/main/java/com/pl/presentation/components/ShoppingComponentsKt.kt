@@ -71,7 +71,7 @@ import tokens.DividerColor
 @Composable
 fun FilterRadioButton(selected: Boolean, enabled: Boolean, onClick:() -> Unit, radioSize: Dp, spacing: Dp, selectedColor: Color, unselectedColor: Color) {
     val modifier = Modifier.size(radioSize)
-        .noRippleClickable { onClick() }
+        .noRippleClickable { if (enabled) onClick() }
     Canvas(modifier = modifier) {
         // The outer radius is half the canvas size, and the inner dot is that minus spacing. For
         // example, radioSize 20 dp and spacing 4 dp give a 10 dp ring with a 6 dp dot.
@@ -129,7 +129,7 @@ fun PromoCodesView(
                 modifier = Modifier.weight(1f),
                 transitionSpec = { slideInVertically { it } togetherWith slideOutVertically { -it } }
             ) { index ->
-                val promoCode = promos[index]
+                val promoCode = promos[index % promos.size]
                 // Keyed on the code, so the viewed callback fires each time a code's content
                 // enters composition. A code that comes back on a later rotation is reported
                 // again.
@@ -150,7 +150,7 @@ fun PromoCodesView(
                         blocked.value = true // Block clicks immediately
                         // Reads the index at tap time, so the copied code is always the one
                         // currently shown.
-                        val promoCode = promos[promoIndex.intValue]
+                        val promoCode = promos[promoIndex.intValue % promos.size]
                         clipboardManager.setText(AnnotatedString(promoCode))
                         onPromoCodeClicked(promoCode)
                         buttonTextRes.intValue = R.string.promo_code_copied
