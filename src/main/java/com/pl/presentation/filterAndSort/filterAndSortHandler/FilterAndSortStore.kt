@@ -1,6 +1,8 @@
 package com.pl.presentation.filterAndSort.filterAndSortHandler
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import analytics.AnalyticsManager
 import api.ApiServiceHolder
 import app.domain.models.ProductsAndFilterOptionsDetails
@@ -50,6 +52,7 @@ class FilterAndSortStore(
     var optionFilters: Map<SelectedFilterOption, List<SelectedFilterSubOption>> = HashMap()
     var defaultSort = SortStrategyEnum.entries.map { SortModelData(it) }[0]
     private var filtersChanged: Boolean = false
+    private var countJob: Job? = null
     var hasActiveFilters: Boolean = false
 
     /**
@@ -138,7 +141,8 @@ class FilterAndSortStore(
     fun updateFilterTotalCount() {
         // Set before launching so the loading state shows at once.
         state.update { it.copy(isLoading = true) }
-        scope.launch {
+        countJob?.cancel()
+        countJob = scope.launch {
             // An existing plpRequestParams is reused and mutated in place rather than copied.
             val request = state.value.plpRequestParams ?: run {
                 val searchQuery = state.value.searchQuery.trim()
@@ -154,6 +158,7 @@ class FilterAndSortStore(
             request.page = 1
 
             val result = apiHolder.pdpRepository.getProductsBySearchQuery(request)
+            ensureActive()
 
             // On error only isLoading is cleared; filterModels and totalCount keep their previous
             // values.
