@@ -65,7 +65,7 @@ fun ListWithSubOptions(
     LaunchedEffect(options) {
         filteredOptions = options
     }
-    LaunchedEffect(searchQuery){
+    LaunchedEffect(options, searchQuery){
         if (searchQuery.isBlank() == true) {
             // A blank or whitespace-only query restores the full list rather than matching every
             // name.
@@ -133,7 +133,7 @@ fun RadioOptionView(option: FilterSubOption, onSelect: (FilterEvent) -> Unit) {
     ) {
         FilterRadioButton(
             selected = option.isSelected,
-            enabled = false,
+            enabled = true,
             onClick = {
                 onSelect.invoke(OnSelectedSubOption(option))
             },
@@ -164,7 +164,7 @@ fun CheckBoxOptionView(option: FilterSubOption, onCheckedChange: (FilterEvent) -
             text = option.name,
             checked = option.isSelected,
             secondaryText = null,
-            enabled = false,
+            enabled = true,
             onCheckedChange = { checked ->
                 onCheckedChange(OnSelectedSubOption(option))
             }
@@ -201,7 +201,7 @@ fun ColorOptionView(
                 // color picked from decorators
                 color = option.decorators
                     ?.takeIf { it.isNotEmpty() && it.startsWith("#") }
-                    ?.let { Color(android.graphics.Color.parseColor(it)) }
+                    ?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
                     ?: ButtonColorEnabled.enabled,
                 onClick = {
                     onClick(OnSelectedSubOption(option))
