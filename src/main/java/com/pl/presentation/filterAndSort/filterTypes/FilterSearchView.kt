@@ -15,8 +15,9 @@ import com.pl.R
 
 /**
  * Search field over a long option list, in source form (FilterSearchViewRestart, SearchQueryTrim,
- * SearchQueryTrimNew and SearchQueryEffect are its compiled pieces). Every edit is stored trimmed
- * and each new query reaches onQueryChange; the keyboard's search action trims and closes it.
+ * SearchQueryTrimNew and SearchQueryEffect are its compiled pieces). Every edit is stored without
+ * leading spaces and each new query reaches onQueryChange; the keyboard's search action trims and
+ * closes it.
  */
 @Composable
 fun FilterSearchView(onQueryChange: (String) -> Unit) {
@@ -29,7 +30,7 @@ fun FilterSearchView(onQueryChange: (String) -> Unit) {
             if (query.value.isNotEmpty()) query.value = query.value.trim()
             focusManager.clearFocus(true)
         }),
-        onValueChange = { query.value = it.trim() },
+        onValueChange = { query.value = it.trimStart() },
         modifier = Modifier.fillMaxWidth(),
         placeholder = stringResource(R.string.search_hint),
         size = SearchBoxSize.SMALL
