@@ -6,7 +6,7 @@ internal class SearchQueryTrimNew(
 private val queryState: P<String>
 ) : (String) -> Unit {
     override fun invoke(newValue: String) {
-        // Every edit is trimmed, so typing "new " stores "new".
-        queryState.value = newValue.trim()
+        // Only leading whitespace is trimmed, so typing " new" stores "new".
+        queryState.value = newValue.trimStart()
     }
 }
