@@ -5,7 +5,7 @@ import com.core.utils.UiText
 import com.core.domain.model.RegionArea
 
 /**
- * The in-store availability screen: the user's region and area (changed in place on selection),
+ * The in-store availability screen: the user's region and area,
  * the regions and areas to pick from, and the stores holding the product.
  */
 data class InStoreAvailabilityState(

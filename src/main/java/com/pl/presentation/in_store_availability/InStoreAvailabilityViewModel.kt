@@ -14,6 +14,7 @@ import com.core.utils.enums.UserState
 import com.core.utils.getCurrentUserState
 import com.core.utils.getUserArea
 import com.core.utils.getUserRegion
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -40,6 +41,9 @@ class InStoreAvailabilityViewModel(
 
     private val eventChannel = Channel<FetchAction>()
     val events = eventChannel.receiveAsFlow()
+
+    private var areasJob: Job? = null
+    private var storesJob: Job? = null
 
     init {
         // A missing productId becomes an empty string, which is later passed to the store lookup.
@@ -94,11 +98,12 @@ class InStoreAvailabilityViewModel(
     }
 
     /**
-     * Each call starts a new collection in viewModelScope and earlier ones keep running, so their
-     * emissions also write areas.
+     * Each call starts a new collection in viewModelScope and cancels the previous one, so only
+     * the latest region writes areas.
      */
     private fun loadAreas(regionId: Int) {
-        areasUseCase("", regionId)
+        areasJob?.cancel()
+        areasJob = areasUseCase("", regionId)
             .onEach { response ->
                 state.update {
                     it.copy(
@@ -119,7 +124,8 @@ class InStoreAvailabilityViewModel(
         }
 
         state.update { it.copy(isLoading = true) }
-        availableStoresUseCase.getAvailableStores(
+        storesJob?.cancel()
+        storesJob = availableStoresUseCase.getAvailableStores(
             cityId = regionId.toString(),
             areaId = areaId.toString(),
             state.value.productId
@@ -154,12 +160,12 @@ class InStoreAvailabilityViewModel(
             }
 
             is RegionSelected -> {
-                uiState.value.selectedRegion = inStoreAvailabilityEvent.region
+                state.update { it.copy(selectedRegion = inStoreAvailabilityEvent.region, selectedArea = null) }
                 loadAreas(inStoreAvailabilityEvent.region.id)
             }
 
             is AreaSelected -> {
-                uiState.value.selectedArea = inStoreAvailabilityEvent.area
+                state.update { it.copy(selectedArea = inStoreAvailabilityEvent.area) }
                 // The region currently held in state is used. If none is set, the store list is
                 // emptied.
                 loadAvailableStores(uiState.value.selectedRegion?.id, inStoreAvailabilityEvent.area.id)
