@@ -18,7 +18,7 @@ class OtherOfferItemCardContent(
         // draws over OfferDetailsColumn.
         Box(
             modifier = Modifier,
-            contentAlignment = Alignment.Center,
+            contentAlignment = Alignment.TopEnd,
         ) {
             OfferDetailsColumn(offer, text)
 
