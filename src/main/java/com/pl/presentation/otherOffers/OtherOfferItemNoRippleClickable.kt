@@ -20,7 +20,7 @@ class OtherOfferItemNoRippleClickable(
         // Appended after the receiver's existing modifiers; null indication means no ripple, and
         // each click reports this offer's offeringId.
         return then(
-            clickable(
+            Modifier.clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = { onClick(OfferClickEvent(offer.offeringId)) },
