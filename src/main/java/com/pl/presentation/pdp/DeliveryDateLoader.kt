@@ -34,7 +34,7 @@ internal suspend fun PDPViewModel.loadDeliveryDate(
                 mapOf("screen" to "pdp", "offering_id" to offeringId),
             )
             mutableState.update {
-                it.copy(isLoading = false, isDeliveryDateError = true)
+                it.copy(isDeliveryDateLoading = false, isDeliveryDateError = true)
             }
         }
     }
