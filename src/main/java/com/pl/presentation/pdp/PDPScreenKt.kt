@@ -507,7 +507,9 @@ fun OptionalUpgradeState(
                         // The hide runs in the background, and openAddonDetails is called at once
                         // without waiting for it. Setting the shared selection then opens the
                         // details sheet in AddonServiceListView.
-                        coroutineScope.launch { sheetState.hide() }
+                        coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
+                            onEvent(CloseAddonServicesEvent)
+                        }
                         openAddonDetails(addon)
                     }
                 )
