@@ -164,7 +164,7 @@ class PDPViewModel(
                     data = product,
                     loading = false,
                     loadingWinningBid = false,
-                    isDeliveryDateLoading = false,
+                    isDeliveryDateLoading = true,
                     deliveryDate = "",
                     selectedVariantSlug = selectedVariantID,
                     pdpVariants = updatedVariant
@@ -178,7 +178,8 @@ class PDPViewModel(
                         when (deliveryDate) {
                             is Resource.Success -> it.copy(
                                 deliveryDate = (deliveryDate.data as? DeliveryDate)?.rawDate.orEmpty(),
-                                isDeliveryDateLoading = false
+                                isDeliveryDateLoading = false,
+                                isDeliveryDateFail = false
                             )
 
                             is Resource.Error -> it.copy(isDeliveryDateLoading = false, isDeliveryDateFail = true)
