@@ -18,8 +18,8 @@ internal class PdpScreenError(
         if (changed and 0b1011 == 0b0010 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Only shown when not loading and there is no error
-            if (!state.loading && state.error == null) {
+            // Only shown when not loading and there is an error
+            if (!state.loading && state.error != null) {
                 // Retry goes to onRetry; every other screen event goes through content.
                 PdpComponents.ContentWithError(
                     state = state,
