@@ -452,7 +452,7 @@ fun ShareButton(modifier: Modifier = Modifier, onEvents: (InstallmentOption) -> 
         Image(
             painter = painterResource(R.drawable.ic_share),
             contentDescription = null,
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.Center)
                 .size(18.dp)
         )

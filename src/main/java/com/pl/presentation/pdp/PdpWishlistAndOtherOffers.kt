@@ -57,7 +57,7 @@ fun WishlistHeartButton(selected: Boolean, onEvents: (InstallmentOption) -> Unit
                 id = if (selected) R.drawable.ic_heart_filled else R.drawable.ic_heart
             ),
             contentDescription = null,
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.Center)
                 .size(18.dp)
                 .noRippleClickable {
