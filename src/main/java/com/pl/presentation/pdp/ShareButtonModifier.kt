@@ -19,7 +19,7 @@ class ShareButtonModifier(
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
         return modifier.then(
-            modifier.clickable(
+            Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 onClick = ShareRequestAction(text, callback)
