@@ -18,7 +18,7 @@ class WishlistHeartModifier(
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
         return modifier.then(
-            modifier.clickable(
+            Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 onClick = WishlistHeartClickAdapter(callback)
