@@ -126,7 +126,7 @@ fun DottedBorderCard(
     Box(modifier = modifier) {
         Canvas(
             modifier = Modifier
-                .fillMaxWidth()
+                .matchParentSize()
 
         ) {
             // Dash and gap lengths and the corner radius are in pixels, not dp, and phase 0 starts
@@ -212,9 +212,9 @@ fun DottedBorderCircle(
 
 
 /**
- * Only a leading '#' is checked, and every value that passes is handed to parseColor in
- * CircleItem.
+ * Only '#RRGGBB' and '#AARRGGBB' values pass, and every value that passes is handed to
+ * parseColor in CircleItem.
  */
 fun isHexColor(value: String): Boolean {
-    return value.startsWith("#")
+    return Regex("^#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})$").matches(value)
 }
