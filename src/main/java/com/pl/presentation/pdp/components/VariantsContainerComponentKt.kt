@@ -64,6 +64,12 @@ fun validateHex(hex: String?): Boolean {
             hex.isNotEmpty() &&
             hex.lowercase().matches(hexPattern.toRegex())
 }
+
+/**
+ * parseColor reads only #rrggbb and #aarrggbb, so a #rgb colour is widened to #rrggbb first.
+ */
+private fun parseHex(hex: String?): Int =
+    android.graphics.Color.parseColor(if (hex?.length == 4) hex.replace(Regex("[0-9a-fA-F]")) { it.value + it.value } else hex)
 @Composable
 fun PDPVariantsComponent(
     variants: List<Variant>,
@@ -101,14 +107,14 @@ fun VariantContainerComponent(variants: List<Variant>, onSelect: (Variant) -> Un
         val selectedVariant = variants.find { it.status == VariantStatusEnum.SELECTED }
         val
 
-                // find() takes the first SELECTED variant only. With none selected, toString() on
-                // the null yields the text "null" for both the label and the locator tag.
+                // find() takes the first SELECTED variant only. With none selected, both the
+                // label and the locator tag use empty text.
                 selectedVariantId =
-            selectedVariant?.attributeName.toString()
+            selectedVariant?.attributeName?.toString().orEmpty()
         val
 
                 selectedVariantName =
-            selectedVariant?.attributeValue.toString()
+            selectedVariant?.attributeValue?.toString().orEmpty()
         Text(
             selectedVariantId,
             modifier = Modifier
@@ -173,7 +179,7 @@ fun CircleItem(
             ),
             size = ComponentSize.MEDIUM,
             selected = (variant.status == VariantStatusEnum.SELECTED),
-            color = Color(android.graphics.Color.parseColor(variant.decorator)),
+            color = Color(parseHex(variant.decorator)),
             onClick = { onSelect(variant) }
         )
     }
@@ -282,7 +288,7 @@ private fun CircleItemContent(variant: Variant) {
             .height(44.dp)
             .padding(2.dp)
             .clip(CircleShape)
-            .background(Color(android.graphics.Color.parseColor(variant.decorator))),
+            .background(Color(parseHex(variant.decorator))),
         contentAlignment = Alignment.Center
     ) {
         when (variant.status) {
