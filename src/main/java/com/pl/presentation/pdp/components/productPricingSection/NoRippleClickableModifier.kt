@@ -12,8 +12,8 @@ private fun NoRippleClickableModifier(onClick: () -> Unit): @Composable Modifier
         // remember keeps one interaction source across recompositions. indication = null drops the
         // ripple, but clicks still fire.
         val interactionSource = remember { MutableInteractionSource() }
-        then(clickable(interactionSource = interactionSource,
+        clickable(interactionSource = interactionSource,
             indication = null,
-            onClick = { onClick() }))
+            onClick = { onClick() })
     }
 }
