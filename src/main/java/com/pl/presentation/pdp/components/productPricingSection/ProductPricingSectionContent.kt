@@ -21,10 +21,10 @@ internal class ProductPricingSectionContent(
     ) {
         // Restarts the section with the captured change flags, ignoring the passed ones
         ProductPricingSection(
-            changed = b_2.x(changed or 1),
-            composer = composer,
-            modifier = modifier,
-            content = content
+            modifier,
+            content,
+            composer,
+            b_2.x(changed or 1)
         )
     }
 }
