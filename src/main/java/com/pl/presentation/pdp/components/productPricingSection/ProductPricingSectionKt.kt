@@ -233,8 +233,8 @@ fun InstallmentOffersBottomSheet(
     val result = remember { mutableStateOf<List<InstallmentOptionItem>>(emptyList()) }
 
     // Runs after the first composition, so the first frame shows an empty list. It runs again
-    // whenever the selected section changes.
-    LaunchedEffect(sheetState.value) {
+    // whenever the selected section or the installment plans change.
+    LaunchedEffect(sheetState.value, pdpState.allInstallmentPlans) {
         result.value = allItems
     }
 
