@@ -35,6 +35,21 @@ class BrandShopJourneyTest : RunningApp() {
         assertTrue(product, product.contains("Text=[Orbis Book 14 Laptop] Tag=com.example.shopapp:id/product-name"))
     }
 
+    // A guest's heart in the shop asks them to sign in; closing the sheet takes it away and leaves
+    // them in the shop.
+    @Test
+    fun aGuestWhoClosesTheSignInSheetStaysInTheShop() = withServer {
+        val app = start(null)
+        settle(app) { it.contains(":id/plp-card-item") }
+        tapBanner(app)
+        settle(app) { it.contains("Orbis Tab 10 Wi-Fi") }
+        val signIn = app.getString(R.string.sign_in)
+        tapThen(app, "the heart as a guest", { it.hasTag(":id/wishlist-icon") }) { it.contains("Text=[$signIn]") }
+        val closeSheet = app.getString(androidx.compose.ui.R.string.close_sheet)
+        val shop = tapThen(app, "outside the sheet", { it.hasDescription(closeSheet) }) { !it.contains("Text=[$signIn]") }
+        assertTrue(shop, shop.contains("Orbis Tab 10 Wi-Fi"))
+    }
+
     /** A finger's tap on the banner pager's page in view (the banner reacts to touches, not to a click action). */
     private fun tapBanner(app: Activity) {
         val root = composeRoot(app.window.decorView)!!

@@ -20,16 +20,18 @@ import plp.SignUpRequested
 
 /**
  * Asks a guest to sign in or sign up (written: absent from the tree; a wishlist change needs an
- * account). The choice goes to onAuthAction; a signed-in user (state.authenticated) is not asked.
+ * account). The choice goes to onAuthAction, a dismissal to onDismiss; a signed-in user
+ * (state.authenticated) is not asked.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AuthBottomSheet(
     onAuthAction: (AuthRequest) -> Unit,
-    state: PainterResources
+    state: PainterResources,
+    onDismiss: () -> Unit
 ) {
     if (state.authenticated) return
-    ModalBottomSheet(onDismissRequest = {}) {
+    ModalBottomSheet(onDismissRequest = onDismiss) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

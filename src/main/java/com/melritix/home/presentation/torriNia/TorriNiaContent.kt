@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import torrinia.AuthAction
+import app.torrinia.navigation.OnAuthDismiss
 import app.torrinia.navigation.TorriNiaEvent
 import app.torrinia.navigation.TorriNiaState
 import app.torrinia.navigation.OnTorriNiaNameLoaded
@@ -133,7 +134,8 @@ fun TorriNiaContent(
                     }
                 }
             },
-            state = torriNiaState
+            state = torriNiaState,
+            onDismiss = remember(onBrandEvent) { { onBrandEvent(OnAuthDismiss) } }
         )
     }
 }
