@@ -17,7 +17,7 @@ internal fun PLPViewModel.handleWishListResult(
         }
 
         is Resource.Error -> {
-            setProductLoading(cartItem.winningBid.offeringID, isLoading = true)
+            setProductLoading(cartItem.winningBid.offeringID, isLoading = false)
         }
 
         else -> Unit
