@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -39,9 +40,10 @@ internal fun PLPScreenLambda2(
                 },
                 onAction = onAction
             )
-            // This runs during composition, so focus is requested again on every recomposition
-            // while search is shown.
-            focusRequester.requestFocus()
+            // Focus is requested once after composition each time search is shown.
+            LaunchedEffect(Unit) {
+                focusRequester.requestFocus()
+            }
         } else {
             // Outside search mode, focus is dropped on each recomposition so the search field does
             // not stay focused over the list.
