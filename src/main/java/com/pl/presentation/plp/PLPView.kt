@@ -62,7 +62,7 @@ fun PLPView(
         horizontalAlignment = Alignment.Start
     ) {
         LazyVerticalGrid(
-            columns = GridCells.Fixed(Dimens2.gridColumnCount),
+            columns = GridCells.Fixed(columns),
             state = gridState,
             modifier = Modifier
                 .fillMaxWidth()
