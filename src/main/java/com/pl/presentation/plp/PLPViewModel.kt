@@ -63,6 +63,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -145,6 +146,10 @@ class PLPViewModel(
     val eventFlow = eventChannel.receiveAsFlow()
 
     private val searchQuery = MutableStateFlow("")
+
+    private var productsJob: Job? = null
+
+    private val cartQuantityJobs = mutableMapOf<String, Job>()
 
     val filtersJson: JsonObject
 
@@ -230,6 +235,7 @@ class PLPViewModel(
 
     /* Rebuilds the search request and reloads the product list from the first page */
     fun refreshProductList() {
+        productsJob?.cancel()
         val sort = filterAndSortHandler.defaultSort
         val query = _uiState.value.searchTextFieldValue.text.trim()
         val collection = _uiState.value.collectionId
@@ -263,8 +269,8 @@ class PLPViewModel(
 
     /* Loads the next page of products when more are available */
     private fun getProducts() {
-        if (_uiState.value.loadMoreProducts) {
-            viewModelScope.launch {
+        if (_uiState.value.loadMoreProducts && productsJob?.isActive != true) {
+            productsJob = viewModelScope.launch {
                 searchRequest.page = _uiState.value.currentPage + 1
                 when (val result = apiHolder.pdpRepository.getProductsBySearchQuery(searchRequest)) {
                     is Resource.Success -> {
@@ -582,11 +588,13 @@ class PLPViewModel(
 
             else -> Unit
         }
-        viewModelScope.launch {
-            analyticsTracker.event(
-                AnalyticsEvents.ADD_TO_CART.value,
-                defaultAnalyticsParams(AnalyticsStatic.PLP.value) + product.toItemListAnalytics()
-            )
+        if (event.cartChangeType == CartChangeType.ADD_TO_CART || event.cartChangeType == CartChangeType.INCREASE) {
+            viewModelScope.launch {
+                analyticsTracker.event(
+                    AnalyticsEvents.ADD_TO_CART.value,
+                    defaultAnalyticsParams(AnalyticsStatic.PLP.value) + product.toItemListAnalytics()
+                )
+            }
         }
     }
 
@@ -649,7 +657,9 @@ class PLPViewModel(
      * keeps emitting.
      */
     private fun checkProductCartQuantity(product: ProductListModel) {
-        productCartQuantityUseCase.checkOfferingQuantity(guid = product.winningBid.offeringID)
+        val offeringId = product.winningBid.offeringID
+        cartQuantityJobs[offeringId]?.cancel()
+        cartQuantityJobs[offeringId] = productCartQuantityUseCase.checkOfferingQuantity(guid = offeringId)
             .onEach { result ->
                 @Suppress("UNCHECKED_CAST")
                 checkProductCartQuantity(product, result as Resource<CartCount>)
