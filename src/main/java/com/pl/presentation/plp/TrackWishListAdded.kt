@@ -15,7 +15,7 @@ internal fun PLPViewModel.trackWishListAdded(itemValue: ProductListModel, index:
     // Analytics are sent only on Success; Error just updates the product's loading flag.
     when (wishListResult) {
         is Resource.Success -> {
-            setProductLoading(itemValue.winningBid.offeringID, isLoading = true)
+            setProductLoading(itemValue.winningBid.offeringID, isLoading = false)
             // Built once and reused by all three tools, each in a different form.
             val jsonObject = itemValue.toAnalyticsJsonObject()
 
