@@ -21,12 +21,14 @@ class DeviceRegistrationHandler(val sdkInstance: SdkInstance) {
             }
             // A call made during a running registration is only recorded. Any number of such calls
             // collapse into one replay after the next successful sync.
-            if(isRegistrationInProgress) {
-                sdkInstance.logger.log {
-                    "registerDeviceAsync() : Registration in progress, will register once it completes"
+            synchronized(DeviceRegistrationHandler::class.java) {
+                if(isRegistrationInProgress) {
+                    sdkInstance.logger.log {
+                        "registerDeviceAsync() : Registration in progress, will register once it completes"
+                    }
+                    isPendingRegistration = true
+                    return
                 }
-                isPendingRegistration = true
-                return
             }
             sdkInstance.logger.log {
                 "registerDeviceAsync() : Initiating device registration"
