@@ -151,8 +151,6 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                         )
                     )
 
-                    lastSyncedPayload = campaignPayloads
-
                     sdkInstance.logger.log {
                         "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaigns() : "
                     }
@@ -176,6 +174,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                         }
                         return
                     }
+                    lastSyncedPayload = campaignPayloads
                     // delete sent events
                 } while (repository.deleteNortaVanEvents(unSyncedTestEvents) != -1L)
 
@@ -319,20 +318,26 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
             val nortaVanEvents = unSyncedEvents.toMutableList()
             unSyncedEvents.clear()
             nortaVanEvents.forEach { nortaVanEvent ->
-                // The event time is parsed as UTC, so the designator is appended when missing
-                val eventTime = nortaVanEvent.time.let { if (!it.endsWith("Z")) it + "Z" else it }
-                // eventTime is stored as epoch milliseconds, taken from the parsed date.
-                val nortaVanEventEntity = NortaVanEventEntity(
-                    id = -1L,
-                    campaignId = campaignId,
-                    time = TimeUtils
-                        .parseIsoDate(eventTime)
-                        .time,
-                    details = TimeUtils
-                        .nortaVanEventToJson(nortaVanEvent)
-                        .toString()
-                )
-                localDataStore.saveNortaVanEvent(nortaVanEventEntity)
+                try {
+                    // The event time is parsed as UTC, so the designator is appended when missing
+                    val eventTime = nortaVanEvent.time.let { if (!it.endsWith("Z")) it + "Z" else it }
+                    // eventTime is stored as epoch milliseconds, taken from the parsed date.
+                    val nortaVanEventEntity = NortaVanEventEntity(
+                        id = -1L,
+                        campaignId = campaignId,
+                        time = TimeUtils
+                            .parseIsoDate(eventTime)
+                            .time,
+                        details = TimeUtils
+                            .nortaVanEventToJson(nortaVanEvent)
+                            .toString()
+                    )
+                    localDataStore.saveNortaVanEvent(nortaVanEventEntity)
+                } catch (t: Throwable) {
+                    sdkInstance.logger.log(1, t) {
+                        "${sdkInstance.logIdentifier} InAppSyncManager: cacheNortaVanEvents() : "
+                    }
+                }
             }
         } catch (t: Throwable) {
             sdkInstance.logger.log(1, t) {
