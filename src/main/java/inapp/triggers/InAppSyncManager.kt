@@ -315,8 +315,11 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
 
             val localDataStore = InAppModule.getSyncController(context, sdkInstance)
             // Copy and clear, so events added while saving wait for the next call.
-            val nortaVanEvents = unSyncedEvents.toMutableList()
-            unSyncedEvents.clear()
+            val nortaVanEvents = synchronized(unSyncedEvents) {
+                val copied = unSyncedEvents.toMutableList()
+                unSyncedEvents.clear()
+                copied
+            }
             nortaVanEvents.forEach { nortaVanEvent ->
                 try {
                     // The event time is parsed as UTC, so the designator is appended when missing

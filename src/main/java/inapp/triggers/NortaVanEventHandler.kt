@@ -49,8 +49,11 @@ internal class NortaVanEventHandler(
 
         // Copy before clearing. Jobs that put an event back into the cache then add to the empty
         // list, not to the one being iterated.
-        val cachedEvents = nortaVanEventTrackingDataCache.toMutableList()
-        nortaVanEventTrackingDataCache.clear()
+        val cachedEvents = synchronized(nortaVanEventTrackingDataCache) {
+            val copied = nortaVanEventTrackingDataCache.toMutableList()
+            nortaVanEventTrackingDataCache.clear()
+            copied
+        }
         cachedEvents.forEach {
             // Each retry runs all the checks in processNortaVanEvent again, so an event can be
             // cached again.
