@@ -251,7 +251,7 @@ class BatchSyncHandler(val sdkInstance: SdkInstance) {
               .toMutableList()
       // if the list is full, remove the oldest element
       // in this case, the list is full when it has 5 elements
-      if (retryReasons.size == 5) {
+      if (retryReasons.size == 5 && !retryReasons.contains(errorCode)) {
         // For [1, 2, 3, 4, 5] with new code 6, the result is [2, 3, 4, 5, 6].
         retryReasons.removeAt(0)
       }
