@@ -38,7 +38,11 @@ internal fun handleCheckoutOrderResult(handler: CheckoutUseCaseHandlerImpl, reso
                 }
 
                 else -> {
-                    val error = resource.customError as MyloPlansError
+                    val error = resource.customError as? MyloPlansError
+                    if (error == null) {
+                        state.update { currentState -> currentState.copy(resetCheckoutData = false) }
+                        return
+                    }
                     // Handle MYLO DealError: Some Cart Items Not Eligible for Promotion
                     if (error.businessCase == MyloBusinessCases.SOME_CART_ITEMS_NOT_ELIGIBLE_FOR_PROMOTION) {
                         state.update { currentState ->
