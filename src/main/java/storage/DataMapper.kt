@@ -36,8 +36,8 @@ internal class DataMapper(
 ) {
     fun readBatchEntity(cursor: Cursor): BatchEntity {
         val id = cursor.getLong(0)
-        val batchData = cursor.getString(1)
-        EncryptionHelper.decrypt(sdkInstance, context, batchData)
+        var batchData = cursor.getString(1)
+        batchData = EncryptionHelper.decrypt(sdkInstance, context, batchData)
         val retryCount = cursor.getInt(2)
         var retryReasons = cursor.getString(3)
         if (retryReasons == null) retryReasons = "[]"
@@ -47,9 +47,9 @@ internal class DataMapper(
     fun readUserAttributeEntity(cursor: Cursor): AttributeEntity {
         val attributeName =
             cursor.getString(1)
-        val attributeValue =
+        var attributeValue =
             cursor.getString(2)
-        EncryptionHelper.decrypt(sdkInstance, context, attributeValue)
+        attributeValue = EncryptionHelper.decrypt(sdkInstance, context, attributeValue)
         val currTime =
             cursor.getLong(3)
         val dataType =
@@ -71,8 +71,8 @@ internal class DataMapper(
                 "name",
                 userAttribute.name
             )
-            val attributeValue = userAttribute.value
-            EncryptionHelper.encrypt(sdkInstance, context, attributeValue)
+            var attributeValue = userAttribute.value
+            attributeValue = EncryptionHelper.encrypt(sdkInstance, context, attributeValue)
             put(
                 "value",
                 attributeValue
@@ -95,8 +95,8 @@ internal class DataMapper(
         if (batch.id != -1L) {
             put("_id", batch.id)
         }
-        val batchData = batch.batchData
-        EncryptionHelper.encrypt(sdkInstance, context, batchData)
+        var batchData = batch.batchData
+        batchData = EncryptionHelper.encrypt(sdkInstance, context, batchData)
         put("batch_data", batchData)
         put("retry_count", batch.retryCount)
         put("retry_reason", batch.retryReason)
@@ -110,8 +110,8 @@ internal class DataMapper(
         return ContentValues().apply {
             put("campaign_id", triggerCampaignEntity.campaignId)
             put("module", triggerCampaignEntity.module.name)
-            val campaignPath = triggerCampaignEntity.campaignPath.toString()
-            EncryptionHelper.encrypt(sdkInstance, context, campaignPath)
+            var campaignPath = triggerCampaignEntity.campaignPath.toString()
+            campaignPath = EncryptionHelper.encrypt(sdkInstance, context, campaignPath)
             put(
                 "trigger_campaign_path",
                 campaignPath
@@ -119,7 +119,7 @@ internal class DataMapper(
             put("primary_event_time", triggerCampaignEntity.primaryEventTime)
             put("campaign_expiry_time", triggerCampaignEntity.campaignExpiryTime)
             put("time_for_secondary_event", triggerCampaignEntity.timeForSecondaryEvent)
-            val lastPrimaryEvent = (triggerCampaignEntity.lastPrimaryEvent?.let {
+            var lastPrimaryEvent = (triggerCampaignEntity.lastPrimaryEvent?.let {
                 JSONObject()
                     .put("enrichedEventName", it.name)
                     .put(
@@ -128,7 +128,7 @@ internal class DataMapper(
                     )
             } ?: JSONObject())
                 .toString()
-            EncryptionHelper.encrypt(sdkInstance, context, lastPrimaryEvent)
+            lastPrimaryEvent = EncryptionHelper.encrypt(sdkInstance, context, lastPrimaryEvent)
             put(
                 "last_primary_event",
                 lastPrimaryEvent
@@ -142,8 +142,8 @@ internal class DataMapper(
                 put("_id", entity.id)
             }
             put("gtime", entity.time)
-            val details: String = entity.details
-            EncryptionHelper.encrypt(sdkInstance, context, details)
+            var details: String = entity.details
+            details = EncryptionHelper.encrypt(sdkInstance, context, details)
             put("details", details)
         }
     }
@@ -154,8 +154,8 @@ internal class DataMapper(
                 "attribute_name",
                 attribute.name
             )
-            val attributeValue = attribute.value
-            EncryptionHelper.encrypt(sdkInstance, context, attributeValue)
+            var attributeValue = attribute.value
+            attributeValue = EncryptionHelper.encrypt(sdkInstance, context, attributeValue)
             put("attribute_value", attributeValue)
         }
 
@@ -167,8 +167,8 @@ internal class DataMapper(
                 "name",
                 deviceAttributeEntity.attributeName
             )
-            val attributeValue = deviceAttributeEntity.attributeValue
-            EncryptionHelper.encrypt(sdkInstance, context, attributeValue)
+            var attributeValue = deviceAttributeEntity.attributeValue
+            attributeValue = EncryptionHelper.encrypt(sdkInstance, context, attributeValue)
             put(
                 "value",
                 attributeValue
@@ -184,8 +184,8 @@ internal class DataMapper(
             put("_id", entity.id)
         }
         put("key", entity.trace)
-        val value = entity.value
-        EncryptionHelper.encrypt(sdkInstance, context, value)
+        var value = entity.value
+        value = EncryptionHelper.encrypt(sdkInstance, context, value)
         put("value", value)
         put("timestamp", entity.time)
     }
@@ -194,8 +194,8 @@ internal class DataMapper(
         if (entity.id != -1L) {
             put("_id", entity.id)
         }
-        val campaignPayload = entity.value
-        EncryptionHelper.encrypt(sdkInstance, context, campaignPayload)
+        var campaignPayload = entity.value
+        campaignPayload = EncryptionHelper.encrypt(sdkInstance, context, campaignPayload)
         put("campaign_payload", campaignPayload)
         put("expiry_time", entity.time)
         put("campaign_id", entity.trace)
@@ -206,8 +206,8 @@ internal class DataMapper(
             val id = cursor.getLong(0)
             val campaignId = cursor.getString(1)
             val expiryTime = cursor.getLong(3)
-            val campaignPayload = cursor.getString(2)
-            EncryptionHelper.decrypt(sdkInstance, context, campaignPayload)
+            var campaignPayload = cursor.getString(2)
+            campaignPayload = EncryptionHelper.decrypt(sdkInstance, context, campaignPayload)
             return SyncedEntity(id, campaignId, expiryTime, campaignPayload)
         } catch (t: Throwable) {
             sdkInstance.logger.log(1, t) { "DataMapper readCampaignPayloadEntity(): " }
@@ -218,15 +218,15 @@ internal class DataMapper(
     fun readDetailsEntity(cursor: Cursor): DataPoint {
         val id = cursor.getLong(0)
         val time = cursor.getLong(1)
-        val details = cursor.getString(2)
-        EncryptionHelper.decrypt(sdkInstance, context, details)
+        var details = cursor.getString(2)
+        details = EncryptionHelper.decrypt(sdkInstance, context, details)
         return DataPoint(id, time, details)
     }
 
     fun readDeviceAttributeEntity(cursor: Cursor): DeviceAttributeEntity {
         val name = cursor.getString(1)
-        val value = cursor.getString(2)
-        EncryptionHelper.decrypt(sdkInstance, context, value)
+        var value = cursor.getString(2)
+        value = EncryptionHelper.decrypt(sdkInstance, context, value)
         val trackedTime = cursor.getLong(3)
         val dataType = cursor.getString(4)
         val syncStatus = cursor.getInt(5)
@@ -241,9 +241,9 @@ internal class DataMapper(
 
     fun readAttributeEntity(cursor: Cursor): UserAttribute {
         val name = cursor.getString(1)
-        val value =
+        var value =
             cursor.getString(2)
-        EncryptionHelper.decrypt(sdkInstance, context, value)
+        value = EncryptionHelper.decrypt(sdkInstance, context, value)
         return UserAttribute(name, value)
     }
 
@@ -277,8 +277,8 @@ internal class DataMapper(
     fun readKeyValueEntity(cursor: Cursor): SyncedEntity {
         val id = cursor.getLong(0)
         val key = cursor.getString(1)
-        val value = cursor.getString(2)
-        EncryptionHelper.decrypt(sdkInstance, context, value)
+        var value = cursor.getString(2)
+        value = EncryptionHelper.decrypt(sdkInstance, context, value)
         val time = cursor.getLong(3)
         return SyncedEntity(id, key, value, time)
     }
@@ -287,8 +287,8 @@ internal class DataMapper(
         try {
             val payloadIndex = cursor.getColumnIndex("campaign_payload")
             if (payloadIndex != -1) {
-                val str = cursor.getString(payloadIndex)
-                EncryptionHelper.decrypt(sdkInstance, context, str)
+                var str = cursor.getString(payloadIndex)
+                str = EncryptionHelper.decrypt(sdkInstance, context, str)
                 val jsonObject = JSONObject(str)
                 val bundle = jsonToBundle(jsonObject)
 
@@ -350,7 +350,7 @@ internal class DataMapper(
         sdkInstance.logger.log { "EncryptionHandler#saveStorageState(): Saving storage state" }
         EncryptedPrefs.initialize()
         val key = "is_storage_encryption_enabled" + sdkInstance.config.instanceId
-        EncryptedPrefs.editor(context).putInt(encryptionState.ordinal, key)
+        EncryptedPrefs.editor(context).putInt(key, encryptionState.ordinal)
         EncryptedPrefs.editor(context).putString(
             "core_moengage_pref_state" + sdkInstance.config.instanceId,
             prefState.name
@@ -365,9 +365,9 @@ internal class DataMapper(
         val campaignModule = cursor.getString(2)
 
         val module = CampaignModule.valueOf(campaignModule)
-        val campaignPath =
+        var campaignPath =
             cursor.getString(3)
-        EncryptionHelper.decrypt(sdkInstance, context, campaignPath)
+        campaignPath = EncryptionHelper.decrypt(sdkInstance, context, campaignPath)
 
         val campaignJson = JSONObject(campaignPath)
 
@@ -376,8 +376,8 @@ internal class DataMapper(
 
         val secondaryEventTime = cursor.getLong(6)
 
-        val lastPrimaryEventString = cursor.getString(7)
-        EncryptionHelper.decrypt(sdkInstance, context, lastPrimaryEventString)
+        var lastPrimaryEventString = cursor.getString(7)
+        lastPrimaryEventString = EncryptionHelper.decrypt(sdkInstance, context, lastPrimaryEventString)
 
         val lastPrimaryEventJson = JSONObject(lastPrimaryEventString)
 
