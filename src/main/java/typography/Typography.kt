@@ -75,7 +75,7 @@ data class Typography(
     val pricePrimary get() = titleLarge
     val priceSecondary get() = bodySmall
     val pricePrimaryStrikethrough get() = titleLarge.copy(textDecoration = TextDecoration.LineThrough)
-    val priceSecondaryStrikethrough get() = bodyXS.copy(textDecoration = TextDecoration.LineThrough)
+    val priceSecondaryStrikethrough get() = bodySmall.copy(textDecoration = TextDecoration.LineThrough)
 
     // Badges, buttons, counters and swatches.
     val badgeText get() = bodySmallEmphasized
