@@ -40,7 +40,7 @@ public class AarDeps {
     String stamp = sha(text + VERSION + repo);
     Path mainPom = pomPath(group, "aar-classpath"), testPom = pomPath(group, "aar-test-classpath");
     Path stampFile = out.resolve("stamp");
-    if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp)
+    if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp) && Files.exists(mainPom) && Files.exists(testPom)
         && Files.readString(mainPom).contains(stamp) && Files.readString(testPom).contains(stamp)) {
       System.out.println("[aar-deps] up to date"); return;
     }
@@ -244,7 +244,7 @@ public class AarDeps {
   static final String EXCL = "<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions>";
   static void writePom(Path p, String a, List<String> boms, Map<String, String> pins, List<String> mains, List<String> tests, String mode) throws IOException {
     StringBuilder b = new StringBuilder("<project xmlns=\"http://maven.apache.org/POM/4.0.0\"><modelVersion>4.0.0</modelVersion>\n<groupId>aardeps.tmp</groupId><artifactId>" + a + "</artifactId><version>1</version><packaging>pom</packaging>\n<dependencyManagement><dependencies>\n");
-    for (var e : pins.entrySet()) for (String t : List.of("jar", "aar")) b.append(dep(e.getKey() + ":" + t + "::" + e.getValue(), ""));
+    for (var e : pins.entrySet()) for (String t : List.of("jar", "aar")) { String[] k = e.getKey().split(":"); b.append(dep(k[0] + ":" + k[1] + ":" + t + ":" + (k.length > 2 ? k[2] : "") + ":" + e.getValue(), "")); }
     for (String bom : boms) b.append(dep(bom, "<type>pom</type><scope>import</scope>"));
     b.append("</dependencyManagement></dependencies>\n<dependencies>\n".replace("</dependencyManagement></dependencies>", "</dependencies></dependencyManagement>"));
     for (String m : mains) b.append(dep(m, mode != null ? EXCL : ""));
@@ -273,8 +273,8 @@ public class AarDeps {
     String[] a = x.split("[.\\-]"), b = y.split("[.\\-]");
     for (int i = 0; i < Math.max(a.length, b.length); i++) {
       String p = i < a.length ? a[i] : null, q = i < b.length ? b[i] : null;
-      if (p == null) return q.matches("\\d+") ? (Integer.parseInt(q) == 0 ? 0 : -1) : 1; // 1.0 vs 1.0-alpha01: release wins
-      if (q == null) return p.matches("\\d+") ? (Integer.parseInt(p) == 0 ? 0 : 1) : -1;
+      if (p == null) { if (!q.matches("\\d+")) return 1; if (Long.parseLong(q) != 0) return -1; continue; } // 1.0 vs 1.0-alpha01: release wins
+      if (q == null) { if (!p.matches("\\d+")) return -1; if (Long.parseLong(p) != 0) return 1; continue; }
       boolean pn = p.matches("\\d+"), qn = q.matches("\\d+");
       int r = pn && qn ? Long.compare(Long.parseLong(p), Long.parseLong(q)) : pn ? 1 : qn ? -1 : p.compareTo(q);
       if (r != 0) return r;
