@@ -35,6 +35,8 @@ class FilterViewHolder(
     var filterImage: ArrayList<FilterImage>
     private lateinit var filterRatingAdapter: FilterRatingAdapter
     private var searchTextWatcher: TextWatcher? = null
+    private var priceFromTextWatcher: TextWatcher? = null
+    private var priceToTextWatcher: TextWatcher? = null
     /**
      * The same binding instance, exposed under a second name.
      */
@@ -51,6 +53,8 @@ class FilterViewHolder(
         // lateinit filterOptionsAdapter and singleChoiceFilterOptionAdapter are created on every
         // bind.
         searchTextWatcher?.let { binding.searchFilterOption.removeTextChangedListener(it) }
+        priceFromTextWatcher?.let { binding.editextPriceFrom.removeTextChangedListener(it) }
+        priceToTextWatcher?.let { binding.editextPriceTo.removeTextChangedListener(it) }
         binding.filtersItem = filters
         setFilter(filters)
         enableOrDisableInputOptions(filters)
@@ -807,7 +811,7 @@ class FilterViewHolder(
                 hideKeyboard(context, view)
             }
         }
-        binding.editextPriceFrom.addTextChangedListener(object : TextWatcher {
+        priceFromTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -826,8 +830,9 @@ class FilterViewHolder(
                     )
                 }
             }
-        })
-        binding.editextPriceTo.addTextChangedListener(object : TextWatcher {
+        }
+        binding.editextPriceFrom.addTextChangedListener(priceFromTextWatcher)
+        priceToTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -843,7 +848,8 @@ class FilterViewHolder(
                     )
                 }
             }
-        })
+        }
+        binding.editextPriceTo.addTextChangedListener(priceToTextWatcher)
 
         binding.unselectAll.text =
             context?.resources?.getString(R.string.search_results_clearall)
