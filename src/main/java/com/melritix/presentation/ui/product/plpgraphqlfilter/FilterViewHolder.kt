@@ -34,10 +34,14 @@ class FilterViewHolder(
     private lateinit var filterOptionsAdapter: GraphqlProductsFilterOptionsAdapter
 
     private var searchTextWatcher: TextWatcher? = null
+    private var priceFromTextWatcher: TextWatcher? = null
+    private var priceToTextWatcher: TextWatcher? = null
 
     private lateinit var singleChoiceFilterOptionAdapter: GraphqlProductsSingleChoiceFilterOptionAdapter<FilterOptions>
     fun bind(filter: Filters) {
         searchTextWatcher?.let { binding.searchFilterOption.removeTextChangedListener(it) }
+        priceFromTextWatcher?.let { binding.editextPriceFrom.removeTextChangedListener(it) }
+        priceToTextWatcher?.let { binding.editextPriceTo.removeTextChangedListener(it) }
         binding.filtersItem = filter
         // setFilter must run before the steps that follow, because they use the adapter it creates
         // for this filter type.
@@ -696,7 +700,7 @@ class FilterViewHolder(
                 hideKeyboard(context, view)
             }
         }
-        binding.editextPriceFrom.addTextChangedListener(object : TextWatcher {
+        priceFromTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -711,8 +715,9 @@ class FilterViewHolder(
                     )
                 }
             }
-        })
-        binding.editextPriceTo.addTextChangedListener(object : TextWatcher {
+        }
+        binding.editextPriceFrom.addTextChangedListener(priceFromTextWatcher)
+        priceToTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -725,7 +730,8 @@ class FilterViewHolder(
                     singleChoiceFilterOptionAdapter.searchOptions(it.toString(), s.toString())
                 }
             }
-        })
+        }
+        binding.editextPriceTo.addTextChangedListener(priceToTextWatcher)
 
         binding.unselectAll.text = context?.resources?.getString(
             com.melritix.R.string.search_results_clearall

@@ -39,10 +39,14 @@ class FilterViewHolder constructor(
     private lateinit var singleChoiceFilterOptionAdapter: VendorSingleChoiceFilterOptionAdapter<FilterOptions>
 
     private var searchTextWatcher: TextWatcher? = null
+    private var priceFromTextWatcher: TextWatcher? = null
+    private var priceToTextWatcher: TextWatcher? = null
 
     fun bind(filters: Filters) {
 
         searchTextWatcher?.let { binding.searchFilterOption.removeTextChangedListener(it) }
+        priceFromTextWatcher?.let { binding.editextPriceFrom.removeTextChangedListener(it) }
+        priceToTextWatcher?.let { binding.editextPriceTo.removeTextChangedListener(it) }
         binding.filtersItem = filters
 
         // This must run first, because it creates the adapter that every later step uses.
@@ -701,8 +705,7 @@ class FilterViewHolder constructor(
             }
         // Either field changing re-runs the option search with both current bounds, so the list
         // always reflects the pair in the fields.
-        binding.editextPriceFrom
-            .addTextChangedListener(object : TextWatcher {
+        priceFromTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
@@ -716,9 +719,9 @@ class FilterViewHolder constructor(
                         singleChoiceFilterOptionAdapter.searchOptions(p0.toString(), sFPrice.toString())
                     }
                 }
-            })
-        binding.editextPriceTo
-            .addTextChangedListener(object : TextWatcher {
+            }
+        binding.editextPriceFrom.addTextChangedListener(priceFromTextWatcher)
+        priceToTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
@@ -732,7 +735,8 @@ class FilterViewHolder constructor(
                         singleChoiceFilterOptionAdapter.searchOptions(sFPrice.toString(), p0.toString())
                     }
                 }
-            })
+            }
+        binding.editextPriceTo.addTextChangedListener(priceToTextWatcher)
         binding.unselectAll.text = context?.resources?.getString(R.string.search_results_clearall)
         binding.unselectAll.visibility = View.VISIBLE
 
