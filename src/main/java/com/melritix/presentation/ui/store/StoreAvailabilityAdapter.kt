@@ -176,6 +176,8 @@ class StoreAvailabilityAdapter(
                 // is called. itemPosition is the position at bind time.
                 if (itemPosition != selectedPosition) {
                     iStoreChooseListener.onStoreChosen(itemPosition)
+                } else {
+                    it.isChecked = true
                 }
             }
 
