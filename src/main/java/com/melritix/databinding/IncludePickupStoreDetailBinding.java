@@ -72,7 +72,7 @@ public abstract class IncludePickupStoreDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static IncludePickupStoreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (IncludePickupStoreDetailBinding)ViewDataBinding.<IncludePickupStoreDetailBinding>inflateInternal(inflater, R.layout.include_pickup_store_detail, root, attachToRoot, component);
+        return ViewDataBinding.<IncludePickupStoreDetailBinding>inflateInternal(inflater, R.layout.include_pickup_store_detail, root, attachToRoot, component);
     }
     @NonNull
     public static IncludePickupStoreDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -82,7 +82,7 @@ public abstract class IncludePickupStoreDetailBinding extends ViewDataBinding {
     @Deprecated
     public static IncludePickupStoreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the view is returned unattached.
-        return (IncludePickupStoreDetailBinding)ViewDataBinding.<IncludePickupStoreDetailBinding>inflateInternal(inflater, R.layout.include_pickup_store_detail, null, false, component);
+        return ViewDataBinding.<IncludePickupStoreDetailBinding>inflateInternal(inflater, R.layout.include_pickup_store_detail, null, false, component);
     }
     public static IncludePickupStoreDetailBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

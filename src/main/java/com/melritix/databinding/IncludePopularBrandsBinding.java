@@ -57,7 +57,7 @@ public abstract class IncludePopularBrandsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static IncludePopularBrandsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (IncludePopularBrandsBinding)ViewDataBinding.<IncludePopularBrandsBinding>inflateInternal(inflater, R.layout.include_popular_brands, root, attachToRoot, component);
+        return ViewDataBinding.<IncludePopularBrandsBinding>inflateInternal(inflater, R.layout.include_popular_brands, root, attachToRoot, component);
     }
     @NonNull
     public static IncludePopularBrandsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class IncludePopularBrandsBinding extends ViewDataBinding {
     @Deprecated
     public static IncludePopularBrandsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the view is returned unattached.
-        return (IncludePopularBrandsBinding)ViewDataBinding.<IncludePopularBrandsBinding>inflateInternal(inflater, R.layout.include_popular_brands, null, false, component);
+        return ViewDataBinding.<IncludePopularBrandsBinding>inflateInternal(inflater, R.layout.include_popular_brands, null, false, component);
     }
     public static IncludePopularBrandsBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
