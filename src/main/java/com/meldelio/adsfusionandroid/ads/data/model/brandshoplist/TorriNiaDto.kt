@@ -1,19 +1,19 @@
 package com.meldelio.adsfusionandroid.ads.data.model.brandshoplist
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with any subset set.
  */
 data class TorriNiaDto(
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("logo_url")
+    @SerializedName("logo_url")
     var logoUrl: String? = null,
-    @c_2("created_at")
+    @SerializedName("created_at")
     var createdAt: Long? = null,
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: Long? = null
 )

@@ -1,14 +1,14 @@
 package com.meldelio.adsfusionandroid.ads.data.model.torrinia
 
 import com.meldelio.adsfusionandroid.ads.data.model.destination.LinkDto
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; a missing link maps to a null domain link.
  */
 data class NavigationLinkDto(
-    @c_2("link")
+    @SerializedName("link")
     val link: LinkDto?,
-    @c_2("tracking_id")
+    @SerializedName("tracking_id")
     val trackingId: String?
 )

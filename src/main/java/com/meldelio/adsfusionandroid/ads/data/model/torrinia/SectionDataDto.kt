@@ -1,29 +1,29 @@
 package com.meldelio.adsfusionandroid.ads.data.model.torrinia
 
 import com.meldelio.adsfusionandroid.ads.data.model.destination.LinkDto
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shared by all section kinds; each mapper reads a subset. Only collectionId is mutable,
  * defaulting to null.
  */
 data class SectionDataDto(
-    @c_2("category_name")
+    @SerializedName("category_name")
     val categoryName: String?,
-    @c_2("display_order")
+    @SerializedName("display_order")
     val displayOrder: Int?,
-    @c_2("image")
+    @SerializedName("image")
     val image: String?,
-    @c_2("link")
+    @SerializedName("link")
     val link: LinkDto?,
-    @c_2("logo")
+    @SerializedName("logo")
     val logo: String?,
-    @c_2("navigation_links")
+    @SerializedName("navigation_links")
     val navigationLinks: List<NavigationLinkDto>?,
-    @c_2("sku")
+    @SerializedName("sku")
     val sku: String?,
-    @c_2("tracking_id")
+    @SerializedName("tracking_id")
     val trackingId: String?,
-    @c_2("collection_id")
+    @SerializedName("collection_id")
     var collectionId: String? = null,
 )

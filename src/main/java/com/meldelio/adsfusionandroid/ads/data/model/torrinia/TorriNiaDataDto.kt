@@ -1,17 +1,17 @@
 package com.meldelio.adsfusionandroid.ads.data.model.torrinia
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, including the section list, so any of them may be absent.
  */
 data class TorriNiaDataDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("tracking_id")
+    @SerializedName("tracking_id")
     val trackingId: String?,
-    @c_2("content")
+    @SerializedName("content")
     val sectionList: List<SectionDto>?
 )

@@ -2,17 +2,17 @@ package com.meldelio.adsfusionandroid.ads.data.model.torrinia.productslider
 
 import com.meldelio.adsfusionandroid.ads.data.model.error.BaseErrorResponse
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data and error are both nullable, so a response may carry neither; only success always has a
  * value.
  */
 data class ProductSliderResponse(
-    @c_2("data")
+    @SerializedName("data")
     val productSliderData: ProductSliderDataDto?,
-    @c_2("error")
+    @SerializedName("error")
     val error: BaseErrorResponse?,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean
 )
