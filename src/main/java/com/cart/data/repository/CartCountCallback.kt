@@ -1,6 +1,6 @@
 package com.cart.data.repository
 
-import kotlinx.coroutines.CancellableContinuation as g_2
+import kotlinx.coroutines.CancellableContinuation
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkErrorMapper
@@ -20,7 +20,7 @@ import kotlin.coroutines.resume
  * failures, is passed on as a NetworkResponse value, not thrown.
  */
 class CartCountCallback(
-    private val continuation: g_2<Any>,
+    private val continuation: CancellableContinuation<Any>,
     private val delegate: NetworkRequestDelegate
 ) : Callback {
 

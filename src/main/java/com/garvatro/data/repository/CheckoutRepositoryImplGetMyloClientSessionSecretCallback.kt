@@ -1,6 +1,6 @@
 package com.garvatro.data.repository
 
-import kotlinx.coroutines.CancellableContinuation as g_2
+import kotlinx.coroutines.CancellableContinuation
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkErrorMapper
@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
  * NetworkResponse, and bodies are parsed as Any.
  */
 internal class CheckoutRepositoryImplGetMyloClientSessionSecretCallback(
-    private val continuation: g_2<NetworkResponse<Any, Any>>,
+    private val continuation: CancellableContinuation<NetworkResponse<Any, Any>>,
     private val delegate: NetworkRequestDelegate,
 ) : Callback {
 

@@ -1,6 +1,6 @@
 package com.garvatro.data.repository
 
-import kotlinx.coroutines.CancellableContinuation as g_2
+import kotlinx.coroutines.CancellableContinuation
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.ellerix.network.response.NetworkError
 import com.ellerix.network.response.error.NetworkErrorMapper
@@ -21,7 +21,7 @@ import kotlin.coroutines.resume
  * typed Mylo plan DTOs.
  */
 internal class CheckoutRepositoryImplGetMyloInstallmentPlansCallback(
-    private val continuation: g_2<NetworkResponse<MyloPlansResponseDto, MyloPlansErrorResponseDto>>,
+    private val continuation: CancellableContinuation<NetworkResponse<MyloPlansResponseDto, MyloPlansErrorResponseDto>>,
     private val delegate: NetworkRequestDelegate,
 ) : Callback {
 
