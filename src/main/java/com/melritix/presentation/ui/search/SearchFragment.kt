@@ -404,9 +404,9 @@ class SearchFragment : BaseFragment() {
             }
         })
         // Any scroll of the results dismisses the keyboard so that it does not cover the lists.
-        val v2 =fragmentSearchBinding.scrollView
+        val scrollView =fragmentSearchBinding.scrollView
         fragmentSearchBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-            v2.dismissKeyboard(v2)
+            scrollView.dismissKeyboard(scrollView)
         })
     }
 

@@ -52,9 +52,9 @@ class MobileNumberTextWatcher(
                 // Example: 7 chars "abcdefg" become "abcdef g" (8), with the cursor at the end.
                 // setText runs the watchers again, and 8 matches no trigger, so no second space is
                 // added.
-                val sb0 = StringBuilder(str)
-                sb0.insert(str.length - 1, " ")
-                editText.setText(sb0.toString())
+                val sb = StringBuilder(str)
+                sb.insert(str.length - 1, " ")
+                editText.setText(sb.toString())
                 editText.setSelection(str.length + 1)
                 return
             } else if (mobileTextTypedLength.element == 12) {
