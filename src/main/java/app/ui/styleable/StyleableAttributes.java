@@ -1,5 +1,7 @@
 package app.ui.styleable;
 
+import com.melritix.R;
+
 /**
  * Attribute id arrays used when reading styled view attributes.
  */
@@ -10,37 +12,37 @@ public abstract class StyleableAttributes {
      * index; inserting, removing or reordering an entry shifts every later index.
      */
     public static final int[] attrIdsA = new int[] {
-            16843039,
-            16843040,
-            16843840,
-            2130968655,
-            2130968680,
-            2130968681,
-            2130968682,
-            2130968683,
-            2130968684,
-            2130968686,
-            2130968687,
-            2130968688,
-            2130968689,
-            2130969092,
-            2130969304,
-            2130969305,
-            2130969306,
-            2130969442,
-            2130969444,
-            2130969445,
-            2130969449,
-            2130969521,
-            2130969529,
-            2130969533
+            android.R.attr.maxWidth,
+            android.R.attr.maxHeight,
+            android.R.attr.elevation,
+            R.attr.backgroundTint,
+            R.attr.behavior_draggable,
+            R.attr.behavior_expandedOffset,
+            R.attr.behavior_fitToContents,
+            R.attr.behavior_halfExpandedRatio,
+            R.attr.behavior_hideable,
+            R.attr.behavior_peekHeight,
+            R.attr.behavior_saveFlags,
+            R.attr.behavior_significantVelocityThreshold,
+            R.attr.behavior_skipCollapsed,
+            R.attr.gestureInsetBottomIgnored,
+            R.attr.marginLeftSystemWindowInsets,
+            R.attr.marginRightSystemWindowInsets,
+            R.attr.marginTopSystemWindowInsets,
+            R.attr.paddingBottomSystemWindowInsets,
+            R.attr.paddingLeftSystemWindowInsets,
+            R.attr.paddingRightSystemWindowInsets,
+            R.attr.paddingTopSystemWindowInsets,
+            R.attr.shapeAppearance,
+            R.attr.shapeAppearanceOverlay,
+            R.attr.shouldRemoveExpandedCorners
     };
 
     /**
      * A one-entry array still goes through the same lookup; its only index is 0.
      */
     public static final int[] attrIdsB = new int[] {
-            2130968742
+            R.attr.carousel_alignment
     };
 
     /**
@@ -48,186 +50,186 @@ public abstract class StyleableAttributes {
      * own index for a shared id.
      */
     public static final int[] attrIdsC = new int[] {
-            16842804,
-            16842901,
-            16842904,
-            16842923,
-            16843039,
-            16843087,
-            16843237,
-            2130968751,
-            2130968752,
-            2130968756,
-            2130968757,
-            2130968760,
-            2130968761,
-            2130968762,
-            2130968764,
-            2130968765,
-            2130968766,
-            2130968767,
-            2130968768,
-            2130968769,
-            2130968770,
-            2130968775,
-            2130968776,
-            2130968777,
-            2130968779,
-            2130968788,
-            2130968789,
-            2130968790,
-            2130968791,
-            2130968792,
-            2130968793,
-            2130968794,
-            2130968994,
-            2130969104,
-            2130969118,
-            2130969122,
-            2130969503,
-            2130969521,
-            2130969529,
-            2130969538,
-            2130969682,
-            2130969692
+            android.R.attr.textAppearance,
+            android.R.attr.textSize,
+            android.R.attr.textColor,
+            android.R.attr.ellipsize,
+            android.R.attr.maxWidth,
+            android.R.attr.text,
+            android.R.attr.checkable,
+            R.attr.checkedIcon,
+            R.attr.checkedIconEnabled,
+            R.attr.checkedIconTint,
+            R.attr.checkedIconVisible,
+            R.attr.chipBackgroundColor,
+            R.attr.chipCornerRadius,
+            R.attr.chipEndPadding,
+            R.attr.chipIcon,
+            R.attr.chipIconEnabled,
+            R.attr.chipIconSize,
+            R.attr.chipIconTint,
+            R.attr.chipIconVisible,
+            R.attr.chipMinHeight,
+            R.attr.chipMinTouchTargetSize,
+            R.attr.chipStartPadding,
+            R.attr.chipStrokeColor,
+            R.attr.chipStrokeWidth,
+            R.attr.chipSurfaceColor,
+            R.attr.closeIcon,
+            R.attr.closeIconEnabled,
+            R.attr.closeIconEndPadding,
+            R.attr.closeIconSize,
+            R.attr.closeIconStartPadding,
+            R.attr.closeIconTint,
+            R.attr.closeIconVisible,
+            R.attr.ensureMinTouchTargetSize,
+            R.attr.hideMotionSpec,
+            R.attr.iconEndPadding,
+            R.attr.iconStartPadding,
+            R.attr.rippleColor,
+            R.attr.shapeAppearance,
+            R.attr.shapeAppearanceOverlay,
+            R.attr.showMotionSpec,
+            R.attr.textEndPadding,
+            R.attr.textStartPadding
     };
 
     /**
      * Shares 2130969519 and 2130969551 with attrIdsM, at indices 4 and 6 here but 2 and 3 there.
      */
     public static final int[] attrIdsD = new int[] {
-            2130968750,
-            2130968771,
-            2130968772,
-            2130968773,
-            2130969519,
-            2130969550,
-            2130969551
+            R.attr.checkedChip,
+            R.attr.chipSpacing,
+            R.attr.chipSpacingHorizontal,
+            R.attr.chipSpacingVertical,
+            R.attr.selectionRequired,
+            R.attr.singleLine,
+            R.attr.singleSelection
     };
 
     public static final int[] attrIdsE = new int[] {
-            2130968784,
-            2130968787
+            R.attr.clockFaceBackgroundColor,
+            R.attr.clockNumberTextColor
     };
 
     public static final int[] attrIdsF = new int[] {
-            2130968785,
-            2130969335,
-            2130969520
+            R.attr.clockHandColor,
+            R.attr.materialCircleRadius,
+            R.attr.selectorSize
     };
 
     public static final int[] attrIdsG = new int[] {
-            2130968678,
-            2130968679
+            R.attr.behavior_autoHide,
+            R.attr.behavior_autoShrink
     };
 
     /**
      * Holds only the first id of attrIdsG, so both arrays read it at index 0.
      */
     public static final int[] attrIdsH = new int[] {
-            2130968678
+            R.attr.behavior_autoHide
     };
 
     public static final int[] attrIdsI = new int[] {
-            2130969163,
-            2130969258
+            R.attr.itemSpacing,
+            R.attr.lineSpacing
     };
 
     public static final int[] attrIdsJ = new int[] {
-            16843017,
-            16843264,
-            2130969089
+            android.R.attr.foreground,
+            android.R.attr.foregroundGravity,
+            R.attr.foregroundInsidePadding
     };
 
     public static final int[] attrIdsK = new int[] {
-            16843296,
-            16843916,
-            2130968970,
-            2130969545,
-            2130969546,
-            2130969547,
-            2130969548
+            android.R.attr.inputType,
+            android.R.attr.popupElevation,
+            R.attr.dropDownBackgroundTint,
+            R.attr.simpleItemLayout,
+            R.attr.simpleItemSelectedColor,
+            R.attr.simpleItemSelectedRippleColor,
+            R.attr.simpleItems
     };
 
     public static final int[] attrIdsL = new int[] {
-            16842964,
-            16843191,
-            16843192,
-            16843193,
-            16843194,
-            16843237,
-            2130968655,
-            2130968656,
-            2130968901,
-            2130968978,
-            2130969117,
-            2130969119,
-            2130969120,
-            2130969121,
-            2130969123,
-            2130969124,
-            2130969503,
-            2130969521,
-            2130969529,
-            2130969587,
-            2130969588,
-            2130969734
+            android.R.attr.background,
+            android.R.attr.insetLeft,
+            android.R.attr.insetRight,
+            android.R.attr.insetTop,
+            android.R.attr.insetBottom,
+            android.R.attr.checkable,
+            R.attr.backgroundTint,
+            R.attr.backgroundTintMode,
+            R.attr.cornerRadius,
+            R.attr.elevation,
+            R.attr.icon,
+            R.attr.iconGravity,
+            R.attr.iconPadding,
+            R.attr.iconSize,
+            R.attr.iconTint,
+            R.attr.iconTintMode,
+            R.attr.rippleColor,
+            R.attr.shapeAppearance,
+            R.attr.shapeAppearanceOverlay,
+            R.attr.strokeColor,
+            R.attr.strokeWidth,
+            R.attr.toggleCheckedStateOnClick
     };
 
     public static final int[] attrIdsM = new int[] {
-            16842766,
-            2130968749,
-            2130969519,
-            2130969551
+            android.R.attr.enabled,
+            R.attr.checkedButton,
+            R.attr.selectionRequired,
+            R.attr.singleSelection
     };
 
     public static final int[] attrIdsN = new int[] {
-            16843277,
-            2130968655,
-            2130968929,
-            2130968930,
-            2130968931,
-            2130968932,
-            2130969428,
-            2130969491,
-            2130969807,
-            2130969808,
-            2130969809
+            android.R.attr.windowFullscreen,
+            R.attr.backgroundTint,
+            R.attr.dayInvalidStyle,
+            R.attr.daySelectedStyle,
+            R.attr.dayStyle,
+            R.attr.dayTodayStyle,
+            R.attr.nestedScrollable,
+            R.attr.rangeFillColor,
+            R.attr.yearSelectedStyle,
+            R.attr.yearStyle,
+            R.attr.yearTodayStyle
     };
 
     public static final int[] attrIdsO = new int[] {
-            16843191,
-            16843192,
-            16843193,
-            16843194,
-            2130969144,
-            2130969156,
-            2130969157,
-            2130969164,
-            2130969165,
-            2130969170
+            android.R.attr.insetLeft,
+            android.R.attr.insetRight,
+            android.R.attr.insetTop,
+            android.R.attr.insetBottom,
+            R.attr.itemFillColor,
+            R.attr.itemShapeAppearance,
+            R.attr.itemShapeAppearanceOverlay,
+            R.attr.itemStrokeColor,
+            R.attr.itemStrokeWidth,
+            R.attr.itemTextColor
     };
 
     public static final int[] attrIdsP = new int[] {
-            16843015,
-            2130968715,
-            2130968717,
-            2130968719,
-            2130968720,
-            2130968725,
-            2130968743,
-            2130968758,
-            2130968996,
-            2130969003,
-            2130969779
+            android.R.attr.button,
+            R.attr.buttonCompat,
+            R.attr.buttonIcon,
+            R.attr.buttonIconTint,
+            R.attr.buttonIconTintMode,
+            R.attr.buttonTint,
+            R.attr.centerIfNoTextEnabled,
+            R.attr.checkedState,
+            R.attr.errorAccessibilityLabel,
+            R.attr.errorShown,
+            R.attr.useMaterialThemeColors
     };
 
     /**
      * Both ids also appear in attrIdsP, at indices 5 and 10 there and 0 and 1 here.
      */
     public static final int[] attrIdsQ = new int[] {
-            2130968725,
-            2130969779
+            R.attr.buttonTint,
+            R.attr.useMaterialThemeColors
     };
 
     /**
@@ -235,105 +237,105 @@ public abstract class StyleableAttributes {
      * here they sit at indices 0 and 1.
      */
     public static final int[] attrIdsR = new int[] {
-            2130969521,
-            2130969529
+            R.attr.shapeAppearance,
+            R.attr.shapeAppearanceOverlay
     };
 
     public static final int[] attrIdsS = new int[] {
-            16843958,
-            16844159,
-            2130969257
+            android.R.attr.letterSpacing,
+            android.R.attr.lineHeight,
+            R.attr.lineHeight
     };
 
     /**
      * Differs from attrIdsS only in its first id; the last two sit at indices 1 and 2 in both.
      */
     public static final int[] attrIdsT = new int[] {
-            16842804,
-            16844159,
-            2130969257
+            android.R.attr.textAppearance,
+            android.R.attr.lineHeight,
+            R.attr.lineHeight
     };
 
     public static final int[] attrIdsU = new int[] {
-            2130969277,
-            2130969279,
-            2130969422,
-            2130969596,
-            2130969720
+            R.attr.logoAdjustViewBounds,
+            R.attr.logoScaleType,
+            R.attr.navigationIconTint,
+            R.attr.subtitleCentered,
+            R.attr.titleCentered
     };
 
     /**
      * The single id here is also index 1 of attrIdsF.
      */
     public static final int[] attrIdsV = new int[] {
-            2130969335
+            R.attr.materialCircleRadius
     };
 
     public static final int[] attrIdsW = new int[] {
-            2130968685
+            R.attr.behavior_overlapTop
     };
 
     public static final int[] attrIdsX = new int[] {
-            2130968896,
-            2130968897,
-            2130968898,
-            2130968899,
-            2130968900,
-            2130968902,
-            2130968903,
-            2130968904,
-            2130968905,
-            2130968906
+            R.attr.cornerFamily,
+            R.attr.cornerFamilyBottomLeft,
+            R.attr.cornerFamilyBottomRight,
+            R.attr.cornerFamilyTopLeft,
+            R.attr.cornerFamilyTopRight,
+            R.attr.cornerSize,
+            R.attr.cornerSizeBottomLeft,
+            R.attr.cornerSizeBottomRight,
+            R.attr.cornerSizeTopLeft,
+            R.attr.cornerSizeTopRight
     };
 
     public static final int[] attrIdsY = new int[] {
-            16843039,
-            16843040,
-            16843840,
-            2130968655,
-            2130968680,
-            2130968895,
-            2130969521,
-            2130969529
+            android.R.attr.maxWidth,
+            android.R.attr.maxHeight,
+            android.R.attr.elevation,
+            R.attr.backgroundTint,
+            R.attr.behavior_draggable,
+            R.attr.coplanarSiblingViewId,
+            R.attr.shapeAppearance,
+            R.attr.shapeAppearanceOverlay
     };
 
     public static final int[] attrIdsZ = new int[] {
-            16843039,
-            2130968611,
-            2130968628,
-            2130968652,
-            2130968655,
-            2130968656,
-            2130968978,
-            2130969355,
-            2130969521,
-            2130969529
+            android.R.attr.maxWidth,
+            R.attr.actionTextColorAlpha,
+            R.attr.animationMode,
+            R.attr.backgroundOverlayColorAlpha,
+            R.attr.backgroundTint,
+            R.attr.backgroundTintMode,
+            R.attr.elevation,
+            R.attr.maxActionInlineWidth,
+            R.attr.shapeAppearance,
+            R.attr.shapeAppearanceOverlay
     };
 
     /**
      * 16 entries, so valid indices run from 0 to 15.
      */
     public static final int[] attrIdsUpperA = new int[] {
-            16842901,
-            16842902,
-            16842903,
-            16842904,
-            16842906,
-            16842907,
-            16843105,
-            16843106,
-            16843107,
-            16843108,
-            16843692,
-            16844165,
-            2130969076,
-            2130969085,
-            2130969642,
-            2130969691
+            android.R.attr.textSize,
+            android.R.attr.typeface,
+            android.R.attr.textStyle,
+            android.R.attr.textColor,
+            android.R.attr.textColorHint,
+            android.R.attr.textColorLink,
+            android.R.attr.shadowColor,
+            android.R.attr.shadowDx,
+            android.R.attr.shadowDy,
+            android.R.attr.shadowRadius,
+            android.R.attr.fontFamily,
+            android.R.attr.textFontWeight,
+            R.attr.fontFamily,
+            R.attr.fontVariationSettings,
+            R.attr.textAllCaps,
+            R.attr.textLocale
     };
 
     public static final int[] attrIdsUpperB = new int[] {
-            2130969686
+            R.attr.textInputLayoutFocusedRectEnabled
     };
 
     /**
@@ -341,88 +343,88 @@ public abstract class StyleableAttributes {
      * never carry across arrays.
      */
     public static final int[] attrIdsUpperC = new int[] {
-            16842766,
-            16842906,
-            16843039,
-            16843071,
-            16843088,
-            16843095,
-            16843098,
-            2130968698,
-            2130968699,
-            2130968700,
-            2130968701,
-            2130968702,
-            2130968703,
-            2130968704,
-            2130968705,
-            2130968706,
-            2130968707,
-            2130968708,
-            2130968907,
-            2130968908,
-            2130968909,
-            2130968910,
-            2130968911,
-            2130968912,
-            2130968915,
-            2130968916,
-            2130968984,
-            2130968985,
-            2130968986,
-            2130968987,
-            2130968988,
-            2130968989,
-            2130968990,
-            2130968991,
-            2130968997,
-            2130968998,
-            2130968999,
-            2130969000,
-            2130969001,
-            2130969002,
-            2130969004,
-            2130969005,
-            2130969009,
-            2130969099,
-            2130969100,
-            2130969101,
-            2130969102,
-            2130969108,
-            2130969109,
-            2130969110,
-            2130969111,
-            2130969453,
-            2130969454,
-            2130969455,
-            2130969456,
-            2130969457,
-            2130969466,
-            2130969467,
-            2130969468,
-            2130969480,
-            2130969481,
-            2130969482,
-            2130969521,
-            2130969529,
-            2130969568,
-            2130969569,
-            2130969570,
-            2130969571,
-            2130969572,
-            2130969573,
-            2130969574,
-            2130969600,
-            2130969601,
-            2130969602
+            android.R.attr.enabled,
+            android.R.attr.textColorHint,
+            android.R.attr.maxWidth,
+            android.R.attr.minWidth,
+            android.R.attr.hint,
+            android.R.attr.maxEms,
+            android.R.attr.minEms,
+            R.attr.boxBackgroundColor,
+            R.attr.boxBackgroundMode,
+            R.attr.boxCollapsedPaddingTop,
+            R.attr.boxCornerRadiusBottomEnd,
+            R.attr.boxCornerRadiusBottomStart,
+            R.attr.boxCornerRadiusTopEnd,
+            R.attr.boxCornerRadiusTopStart,
+            R.attr.boxStrokeColor,
+            R.attr.boxStrokeErrorColor,
+            R.attr.boxStrokeWidth,
+            R.attr.boxStrokeWidthFocused,
+            R.attr.counterEnabled,
+            R.attr.counterMaxLength,
+            R.attr.counterOverflowTextAppearance,
+            R.attr.counterOverflowTextColor,
+            R.attr.counterTextAppearance,
+            R.attr.counterTextColor,
+            R.attr.cursorColor,
+            R.attr.cursorErrorColor,
+            R.attr.endIconCheckable,
+            R.attr.endIconContentDescription,
+            R.attr.endIconDrawable,
+            R.attr.endIconMinSize,
+            R.attr.endIconMode,
+            R.attr.endIconScaleType,
+            R.attr.endIconTint,
+            R.attr.endIconTintMode,
+            R.attr.errorAccessibilityLiveRegion,
+            R.attr.errorContentDescription,
+            R.attr.errorEnabled,
+            R.attr.errorIconDrawable,
+            R.attr.errorIconTint,
+            R.attr.errorIconTintMode,
+            R.attr.errorTextAppearance,
+            R.attr.errorTextColor,
+            R.attr.expandedHintEnabled,
+            R.attr.helperText,
+            R.attr.helperTextEnabled,
+            R.attr.helperTextTextAppearance,
+            R.attr.helperTextTextColor,
+            R.attr.hintAnimationEnabled,
+            R.attr.hintEnabled,
+            R.attr.hintTextAppearance,
+            R.attr.hintTextColor,
+            R.attr.passwordToggleContentDescription,
+            R.attr.passwordToggleDrawable,
+            R.attr.passwordToggleEnabled,
+            R.attr.passwordToggleTint,
+            R.attr.passwordToggleTintMode,
+            R.attr.placeholderText,
+            R.attr.placeholderTextAppearance,
+            R.attr.placeholderTextColor,
+            R.attr.prefixText,
+            R.attr.prefixTextAppearance,
+            R.attr.prefixTextColor,
+            R.attr.shapeAppearance,
+            R.attr.shapeAppearanceOverlay,
+            R.attr.startIconCheckable,
+            R.attr.startIconContentDescription,
+            R.attr.startIconDrawable,
+            R.attr.startIconMinSize,
+            R.attr.startIconScaleType,
+            R.attr.startIconTint,
+            R.attr.startIconTintMode,
+            R.attr.suffixText,
+            R.attr.suffixTextAppearance,
+            R.attr.suffixTextColor
     };
 
     /**
      * 16842804 is index 0 here, as in attrIdsC and attrIdsT.
      */
     public static final int[] attrIdsUpperD = new int[] {
-            16842804,
-            2130968992,
-            2130968993
+            android.R.attr.textAppearance,
+            R.attr.enforceMaterialTheme,
+            R.attr.enforceTextAppearance
     };
 }
