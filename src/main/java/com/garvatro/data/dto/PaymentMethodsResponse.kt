@@ -3,6 +3,7 @@ package com.garvatro.data.dto
 import checkout.PaymentMethod
 import checkout.PaymentMethodsGrouped
 import checkout.SavedCardInfo
+import com.garvatro.R
 import com.garvatro.domain.utils.CardType
 import com.garvatro.domain.utils.PaymentType
 import com.google.gson.annotations.SerializedName
@@ -93,49 +94,49 @@ data class PaymentMethodsResponse(
 
                 // Card icon selected by CardType declaration order
                 val cardIcon = when (cardTypeEnum.ordinal) {
-                    0 -> 2131231061
-                    1 -> 2131231024
-                    2 -> 2131231001
+                    0 -> R.drawable.ic_saved_card_type_0
+                    1 -> R.drawable.ic_saved_card_type_1
+                    2 -> R.drawable.ic_saved_card_type_2
                     else -> throw NoWhenBranchMatchedException()
                 }
 
                 base.copy(
                     icon = cardIcon,
-                    trailingDescription = 2131951878,
+                    trailingDescription = R.string.payment_card_subtitle,
                     savedCardInfo = firstSavedCardInfo
                 )
             }
             0 -> base.copy(
-                icon = 2131230993,
+                icon = R.drawable.ic_payment_method_default,
                 trailingLabel = "+15",
                 isTrailingLabelHighlighted = true
             )
             1 -> base.copy(
-                icon = 2131230989,
+                icon = R.drawable.ic_payment_type_1,
                 trailingLabel = "+15",
                 isTrailingLabelHighlighted = true
             )
             2 -> base.copy(
-                icon = 2131231146,
-                trailingDescription = 2131952585
+                icon = R.drawable.ic_cash_on_delivery,
+                trailingDescription = R.string.cash_on_delivery_subtitle
             )
-            4 -> base.copy(icon = 2131230993)
+            4 -> base.copy(icon = R.drawable.ic_payment_method_default)
             // In these branches the BNPL flag comes from the DTO, with null treated as false.
             // Other flags stay false from the base.
-            11 -> base.copy(icon = 2131231201, isExternalBnpl = isExternalBnpl ?: false)
-            12 -> base.copy(icon = 2131231188, isExternalBnpl = isExternalBnpl ?: false)
-            13 -> base.copy(icon = 2131230952, isExternalBnpl = isExternalBnpl ?: false)
-            15 -> base.copy(icon = 2131230884, isExternalBnpl = isExternalBnpl ?: false)
-            14 -> base.copy(icon = 2131230973, isExternalBnpl = isExternalBnpl ?: false)
-            16 -> base.copy(icon = 2131231065, isExternalBnpl = isExternalBnpl ?: false)
-            17 -> base.copy(icon = 2131231187, isExternalBnpl = isExternalBnpl ?: false)
-            18 -> base.copy(icon = 2131231104, isExternalBnpl = isExternalBnpl ?: false)
-            19 -> base.copy(icon = 2131231197, isExternalBnpl = isExternalBnpl ?: false)
+            11 -> base.copy(icon = R.drawable.ic_payment_type_11, isExternalBnpl = isExternalBnpl ?: false)
+            12 -> base.copy(icon = R.drawable.ic_payment_type_12, isExternalBnpl = isExternalBnpl ?: false)
+            13 -> base.copy(icon = R.drawable.ic_payment_type_13, isExternalBnpl = isExternalBnpl ?: false)
+            15 -> base.copy(icon = R.drawable.ic_payment_type_15, isExternalBnpl = isExternalBnpl ?: false)
+            14 -> base.copy(icon = R.drawable.ic_payment_type_14, isExternalBnpl = isExternalBnpl ?: false)
+            16 -> base.copy(icon = R.drawable.ic_payment_type_16, isExternalBnpl = isExternalBnpl ?: false)
+            17 -> base.copy(icon = R.drawable.ic_payment_type_17, isExternalBnpl = isExternalBnpl ?: false)
+            18 -> base.copy(icon = R.drawable.ic_payment_type_18, isExternalBnpl = isExternalBnpl ?: false)
+            19 -> base.copy(icon = R.drawable.ic_payment_type_19, isExternalBnpl = isExternalBnpl ?: false)
             // Ordinals 8–10 take only the installment flag from the DTO and are never counted as
             // BNPL.
             8 -> base.copy(
                 name = label.orEmpty(),
-                trailingDescription = 2131952567,
+                trailingDescription = R.string.bank_installment_subtitle,
                 isBankInstallment = isBankInstallment ?: false
             )
             9 -> base.copy(
@@ -147,8 +148,8 @@ data class PaymentMethodsResponse(
                 isBankInstallment = isBankInstallment ?: false
             )
             else -> base.copy(
-                icon = 2131230993,
-                trailingDescription = 2131952061,
+                icon = R.drawable.ic_payment_method_default,
+                trailingDescription = R.string.payment_method_default_subtitle,
                 isExternalBnpl = isExternalBnpl ?: false,
                 isBankInstallment = isBankInstallment ?: false
             )

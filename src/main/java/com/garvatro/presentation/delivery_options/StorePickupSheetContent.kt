@@ -28,6 +28,7 @@ import app.location.LocationEvent
 import checkout.CheckoutProduct
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
+import com.garvatro.R
 import com.garvatro.presentation.components.address_bottom_sheet.AreaSelection
 import com.garvatro.presentation.components.address_bottom_sheet.CitySelection
 import palette.BackgroundColor
@@ -62,7 +63,7 @@ internal fun StorePickupSheetContent(
           Icon(Icons.Filled.Close, contentDescription = null)
         }
         Text(
-          text = stringResource(2131951888),
+          text = stringResource(R.string.store_pickup_sheet_title),
           modifier = Modifier.weight(1f),
           color = appTheme.colors.text.primary,
           style = appTheme.typography.title.medium.toTextStyle()

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
+import com.garvatro.R
 
 /**
  * Each item is a composable lambda with a LazyItemScope receiver, so it can only be placed inside
@@ -27,7 +28,7 @@ internal object NewSuccessScreenLambda1 {
             // Fixed 120dp icon with no content description, so screen readers skip it; the locator
             // tag lets UI tests find it.
             Image(
-                painter = painterResource(2131231053),
+                painter = painterResource(R.drawable.ic_order_placed),
                 contentDescription = null,
                 modifier = Modifier.size(120.dp).setLocatorTag(CheckoutLocators.OrderPlacedIcon)
             )

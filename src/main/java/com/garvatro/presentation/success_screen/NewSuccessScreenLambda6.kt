@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.garvatro.R
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
@@ -19,7 +20,7 @@ internal object NewSuccessScreenLambda6 {
      */
     val orderPlacedText: @Composable ColumnScope.() -> Unit = {
         Text(
-            text = stringResource(2131951917),
+            text = stringResource(R.string.order_placed),
             modifier = Modifier
                 .setLocatorTag(CheckoutLocators.OrderPlacedProgressPlacedText)
                 .padding(horizontal = 8.dp, vertical = 4.dp),

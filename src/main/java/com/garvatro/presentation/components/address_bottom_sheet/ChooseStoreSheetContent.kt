@@ -79,7 +79,7 @@ internal class ChooseStoreSheetContent(
                         Icon(imageVector = Icons.Default.Close, contentDescription = null)
                     }
                     Text(
-                        text = stringResource(2131952761),
+                        text = stringResource(R.string.choose_store_title),
                         modifier = Modifier.align(Alignment.Center),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.titleMedium,
@@ -133,7 +133,7 @@ internal class ChooseStoreSheetContent(
                         horizontalArrangement = Arrangement.Center,
                     ) {
                         Image(
-                            painter = painterResource(2131230923),
+                            painter = painterResource(R.drawable.ic_store_working_hours),
                             contentDescription = null,
                         )
                         Spacer(modifier = Modifier.width(4.dp))

@@ -155,12 +155,12 @@ fun renderOrderSummaryItem(
                             verticalAlignment = Alignment.CenterVertically
                         ){
                             Text(
-                                text = stringResource(2131952700),
+                                text = stringResource(R.string.service_powered_by),
                                 color = Color(0xFF615E5B),
                                 style = appTypography().label
                             )
                             Image(
-                                painter = painterResource(2131230981),
+                                painter = painterResource(R.drawable.ic_service_provider_logo),
                                 contentDescription = "Powered by logo",
                                 modifier = Modifier.height(16.dp)
                             )
@@ -184,7 +184,7 @@ fun renderOrderSummaryItem(
                 // value.
                 if (!badge.isNullOrEmpty() && badge != "0") {
                     Text(
-                        text = stringResource(2131952060, badge),
+                        text = stringResource(R.string.order_summary_badge, badge),
                         color = Palette.badgeText,
                         maxLines = 1,
                         style = appTypography().caption

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.checkout.event.CheckoutDataState
 import checkout.CheckoutSummary
 import checkout.PriceItem
+import com.garvatro.R
 import com.meldelio.core_ui.components.AddonCard
 import com.meldelio.fibercomponents.components.divider.HorizontalDivider
 import com.core.presentation.Fulfillment
@@ -86,7 +87,7 @@ fun OrderSummaryContent(summary: CheckoutSummary?, orderData: CheckoutDataState)
                 val priceDetails = buildList {
                     add(
                         PriceItem(
-                            stringResource(2131951784),
+                            stringResource(R.string.order_summary_subtotal),
                             summary?.subtotal ?: "0",
                             CheckoutLocators.CheckoutOrderSummarySubtotalTitle,
                             CheckoutLocators.CheckoutOrderSummarySubtotalValue
@@ -100,7 +101,7 @@ fun OrderSummaryContent(summary: CheckoutSummary?, orderData: CheckoutDataState)
                             // non-null assertion below hold.
                             if (!it.isNullOrBlankOrEmpty())
                                 add(PriceItem(
-                                    stringResource(2131951837),
+                                    stringResource(R.string.order_summary_delivery_fee),
                                     it!!,
                                     CheckoutLocators.CheckoutOrderSummaryShippingFeeTitle,
                                     CheckoutLocators.CheckoutOrderSummaryShippingFeeValue
@@ -114,7 +115,7 @@ fun OrderSummaryContent(summary: CheckoutSummary?, orderData: CheckoutDataState)
                                 // Same rule as the shipping fee: no row unless the fee has text.
                                 if (!it.isNullOrBlankOrEmpty())
                                     add(PriceItem(
-                                        label = stringResource(2131951790),
+                                        label = stringResource(R.string.order_summary_service_fee),
                                         value = it!!,
                                         labelLocators = CheckoutLocators.CheckoutOrderSummaryCashOnDeliveryFeeTitle,
                                         valueLocator = CheckoutLocators.CheckoutOrderSummaryCashOnDeliveryFeeValue
@@ -143,7 +144,7 @@ fun OrderSummaryContent(summary: CheckoutSummary?, orderData: CheckoutDataState)
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = stringResource(2131951932),
+                            text = stringResource(R.string.order_summary_total),
                             modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutOrderSummaryTotalTitle),
                             maxLines = 1,
                             style = appTheme.typography.title.medium.toTextStyle()
@@ -167,7 +168,7 @@ fun OrderSummaryContent(summary: CheckoutSummary?, orderData: CheckoutDataState)
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = stringResource(2131952936),
+                            text = stringResource(R.string.order_summary_you_saved),
                             modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutOrderSummaryYouSavedTitle),
                             color = Color(AppTheme.theme.color.success.level0.toULong()),
                             maxLines = 1,

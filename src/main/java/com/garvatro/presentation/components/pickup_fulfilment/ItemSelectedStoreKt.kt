@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import checkout.Store
+import com.garvatro.R
 import com.meldelio.core_ui.components.buttons.SecondaryButton
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
@@ -42,7 +43,7 @@ fun showSelectedStore(
     // Built only from two string resources joined by ": ", so every store shows the same hours
     // line.
     Text(
-      text = "${stringResource(2131952933)}: ${stringResource(2131951892)}",
+      text = "${stringResource(R.string.store_working_hours)}: ${stringResource(R.string.store_working_hours_value)}",
       modifier = Modifier.setLocatorTag(CheckoutLocators.PickUpSelectedStoreWorkingHours),
       color = Color(theme.color.neutral.d1.toULong()),
       style = appTheme.typography.body.medium.toTextStyle(),
@@ -50,7 +51,7 @@ fun showSelectedStore(
     Spacer(Modifier.height(8.dp))
     // Fixed text with no store data, shown even when selectedStore is null.
     Text(
-      text = stringResource(2131951906),
+      text = stringResource(R.string.ready_for_pickup),
       modifier = Modifier.setLocatorTag(CheckoutLocators.PickUpSelectedStoreReadyForPickUp),
       color = Color(theme.color.success.level0.toULong()),
       style = appTheme.typography.body.small.toTextStyle(),
@@ -59,7 +60,7 @@ fun showSelectedStore(
     // The button is always enabled; a tap does nothing when selectedStore is null.
     SecondaryButton(
       modifier = Modifier.setLocatorTag(CheckoutLocators.PickUpSelectedStoreGetDirectionsButton),
-      text = stringResource(2131952115),
+      text = stringResource(R.string.get_directions),
       onClick = {
         if (selectedStore != null) {
           // Hands the store over to a maps app for directions.

@@ -110,7 +110,7 @@ internal fun ColumnScope.NewBankInstallmentSelectedOptionCardContent(
             // corners. Padding comes after clickable, so the whole circle stays tappable while the
             // glyph sits 8 dp inside.
             Icon(
-                painter = painterResource(2131231004),
+                painter = painterResource(R.drawable.ic_remove_option),
                 contentDescription = null,
                 modifier = Modifier
                     .size(32.dp)

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import checkout.PaymentMethod
+import com.garvatro.R
 import com.meldelio.core_ui.components.buttons.PrimaryButton
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.presentation.automation.CheckoutLocators
@@ -49,7 +50,7 @@ fun NewBuyNowPayLaterBottomSheet(
             Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {
                 val appTypography = LocalAppTypography.current
                 Text(
-                    text = stringResource(2131951722).uppercase(),
+                    text = stringResource(R.string.bnpl_sheet_title).uppercase(),
                     modifier = Modifier.setLocatorTag(CheckoutLocators.CheckoutBnplName),
                     style = appTypography.labelPrimary,
                 )
@@ -71,7 +72,7 @@ fun NewBuyNowPayLaterBottomSheet(
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth().setLocatorTag(CheckoutLocators.CheckoutBnplConfirmButton(isConfirmEnabled)),
                 enabled = isConfirmEnabled,
-                text = stringResource(2131951698),
+                text = stringResource(R.string.bnpl_confirm),
                 onClick = remember(sendPaymentEvent) {
                     {
                         // The callback is remembered per sendPaymentEvent but reads the selection

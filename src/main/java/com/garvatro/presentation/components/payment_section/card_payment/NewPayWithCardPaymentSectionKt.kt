@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.garvatro.R
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
@@ -77,7 +78,7 @@ internal fun PaymentMethodDescription(
             // isHighlighted picks both the string here and the text colour below, so the two
             // choices must stay in step.
             val text = if (paymentState.isHighlighted) {
-                stringResource(2131951825)
+                stringResource(R.string.card_payment_highlighted_description)
             } else {
                 stringResource(descriptionRes)
             }
