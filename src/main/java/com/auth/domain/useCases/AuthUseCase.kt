@@ -3,6 +3,7 @@ package com.auth.domain.useCases
 import auth2.AuthService
 import com.core.utils.Resource
 import com.core.utils.UiText
+import com.melritix.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -43,7 +44,7 @@ class AuthUseCase(
                         emit(
                             Resource.Error(
                                 // error message for an invalid number
-                                message = UiText.StringResource(2131951688)
+                                message = UiText.StringResource(R.string.error_invalid_phone_number)
                             )
                         )
                         // Ends the flow after the error, so login is never called with an invalid
@@ -58,7 +59,7 @@ class AuthUseCase(
                         emit(
                             Resource.Error(
                                 // error message for an invalid number
-                                message = UiText.StringResource(2131951688)
+                                message = UiText.StringResource(R.string.error_invalid_phone_number)
                             )
                         )
                         return@flow
