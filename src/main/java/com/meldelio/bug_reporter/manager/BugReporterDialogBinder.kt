@@ -42,16 +42,16 @@ internal class BugReporterDialogBinder(
         // dialog content.
         val view = photoDialog.dialog.layoutInflater.inflate(R.layout.dialog_input, null, false)
         // Each required child view must exist; a missing one is reported by its resource name
-        val descriptionInput = ViewBindings.findChildViewById<EditText>(view, 2131361885)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361885))
-        val screenshotImage = ViewBindings.findChildViewById<ImageView>(view, 2131361886)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361886))
-        val issueChipGroup = ViewBindings.findChildViewById<ChipGroup>(view, 2131361899)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361899))
-        val closeIcon = ViewBindings.findChildViewById<ImageView>(view, 2131361906)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361906))
-        val submitButton = ViewBindings.findChildViewById<TextView>(view, 2131362214)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362214))
+        val descriptionInput = ViewBindings.findChildViewById<EditText>(view, R.id.bug_report_description_input)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bug_report_description_input))
+        val screenshotImage = ViewBindings.findChildViewById<ImageView>(view, R.id.bug_report_screenshot_image)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bug_report_screenshot_image))
+        val issueChipGroup = ViewBindings.findChildViewById<ChipGroup>(view, R.id.bug_report_issue_chip_group)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bug_report_issue_chip_group))
+        val closeIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.bug_report_close_icon)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bug_report_close_icon))
+        val submitButton = ViewBindings.findChildViewById<TextView>(view, R.id.bug_report_submit_button)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bug_report_submit_button))
         // The root must be a RelativeLayout, or this cast throws ClassCastException.
         photoDialog.binding = DialogInputBinding(
             view as RelativeLayout, descriptionInput, screenshotImage, issueChipGroup, closeIcon, submitButton

@@ -11,6 +11,7 @@ import controller.BugReporterController
 import app.dialog.ActionDialogHolder
 import app.dialog.LogDialogListener
 import app.util.makeDialogFullScreen
+import com.meldelio.bug_reporter.R
 
 /**
  * Fires the `report_issue` analytics event, sets the reporting flag, and
@@ -43,14 +44,14 @@ internal class ReportTechIssueAction(
             )
             actionDialog.dialog = Dialog(mainActivity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
             // Each required child view must exist; a missing one is reported by its resource name.
-            val view = actionDialog.dialog.layoutInflater.inflate(2131558448, null, false)
+            val view = actionDialog.dialog.layoutInflater.inflate(R.layout.dialog_bug_report_actions, null, false)
             // Each required child view must exist; a missing one is reported by its resource name
-            val closeIcon = ViewBindings.findChildViewById<ImageView>(view, 2131361906)
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361906))
-            val firstButton = ViewBindings.findChildViewById<AppCompatButton>(view, 2131361917)
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361917))
-            val secondButton = ViewBindings.findChildViewById<AppCompatButton>(view, 2131362019)
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362019))
+            val closeIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.bug_report_close_icon)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bug_report_close_icon))
+            val firstButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.bug_report_without_logs_button)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bug_report_without_logs_button))
+            val secondButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.bug_report_include_logs_button)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bug_report_include_logs_button))
             // The root must be a RelativeLayout, or this cast throws ClassCastException.
             actionDialog.binding = NotificationBuilder(view as RelativeLayout, closeIcon, firstButton, secondButton)
             // This must come before setContentView.

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.viewbinding.ViewBindings
 import app.inapp.log.CampaignData
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.meldelio.bug_reporter.R
 import app.dialog.DialogButtonListener
 import app.tags.ChildMigrationTask
 import controller.BugReporterController
@@ -41,10 +42,10 @@ internal class ShakeReportCoroutine(
             // Unlike the report dialogs, this sheet is cancelable. isReporting has not been set
             // yet, so dismissing it leaves nothing to clear.
             reportSheet.dialog = BottomSheetDialog(mainActivity)
-            val view = reportSheet.dialog.layoutInflater.inflate(2131558450, null, false)
+            val view = reportSheet.dialog.layoutInflater.inflate(R.layout.bottom_sheet_report_issue, null, false)
             // The report button must exist; a missing one is reported by its resource name
-            val reportButton = ViewBindings.findChildViewById<AppCompatButton>(view, 2131362179)
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362179))
+            val reportButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.bug_report_report_button)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bug_report_report_button))
             // The root must be a LinearLayout, or this cast throws ClassCastException.
             reportSheet.binding = ChildMigrationTask(view as LinearLayout, reportButton)
             reportSheet.dialog.setCancelable(true)
