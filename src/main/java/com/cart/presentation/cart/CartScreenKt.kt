@@ -410,7 +410,7 @@ fun CartContent(
 @Composable
 fun CartTopBar(state: CartState, scrollBehavior: TopAppBarScrollBehavior) {
     // Locale.ROOT keeps the uppercase result independent of the device locale.
-    val title = stringResource(2131951786).uppercase(Locale.ROOT)
+    val title = stringResource(R.string.cart_title).uppercase(Locale.ROOT)
     val itemsCount = state.data?.totalItems
     // A null count gives no subtitle; a count of zero or less gives an empty one.
     val subtitle = if (itemsCount == null) {
@@ -418,7 +418,7 @@ fun CartTopBar(state: CartState, scrollBehavior: TopAppBarScrollBehavior) {
     } else if (itemsCount > 0) {
         // The count is passed twice: once to pick the plural form and once as the format argument,
         // e.g. 3 selects the plural form and inserts 3.
-        pluralStringResource(2131820546, itemsCount, itemsCount)
+        pluralStringResource(R.plurals.cart_items_count, itemsCount, itemsCount)
     } else {
         ""
     }
@@ -453,8 +453,8 @@ fun LazyListScope.cartItems(
     // Quantity-adjusted is added before out-of-stock, so it shows first. With neither flag
     // set, no warning rows are added.
     val warnings = buildList {
-        if (state.someItemQuantitiesWereAutoAdjusted) add(UiText.StringResource(2131951777))
-        if (state.someItemsWentOutOfStock) add(UiText.StringResource(2131951774))
+        if (state.someItemQuantitiesWereAutoAdjusted) add(UiText.StringResource(R.string.cart_warning_quantity_adjusted))
+        if (state.someItemsWentOutOfStock) add(UiText.StringResource(R.string.cart_warning_out_of_stock))
     }
     warnings.forEach { warning ->
         item { WarningCart(warningModifier, warning.asString(context)) }

@@ -165,7 +165,7 @@ internal fun PhoneNumberDisplayView(phoneNumber: String, onEditClick: () -> Unit
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(
-                text = stringResource(2131951689),
+                text = stringResource(R.string.sign_in_phone_number_label),
                 style = LocalAppTypography.current.caption,
                 color = TextColors.secondary
             )
