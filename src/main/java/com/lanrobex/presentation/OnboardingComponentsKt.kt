@@ -46,6 +46,7 @@ import com.meldelio.fibercomponents.components.buttons.ButtonStyle
 import com.meldelio.fibercomponents.components.buttons.ButtonType
 import com.meldelio.fibercomponents.components.buttons.FiberButton
 import com.meldelio.fibercomponents.utils.ComponentSize
+import com.melritix.R
 import app.theme.AppTheme
 import com.meldelio.fibercomponents.theme.base
 import com.meldelio.fibercomponents.theme.darker
@@ -151,7 +152,7 @@ fun OnboardingLeftButton(
             type = ButtonType.SECONDARY,
             style = ButtonStyle.SOLID,
             enabled = true,
-            text = if (showLeftButton) stringResource(2131952795) else null,
+            text = if (showLeftButton) stringResource(R.string.onboarding_skip) else null,
             onClick = { onEvent(OnBoardingEvent.Skip) },
         )
     }
@@ -169,9 +170,9 @@ fun OnboardingRightButton(
     val text = when {
         // The loading check must come before the plain isLastPage case, or the loading label would
         // never show. Loading only changes the label; a tap still sends Finish.
-        isLastPage && state.value.isLoading -> stringResource(2131952533)
-        isLastPage -> stringResource(2131952806)
-        else -> stringResource(2131952494)
+        isLastPage && state.value.isLoading -> stringResource(R.string.onboarding_loading)
+        isLastPage -> stringResource(R.string.onboarding_get_started)
+        else -> stringResource(R.string.onboarding_next)
     }
     FiberButton(
         modifier = modifier,
@@ -194,14 +195,14 @@ fun OnboardingRightButton(
 fun OnboardingScreen1() {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
-            text = stringResource(2131952477),
+            text = stringResource(R.string.onboarding_page1_title),
             color = AppTheme.theme.color.neutral.darkest,
             textAlign = TextAlign.Center,
             style = AppTheme.theme.typography.headline.medium.toTextStyle(),
         )
         Spacer(modifier = Modifier.height(20.dp))
         Text(
-            text = stringResource(2131952522),
+            text = stringResource(R.string.onboarding_page1_message),
             color = AppTheme.theme.color.neutral.darkest,
             textAlign = TextAlign.Center,
             style = AppTheme.theme.typography.body.regular.toTextStyle(),
@@ -209,12 +210,12 @@ fun OnboardingScreen1() {
         Spacer(modifier = Modifier.height(20.dp))
         // The size is fixed rather than relative, so this page can overflow on short screens.
         Image(
-            painter = painterResource(2131231164),
+            painter = painterResource(R.drawable.img_onboarding_page2),
             contentDescription = null,
             modifier = Modifier.size(250.dp),
         )
         Text(
-            text = stringResource(2131952521),
+            text = stringResource(R.string.onboarding_page2_message),
             color = AppTheme.theme.color.neutral.darkest,
             textAlign = TextAlign.Center,
             style = AppTheme.theme.typography.utility.helper.toTextStyle(),
@@ -241,7 +242,7 @@ fun OnboardingScreen2() {
                 // The image is square at 60% of the padded width, for example (360 − 40) × 0.6 =
                 // 192dp.
                 Image(
-                    painter = painterResource(2131231165),
+                    painter = painterResource(R.drawable.img_onboarding_page3),
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth(0.6f)
@@ -249,14 +250,14 @@ fun OnboardingScreen2() {
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 Text(
-                    text = stringResource(2131952531),
+                    text = stringResource(R.string.onboarding_page3_title),
                     color = AppTheme.theme.color.neutral.darker,
                     textAlign = TextAlign.Center,
                     style = AppTheme.theme.typography.headline.medium.toTextStyle(),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 Text(
-                    text = stringResource(2131952530),
+                    text = stringResource(R.string.onboarding_page3_message),
                     color = AppTheme.theme.color.neutral.darkest,
                     textAlign = TextAlign.Center,
                     style = AppTheme.theme.typography.body.regular.toTextStyle(),
