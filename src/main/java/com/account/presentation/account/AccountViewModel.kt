@@ -27,6 +27,7 @@ import account.MyOrdersTarget
 import account.NavigateLogin
 import account.WishlistTarget
 import account.ChangeLanguageTarget
+import com.account.R
 import com.account.domain.usecases.AccountUseCases
 import com.account.domain.usecases.GetUserDataUseCase
 import com.ellerix.analytics.utils.enums.AnalyticsTool
@@ -163,7 +164,7 @@ class AccountViewModel(
                         _uiState.update {
                             it.copy(
                                 loading = true,
-                                error = UiText.StringResource(2131952051),
+                                error = UiText.StringResource(R.string.error_loading_orders),
                                 userData = null,
                                 isLoggedOut = true
                             )

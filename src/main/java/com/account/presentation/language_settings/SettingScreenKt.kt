@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
+import com.account.R
 import com.ellerix.localization_manager.LocalizationKeys
 import com.meldelio.core_ui.components.navigation.BukraTopAppBar
 import com.meldelio.core_ui.components.navigation.DefaultBackButtonIcon
@@ -53,7 +54,7 @@ fun SettingScreen(
             .nestedScroll(scrollState.nestedScrollConnection),
         topBar = {
             BukraTopAppBar(
-                title = stringResource(2131951658).uppercase(),
+                title = stringResource(R.string.settings_title).uppercase(),
                 navigationIcon = {
                     DefaultBackButtonIcon(
                         onClick = onBackClick
@@ -101,14 +102,14 @@ fun LanguageSelectionCard(
             // The comparison is exact and case-sensitive, so a code such as "EN" or "en-US" leaves
             // neither item selected.
             LanguageListItem(
-                stringRes = 2131952198,
+                stringRes = R.string.language_english,
                 localizationKeys = LocalizationKeys.LANGUAGE_ENGLISH,
                 isSelected = languageCode.equals("en"),
                 onSelected = onLanguageSelected
             )
             HorizontalDivider(Modifier.padding(horizontal = SPACE_SM3))
             LanguageListItem(
-                stringRes = 2131952196,
+                stringRes = R.string.language_arabic,
                 localizationKeys = LocalizationKeys.LANGUAGE_ARABIC,
                 isSelected = languageCode.equals("ar"),
                 onSelected = onLanguageSelected

@@ -194,7 +194,7 @@ fun OrderDetailsContentScreen(
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Text(
-                text = stringResource(2131952550),
+                text = stringResource(R.string.order_summary_title),
                 color = Color(AppTheme.theme.color.neutral.l5.toULong()),
                 style = AppTheme.theme.typography.body.medium.toTextStyle().copy(fontWeight = FontWeight.W800)
             )
@@ -231,14 +231,14 @@ fun OrderDetailsContentScreen(
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             // The subtotal line is always shown. The lines below it are conditional.
-            OrderSummeryItem(PriceItem(stringResource(2131951784), orderDetails.price.subtotal))
+            OrderSummeryItem(PriceItem(stringResource(R.string.order_summary_subtotal), orderDetails.price.subtotal))
 
             // Zero or blank discounts are not shown
             orderDetails.price.appliedDiscountAmounts?.totalItemCouponDiscountsAmount
                 ?.takeUnless { it.isBlank() || it == "0" }
                 ?.let {
                     OrderSummeryItem(
-                        PriceItem(stringResource(2131951681), it),
+                        PriceItem(stringResource(R.string.order_summary_discount), it),
                         Color(AppTheme.theme.color.danger.l3.toULong())
                     )
                 }
@@ -249,7 +249,7 @@ fun OrderDetailsContentScreen(
                 ?.takeUnless { it.isBlank() || it == "0" }
                 ?.let {
                     OrderSummeryItem(
-                        PriceItem(stringResource(2131952719), it),
+                        PriceItem(stringResource(R.string.order_summary_promo_discount), it),
                         Color(AppTheme.theme.color.danger.l3.toULong())
                     )
                 }
@@ -259,14 +259,14 @@ fun OrderDetailsContentScreen(
             orderDetails.price.extraFees.shippingFee
                 .takeUnless { it.isNullOrBlankOrEmpty() || it == "0" }
                 ?.let {
-                    OrderSummeryItem(PriceItem(stringResource(2131951837), it))
+                    OrderSummeryItem(PriceItem(stringResource(R.string.order_summary_delivery_fee), it))
                 }
 
             // Service fee uses the same hide rule as the delivery fee.
             orderDetails.price.extraFees.cashOnDeliveryFee
                 .takeUnless { it.isNullOrBlankOrEmpty() || it == "0" }
                 ?.let {
-                    OrderSummeryItem(PriceItem(stringResource(2131951790), it))
+                    OrderSummeryItem(PriceItem(stringResource(R.string.order_summary_service_fee), it))
                 }
         }
 
