@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import category.CategoryData
+import com.melritix.R
 import app.theme.AppTheme
 
 @Composable
@@ -33,7 +34,7 @@ fun CategorySection(categories: List<CategoryData>, onClick: (CategoryData) -> U
             .heightIn(max = 10000.dp)
     ) {
         HomeSectionHeader(
-            title = stringResource(2131952832),
+            title = stringResource(R.string.nav_categories),
             showAction = false
         )
 
