@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.meldelio.core_ui.R
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.presentation.automation.ButtonsLocators
 import com.core.presentation.automation.PDPLocators
@@ -98,7 +99,7 @@ fun PDPCounterControls(
     ) {
         PDPCircularButton(
             icon = CounterButtonSpec(
-                2131231094,
+                R.drawable.ic_counter_decrease,
                 "Decrease",
                 PDPCounterTokens.ButtonBackground,
                 PDPCounterTokens.ButtonIconTint,
@@ -119,7 +120,7 @@ fun PDPCounterControls(
         PDPCounterDisplay(quantity, isLoading)
         PDPCircularButton(
             icon = CounterButtonSpec(
-                2131231171,
+                R.drawable.ic_counter_increase,
                 "Increase",
                 if (isMaxQuantityReached) PDPCounterTokens.MaxReachedBackground else PDPCounterTokens.ButtonBackground,
                 if (isMaxQuantityReached) PDPCounterTokens.MaxReachedIconTint else PDPCounterTokens.ButtonIconTint,

@@ -3,6 +3,7 @@ package com.meldelio.core_ui.components.searchbox
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import com.meldelio.core_ui.R
 import theme.ColorValues
 
 /**
@@ -11,7 +12,7 @@ import theme.ColorValues
 internal object BukraSearchBoxLambda1 {
     val instance: @Composable () -> Unit = {
         Icon(
-            painter = painterResource(2131231185),
+            painter = painterResource(R.drawable.ic_search),
             contentDescription = "Close",
             tint = ColorValues.closeIconTint,
         )
