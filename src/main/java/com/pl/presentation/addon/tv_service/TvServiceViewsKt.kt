@@ -263,7 +263,7 @@ fun TvServiceTopBar(title: String, titleLocator: String, closeButtonLocator: Str
                 .noRippleClickable { onBack() }
                 .padding(CloseButtonPadding)
         ) {
-            Icon(painter = painterResource(2131230998), contentDescription = null)
+            Icon(painter = painterResource(R.drawable.ic_close_dark), contentDescription = null)
         }
     }
 }

@@ -211,8 +211,8 @@ fun InstallmentOffersBottomSheet(
     // No plans give an empty list. MYLO lists the tenures: with tenure 12 and rate 5, the title
     // reads "12 <months>" and the description starts with the monthly amount, then "5% ". The bank
     // and BNPL sections list their providers, as VisibleOptionsUpdate picks them.
-    val rateLabel = stringResource(2131952449)
-    val trailingLabel = stringResource(2131952446)
+    val rateLabel = stringResource(R.string.interest)
+    val trailingLabel = stringResource(R.string.admin_fees)
     val months = stringResource(R.string.months)
     val perMonth = stringResource(R.string.per_month)
     val allItems: List<InstallmentOptionItem> = when (sheetState.value) {
@@ -304,8 +304,8 @@ fun InstallmentOffersBottomSheet(
 
         // MYLO has its own subtitle. Every other section shares a single one.
         Text(
-            text = if (sheetState.value == InstallmentSectionEnum.MYLO) stringResource(2131952179)
-            else stringResource(2131952824),
+            text = if (sheetState.value == InstallmentSectionEnum.MYLO) stringResource(R.string.mylo_installments_subtitle)
+            else stringResource(R.string.installments_subtitle),
             color = sheetSubtitleColor,
             style = LocalAppTypography.current.body
         )
