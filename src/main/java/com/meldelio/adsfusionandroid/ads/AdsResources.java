@@ -9,8 +9,8 @@ public final class AdsResources {
         /**
          * These fields are not final, so they can be reassigned at runtime.
          */
-        public static int placeholder = 2131231167;
-        public static int warning_alert = 2131231204;
+        public static int placeholder = R.drawable.img_placeholder;
+        public static int warning_alert = R.drawable.ic_warning_alert;
 
         private drawable() {}
     }
