@@ -47,7 +47,7 @@ final class DeliveryOptionCardKtDeliveryOptionCard_inlinedNoRippleClickable1 : F
                 null,
                 false,
                 null,
-                DeliveryOptionCardKtDeliveryOptionCard_inlinedNoRippleClickable1_1(
+                DeliveryOptionCardGuardedClick(
                     this.state,
                     this.fulfillment,
                     this.onClick

@@ -6,7 +6,7 @@ import app.location.LocationBottomSheetState
 /**
  * Click handler for a delivery option card.
  */
-final class DeliveryOptionCardKtDeliveryOptionCard_inlinedNoRippleClickable1_1 : Function0<Unit> {
+final class DeliveryOptionCardGuardedClick : Function0<Unit> {
     private val fulfillment: Fulfillment                 // enum com.core.presentation.Fulfillment
     private val onClick: Function0<Unit>
     private val state: LocationBottomSheetState

@@ -3,6 +3,6 @@ package com.garvatro.presentation.delivery_options
 /**
  * Shared no-op callback, so invoking it has no effect.
  */
-internal object DeliveryOptionCardKtDeliveryOptionCard1: Function0<Unit> {
+internal object DeliveryOptionCardNoOpAction: Function0<Unit> {
     override operator fun invoke() = Unit
 }

@@ -6,7 +6,7 @@ import app.location.OnEditAddress
 /**
  * Handler that emits an edit-address action.
  */
-internal final class DeliveryOptionCardKtHomeDeliveryContent2 : Function0<Unit> {
+internal final class HomeDeliveryEditAddressAction : Function0<Unit> {
     private val onAction: Function1<Any, Unit>
     private val state: LocationBottomSheetState
 
