@@ -21,7 +21,7 @@ object BackgroundColors {
     val surface = token(lightPalette.absolute.light)
 }
 
-/** Read by AddonServiceDetailsScreenKt, FilterOptionViews, NewSuccessScreenLambda6. */
+/** Read by AddonServiceDetailsScreenKt, FilterOptionViews, NewSuccessScreenOrderPlacedText. */
 object ButtonColorEnabled {
     val enabled = token(lightPalette.primary.l0)
     val highlight = token(lightPalette.primary.l0)

@@ -17,7 +17,7 @@ import com.core.presentation.automation.setLocatorTag
  * Each item is a composable lambda with a LazyItemScope receiver, so it can only be placed inside
  * a lazy list item.
  */
-internal object NewSuccessScreenLambda1 {
+internal object NewSuccessScreenOrderPlacedIcon {
     // Centered "order placed" icon
     val orderPlacedIcon: @Composable LazyItemScope.() -> Unit = {
         Box(

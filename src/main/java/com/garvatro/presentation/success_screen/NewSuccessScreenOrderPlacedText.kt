@@ -12,7 +12,7 @@ import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
 import colors.ButtonColorEnabled
 
-internal object NewSuccessScreenLambda6 {
+internal object NewSuccessScreenOrderPlacedText {
     /**
      * ColumnScope receiver, so this text must be placed inside a Column; padding is 8dp
      * horizontally and 4dp vertically around it.

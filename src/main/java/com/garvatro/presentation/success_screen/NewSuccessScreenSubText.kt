@@ -12,7 +12,7 @@ import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
 
-internal object NewSuccessScreenLambda3 {
+internal object NewSuccessScreenSubText {
     /**
      * Full-width, centered secondary text in the paragraph style, tagged so UI automation can find
      * the subtext.

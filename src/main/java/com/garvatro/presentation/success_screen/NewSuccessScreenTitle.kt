@@ -12,7 +12,7 @@ import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
 
-internal object NewSuccessScreenLambda2 {
+internal object NewSuccessScreenTitle {
     /**
      * The title is upper-cased at display time, whatever the case of the string resource;
      * uppercase() uses the root locale, not the device one.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.skydoves.landscapist.coil.CoilImageState
 
-internal object NewSuccessScreenLambda4 {
+internal object NewSuccessScreenLoadingImage {
     // Placeholder image for the CoilImage loading slot
     val loadingImage: @Composable BoxScope.(CoilImageState.Loading) -> Unit = {
         Image(

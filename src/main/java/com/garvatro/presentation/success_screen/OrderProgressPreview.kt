@@ -3,7 +3,7 @@ package com.garvatro.presentation.success_screen
 import androidx.compose.runtime.Composable
 import app.checkout.event.OrderReviewState
 
-object NewSuccessScreenLambda7 {
+object OrderProgressPreview {
     /**
      * Preview of orderProgress using a default OrderReviewState.
      */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.skydoves.landscapist.coil.CoilImageState
 
-internal object NewSuccessScreenLambda5 {
+internal object NewSuccessScreenFailureImage {
     // Placeholder image for the CoilImage failure slot
     val failureImage: @Composable BoxScope.(CoilImageState.Failure) -> Unit = {
         Image(
