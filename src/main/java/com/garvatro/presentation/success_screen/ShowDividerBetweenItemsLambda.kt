@@ -1,1 +1,0 @@
-package com.garvatro.presentation.success_screen
