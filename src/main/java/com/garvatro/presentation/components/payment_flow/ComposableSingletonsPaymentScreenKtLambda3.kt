@@ -51,6 +51,6 @@ internal val ComposableSingletonsPaymentScreenKtLambda3: @Composable () -> Unit 
     type=PaymentType.BANK_INSTALLMENTS,
     isExternalBnpl=false,
     isBankInstallment=true))),
-    fulfillment=Fulfillment.HOME_DELIVERY), paymentEventListener=ComposableSingletonsPaymentScreenKtLambda31Inner1,
-    onCreateOrderClicked=ComposableSingletonsPaymentScreenKtLambda31Inner2)
+    fulfillment=Fulfillment.HOME_DELIVERY), paymentEventListener=PaymentPreviewNoOpEventListener,
+    onCreateOrderClicked=PaymentPreviewNoOpCreateOrder)
 }

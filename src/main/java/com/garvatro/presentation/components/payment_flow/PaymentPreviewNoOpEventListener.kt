@@ -7,7 +7,7 @@ import app.checkout.event.PaymentEvent
 /**
  * Payment event listener that ignores every PaymentEvent it receives.
  */
-internal object ComposableSingletonsPaymentScreenKtLambda31Inner1 : Function1<PaymentEvent, Unit> {
+internal object PaymentPreviewNoOpEventListener : Function1<PaymentEvent, Unit> {
   override operator fun invoke(event: PaymentEvent): Unit {
   }
 }

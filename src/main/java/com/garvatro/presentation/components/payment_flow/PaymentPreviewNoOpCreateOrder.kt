@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0
 /**
  * Create-order callback that does nothing when it is invoked.
  */
-internal object ComposableSingletonsPaymentScreenKtLambda31Inner2 : Function0<Unit> {
+internal object PaymentPreviewNoOpCreateOrder : Function0<Unit> {
   override operator fun invoke(): Unit = Unit
 }

@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.dp
 /**
  * Lazy-list item that only adds a fixed 20dp vertical gap between neighbouring items.
  */
-internal val ComposableSingletonsPaymentScreenKtLambda2: @Composable LazyItemScope.() -> Unit = {
+internal val paymentScreenItemSpacer: @Composable LazyItemScope.() -> Unit = {
   Spacer(modifier=Modifier.height(20.dp))
 }
