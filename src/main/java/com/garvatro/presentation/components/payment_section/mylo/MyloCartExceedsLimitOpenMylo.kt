@@ -3,7 +3,7 @@ package com.garvatro.presentation.components.payment_section.mylo
 import android.content.Context
 import com.core.utils.openMylo
 
-internal class MyloCartExceedsLimitLambda2_1 /* constructor */(
+internal class MyloCartExceedsLimitOpenMylo /* constructor */(
     private val context: Context
 ) : Function0<Unit> {
     /**

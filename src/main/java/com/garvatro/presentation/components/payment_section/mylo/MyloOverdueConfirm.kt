@@ -3,7 +3,7 @@ package com.garvatro.presentation.components.payment_section.mylo
 /**
  * Wraps onConfirm alone; unlike the other action, it never calls openMylo.
  */
-internal class MyloOverdueLambda3_2_1 /* constructor */(
+internal class MyloOverdueConfirm /* constructor */(
     private val onConfirm: () -> Unit
 ) : Function0<Unit> {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.garvatro.presentation.components.payment_section.mylo
 import android.content.Context
 import com.core.utils.openMylo
 
-internal class MyloOverdueLambda3_1 /* constructor */(
+internal class MyloOverdueConfirmAndOpenMylo /* constructor */(
     private val context: Context,
     private val onConfirm: () -> Unit
 ) : Function0<Unit> {
