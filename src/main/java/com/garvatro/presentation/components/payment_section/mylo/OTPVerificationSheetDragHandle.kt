@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
  * RoundedCornerShape(2) means 2 percent of the shorter side, so the 4dp-high handle rounds by only
  * 0.08dp.
  */
-internal object OTPVerificationBottomSheetLambda1 {
+internal object OTPVerificationSheetDragHandle {
     // Drag handle shown at the top of the sheet
-    var lambda1: @Composable () -> Unit = {
+    var dragHandle: @Composable () -> Unit = {
         Box(Modifier.width(40.dp).height(4.dp).background(Color.Black.copy(0.3f), RoundedCornerShape(2)))
     }
 

@@ -6,12 +6,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 
-internal object NewOTPVerificationBottomSheetLambda2 {
+internal object NewOTPVerificationCenteredTextFieldBox {
     /**
      * Decoration box for a text field: innerTextField must be invoked exactly once, here centered
      * in the full box.
      */
-    var lambda2: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { innerTextField ->
+    var decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { innerTextField ->
         Box(Modifier.fillMaxSize(1.0f), contentAlignment = Alignment.Center) {
             innerTextField()
         }

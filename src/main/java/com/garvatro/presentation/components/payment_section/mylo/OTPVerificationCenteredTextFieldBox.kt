@@ -6,12 +6,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 
-internal object OTPVerificationBottomSheetLambda2 {
+internal object OTPVerificationCenteredTextFieldBox {
     /**
      * Centers the inner text field in all available space; dropping innerTextField() would hide
      * the typed text.
      */
-    var lambda2: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { innerTextField ->
+    var decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { innerTextField ->
         Box(Modifier.fillMaxSize(1.0f), contentAlignment = Alignment.Center) {
             innerTextField()
         }
