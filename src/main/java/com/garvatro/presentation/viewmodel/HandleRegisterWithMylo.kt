@@ -1,6 +1,6 @@
 package com.garvatro.presentation.viewmodel
 
-internal suspend fun CheckoutViewModel.handleMyloUserEvent7() {
+internal suspend fun CheckoutViewModel.handleRegisterWithMylo() {
 
     val myloPlansError = uiState.value.myloPlansError
 
