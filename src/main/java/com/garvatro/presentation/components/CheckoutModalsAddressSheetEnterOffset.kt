@@ -1,6 +1,6 @@
 package com.garvatro.presentation.components
 
-internal object CheckoutModalsIntLambda11 : Function1<Int, Int> {
+internal object CheckoutModalsAddressSheetEnterOffset : Function1<Int, Int> {
     /**
      * Identity mapping that returns any Int unchanged, including negatives and zero.
      */

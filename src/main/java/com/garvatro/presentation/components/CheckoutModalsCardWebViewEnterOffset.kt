@@ -1,6 +1,6 @@
 package com.garvatro.presentation.components
 
-internal object CheckoutModalsIntLambda1 : Function1<Int, Int> {
+internal object CheckoutModalsCardWebViewEnterOffset : Function1<Int, Int> {
     /**
      * Identity mapping that returns any Int unchanged, including negatives and zero.
      */

@@ -1,8 +1,8 @@
 package com.garvatro.presentation.components
 
-internal object CheckoutModalsNumberToInt4 : (Any?) -> Int {
+internal object CheckoutModalsAddressSheetExitOffset : (Any?) -> Int {
     /**
-     * Fractions truncate toward zero, so -2.7 becomes -2.
+     * Null or a non-Number value throws; 3.9 truncates to 3.
      */
     override fun invoke(value: Any?): Int = (value as Number).toInt()
 }

@@ -1,6 +1,6 @@
 package com.garvatro.presentation.components
 
-internal object CheckoutModalsNumberToInt5 : (Any?) -> Int {
+internal object CheckoutModalsCityAreaExitOffset : (Any?) -> Int {
     /**
      * A Long outside Int range keeps its low 32 bits: 4294967296 gives 0.
      */

@@ -1,6 +1,6 @@
 package com.garvatro.presentation.components
 
-internal object CheckoutModalsIntLambda16 : Function1<Int, Int> {
+internal object CheckoutModalsPaymentWebViewEnterOffset : Function1<Int, Int> {
     /**
      * Identity mapping that returns any Int unchanged, including negatives and zero.
      */

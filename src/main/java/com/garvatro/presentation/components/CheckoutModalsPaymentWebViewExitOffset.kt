@@ -1,6 +1,6 @@
 package com.garvatro.presentation.components
 
-internal object CheckoutModalsIntLambda12 : Function1<Int, Int> {
+internal object CheckoutModalsPaymentWebViewExitOffset : Function1<Int, Int> {
     /**
      * Identity mapping that returns any Int unchanged, including negatives and zero.
      */

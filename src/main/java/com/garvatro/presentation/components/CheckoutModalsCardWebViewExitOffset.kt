@@ -1,6 +1,6 @@
 package com.garvatro.presentation.components
 
-internal object CheckoutModalsIntLambda15 : Function1<Int, Int> {
+internal object CheckoutModalsCardWebViewExitOffset : Function1<Int, Int> {
     /**
      * Identity mapping that returns any Int unchanged, including negatives and zero.
      */
