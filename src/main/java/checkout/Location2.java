@@ -4,9 +4,9 @@ public final class Location2 {
     public final double latitude;
     public final double longitude;
 
-    public Location2(double d, double d2) {
-        this.latitude = d;
-        this.longitude = d2;
+    public Location2(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     @Override
