@@ -3,4 +3,4 @@ package checkout
 /**
  * Equality covers id, name and location, so matching ids alone are not equal.
  */
-data class Store(val id: String, val name: String, val location: Location2)
+data class Store(val id: String, val name: String, val location: Location)

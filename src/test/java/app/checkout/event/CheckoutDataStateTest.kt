@@ -1,7 +1,7 @@
 package app.checkout.event
 
 import android.app.Application
-import checkout.Location2
+import checkout.Location
 import checkout.MyloInstallmentPlan
 import checkout.MyloPlans
 import checkout.PaymentMethod
@@ -31,7 +31,7 @@ class CheckoutDataStateTest {
         val pickup = address.copy(fulfillment = Fulfillment.STORE_PICKUP, selectedPaymentMethod = method(PaymentType.CARD))
 
         assertFalse(pickup.isCheckoutValid())
-        assertTrue(pickup.copy(selectedStore = Store("s-1", "Nasr City store", Location2(30.05, 31.34))).isCheckoutValid())
+        assertTrue(pickup.copy(selectedStore = Store("s-1", "Nasr City store", Location(30.05, 31.34))).isCheckoutValid())
     }
 
     @Test

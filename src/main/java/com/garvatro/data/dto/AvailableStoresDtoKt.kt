@@ -3,17 +3,17 @@
 package com.garvatro.data.dto
 
 import checkout.AvailableStores
-import checkout.Location2
+import checkout.Location
 import checkout.Store
 
 // Returns null when either coordinate is missing, blank or not a number.
 private fun mapLocationToDomain(
     lat: String?,
     longitude: String?
-): Location2? {
+): Location? {
     if (lat.isNullOrBlank() || longitude.isNullOrBlank()) return null
     return try {
-        Location2(
+        Location(
             lat.toDouble(),
             longitude.toDouble()
         )

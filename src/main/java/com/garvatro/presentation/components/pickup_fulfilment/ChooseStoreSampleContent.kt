@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.checkout.event.CheckoutDataState
 import checkout.AvailableStores
 import checkout.Store
-import checkout.Location2
+import checkout.Location
 
 /**
  * Preview content: both callbacks are no-ops, and only availableStores is set on the state, so
@@ -13,9 +13,9 @@ import checkout.Location2
 internal val ChooseStoreSampleContent: @Composable () -> Unit = {
     // Sample stores; the first two are passed as the second list
     val stores = listOf(
-        Store("1", "Cairo City Mall Branch", Location2(30.0444, 31.2357)),
-        Store("2", "Maadi Branch", Location2(29.9602, 31.2569)),
-        Store("3", "Heliopolis Branch", Location2(30.0876, 31.337)),
+        Store("1", "Cairo City Mall Branch", Location(30.0444, 31.2357)),
+        Store("2", "Maadi Branch", Location(29.9602, 31.2569)),
+        Store("3", "Heliopolis Branch", Location(30.0876, 31.337)),
     )
     val found = AvailableStores(stores, stores.take(2))
     showChooseStoreScreen(

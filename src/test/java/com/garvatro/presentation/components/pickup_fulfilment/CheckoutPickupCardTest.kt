@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.checkout.event.CheckoutDataState
 import app.checkout.event.OnChangeStoreClicked
-import checkout.Location2
+import checkout.Location
 import checkout.Store
 import com.core.presentation.Fulfillment
 import com.garvatro.R
@@ -29,7 +29,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CheckoutPickupCardTest {
-    private val store = Store("7", "City Centre", Location2(30.0, 31.0))
+    private val store = Store("7", "City Centre", Location(30.0, 31.0))
     private val clicks = mutableListOf<OnChangeStoreClicked>()
 
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()

@@ -1,10 +1,10 @@
 package checkout;
 
-public final class Location2 {
+public final class Location {
     public final double latitude;
     public final double longitude;
 
-    public Location2(double latitude, double longitude) {
+    public Location(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
     }
@@ -13,9 +13,9 @@ public final class Location2 {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
 
-        if (!(obj instanceof Location2)) return false;
+        if (!(obj instanceof Location)) return false;
 
-        Location2 other = (Location2) obj;
+        Location other = (Location) obj;
         // Double.compare treats NaN as equal to NaN and tells 0.0 from -0.0. This agrees with
         // hashCode, which is also built from the bit pattern.
         return Double.compare(latitude, other.latitude) == 0 &&
