@@ -181,11 +181,11 @@ class DeliveryOptionViewModel(
         // Cancels the earlier request so an older summary cannot land after a newer one. Only the
         // latest fulfillment, promo code and store are applied.
         summaryJob?.cancel()
-        val s = coordinator.state.value
+        val flowState = coordinator.state.value
         summaryJob = checkoutSummaryUseCase(
-            s.fulfillment,
+            flowState.fulfillment,
             uiState.value.promoCode,
-            s.store?.id.orEmpty(),
+            flowState.store?.id.orEmpty(),
             null,
             null,
         )
