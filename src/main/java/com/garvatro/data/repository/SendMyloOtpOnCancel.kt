@@ -7,5 +7,5 @@ import okhttp3.Call
  * The throwable is ignored, and every invocation cancels the wrapped OkHttp call.
  */
 internal class SendMyloOtpOnCancel(private val networkRequest: Call) : ((Throwable) -> Unit) {
-    override fun invoke(p1: Throwable) = networkRequest.cancel()
+    override fun invoke(cause: Throwable) = networkRequest.cancel()
 }

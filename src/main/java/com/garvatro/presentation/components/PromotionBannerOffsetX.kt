@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda
 
 internal object PromotionBannerOffsetX : Lambda<Int>(1), Function1<Int, Int> {
     /**
-     * Ignores the size i and always yields -100.
+     * Ignores the size and always yields -100.
      */
-    override fun invoke(i: Int): Int {
+    override fun invoke(size: Int): Int {
         return -100
     }
 }
