@@ -12,8 +12,6 @@ internal class CheckoutMainContentPickerLambda(
      * then reports the copy.
      */
     override fun invoke(showCity: Boolean, type: RegionAreaType) {
-        val newValue = showCity to type
-        val newDetails = details.copy(showCityAreaSelection = newValue)
-        onDetailsChange(newDetails)
+        onDetailsChange(details.copy(showCityAreaSelection = showCity to type))
     }
 }

@@ -20,7 +20,6 @@ internal final class HomeDeliveryEditAddressAction : Function0<Unit> {
      * that moment.
      */
     override fun invoke() {
-        val action = OnEditAddress(this.state.fulfillment)
-        this.onAction.invoke(action)
+        this.onAction.invoke(OnEditAddress(this.state.fulfillment))
     }
 }

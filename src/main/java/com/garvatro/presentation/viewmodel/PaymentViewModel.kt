@@ -365,8 +365,7 @@ class PaymentViewModel @Inject constructor(
                 viewModelScope.launch {
                     analyticsManager.trackMyloPlanConfirmed(event.plan)
                 }
-                val plan = event.plan
-                coordinator.setConfirmedMyloPlans(plan)
+                coordinator.setConfirmedMyloPlans(event.plan)
                 // The plan's own payment method id replaces the one cleared when Mylo was
                 // selected.
                 coordinator.setPaymentMethodId(screenState.value.myloInstallmentPlans?.paymentId)
