@@ -5,7 +5,7 @@ import app.checkout.event.OnFloorChanged
 
 // inside Row composition
 
-private class FloorLambda(
+private class FloorOnValueChange(
     private val onValueChange: (CheckoutEvent) -> Unit,
 ) : (String) -> Unit {
     /**

@@ -1,15 +1,15 @@
 package com.garvatro.presentation.components.delivery_fulfilment
 
 import checkout.CheckoutEvent
-import app.checkout.event.OnStreetChanged
+import app.checkout.event.OnApartmentChanged
 
-private class AddressFieldsStreetLambda(
+private class ApartmentOnValueChange(
     private val onValueChange: (CheckoutEvent) -> Unit,
 ) : (String) -> Unit {
     /**
-     * Each value goes out unchanged as OnStreetChanged, including an empty string.
+     * Apartment text is forwarded as is, even an empty string, as OnApartmentChanged.
      */
     override fun invoke(value: String) {
-        onValueChange(OnStreetChanged(value))
+        onValueChange(OnApartmentChanged(value))
     }
 }

@@ -3,7 +3,7 @@ package com.garvatro.presentation.components.delivery_fulfilment
 import checkout.CheckoutEvent
 import app.checkout.event.OnBuildingNumberChanged
 
-private class AddressFieldsBuildingNumberLambda(
+private class BuildingNumberOnValueChange(
     private val onValueChange: (CheckoutEvent) -> Unit,
 ) : (String) -> Unit {
     /**

@@ -1,15 +1,15 @@
 package com.garvatro.presentation.components.delivery_fulfilment
 
 import checkout.CheckoutEvent
-import app.checkout.event.OnApartmentChanged
+import app.checkout.event.OnStreetChanged
 
-private class ApartmentLambda(
+private class StreetOnValueChange(
     private val onValueChange: (CheckoutEvent) -> Unit,
 ) : (String) -> Unit {
     /**
-     * Apartment text is forwarded as is, even an empty string, as OnApartmentChanged.
+     * Each value goes out unchanged as OnStreetChanged, including an empty string.
      */
     override fun invoke(value: String) {
-        onValueChange(OnApartmentChanged(value))
+        onValueChange(OnStreetChanged(value))
     }
 }

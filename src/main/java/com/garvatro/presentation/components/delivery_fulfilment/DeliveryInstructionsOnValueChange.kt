@@ -3,7 +3,7 @@ package com.garvatro.presentation.components.delivery_fulfilment
 import checkout.CheckoutEvent
 import app.checkout.event.OnDeliveryInstructionsChanged
 
-private class DeliveryInstructionsLambda(
+private class DeliveryInstructionsOnValueChange(
     private val onValueChange: (CheckoutEvent) -> Unit,
 ) : (String) -> Unit {
     /**
