@@ -43,7 +43,7 @@ internal fun CheckoutMainContentAnimated(
         // Stores the chosen region area type in the screen details
         val onRegionAreaSelect = remember(onDetailsChange, details) {
             // Keyed on details so the copy is made from the current snapshot, not an outdated one.
-            CheckoutMainContentPickerLambda(onDetailsChange, details)
+            CityAreaSelectionUpdate(onDetailsChange, details)
         }
 
         FulfilmentInformation(

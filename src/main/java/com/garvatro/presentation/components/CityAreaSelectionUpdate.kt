@@ -3,7 +3,7 @@ package com.garvatro.presentation.components
 import com.core.utils.enums.RegionAreaType
 import app.checkout.state.CheckoutScreenState
 
-internal class CheckoutMainContentPickerLambda(
+internal class CityAreaSelectionUpdate(
     private val onDetailsChange: (CheckoutScreenState) -> Unit,
     private val details: CheckoutScreenState
 ) : Function2<Boolean, RegionAreaType, Unit> {
