@@ -1,14 +1,14 @@
 package com.garvatro.data.dto
 
 import checkout.ApplyPromoCode
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplyPromoCodeDto(
 
-    @field:c_2("offering_applied_discounts")
+    @field:SerializedName("offering_applied_discounts")
     val offeringAppliedDiscounts: Any?,
 
-    @field:c_2("total_applied_discount")
+    @field:SerializedName("total_applied_discount")
     val totalAppliedDiscount: TotalAppliedDiscount?
 ) {
     /**
@@ -25,16 +25,16 @@ data class ApplyPromoCodeDto(
 
     data class TotalAppliedDiscount(
 
-        @field:c_2("discount_end_date")
+        @field:SerializedName("discount_end_date")
         val discountEndDate: Any?,
 
-        @field:c_2("discounted_amount")
+        @field:SerializedName("discounted_amount")
         val discountedAmount: String?,
 
-        @field:c_2("price_after_discount")
+        @field:SerializedName("price_after_discount")
         val priceAfterDiscount: String?,
 
-        @field:c_2("price_before_discount")
+        @field:SerializedName("price_before_discount")
         val priceBeforeDiscount: String?
     )
 }

@@ -11,40 +11,40 @@ import com.core.domain.model.ProductColor
 import com.core.domain.model.WinningBid
 import com.core.utils.toReadableDate
 import androidx.compose.ui.graphics.Color as ComposeColor
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class CheckoutSummaryDto(
-    @JsonField("items") val items: List<Item?>?,
-    @JsonField("price") val price: Price?,
-    @JsonField("is_national_id_required") val isNationalIdRequired: Boolean?,
-    @JsonField("national_id_threshold") val nationalIdThreshold: String?,
-    @JsonField("cash_on_delivery_threshold") val cashOnDeliveryThreshold: String?,
-    @JsonField("estimated_delivery_date") val estimatedDeliveryDate: String?,
-    @JsonField("has_non_eligible_items_for_promotion") val hasNonEligibleItemsForPromotion: Boolean,
-    @JsonField("error")val reservationError: ReserveCartDto?,
-    @JsonField("payment_method_has_promotions")val paymentMethodHasPromotions: Boolean?
+    @SerializedName("items") val items: List<Item?>?,
+    @SerializedName("price") val price: Price?,
+    @SerializedName("is_national_id_required") val isNationalIdRequired: Boolean?,
+    @SerializedName("national_id_threshold") val nationalIdThreshold: String?,
+    @SerializedName("cash_on_delivery_threshold") val cashOnDeliveryThreshold: String?,
+    @SerializedName("estimated_delivery_date") val estimatedDeliveryDate: String?,
+    @SerializedName("has_non_eligible_items_for_promotion") val hasNonEligibleItemsForPromotion: Boolean,
+    @SerializedName("error")val reservationError: ReserveCartDto?,
+    @SerializedName("payment_method_has_promotions")val paymentMethodHasPromotions: Boolean?
 
 ) {
     data class Item(
-        @JsonField("offering_id") val offeringId: String?,
-        @JsonField("variant_id") val variantId: String?,
-        @JsonField("slug") val slug: String?,
-        @JsonField("title") val title: String?,
-        @JsonField("brand") val brand: String?,
-        @JsonField("color") val color: Color?,
-        @JsonField("main_image") val mainImage: String?,
-        @JsonField("quantity") val quantity: Int?,
-        @JsonField("price") val price: Price?,
-        @JsonField("parent_category") val parentCategory: String?,
-        @JsonField("seller_id") val sellerId: String?,
-        @JsonField("addons") val addons: List<Addon>?,
-        @JsonField("is_eligible_for_promotion") val isEligibleForPromotion: Boolean?
+        @SerializedName("offering_id") val offeringId: String?,
+        @SerializedName("variant_id") val variantId: String?,
+        @SerializedName("slug") val slug: String?,
+        @SerializedName("title") val title: String?,
+        @SerializedName("brand") val brand: String?,
+        @SerializedName("color") val color: Color?,
+        @SerializedName("main_image") val mainImage: String?,
+        @SerializedName("quantity") val quantity: Int?,
+        @SerializedName("price") val price: Price?,
+        @SerializedName("parent_category") val parentCategory: String?,
+        @SerializedName("seller_id") val sellerId: String?,
+        @SerializedName("addons") val addons: List<Addon>?,
+        @SerializedName("is_eligible_for_promotion") val isEligibleForPromotion: Boolean?
     ) {
         data class Color(
-            @JsonField("id") val id: String?,
-            @JsonField("name") val name: String?,
-            @JsonField("value") val value: String?,
-            @JsonField("decorator") val decorator: String?
+            @SerializedName("id") val id: String?,
+            @SerializedName("name") val name: String?,
+            @SerializedName("value") val value: String?,
+            @SerializedName("decorator") val decorator: String?
         ) {
             fun toDomain(): ProductColor {
                 // A missing or unparsable decorator yields no color
@@ -66,17 +66,17 @@ data class CheckoutSummaryDto(
         }
 
         data class Price(
-            @JsonField("base") val base: String?,
-            @JsonField("final") val `final`: String?,
-            @JsonField("final_float_price") val finalFloatPrice: String?,
-            @JsonField("extra_coupon") val extraCoupon: ExtraCoupon?,
-            @JsonField("currency") val currency: String?,
-            @JsonField("item_coupon_amount_per_unit") val itemCouponAmountPerUnit: String?,
-            @JsonField("cart_coupon_amount_per_unit") val cartCouponAmountPerUnit: String?
+            @SerializedName("base") val base: String?,
+            @SerializedName("final") val `final`: String?,
+            @SerializedName("final_float_price") val finalFloatPrice: String?,
+            @SerializedName("extra_coupon") val extraCoupon: ExtraCoupon?,
+            @SerializedName("currency") val currency: String?,
+            @SerializedName("item_coupon_amount_per_unit") val itemCouponAmountPerUnit: String?,
+            @SerializedName("cart_coupon_amount_per_unit") val cartCouponAmountPerUnit: String?
         ) {
             data class ExtraCoupon(
-                @JsonField("value") val value: String?,
-                @JsonField("type") val type: String?
+                @SerializedName("value") val value: String?,
+                @SerializedName("type") val type: String?
             )
         }
 
@@ -124,18 +124,18 @@ data class CheckoutSummaryDto(
      * fields keep their nulls in AddonItem.
      */
     data class Addon(
-        @JsonField("addon_guid") val addonId: String,
-        @JsonField("title") val name: String,
-        @JsonField("description") val subtitle: String,
-        @JsonField("quantity") val quantity: Int?,
-        @JsonField("quantity_can_be_increased") val quantityCanBeIncreased: Boolean?,
-        @JsonField("price") val price: AddonPrice?,
-        @JsonField("pricing_source") val pricingSource: String?,
-        @JsonField("valid") val valid: Boolean?,
-        @JsonField("reason") val reason: String?,
-        @JsonField("type") val type: String?,
-        @JsonField("category") val category: String?,
-        @JsonField("logo_url") val logoUrl: String?,
+        @SerializedName("addon_guid") val addonId: String,
+        @SerializedName("title") val name: String,
+        @SerializedName("description") val subtitle: String,
+        @SerializedName("quantity") val quantity: Int?,
+        @SerializedName("quantity_can_be_increased") val quantityCanBeIncreased: Boolean?,
+        @SerializedName("price") val price: AddonPrice?,
+        @SerializedName("pricing_source") val pricingSource: String?,
+        @SerializedName("valid") val valid: Boolean?,
+        @SerializedName("reason") val reason: String?,
+        @SerializedName("type") val type: String?,
+        @SerializedName("category") val category: String?,
+        @SerializedName("logo_url") val logoUrl: String?,
     ) {
         fun toDomain() = AddonItem(
             addonGuid = addonId,
@@ -158,43 +158,43 @@ data class CheckoutSummaryDto(
      * model without being parsed or recalculated.
      */
     data class Price(
-        @JsonField("subtotal") val subtotal: String?,
-        @JsonField("currency") val currency: String?,
-        @JsonField("applied_discount_amounts") val appliedDiscountAmounts: AppliedDiscountAmounts?,
-        @JsonField("extra_fees") val extraFees: ExtraFees?,
-        @JsonField("total") val total: String?,
-        @JsonField("cart_coupon_application_error") val cartCouponApplicationError: String?,
-        @JsonField("total_savings") val totalSaving: String?,
+        @SerializedName("subtotal") val subtotal: String?,
+        @SerializedName("currency") val currency: String?,
+        @SerializedName("applied_discount_amounts") val appliedDiscountAmounts: AppliedDiscountAmounts?,
+        @SerializedName("extra_fees") val extraFees: ExtraFees?,
+        @SerializedName("total") val total: String?,
+        @SerializedName("cart_coupon_application_error") val cartCouponApplicationError: String?,
+        @SerializedName("total_savings") val totalSaving: String?,
     ) {
         data class AppliedDiscountAmounts(
-            @JsonField("total_item_coupon_discounts_amount") val totalItemCouponDiscountsAmount: String?,
-            @JsonField("cart_coupon_discount_amount") val cartCouponDiscountAmount: String?
+            @SerializedName("total_item_coupon_discounts_amount") val totalItemCouponDiscountsAmount: String?,
+            @SerializedName("cart_coupon_discount_amount") val cartCouponDiscountAmount: String?
         )
 
         data class ExtraFees(
-            @JsonField("cash_on_delivery_fee") val cashOnDeliveryFee: String?,
-            @JsonField("shipping_fee") val shippingFee: String?
+            @SerializedName("cash_on_delivery_fee") val cashOnDeliveryFee: String?,
+            @SerializedName("shipping_fee") val shippingFee: String?
         )
     }
     data class ReserveCartDto(
-        @JsonField("code") val code: String?,
-        @JsonField("details") val details: Details?,
-        @JsonField("message") val message: Message?,
-        @JsonField("status_code") val statusCode: Int?,
-        @JsonField("estimated_delivery_date") val estimatedDeliveryDate: String?
+        @SerializedName("code") val code: String?,
+        @SerializedName("details") val details: Details?,
+        @SerializedName("message") val message: Message?,
+        @SerializedName("status_code") val statusCode: Int?,
+        @SerializedName("estimated_delivery_date") val estimatedDeliveryDate: String?
     ){
 
         data class Details(
-            @JsonField("unavailable_offering_ids") val unavailableOfferingIds: List<String>?,
-            @JsonField("unavailable_addons") val unavailableAddons: List<UnavailableAddon>?
+            @SerializedName("unavailable_offering_ids") val unavailableOfferingIds: List<String>?,
+            @SerializedName("unavailable_addons") val unavailableAddons: List<UnavailableAddon>?
         )
         data class Message(
-            @JsonField("ar") val ar: String?,
-            @JsonField("en") val en: String?
+            @SerializedName("ar") val ar: String?,
+            @SerializedName("en") val en: String?
         )
         data class UnavailableAddon(
-            @JsonField("offering_guid")  val offeringGuid: String?,
-            @JsonField("addon_guid") val addonGuid: String?
+            @SerializedName("offering_guid")  val offeringGuid: String?,
+            @SerializedName("addon_guid") val addonGuid: String?
         )
 
         /**

@@ -2,14 +2,14 @@ package com.garvatro.data.dto
 
 import checkout.DeliveryDate
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class DeliveryDateDto(
-    @JsonField("date") val date: Date?
+    @SerializedName("date") val date: Date?
 ) {
     data class Date(
-        @JsonField("delivery_date") val deliveryDate: String?,
-        @JsonField("raw_data") val rawData: String?
+        @SerializedName("delivery_date") val deliveryDate: String?,
+        @SerializedName("raw_data") val rawData: String?
     )
     /**
      * A missing date or delivery_date yields an empty string; rawData is not used.

@@ -1,14 +1,14 @@
 package com.garvatro.data.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class DeliveryFeesDto(
-    @JsonField("shipping_cost") val shippingCost: ShippingCost?
+    @SerializedName("shipping_cost") val shippingCost: ShippingCost?
 ) {
     /**
      * amount stays nullable here, with no default applied.
      */
     data class ShippingCost(
-        @JsonField("amount") val amount: Double?
+        @SerializedName("amount") val amount: Double?
     )
 }

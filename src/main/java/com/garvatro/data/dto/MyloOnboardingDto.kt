@@ -2,10 +2,10 @@ package com.garvatro.data.dto
 
 import checkout.SessionSecret
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class MyloOnboardingDto(
-    @JsonField("session_secret") val sessionSecret: String = ""
+    @SerializedName("session_secret") val sessionSecret: String = ""
 ) {
     fun toDomain() = SessionSecret(
         sessionSecret = sessionSecret

@@ -2,23 +2,23 @@ package com.garvatro.data.dto
 
 import checkout.MyloInstallmentPlan
 import checkout.MyloPlans
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class MyloPlansResponseDto(
-    @field:JsonField("installment_plans") val installmentPlans: List<InstallmentPlan>?,
-    @field:JsonField("user_name") val userName: String? = null,
-    @field:JsonField("payment_id") val paymentId: String?
+    @field:SerializedName("installment_plans") val installmentPlans: List<InstallmentPlan>?,
+    @field:SerializedName("user_name") val userName: String? = null,
+    @field:SerializedName("payment_id") val paymentId: String?
 ) {
     data class InstallmentPlan(
-        @field:JsonField("admin_fees") val adminFees: String?,
-        @field:JsonField("currency") val currency: String?,
-        @field:JsonField("duration_in_months") val durationInMonths: Int?,
-        @field:JsonField("financed_amount") val financedAmount: String?,
-        @field:JsonField("id") val id: String?,
-        @field:JsonField("monthly_installment") val monthlyInstallment: String?,
-        @field:JsonField("murabha_rate") val murabhaRate: String?,
-        @field:JsonField("next_installment_date") val nextInstallmentDate: String?,
-        @field:JsonField("total_amount_with_murabha_rate") val totalAmountWithMurabhaRate: String?
+        @field:SerializedName("admin_fees") val adminFees: String?,
+        @field:SerializedName("currency") val currency: String?,
+        @field:SerializedName("duration_in_months") val durationInMonths: Int?,
+        @field:SerializedName("financed_amount") val financedAmount: String?,
+        @field:SerializedName("id") val id: String?,
+        @field:SerializedName("monthly_installment") val monthlyInstallment: String?,
+        @field:SerializedName("murabha_rate") val murabhaRate: String?,
+        @field:SerializedName("next_installment_date") val nextInstallmentDate: String?,
+        @field:SerializedName("total_amount_with_murabha_rate") val totalAmountWithMurabhaRate: String?
     )
 
     fun toDomain(): MyloPlans {
