@@ -1,9 +1,9 @@
 package com.garvatro.data.repository
 
 import com.garvatro.data.dto.MyloPlansErrorResponseDto
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The callback passes this type to Gson to parse the bodies of failed responses.
  */
-internal class CheckoutRepositoryImplGetMyloInstallmentPlansErrorType : a_2<MyloPlansErrorResponseDto?>()
+internal class CheckoutRepositoryImplGetMyloInstallmentPlansErrorType : TypeToken<MyloPlansErrorResponseDto?>()
