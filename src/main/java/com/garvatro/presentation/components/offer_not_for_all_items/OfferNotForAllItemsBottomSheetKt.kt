@@ -33,8 +33,8 @@ import com.garvatro.presentation.components.order_summary.renderOrderSummaryItem
 import com.core.presentation.automation.CheckoutLocators
 import com.core.presentation.automation.setLocatorTag
 import app.offers.state.OfferEvent
-import offers.RemoveIneligibleItemsClicked as OfferAction
-import offers.ContinueWithoutOfferClicked as OfferDismissAction
+import offers.RemoveIneligibleItemsClicked
+import offers.ContinueWithoutOfferClicked
 import offers.OfferSheetDismissAction
 import app.theme.AppTheme
 import tokens.BorderColors
@@ -51,8 +51,8 @@ internal fun OfferNotForAllItemsBottomSheet(
     // dismissed, with no half-height stop.
     val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Swiping down or tapping outside sends OfferSheetDismissAction. This event is separate from
-    // the OfferDismissAction that the continue button sends, so the handler can tell the two exits
-    // apart.
+    // the ContinueWithoutOfferClicked that the continue button sends, so the handler can tell the
+    // two exits apart.
     ModalBottomSheet(
         onDismissRequest = {
             onEvent(OfferSheetDismissAction)
@@ -138,7 +138,7 @@ private fun OfferNotForAllItemsSheetContent(
 
         Spacer(modifier = Modifier.height(20.dp))
 
-        // Continuing keeps every item and drops the offer through OfferDismissAction.
+        // Continuing keeps every item and drops the offer through ContinueWithoutOfferClicked.
         appButton(
             modifier = Modifier
                 .fillMaxWidth()
@@ -148,7 +148,7 @@ private fun OfferNotForAllItemsSheetContent(
             type = ButtonType.PRIMARY,
             text = stringResource(R.string.offer_not_for_all_items_continue_without_offer),
             onClick = {
-                onEvent(OfferDismissAction)
+                onEvent(ContinueWithoutOfferClicked)
             }
         )
 
@@ -164,7 +164,7 @@ private fun OfferNotForAllItemsSheetContent(
             enabled = true,
             text = stringResource(R.string.offer_not_for_all_items_remove_ineligible_items),
             onClick = {
-                onEvent(OfferAction)
+                onEvent(RemoveIneligibleItemsClicked)
             }
         )
 
