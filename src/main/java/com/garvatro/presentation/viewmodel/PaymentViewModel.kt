@@ -15,7 +15,7 @@ import com.core.utils.BusinessErrorLogger
 import com.core.utils.Resource
 import com.core.utils.UiText
 import com.core.utils.getEgyptianPhoneNumber
-import checkout2.CheckoutFlowStateHolder as CheckoutCoordinator
+import checkout2.CheckoutFlowStateHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -94,7 +94,7 @@ class PaymentViewModel @Inject constructor(
     private val checkoutSummaryUseCase: CheckoutSummaryUseCase,
     private val getUserDataUseCase: GetUserDataUseCase,
     private val checkoutUseCases2: CheckoutUseCases,
-    private val coordinator: CheckoutCoordinator,
+    private val coordinator: CheckoutFlowStateHolder,
     private val checkoutUseCases3: CheckoutUseCases,
     private val cartUseCase: CartUseCase,
     private val businessErrorLogger: BusinessErrorLogger
