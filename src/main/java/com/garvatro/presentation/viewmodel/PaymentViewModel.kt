@@ -90,12 +90,12 @@ import featurecontrol.FeatureControllerManager
 class PaymentViewModel @Inject constructor(
     analyticsManager: AnalyticsManager,
     private val featureControllerManager: FeatureControllerManager,
-    private val checkoutUseCases: CheckoutUseCases,
+    private val installmentPlansUseCase: CheckoutUseCases,
     private val checkoutSummaryUseCase: CheckoutSummaryUseCase,
     private val getUserDataUseCase: GetUserDataUseCase,
-    private val checkoutUseCases2: CheckoutUseCases,
+    private val paymentMethodsUseCase: CheckoutUseCases,
     private val coordinator: CheckoutFlowStateHolder,
-    private val checkoutUseCases3: CheckoutUseCases,
+    private val myloSessionUseCase: CheckoutUseCases,
     private val cartUseCase: CartUseCase,
     private val businessErrorLogger: BusinessErrorLogger
 ) : ViewModel() {
@@ -168,7 +168,7 @@ class PaymentViewModel @Inject constructor(
      * in viewModelScope.
      */
     fun getMyloInstallmentPlans(phoneNumber: String) {
-        checkoutUseCases.getMyloInstallmentPlans(
+        installmentPlansUseCase.getMyloInstallmentPlans(
             screenState.value.selectedPaymentMethod?.id ?: "",
             phoneNumber,
             screenState.value.promoCode,
@@ -190,7 +190,7 @@ class PaymentViewModel @Inject constructor(
      * The attempt number is stored only when a result is emitted, together with the methods.
      */
     fun loadPaymentMethods(attempt: Int) {
-        checkoutUseCases2.getPaymentMethods(
+        paymentMethodsUseCase.getPaymentMethods(
             coordinator.state.value.fulfillment,
             screenState.value.promoCode
         ).onStart {
@@ -584,7 +584,7 @@ class PaymentViewModel @Inject constructor(
     private fun fetchSessionSecretAndLaunchSdk() {
         viewModelScope.launch {
             // A session secret is requested for each launch, for the Mylo phone (else the account one).
-            val sessionSecret = checkoutUseCases3.getMyloSessionSecretOrResendOTP(screenState.value.myloPhoneNumber.ifBlank { screenState.value.userPhone }).first()
+            val sessionSecret = myloSessionUseCase.getMyloSessionSecretOrResendOTP(screenState.value.myloPhoneNumber.ifBlank { screenState.value.userPhone }).first()
             ((sessionSecret as? Resource.Success)?.data as? SessionSecret)?.let { onboarding.send(LaunchOnboarding(it.sessionSecret)) }
         }
     }
