@@ -208,23 +208,23 @@ class LocationBottomSheetViewModel(
         }
     }
 
-    private fun  setFulfillment(it : Fulfillment){
-        _state.update { s ->
-            s.copy(
-                fulfillment = it,
-                selectedStore = if (it == Fulfillment.HOME_DELIVERY) null else s.selectedStore
+    private fun  setFulfillment(fulfillment : Fulfillment){
+        _state.update { current ->
+            current.copy(
+                fulfillment = fulfillment,
+                selectedStore = if (fulfillment == Fulfillment.HOME_DELIVERY) null else current.selectedStore
             )
         }
 
-        coordinator.setFulfillment(it)
+        coordinator.setFulfillment(fulfillment)
         refreshSummary()
     }
 
     private fun refreshStores() {
         // Pickup is enabled only for a positive store count.
         val newEnabled = { count: Int ->
-            _state.update { s ->
-                s.copy(enablePickupFromStore = count > 0)
+            _state.update { current ->
+                current.copy(enablePickupFromStore = count > 0)
             }
         }
 
@@ -276,15 +276,15 @@ class LocationBottomSheetViewModel(
                 // Home delivery hides the store list and marks reservations as loading. Any other
                 // method shows the store list instead.
                 if (event.fulfillment == Fulfillment.HOME_DELIVERY){
-                    _state.update {s->
-                        s.copy(
+                    _state.update {current->
+                        current.copy(
                             showSelectStores = false,
                             isReservationLoading = true
                         )
                     }
                 }else{
-                    _state.update {s ->
-                        s.copy(
+                    _state.update {current ->
+                        current.copy(
                             showSelectStores = true,
                             isReservationLoading = false
                         )
