@@ -41,7 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.checkout.event.CancelAction
 import app.checkout.event.CheckoutDataState
-import app.checkout.event.CheckoutEventAlt
+import app.checkout.event.ClearOrderResult
 import app.checkout.event.OnAreaChanged
 import app.checkout.event.OnRegionChanged
 import app.checkout.event.OnSelectStore
@@ -79,7 +79,7 @@ fun CheckoutContent(
                 placed.message?.asString(LocalContext.current)
                     ?: stringResource(R.string.account_orderconfirmation_orderstatus_somethingwentwrong),
                 stringResource(R.string.delivery_common_try_again),
-            ) { onEvent(CheckoutEventAlt) }
+            ) { onEvent(ClearOrderResult) }
             return
         }
         null -> Unit

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checkout.event.CancelAction
 import app.checkout.event.CheckoutDataState
-import app.checkout.event.CheckoutEventAlt
+import app.checkout.event.ClearOrderResult
 import app.checkout.event.OnApartmentChanged
 import app.checkout.event.OnAreaChanged
 import app.checkout.event.OnBNPLPaymentUrlReceived
@@ -168,7 +168,7 @@ class CheckoutViewModel(
                 OnAreaPickerOpened -> handleAreaClicked(this@CheckoutViewModel)
                 CheckoutButtonAction -> placeOrder()
                 // Back while the order is not placed: checkout stays, ready for another try.
-                CheckoutEventAlt -> uiState.update { it.copy(orderPlaced = null, isPlaceOrderButtonClicked = false) }
+                ClearOrderResult -> uiState.update { it.copy(orderPlaced = null, isPlaceOrderButtonClicked = false) }
                 // The Mylo onboarding finished one way or another: its methods may have changed.
                 CheckoutEventPaymentResult -> loadPaymentMethods()
                 else -> Unit

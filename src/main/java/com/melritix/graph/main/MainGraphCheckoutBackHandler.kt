@@ -3,7 +3,7 @@ package com.melritix.graph.main
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.checkout.event.CheckoutDataState
-import app.checkout.event.CheckoutEventAlt
+import app.checkout.event.ClearOrderResult
 import com.melritix.graph.auth.navigateToHome
 import com.garvatro.presentation.viewmodel.CheckoutViewModel
 import com.core.utils.Resource
@@ -22,11 +22,11 @@ class MainGraphCheckoutBackHandler(
 
             is Resource.Success -> {
                 // A placed order leaves for home. A successful result that is false sends
-                // CheckoutEventAlt instead.
+                // ClearOrderResult instead.
                 if (orderPlacedState.data == true) {
                     navController.navigateToHome()
                 } else {
-                    viewModel.onEvent(CheckoutEventAlt)
+                    viewModel.onEvent(ClearOrderResult)
                 }
             }
 
