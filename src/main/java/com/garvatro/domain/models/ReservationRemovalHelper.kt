@@ -8,7 +8,7 @@ object ReservationRemovalHelper {
 
     suspend fun remove(
         reservation: ReservationResult,
-        list: List<CheckoutProduct>,
+        products: List<CheckoutProduct>,
         onOfferingAction: suspend (offeringGuid: String) -> Unit,
         onAddonAction: suspend (offeringGuid: String, addons: List<AddonItem>, quantity: Int) -> Unit
     ): Boolean {
@@ -19,23 +19,23 @@ object ReservationRemovalHelper {
             reservation.unavailableAddons.map { it.offeringGuid }
 
         // This is true when the distinct offering GUIDs found in both unavailable addons and
-        // unavailable products number list.size. For example, addons on A, A, B and products A, B
+        // unavailable products number products.size. For example, addons on A, A, B and products A, B
         // with a two-item list give true.
-        val listSize = unavailableAddons.distinct().intersect(unavailableOfferings).distinct().size ==
-                list.size
+        val allProductsUnavailable = unavailableAddons.distinct().intersect(unavailableOfferings).distinct().size ==
+                products.size
 
         // A repeated GUID triggers the action once per occurrence.
         unavailableOfferings.forEach { offeringGuid ->
             onOfferingAction(offeringGuid)
         }
 
-        list.forEach { product ->
-            val list = reservation.unavailableAddons
+        products.forEach { product ->
+            val productUnavailableAddons = reservation.unavailableAddons
                 .filter { it.offeringGuid == product.winningBid.offeringID }
 
-            if (list.isNotEmpty()) {
+            if (productUnavailableAddons.isNotEmpty()) {
                 val filteredAddons = product.addons.map {
-                    if (list.any { addon ->
+                    if (productUnavailableAddons.any { addon ->
                             addon.addonGuid == it.addonGuid
                         }
                     )
@@ -47,6 +47,6 @@ object ReservationRemovalHelper {
             }
         }
 
-        return listSize
+        return allProductsUnavailable
     }
 }

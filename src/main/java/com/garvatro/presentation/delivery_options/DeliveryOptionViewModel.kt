@@ -268,7 +268,7 @@ class DeliveryOptionViewModel(
                 viewModelScope.launch {
                     val removed = ReservationRemovalHelper.remove(
                         reservation = reservationResult,
-                        list = summary.products,
+                        products = summary.products,
                         onOfferingAction = { id -> cartItemsUseCase.removeCartItem(id).collect() },
                         onAddonAction = { itemId, addons, quantity ->
                             cartUpdateUseCase.removeAddonItem(itemId, quantity, addons.map { CartAddOn(it.addonGuid ?: "", it.quantity ?: 0) }).collect()
