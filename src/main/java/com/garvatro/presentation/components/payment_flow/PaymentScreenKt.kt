@@ -303,7 +303,7 @@ private fun ShowCashWarningIfNeeded(paymentState: PaymentScreenState) {
         if (paymentState.fulfillment != Fulfillment.HOME_DELIVERY) return@run false
         // Searches allMethods, not displayedMethods, so a cash method that is not displayed still
         // counts.
-        val cash = paymentState.availablePaymentMethods?.allMethods?.find { m -> m.key == "cash_on_delivery" }
+        val cash = paymentState.availablePaymentMethods?.allMethods?.find { method -> method.key == "cash_on_delivery" }
         // A missing cash entry and a disabled one both show the warning, because null != true.
         cash?.isEnabled != true
     }
