@@ -23,29 +23,29 @@ class CheckoutUseCases(private val repository: OrderApi, val kind: Int) {
      * collector keeps its own context.
      */
     fun placeOrder(
-        cartId: Int,
+        paymentMethodId: Int,
         fulfillmentMethod: Fulfillment,
         promoCode: String,
         storeId: String?,
-        paymentDetails: MyloPaymentData?,
-        addressId: String?,
+        myloPaymentData: MyloPaymentData?,
+        savedPaymentCardTokenId: String?,
         traceParent: String,
         orderOptions: OrderOptions?,
-        keepMeUp: Boolean
+        usePaymentMethodPromotion: Boolean
     ) = flow {
         // The flow emits exactly one value. A repository exception ends it and reaches the
         // collector.
         emit(
             repository.placeOrder(
-                cartId,
+                paymentMethodId,
                 fulfillmentMethod,
                 promoCode,
                 storeId,
-                paymentDetails,
-                addressId,
+                myloPaymentData,
+                savedPaymentCardTokenId,
                 traceParent,
                 orderOptions,
-                keepMeUp
+                usePaymentMethodPromotion
             )
         )
     }.flowOn(CoroutineDispatchers.io)
@@ -73,19 +73,19 @@ class CheckoutUseCases(private val repository: OrderApi, val kind: Int) {
         }.flowOn(CoroutineDispatchers.io)
     }
 
-    fun sendMyloOTP(otpCode: String?, referenceId: String?) = flow {
-        emit(repository.sendMyloOTP(otpCode, referenceId))
+    fun sendMyloOTP(installmentPlanId: String?, paymentId: String?) = flow {
+        emit(repository.sendMyloOTP(installmentPlanId, paymentId))
     }.flowOn(CoroutineDispatchers.io)
 
-    fun getAvailableStores(cityId: String, areaId: String, searchParam: String?) =
+    fun getAvailableStores(cityId: String, areaId: String, offeringId: String?) =
         flow {
             emit(
-                repository.getAvailableStores(cityId, areaId, searchParam)
+                repository.getAvailableStores(cityId, areaId, offeringId)
             )
         }.flowOn(CoroutineDispatchers.io)
 
     fun getMyloInstallmentPlans(
-        sessionToken: String?,
+        paymentId: String?,
         phoneNumber: String,
         couponCode: String,
         deliveryMethod: String
@@ -93,7 +93,7 @@ class CheckoutUseCases(private val repository: OrderApi, val kind: Int) {
         flow {
             emit(
                 repository.getMyloInstallmentPlans(
-                    sessionToken,
+                    paymentId,
                     phoneNumber,
                     couponCode,
                     deliveryMethod
