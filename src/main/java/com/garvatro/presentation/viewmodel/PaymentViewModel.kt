@@ -402,14 +402,14 @@ class PaymentViewModel @Inject constructor(
             ApplyPromoCode -> {
                 val fulfillmentType = screenState.value.fulfillment
                 val promocode = screenState.value.promoCode
-                val addressId = coordinator.state.value.store?.id.orEmpty()
+                val storeId = coordinator.state.value.store?.id.orEmpty()
                 // A non-numeric id becomes null rather than failing.
                 val paymentMethodId = screenState.value.selectedPaymentMethod?.id?.toIntOrNull()
                 val paymentMethodCode = screenState.value.selectedPaymentMethod?.key
                 checkoutSummaryUseCase(
                     fulfillmentType,
                     promocode,
-                    addressId,
+                    storeId,
                     paymentMethodId,
                     paymentMethodCode
                 ).onStart {
@@ -441,14 +441,14 @@ class PaymentViewModel @Inject constructor(
                 }
                 coordinator.setPromoCode("")
                 val fulfillmentType = screenState.value.fulfillment
-                val addressId = coordinator.state.value.store?.id.orEmpty()
+                val storeId = coordinator.state.value.store?.id.orEmpty()
                 val paymentMethodId = screenState.value.selectedPaymentMethod?.id?.toIntOrNull()
                 val paymentMethodCode = screenState.value.selectedPaymentMethod?.key
                 // The summary comes back for an empty code and is written to screen state.
                 checkoutSummaryUseCase(
                     fulfillmentType,
                     "",
-                    addressId,
+                    storeId,
                     paymentMethodId,
                     paymentMethodCode
                 ).onEach { result ->
@@ -592,16 +592,16 @@ class PaymentViewModel @Inject constructor(
     fun refreshCheckoutSummary(
         onSummaryLoaded: ((CheckoutSummary) -> Unit)?,
     ) {
-        // Fulfillment, promo code, address and method id come from the coordinator, but the method
+        // Fulfillment, promo code, store and method id come from the coordinator, but the method
         // code comes from screen state.
         val checkoutState = coordinator.state.value
         val fulfillment = checkoutState.fulfillment
         val promoCode = checkoutState.promoCode ?: ""
-        val addressId = checkoutState.store?.id ?: ""
+        val storeId = checkoutState.store?.id ?: ""
         val paymentMethodId = checkoutState.paymentMethod?.id?.toIntOrNull()
         val paymentMethodCode = screenState.value.selectedPaymentMethod?.key
 
-        checkoutSummaryUseCase(fulfillment, promoCode, addressId, paymentMethodId, paymentMethodCode)
+        checkoutSummaryUseCase(fulfillment, promoCode, storeId, paymentMethodId, paymentMethodCode)
             .onStart {
                 screenState.update { it.copy(isSummaryLoading = true) }
             }
