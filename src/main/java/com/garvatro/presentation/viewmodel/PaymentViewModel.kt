@@ -15,7 +15,7 @@ import com.core.utils.BusinessErrorLogger
 import com.core.utils.Resource
 import com.core.utils.UiText
 import com.core.utils.getEgyptianPhoneNumber
-import checkout2.CheckoutFlowStateHolder as CheckoutCoordinator
+import checkout2.CheckoutFlowStateHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -90,12 +90,12 @@ import featurecontrol.FeatureControllerManager
 class PaymentViewModel @Inject constructor(
     analyticsManager: AnalyticsManager,
     private val featureControllerManager: FeatureControllerManager,
-    private val checkoutUseCases: CheckoutUseCases,
+    private val installmentPlansUseCase: CheckoutUseCases,
     private val checkoutSummaryUseCase: CheckoutSummaryUseCase,
     private val getUserDataUseCase: GetUserDataUseCase,
-    private val checkoutUseCases2: CheckoutUseCases,
-    private val coordinator: CheckoutCoordinator,
-    private val checkoutUseCases3: CheckoutUseCases,
+    private val paymentMethodsUseCase: CheckoutUseCases,
+    private val coordinator: CheckoutFlowStateHolder,
+    private val myloSessionUseCase: CheckoutUseCases,
     private val cartUseCase: CartUseCase,
     private val businessErrorLogger: BusinessErrorLogger
 ) : ViewModel() {
@@ -168,7 +168,7 @@ class PaymentViewModel @Inject constructor(
      * in viewModelScope.
      */
     fun getMyloInstallmentPlans(phoneNumber: String) {
-        checkoutUseCases.getMyloInstallmentPlans(
+        installmentPlansUseCase.getMyloInstallmentPlans(
             screenState.value.selectedPaymentMethod?.id ?: "",
             phoneNumber,
             screenState.value.promoCode,
@@ -190,7 +190,7 @@ class PaymentViewModel @Inject constructor(
      * The attempt number is stored only when a result is emitted, together with the methods.
      */
     fun loadPaymentMethods(attempt: Int) {
-        checkoutUseCases2.getPaymentMethods(
+        paymentMethodsUseCase.getPaymentMethods(
             coordinator.state.value.fulfillment,
             screenState.value.promoCode
         ).onStart {
@@ -365,8 +365,7 @@ class PaymentViewModel @Inject constructor(
                 viewModelScope.launch {
                     analyticsManager.trackMyloPlanConfirmed(event.plan)
                 }
-                val plan = event.plan
-                coordinator.setConfirmedMyloPlans(plan)
+                coordinator.setConfirmedMyloPlans(event.plan)
                 // The plan's own payment method id replaces the one cleared when Mylo was
                 // selected.
                 coordinator.setPaymentMethodId(screenState.value.myloInstallmentPlans?.paymentId)
@@ -403,14 +402,14 @@ class PaymentViewModel @Inject constructor(
             ApplyPromoCode -> {
                 val fulfillmentType = screenState.value.fulfillment
                 val promocode = screenState.value.promoCode
-                val addressId = coordinator.state.value.store?.id.orEmpty()
+                val storeId = coordinator.state.value.store?.id.orEmpty()
                 // A non-numeric id becomes null rather than failing.
                 val paymentMethodId = screenState.value.selectedPaymentMethod?.id?.toIntOrNull()
                 val paymentMethodCode = screenState.value.selectedPaymentMethod?.key
                 checkoutSummaryUseCase(
                     fulfillmentType,
                     promocode,
-                    addressId,
+                    storeId,
                     paymentMethodId,
                     paymentMethodCode
                 ).onStart {
@@ -442,14 +441,14 @@ class PaymentViewModel @Inject constructor(
                 }
                 coordinator.setPromoCode("")
                 val fulfillmentType = screenState.value.fulfillment
-                val addressId = coordinator.state.value.store?.id.orEmpty()
+                val storeId = coordinator.state.value.store?.id.orEmpty()
                 val paymentMethodId = screenState.value.selectedPaymentMethod?.id?.toIntOrNull()
                 val paymentMethodCode = screenState.value.selectedPaymentMethod?.key
                 // The summary comes back for an empty code and is written to screen state.
                 checkoutSummaryUseCase(
                     fulfillmentType,
                     "",
-                    addressId,
+                    storeId,
                     paymentMethodId,
                     paymentMethodCode
                 ).onEach { result ->
@@ -585,7 +584,7 @@ class PaymentViewModel @Inject constructor(
     private fun fetchSessionSecretAndLaunchSdk() {
         viewModelScope.launch {
             // A session secret is requested for each launch, for the Mylo phone (else the account one).
-            val sessionSecret = checkoutUseCases3.getMyloSessionSecretOrResendOTP(screenState.value.myloPhoneNumber.ifBlank { screenState.value.userPhone }).first()
+            val sessionSecret = myloSessionUseCase.getMyloSessionSecretOrResendOTP(screenState.value.myloPhoneNumber.ifBlank { screenState.value.userPhone }).first()
             ((sessionSecret as? Resource.Success)?.data as? SessionSecret)?.let { onboarding.send(LaunchOnboarding(it.sessionSecret)) }
         }
     }
@@ -593,16 +592,16 @@ class PaymentViewModel @Inject constructor(
     fun refreshCheckoutSummary(
         onSummaryLoaded: ((CheckoutSummary) -> Unit)?,
     ) {
-        // Fulfillment, promo code, address and method id come from the coordinator, but the method
+        // Fulfillment, promo code, store and method id come from the coordinator, but the method
         // code comes from screen state.
         val checkoutState = coordinator.state.value
         val fulfillment = checkoutState.fulfillment
         val promoCode = checkoutState.promoCode ?: ""
-        val addressId = checkoutState.store?.id ?: ""
+        val storeId = checkoutState.store?.id ?: ""
         val paymentMethodId = checkoutState.paymentMethod?.id?.toIntOrNull()
         val paymentMethodCode = screenState.value.selectedPaymentMethod?.key
 
-        checkoutSummaryUseCase(fulfillment, promoCode, addressId, paymentMethodId, paymentMethodCode)
+        checkoutSummaryUseCase(fulfillment, promoCode, storeId, paymentMethodId, paymentMethodCode)
             .onStart {
                 screenState.update { it.copy(isSummaryLoading = true) }
             }
