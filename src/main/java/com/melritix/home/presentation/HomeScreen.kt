@@ -57,7 +57,7 @@ fun HomeScreen(
         )
         LazyColumn(Modifier.fillMaxSize()) {
             if (uiState.categories.isEmpty() && productSections.isEmpty()) {
-                item(content = `HomeScreenLambda-1`)
+                item(content = homeShimmerItem)
             }
             item {
                 BannerSection(onBannerClick = { onUpdateState(BannerClickedEvent(it)) })
@@ -95,7 +95,7 @@ fun HomeScreen(
                     )
                 }
             }
-            item(content = `HomeScreenLambda-2`)
+            item(content = homeBottomSpacerItem)
         }
     }
     // The delivery address sheet: picking a city loads its areas, confirming saves the city and

@@ -8,7 +8,7 @@ import com.melritix.home.presentation.components.HomeShimmerScreen
 /**
  * Placeholder entry that renders HomeShimmerScreen as one item of the lazy list.
  */
-public val `HomeScreenLambda-1`: @Composable LazyItemScope.() -> Unit = {
+public val homeShimmerItem: @Composable LazyItemScope.() -> Unit = {
     HomeShimmerScreen(
         modifier = Modifier.fillParentMaxSize()
     )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Uses a default HomeDataState and no-op callbacks, so HomeScreen renders but no click navigates
  * or changes anything.
  */
-public val `HomeScreenLambda-3`: @Composable () -> Unit = {
+public val homeScreenWithDefaultState: @Composable () -> Unit = {
     HomeScreen(
         state = MutableStateFlow(HomeDataState()),
         onSearchClick = {},

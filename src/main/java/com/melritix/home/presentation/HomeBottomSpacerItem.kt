@@ -11,7 +11,7 @@ import spacing.verticalSpace
  * Spacer item in the lazy list; a 32.dp bottom padding is the only modifier passed to
  * verticalSpace.
  */
-public val `HomeScreenLambda-2`: @Composable LazyItemScope.() -> Unit = {
+public val homeBottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
     verticalSpace(
         Modifier.padding(bottom = 32.dp)
     )
