@@ -9,10 +9,10 @@ internal object ProtectionPlanScreenLambda : Function2<f_2, Int, Unit> {
         // so taps do nothing.
         AddonServiceDetailsScreen(
             addon = protectionPlanAddon, showWarranty = false, showQuantity = true,
-            onMinusClick = AddonServiceDetailsProtectionNoOp1,
-            onPlusClick = AddonServiceDetailsProtectionNoOp2,
-            backClick = AddonServiceDetailsProtectionNoOp3,
-            onSaveClick = AddonServiceDetailsProtectionNoOp4,
+            onMinusClick = ProtectionPlanMinusClickNoOp,
+            onPlusClick = ProtectionPlanPlusClickNoOp,
+            backClick = ProtectionPlanBackClickNoOp,
+            onSaveClick = ProtectionPlanSaveClickNoOp,
             composer, 1797560, 0
         )
     }

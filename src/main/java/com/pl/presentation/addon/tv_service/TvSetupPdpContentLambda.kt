@@ -43,7 +43,7 @@ internal object TvSetupPdpContentLambda : Function2<f_2, Int, Unit> {
             useInstallment = false,
             null,
             null,
-            onInstallmentSelected = TvSetupPdpInstallmentClickLambda1,
+            onInstallmentSelected = TvSetupPdpNoInstallmentCardSelectNoOp,
             composer,
             197056,
             25
@@ -55,7 +55,7 @@ internal object TvSetupPdpContentLambda : Function2<f_2, Int, Unit> {
             useInstallment = true,
             null,
             null,
-            onInstallmentSelected = TvSetupPdpInstallmentClickLambda2,
+            onInstallmentSelected = TvSetupPdpInstallmentCardSelectNoOp,
             composer,
             197056,
             25

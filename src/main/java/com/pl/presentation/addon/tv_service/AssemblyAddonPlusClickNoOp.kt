@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Plus-click handler given to AssemblyAddonScreenLambda; clicking does nothing.
  */
-internal object AddonServiceDetailsAssemblyNoOp2 : Function0<Unit> {
+internal object AssemblyAddonPlusClickNoOp : Function0<Unit> {
     override fun invoke() {
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Back handler given to AssemblyAddonScreenLambda; pressing back does nothing.
  */
-internal object AddonServiceDetailsAssemblyNoOp3 : Function0<Unit> {
+internal object AssemblyAddonBackClickNoOp : Function0<Unit> {
     override fun invoke() {
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Save handler given to AssemblyAddonScreenLambda; saving does nothing.
  */
-internal object AddonServiceDetailsAssemblyNoOp4 : Function0<Unit> {
+internal object AssemblyAddonSaveClickNoOp : Function0<Unit> {
     override fun invoke() {
     }
 }

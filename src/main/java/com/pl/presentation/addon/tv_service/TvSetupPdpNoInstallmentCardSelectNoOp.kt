@@ -3,7 +3,7 @@ package com.pl.presentation.addon.tv_service
 import app.product.model.InstallmentOption
 import kotlin.jvm.functions.Function1
 
-internal object TvSetupPdpInstallmentClickLambda1 : Function1<InstallmentOption, Unit> {
+internal object TvSetupPdpNoInstallmentCardSelectNoOp : Function1<InstallmentOption, Unit> {
     /**
      * Installment handler for the first card; the selected option is ignored.
      */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Save handler given to ProtectionPlanScreenLambda; saving does nothing.
  */
-internal object AddonServiceDetailsProtectionNoOp4 : Function0<Unit> {
+internal object ProtectionPlanSaveClickNoOp : Function0<Unit> {
     override fun invoke() {
     }
 }

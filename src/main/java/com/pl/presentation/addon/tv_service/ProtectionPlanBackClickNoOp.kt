@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Back handler given to ProtectionPlanScreenLambda; pressing back does nothing.
  */
-internal object AddonServiceDetailsProtectionNoOp3 : Function0<Unit> {
+internal object ProtectionPlanBackClickNoOp : Function0<Unit> {
     override fun invoke() {
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Minus-click handler given to ProtectionPlanScreenLambda; clicking does nothing.
  */
-internal object AddonServiceDetailsProtectionNoOp1 : Function0<Unit> {
+internal object ProtectionPlanMinusClickNoOp : Function0<Unit> {
     override fun invoke() {
     }
 }

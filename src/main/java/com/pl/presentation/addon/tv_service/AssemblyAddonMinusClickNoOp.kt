@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Minus-click handler given to AssemblyAddonScreenLambda; clicking does nothing.
  */
-internal object AddonServiceDetailsAssemblyNoOp1 : Function0<Unit> {
+internal object AssemblyAddonMinusClickNoOp : Function0<Unit> {
     override fun invoke() {
     }
 }
