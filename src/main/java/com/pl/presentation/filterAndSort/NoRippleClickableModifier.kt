@@ -31,7 +31,7 @@ class NoRippleClickableModifier(
         val clickableModifier = modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = NoRippleClickLambda0(onSelect, option),
+            onClick = SortOptionRowClick(onSelect, option),
         )
         composer.endReplaceableGroup()
         return clickableModifier

@@ -7,7 +7,7 @@ import app.domain.models.FilterOption
 /**
  * Turns a switch change into a FilterEvent keyed by the option's id.
  */
-internal class RenderSwitchFilterLambda13(
+internal class RenderSwitchFilterCheckedChange(
     private val option: FilterOption,
     private val onEvent: (FilterEvent) -> Unit,
 ) : Function1<Boolean, Unit> {

@@ -5,7 +5,7 @@ import app.domain.models.SortModelData
 /**
  * Row click: selects the same captured option as the radio button.
  */
-class NoRippleClickLambda0(
+class SortOptionRowClick(
     private val onSelect: (SortModelData) -> kotlin.Unit,
     private val option: SortModelData,
 ) : Function0<kotlin.Unit> {

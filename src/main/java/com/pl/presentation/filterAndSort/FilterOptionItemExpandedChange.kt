@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Writes the expanded flag that the header slot reads.
  */
-internal class FilterOptionItemLambda31(
+internal class FilterOptionItemExpandedChange(
     private val isExpanded: MutableState<Boolean>,
 ) : Function1<Boolean, Unit> {
     override fun invoke(value: Boolean) {
