@@ -18,7 +18,7 @@ object AccentColors {
 /** Read by BukraCounterButtonBody. */
 val AddButtonWidth = 80.dp
 
-/** Read by InstallmentOffersSectionLambda1, OtherOffersScreenContent. */
+/** Read by InstallmentOffersSheetDragHandle, OtherOffersScreenContent. */
 object AppColors {
     val TextPrimary = token(lightPalette.neutral.d3)
     val TextSecondary = token(lightPalette.neutral.d1)

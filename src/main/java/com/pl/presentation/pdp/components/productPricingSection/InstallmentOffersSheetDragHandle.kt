@@ -20,7 +20,7 @@ import theme.AppColors
  * Draws a centered 36 by 5 dp rounded handle bar with a 10 dp gap above it, as a fixed header that
  * takes no state.
  */
-internal object InstallmentOffersSectionLambda1 {
+internal object InstallmentOffersSheetDragHandle {
     @Composable
     operator fun invoke() = Column(
         modifier = Modifier.fillMaxWidth(),

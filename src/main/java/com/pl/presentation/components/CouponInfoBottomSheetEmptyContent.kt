@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Empty composable content that emits nothing when it is invoked.
  */
-private object CouponInfoBottomSheetLambda1 : @Composable () -> Unit {
+private object CouponInfoBottomSheetEmptyContent : @Composable () -> Unit {
     @Composable
     override fun invoke() = Unit
 }

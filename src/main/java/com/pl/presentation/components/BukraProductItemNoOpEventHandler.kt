@@ -5,6 +5,6 @@ import app.plp.PlpEvent
 /**
  * Discards every event; usable wherever a handler is required but no reaction is wanted.
  */
-private object BukraProductItemLambda3Callback : (PlpEvent) -> Unit {
+private object BukraProductItemNoOpEventHandler : (PlpEvent) -> Unit {
     override fun invoke(event: PlpEvent) = Unit
 }

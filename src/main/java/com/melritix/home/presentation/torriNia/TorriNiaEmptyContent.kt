@@ -3,12 +3,12 @@ package com.melritix.home.presentation.torriNia
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
-internal class ComposableSingletonsTorriNiaContentKtLambda1 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal class TorriNiaEmptyContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     companion object {
         /**
          * One shared instance, so every use reuses this object instead of allocating a new one.
          */
-        val instance: Function2<Composer, Int, Unit> = ComposableSingletonsTorriNiaContentKtLambda1()
+        val instance: Function2<Composer, Int, Unit> = TorriNiaEmptyContent()
     }
 
     // Empty content: only skips its group when the changed flags allow it
