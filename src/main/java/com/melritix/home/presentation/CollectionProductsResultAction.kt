@@ -9,10 +9,10 @@ class CollectionProductsResultAction(
     private val collectionType: CollectionTypesEnum,
     private val viewModel: HomeViewModel,
 ) : suspend (Resource<HomeCollectionProducts?>) -> Unit {
-    override suspend fun invoke(p1: Resource<HomeCollectionProducts?>) {
+    override suspend fun invoke(result: Resource<HomeCollectionProducts?>) {
         // Only Success and Error are handled; any other Resource kind leaves state untouched.
-        if (p1 is Resource.Success) {
-            val data = p1.data
+        if (result is Resource.Success) {
+            val data = result.data
             when (collectionType) {
                 CollectionTypesEnum.FEATURED -> {
                     // A null payload overwrites earlier products with null.
@@ -30,7 +30,7 @@ class CollectionProductsResultAction(
             }
             // Runs after the state update so it sees the new collection data.
             viewModel.updateMyloInstallmentsForCollectionSections(collectionType)
-        } else if (p1 is Resource.Error) {
+        } else if (result is Resource.Error) {
             val collectionName = collectionType.name
             // On failure, state keeps any previously loaded products; only a log entry is written.
             viewModel.businessErrorLogger.log(

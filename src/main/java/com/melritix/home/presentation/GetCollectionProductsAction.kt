@@ -12,9 +12,9 @@ class GetCollectionProductsAction(
     private val collectionType: CollectionTypesEnum,
     private val viewModel: HomeViewModel,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-        // Collected in viewModelScope rather than p1, so the collection outlives the caller's
-        // scope and invoke returns right after launching.
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Collected in viewModelScope rather than the given scope, so the collection outlives the
+        // caller's scope and invoke returns right after launching.
         viewModel.homeCollectionUseCases.getProductsByCollection(collectionType).onEach {
             @Suppress("UNCHECKED_CAST")
             CollectionProductsResultAction(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class GetUserDataAction(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The update lambda can rerun under concurrent updates, so these preference reads may
         // repeat.
         viewModel.homeDataState.update {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class LoadInitialDataAction(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The spotlight dialog is requested only while isSpotlightShown reports false for the
         // stored preferences.
         viewModel.homeDataState.update {

@@ -8,7 +8,7 @@ class NavigateFromBannerCollectionAction(
     private val viewModel: HomeViewModel,
     private val destination: Destination?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null or non-collection destination makes this cast throw; only collectionId is
         // forwarded.
         val collectionDestination = destination as Destination.CollectionDestination

@@ -8,7 +8,7 @@ class NavigateFromBannerPdpAction(
     private val viewModel: HomeViewModel,
     private val destination: Destination?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null or non-PDP destination makes this cast throw, so callers must pass a
         // PDPDestination.
         val pdpDestination = destination as Destination.PDPDestination

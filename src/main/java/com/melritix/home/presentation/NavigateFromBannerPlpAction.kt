@@ -9,7 +9,7 @@ class NavigateFromBannerPlpAction(
     private val viewModel: HomeViewModel,
     private val destination: Destination?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null or non-PLP destination makes this cast throw, so callers must pass a
         // PLPDestination.
         val plpDestination = destination as Destination.PLPDestination

@@ -5,11 +5,11 @@ import com.core.utils.Resource
 import kotlinx.coroutines.flow.update
 
 class PromoCodesResultAction(private val viewModel: HomeViewModel) : suspend (Resource<List<PromoCode>?>) -> Unit {
-    override suspend fun invoke(p1: Resource<List<PromoCode>?>) {
+    override suspend fun invoke(result: Resource<List<PromoCode>?>) {
         // Other results keep the previous promo codes; a null payload clears them.
-        if (p1 is Resource.Success) {
+        if (result is Resource.Success) {
             viewModel.homeDataState.update {
-                it.copy(promoCodes = p1.data.orEmpty())
+                it.copy(promoCodes = result.data.orEmpty())
             }
         }
     }

@@ -4,6 +4,6 @@ package com.pl.presentation.components
  * Accepts the new expanded state and does nothing with it.
  */
 private object FilterExpandableNoOp : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(expanded: Boolean) {
     }
 }

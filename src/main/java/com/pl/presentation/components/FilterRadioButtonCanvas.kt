@@ -16,8 +16,8 @@ internal class FilterRadioButtonCanvas(
     private val focused: Boolean,
     private val dotColor: Color
 ) : (DrawScope) -> Unit {
-    override fun invoke(p1: DrawScope) {
-        with(p1) {
+    override fun invoke(drawScope: DrawScope) {
+        with(drawScope) {
             val size = this@FilterRadioButtonCanvas.sizeDp.toPx()
             val outerRadius = size / 2f
             val strokeWidth = this@FilterRadioButtonCanvas.strokeWidthDp.toPx()

@@ -7,7 +7,7 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 
 internal class PromoCodesViewTransitionSpec : (AnimatedContentTransitionScope<Int>) -> ContentTransform {
-    override fun invoke(p1: AnimatedContentTransitionScope<Int>): ContentTransform =
+    override fun invoke(scope: AnimatedContentTransitionScope<Int>): ContentTransform =
         slideInVertically(initialOffsetY = { fullHeight -> fullHeight }) togetherWith
             slideOutVertically(targetOffsetY = { fullHeight -> -fullHeight })
 }

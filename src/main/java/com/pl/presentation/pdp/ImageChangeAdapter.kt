@@ -8,7 +8,7 @@ internal class ImageChangeAdapter(
     /**
      * Wraps the Int unchanged in an ImageChangeEvent before forwarding it.
      */
-    override fun invoke(p1: Int) {
-        callback(ImageChangeEvent(p1))
+    override fun invoke(position: Int) {
+        callback(ImageChangeEvent(position))
     }
 }

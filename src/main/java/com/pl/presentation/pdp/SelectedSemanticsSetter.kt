@@ -9,7 +9,7 @@ internal class SelectedSemanticsSetter(
     /**
      * Sets the semantics selected flag so accessibility services report the state.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.selected = selected
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.selected = selected
     }
 }

@@ -12,9 +12,9 @@ internal class TorriNiaEmptyContent : Lambda<Unit>(2), Function2<Composer, Int, 
     }
 
     // Empty content: only skips its group when the changed flags allow it
-    override fun invoke(p1: Composer, p2: Int) {
-        if ((p2 and 0xb) == 2 && p1.skipping) {
-            p1.skipToGroupEnd()
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         }
     }
 }
