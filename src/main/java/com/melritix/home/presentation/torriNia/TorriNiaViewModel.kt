@@ -309,25 +309,25 @@ class TorriNiaViewModel constructor(
         // leave the stored entry untouched, even if the new product carries different data.
         if (!_uiState.value.items.containsKey(offeringId)) {
             // The entry is written twice: first as received, so it can be shown at once, then
-            // again from the coroutine with the installment text. Both writes use p, so the second
-            // one replaces the whole entry for this offeringId.
-            var p = product
+            // again from the coroutine with the installment text. Both writes use storedProduct, so the
+            // second one replaces the whole entry for this offeringId.
+            var storedProduct = product
             _uiState.update { state ->
-                state.copy(items = state.items + (offeringId to p))
+                state.copy(items = state.items + (offeringId to storedProduct))
             }
             viewModelScope.launch {
                 // Installment price is only shown above the minimum amount
-                if (p.winningBid.price.finalPrice.convertToDouble() > MIN_AMOUNT_MYLO_INSTALLMENT) {
-                    p = p.copy(
+                if (storedProduct.winningBid.price.finalPrice.convertToDouble() > MIN_AMOUNT_MYLO_INSTALLMENT) {
+                    storedProduct = storedProduct.copy(
                         myloInstallment = formatPrice(
                             myloTenure.getLowestTenure(
-                                p.winningBid.price.finalPrice.convertToDouble()
+                                storedProduct.winningBid.price.finalPrice.convertToDouble()
                             )?.amount
                         )
                     )
                 }
                 _uiState.update { state ->
-                    state.copy(items = state.items + (offeringId to p))
+                    state.copy(items = state.items + (offeringId to storedProduct))
                 }
             }
         }
