@@ -7,7 +7,7 @@ package com.pl.data.repository
 class ProductsBySearchQueryApplier(
     private val queryParams: Map<String, String>
 ) : (MutableMap<String, String>) -> Unit {
-    override fun invoke(url: MutableMap<String, String>) {
-        url.putAll(queryParams)
+    override fun invoke(params: MutableMap<String, String>) {
+        params.putAll(queryParams)
     }
 }

@@ -34,11 +34,11 @@ class FAQSScreenLayout(
     private val onEvent: (InstallmentOption) -> Unit
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
-    override fun invoke(scope: PaddingValues) {
+    override fun invoke(innerPadding: PaddingValues) {
         Box(
             modifier = Modifier.padding (
                 start = 20.dp,
-                top = 20.dp + scope.calculateTopPadding(),
+                top = 20.dp + innerPadding.calculateTopPadding(),
                 end = 20.dp,
                 bottom = 20.dp
             )
