@@ -11,12 +11,12 @@ class GetUserDataAction(private val viewModel: HomeViewModel) : suspend (Corouti
         // The update lambda can rerun under concurrent updates, so these preference reads may
         // repeat.
         viewModel.homeDataState.update {
-            val cities = viewModel.localPreferences.getUserArea()
+            val area = viewModel.localPreferences.getUserArea()
             val authModel = viewModel.localPreferences.getUserData()
-            val regions = viewModel.localPreferences.getUserRegion()
+            val region = viewModel.localPreferences.getUserRegion()
             it.copy(userData = authModel,
-                area = cities,
-                city = regions
+                area = area,
+                city = region
             )
         }
     }
