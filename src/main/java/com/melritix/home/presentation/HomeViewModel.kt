@@ -96,6 +96,7 @@ import com.core.utils.saveCartQuantity
 import app.datastore.LocalPreferences
 import app.domain.models.ProductListModel
 import app.analytics.collection.CollectionEventTracker
+import java.net.HttpURLConnection
 
 class HomeViewModel(
     private val cartUseCase: CartUseCase,
@@ -256,7 +257,7 @@ class HomeViewModel(
 
     private fun checkProductCartQuantity(offeringId: String, homeCollectionEnum: CollectionTypesEnum) {
         cartUseCase2.checkOfferingQuantity(offeringId).onEach { resource ->
-            if (resource is Resource.Error<*> && resource.code == 400) {
+            if (resource is Resource.Error<*> && resource.code == HttpURLConnection.HTTP_BAD_REQUEST) {
                 findProduct(offeringId)?.copy(maxQuantity = 0)?.let { updateProduct(it, homeCollectionEnum) }
             }
             // Every answer writes the cart's quantity back into the section and ends the item's
@@ -552,7 +553,7 @@ class HomeViewModel(
                     updateProduct(
                         product.copy(
                             addingToCartLoading = false,
-                            maxQuantity = if (resource.code == 400) product.quantity else product.maxQuantity
+                            maxQuantity = if (resource.code == HttpURLConnection.HTTP_BAD_REQUEST) product.quantity else product.maxQuantity
                         ),
                         collectionType
                     )

@@ -82,6 +82,7 @@ import org.json.JSONObject
 import plpui.PLPEvents
 import app.datastore.LocalPreferences
 import search.SearchEvents
+import java.net.HttpURLConnection
 import java.util.LinkedHashMap
 import kotlin.time.Duration.Companion.seconds
 
@@ -627,7 +628,7 @@ class PLPViewModel(
             val offeringId = product.winningBid.offeringID
             // A 400 error resets selectedQuantity to cartQuantity. Every error clears
             // isCartLoading below.
-            if (resource.code == 400) {
+            if (resource.code == HttpURLConnection.HTTP_BAD_REQUEST) {
                 // Restores the quantity that is really in the cart
                 _uiState.update { state ->
                     state.copy(
