@@ -157,7 +157,7 @@ internal class PLRepositoryImpl(
             )
 
             // Coupon list requests send no URL params. The language travels only in the body.
-            val reposnse = networkLayer.executeRequest<PromoCodeListResponse, BaseErrorResponse>(
+            val response = networkLayer.executeRequest<PromoCodeListResponse, BaseErrorResponse>(
                 method = method,
                 endPoint = url,
                 body = requestBody,
@@ -168,10 +168,10 @@ internal class PLRepositoryImpl(
                 ),
                 contentType = ContentType.JSON
             )
-            when (reposnse) {
-                is NetworkResponse.Error -> getBaseErrorResource(reposnse)
+            when (response) {
+                is NetworkResponse.Error -> getBaseErrorResource(response)
                 is NetworkResponse.Success -> Resource.Success(
-                    (reposnse.data as PromoCodeListResponse).results?.values?.flatten()
+                    (response.data as PromoCodeListResponse).results?.values?.flatten()
                         ?.map { it.toDomain() } ?: emptyList()
                 )
             }
