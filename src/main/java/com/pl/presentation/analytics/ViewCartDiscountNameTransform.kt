@@ -5,7 +5,7 @@ import com.core.domain.model.Discount
 /**
  * Keeps only the discount's name; every other discount field is dropped.
  */
-private object PLAnalyticsImplementationOnViewCartClickedAnalyticsEventAdditionalParams1 :
+private object ViewCartDiscountNameTransform :
     (Discount) -> String {
     override fun invoke(discount: Discount): String {
         return discount.name
