@@ -679,17 +679,17 @@ class HomeViewModel(
         // Ordinals 0, 1 and 2 select the top, center and new arrival sections.
         when (homeCollectionType.ordinal) {
             0 -> homeDataState.update { state ->
-                val products = state.topProducts?.products?.map { p -> if (p.winningBid.offeringID == offeringId) product else p }
+                val products = state.topProducts?.products?.map { existing -> if (existing.winningBid.offeringID == offeringId) product else existing }
                 state.copy(topProducts = state.topProducts?.copy(products = products ?: emptyList()))
             }
 
             1 -> homeDataState.update { state ->
-                val products = state.bottomProducts?.products?.map { p -> if (p.winningBid.offeringID == offeringId) product else p }
+                val products = state.bottomProducts?.products?.map { existing -> if (existing.winningBid.offeringID == offeringId) product else existing }
                 state.copy(bottomProducts = state.bottomProducts?.copy(products = products ?: emptyList()))
             }
 
             2 -> homeDataState.update { state ->
-                val products = state.newArrivalProducts?.products?.map { p -> if (p.winningBid.offeringID == offeringId) product else p }
+                val products = state.newArrivalProducts?.products?.map { existing -> if (existing.winningBid.offeringID == offeringId) product else existing }
                 state.copy(newArrivalProducts = state.newArrivalProducts?.copy(products = products ?: emptyList()))
             }
         }

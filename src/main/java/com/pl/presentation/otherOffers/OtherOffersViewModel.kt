@@ -39,8 +39,8 @@ class OtherOffersViewModel(savedStateHandle: SavedStateHandle,
         // viewModelScope is cleared.
         useCase(productDetails?.slug ?: "").onEach {
             when(it) {
-                is Resource.Error -> _state.update { it1 -> it1.copy(isLoading = false) }
-                is Resource.Success -> _state.update { it1 -> it1.copy(isLoading = false, otherOffers = it.data) }
+                is Resource.Error -> _state.update { state -> state.copy(isLoading = false) }
+                is Resource.Success -> _state.update { state -> state.copy(isLoading = false, otherOffers = it.data) }
             }
 
         }.launchIn(viewModelScope)
