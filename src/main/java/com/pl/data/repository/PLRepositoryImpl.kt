@@ -243,8 +243,8 @@ internal class PLRepositoryImpl(
             filters.apply {
                 // extra filters are merged in without overriding keys that are already set
                 plpRequestParams.filterStrategy?.let {
-                    val ss = it.entrySet()
-                    for (entry in ss) {
+                    val entries = it.entrySet()
+                    for (entry in entries) {
                         if (!this.has(entry.key))
                             add(
                                 entry.key, entry.value
