@@ -12,7 +12,6 @@ internal class RenderSwitchFilterCheckedChange(
     private val onEvent: (FilterEvent) -> Unit,
 ) : Function1<Boolean, Unit> {
     override fun invoke(checked: Boolean) {
-        val e = OnToggleChanged(option.id, checked)
-        onEvent(e)
+        onEvent(OnToggleChanged(option.id, checked))
     }
 }
