@@ -20,7 +20,7 @@ import com.pl.presentation.pdp.PDPScreen as ProductPage
 
 /**
  * Entry point for the product page route: loads the product named by the route's guid, slug and
- * isOfferingID, draws it with PDPScreenKt.kt's PDPScreen (events to PDPViewModel.onEvent; its first
+ * isOfferingID, draws it with PDPScreen.kt's PDPScreen (events to PDPViewModel.onEvent; its first
  * tap on add to cart adds the product with the services picked), sends the view model's navigation
  * events to PdpNavigationHandler.
  */

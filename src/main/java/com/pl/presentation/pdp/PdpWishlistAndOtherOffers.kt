@@ -40,7 +40,7 @@ import palette.BackgroundColor
 import pdpmodel.PdpEvent
 
 // The product page's wishlist heart, the sign-in sheet a guest's tap opens and the other-offers row,
-// as PDPScreenKt.kt wrote them (moved here from that file, which calls them).
+// as PDPScreen.kt wrote them (moved here from that file, which calls them).
 
 @Composable
 fun WishlistHeartButton(selected: Boolean, onEvents: (InstallmentOption) -> Unit, modifier: Modifier = Modifier) {
