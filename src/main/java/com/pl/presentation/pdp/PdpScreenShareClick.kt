@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Click handler that sends a single PdpEvent.Share to the callback.
  */
-internal class PdpScreenCallbackOne(
+internal class PdpScreenShareClick(
     private val callback: (PdpEvent) -> Unit
 ) : Function0<Unit> {
     override fun invoke() {
