@@ -201,10 +201,10 @@ class PLPViewModel(
         val query = _uiState.value.searchTextFieldValue.text.trim()
         val collection = _uiState.value.collectionId
         val filtersRequest = filterAndSortHandler.buildRequestParams(false)
-        val categories = _uiState.value.selectedCategorySlug
+        val selectedCategorySlug = _uiState.value.selectedCategorySlug
         // Assigned whether or not refreshProductList ran above, so the lateinit searchRequest is
         // always initialised once init finishes.
-        searchRequest = PlpRequestParams(sort, filtersRequest, query, collection, filtersJson, categories)
+        searchRequest = PlpRequestParams(sort, filtersRequest, query, collection, filtersJson, selectedCategorySlug)
         searchAutoCompleteHandler()
     }
 
@@ -241,8 +241,8 @@ class PLPViewModel(
         val query = _uiState.value.searchTextFieldValue.text.trim()
         val collection = _uiState.value.collectionId
         val filters = filterAndSortHandler.buildRequestParams(false)
-        val categories = _uiState.value.selectedCategorySlug
-        searchRequest = PlpRequestParams(sort, filters, query, collection, filtersJson, categories)
+        val selectedCategorySlug = _uiState.value.selectedCategorySlug
+        searchRequest = PlpRequestParams(sort, filters, query, collection, filtersJson, selectedCategorySlug)
         updateFilterChangesAndRefreshProducts()
         _uiState.update {
             it.copy(
