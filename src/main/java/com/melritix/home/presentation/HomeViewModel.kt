@@ -96,6 +96,7 @@ import com.core.utils.saveCartQuantity
 import app.datastore.LocalPreferences
 import app.domain.models.ProductListModel
 import app.analytics.collection.CollectionEventTracker
+import java.net.HttpURLConnection
 
 class HomeViewModel(
     private val cartUseCase: CartUseCase,
@@ -256,7 +257,7 @@ class HomeViewModel(
 
     private fun checkProductCartQuantity(offeringId: String, homeCollectionEnum: CollectionTypesEnum) {
         cartUseCase2.checkOfferingQuantity(offeringId).onEach { resource ->
-            if (resource is Resource.Error<*> && resource.code == 400) {
+            if (resource is Resource.Error<*> && resource.code == HttpURLConnection.HTTP_BAD_REQUEST) {
                 findProduct(offeringId)?.copy(maxQuantity = 0)?.let { updateProduct(it, homeCollectionEnum) }
             }
             // Every answer writes the cart's quantity back into the section and ends the item's
@@ -552,7 +553,7 @@ class HomeViewModel(
                     updateProduct(
                         product.copy(
                             addingToCartLoading = false,
-                            maxQuantity = if (resource.code == 400) product.quantity else product.maxQuantity
+                            maxQuantity = if (resource.code == HttpURLConnection.HTTP_BAD_REQUEST) product.quantity else product.maxQuantity
                         ),
                         collectionType
                     )
@@ -678,17 +679,17 @@ class HomeViewModel(
         // Ordinals 0, 1 and 2 select the top, center and new arrival sections.
         when (homeCollectionType.ordinal) {
             0 -> homeDataState.update { state ->
-                val products = state.topProducts?.products?.map { p -> if (p.winningBid.offeringID == offeringId) product else p }
+                val products = state.topProducts?.products?.map { existing -> if (existing.winningBid.offeringID == offeringId) product else existing }
                 state.copy(topProducts = state.topProducts?.copy(products = products ?: emptyList()))
             }
 
             1 -> homeDataState.update { state ->
-                val products = state.bottomProducts?.products?.map { p -> if (p.winningBid.offeringID == offeringId) product else p }
+                val products = state.bottomProducts?.products?.map { existing -> if (existing.winningBid.offeringID == offeringId) product else existing }
                 state.copy(bottomProducts = state.bottomProducts?.copy(products = products ?: emptyList()))
             }
 
             2 -> homeDataState.update { state ->
-                val products = state.newArrivalProducts?.products?.map { p -> if (p.winningBid.offeringID == offeringId) product else p }
+                val products = state.newArrivalProducts?.products?.map { existing -> if (existing.winningBid.offeringID == offeringId) product else existing }
                 state.copy(newArrivalProducts = state.newArrivalProducts?.copy(products = products ?: emptyList()))
             }
         }

@@ -157,7 +157,7 @@ internal class PLRepositoryImpl(
             )
 
             // Coupon list requests send no URL params. The language travels only in the body.
-            val reposnse = networkLayer.executeRequest<PromoCodeListResponse, BaseErrorResponse>(
+            val response = networkLayer.executeRequest<PromoCodeListResponse, BaseErrorResponse>(
                 method = method,
                 endPoint = url,
                 body = requestBody,
@@ -168,10 +168,10 @@ internal class PLRepositoryImpl(
                 ),
                 contentType = ContentType.JSON
             )
-            when (reposnse) {
-                is NetworkResponse.Error -> getBaseErrorResource(reposnse)
+            when (response) {
+                is NetworkResponse.Error -> getBaseErrorResource(response)
                 is NetworkResponse.Success -> Resource.Success(
-                    (reposnse.data as PromoCodeListResponse).results?.values?.flatten()
+                    (response.data as PromoCodeListResponse).results?.values?.flatten()
                         ?.map { it.toDomain() } ?: emptyList()
                 )
             }
@@ -243,8 +243,8 @@ internal class PLRepositoryImpl(
             filters.apply {
                 // extra filters are merged in without overriding keys that are already set
                 plpRequestParams.filterStrategy?.let {
-                    val ss = it.entrySet()
-                    for (entry in ss) {
+                    val entries = it.entrySet()
+                    for (entry in entries) {
                         if (!this.has(entry.key))
                             add(
                                 entry.key, entry.value

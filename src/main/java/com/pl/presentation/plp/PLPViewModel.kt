@@ -82,6 +82,7 @@ import org.json.JSONObject
 import plpui.PLPEvents
 import app.datastore.LocalPreferences
 import search.SearchEvents
+import java.net.HttpURLConnection
 import java.util.LinkedHashMap
 import kotlin.time.Duration.Companion.seconds
 
@@ -200,10 +201,10 @@ class PLPViewModel(
         val query = _uiState.value.searchTextFieldValue.text.trim()
         val collection = _uiState.value.collectionId
         val filtersRequest = filterAndSortHandler.buildRequestParams(false)
-        val categories = _uiState.value.selectedCategorySlug
+        val selectedCategorySlug = _uiState.value.selectedCategorySlug
         // Assigned whether or not refreshProductList ran above, so the lateinit searchRequest is
         // always initialised once init finishes.
-        searchRequest = PlpRequestParams(sort, filtersRequest, query, collection, filtersJson, categories)
+        searchRequest = PlpRequestParams(sort, filtersRequest, query, collection, filtersJson, selectedCategorySlug)
         searchAutoCompleteHandler()
     }
 
@@ -240,8 +241,8 @@ class PLPViewModel(
         val query = _uiState.value.searchTextFieldValue.text.trim()
         val collection = _uiState.value.collectionId
         val filters = filterAndSortHandler.buildRequestParams(false)
-        val categories = _uiState.value.selectedCategorySlug
-        searchRequest = PlpRequestParams(sort, filters, query, collection, filtersJson, categories)
+        val selectedCategorySlug = _uiState.value.selectedCategorySlug
+        searchRequest = PlpRequestParams(sort, filters, query, collection, filtersJson, selectedCategorySlug)
         updateFilterChangesAndRefreshProducts()
         _uiState.update {
             it.copy(
@@ -627,7 +628,7 @@ class PLPViewModel(
             val offeringId = product.winningBid.offeringID
             // A 400 error resets selectedQuantity to cartQuantity. Every error clears
             // isCartLoading below.
-            if (resource.code == 400) {
+            if (resource.code == HttpURLConnection.HTTP_BAD_REQUEST) {
                 // Restores the quantity that is really in the cart
                 _uiState.update { state ->
                     state.copy(

@@ -3,18 +3,18 @@ package com.melritix.home.presentation.torriNia
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
-internal class ComposableSingletonsTorriNiaContentKtLambda1 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal class TorriNiaEmptyContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     companion object {
         /**
          * One shared instance, so every use reuses this object instead of allocating a new one.
          */
-        val instance: Function2<Composer, Int, Unit> = ComposableSingletonsTorriNiaContentKtLambda1()
+        val instance: Function2<Composer, Int, Unit> = TorriNiaEmptyContent()
     }
 
     // Empty content: only skips its group when the changed flags allow it
-    override fun invoke(p1: Composer, p2: Int) {
-        if ((p2 and 0xb) == 2 && p1.skipping) {
-            p1.skipToGroupEnd()
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         }
     }
 }
