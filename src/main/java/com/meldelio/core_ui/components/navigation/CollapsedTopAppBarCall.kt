@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier
 
 /**
  * Passes its stored arguments to CollapsedTopAppBar unchanged. No shadow is added here, unlike
- * BukraTopAppBar1.
+ * ShadowedBukraTopAppBar.
  */
-internal class CollapsedTopAppBar3(private val modifier: Modifier, private val title: String, private val subtitle: String, private val navigationIcon: @Composable () -> Unit, private val actions: @Composable () -> Unit) {
+internal class CollapsedTopAppBarCall(private val modifier: Modifier, private val title: String, private val subtitle: String, private val navigationIcon: @Composable () -> Unit, private val actions: @Composable () -> Unit) {
     @Composable
     operator fun invoke() {
         CollapsedTopAppBar(

@@ -6,31 +6,27 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 
 /**
- * Calls [BukraTopAppBar] again with the same arguments.
+ * Unlike the collapsed variant, this accepts a null subtitle and passes scrollBehavior, which may
+ * be null, on to CollapsibleTopAppBar unchanged.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class BukraTopAppBar2(
+internal class CollapsibleTopAppBarCall(
+   private val modifier: Modifier,
     private val title: String,
-    private val modifier: Modifier,
-    private val subtitle: String,
-    private val collapsed: Boolean,
+    private val subtitle: String?,
     private val navigationIcon: @Composable () -> Unit,
     private val actions: @Composable () -> Unit,
     private val scrollBehavior: TopAppBarScrollBehavior?
 ) {
     @Composable
     operator fun invoke() {
-        // Arguments are passed by name, so this class's own parameter order (title first,
-        // collapsed fourth) does not matter.
-        BukraTopAppBar(
-             title = title,
+        CollapsibleTopAppBar(
             modifier = modifier,
+            title = title,
             subtitle = subtitle,
-            collapsed = collapsed,
             navigationIcon = navigationIcon,
             actions = actions,
             scrollBehavior = scrollBehavior
         )
-
     }
 }

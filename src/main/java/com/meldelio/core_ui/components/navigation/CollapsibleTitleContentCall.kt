@@ -2,7 +2,7 @@ package com.meldelio.core_ui.components.navigation
 
 import androidx.compose.runtime.Composable
 
-internal class CollapsibleTitleContent2(private val title: String, private val subtitle: String?, private val collapsed: Boolean) {
+internal class CollapsibleTitleContentCall(private val title: String, private val subtitle: String?, private val collapsed: Boolean) {
     @Composable
     operator fun invoke() {
         // subtitle may be null here and is passed on as it is.

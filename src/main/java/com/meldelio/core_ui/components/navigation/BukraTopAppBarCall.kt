@@ -6,27 +6,31 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 
 /**
- * Unlike the collapsed variant, this accepts a null subtitle and passes scrollBehavior, which may
- * be null, on to CollapsibleTopAppBar unchanged.
+ * Calls [BukraTopAppBar] again with the same arguments.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class CollapsibleTopAppBar3(
-   private val modifier: Modifier,
+internal class BukraTopAppBarCall(
     private val title: String,
-    private val subtitle: String?,
+    private val modifier: Modifier,
+    private val subtitle: String,
+    private val collapsed: Boolean,
     private val navigationIcon: @Composable () -> Unit,
     private val actions: @Composable () -> Unit,
     private val scrollBehavior: TopAppBarScrollBehavior?
 ) {
     @Composable
     operator fun invoke() {
-        CollapsibleTopAppBar(
+        // Arguments are passed by name, so this class's own parameter order (title first,
+        // collapsed fourth) does not matter.
+        BukraTopAppBar(
+             title = title,
             modifier = modifier,
-            title = title,
             subtitle = subtitle,
+            collapsed = collapsed,
             navigationIcon = navigationIcon,
             actions = actions,
             scrollBehavior = scrollBehavior
         )
+
     }
 }

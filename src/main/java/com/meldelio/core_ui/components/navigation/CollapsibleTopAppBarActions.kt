@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Actions slot of the collapsible (large) top app bar; runs [content] inside the bar's row.
  */
-internal class CollapsibleTopAppBar2(private val content: @Composable () -> Unit ) {
+internal class CollapsibleTopAppBarActions(private val content: @Composable () -> Unit ) {
 
     @Composable
     operator fun RowScope.invoke() {

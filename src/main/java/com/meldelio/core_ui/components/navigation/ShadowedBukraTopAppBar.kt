@@ -12,7 +12,7 @@ import shadow.ShadowStyle
  * depending on [collapsed], with the shadow modifier applied to [modifier].
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class BukraTopAppBar1(
+internal class ShadowedBukraTopAppBar(
     private val collapsed: Boolean,
     private val modifier: Modifier,
     private val title: String,

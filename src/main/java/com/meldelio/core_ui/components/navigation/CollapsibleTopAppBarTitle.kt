@@ -2,7 +2,7 @@ package com.meldelio.core_ui.components.navigation
 
 import androidx.compose.runtime.Composable
 
-internal class CollapsibleTopAppBar1(
+internal class CollapsibleTopAppBarTitle(
    private val title: String,
    private val subtitle: String?,
    private val collapsed: Boolean
