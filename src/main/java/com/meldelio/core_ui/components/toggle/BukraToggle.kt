@@ -19,7 +19,7 @@ fun BukraToggle(
     onCheckedChange: ((Boolean) -> Unit)?,
 ) {
     CompositionLocalProvider(LocalRippleConfiguration provides null) {
-        BukraToggleLambda1(checked, onCheckedChange, modifier, true)()
+        BukraToggleSwitch(checked, onCheckedChange, modifier, true)()
     }
 }
 

@@ -16,7 +16,7 @@ import theme.ToggleTrackUnchecked
 /**
  * Content of the toggle: a Material3 [Switch] drawn with the toggle colors.
  */
-internal fun BukraToggleLambda1(
+internal fun BukraToggleSwitch(
     checked: Boolean,
     onCheckedChange: ((Boolean) -> Unit)?,
     modifier: Modifier,

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 /**
  * Calls [BukraToggle] again with the same arguments, used when the toggle recomposes.
  */
-internal fun BukraToggleLambda2(
+internal fun BukraToggleCall(
     modifier: Modifier,
     checked: Boolean,
     enabled: Boolean,
