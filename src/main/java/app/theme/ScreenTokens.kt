@@ -11,7 +11,7 @@ private val lightPalette = AppTheme.theme.colorLight
 private fun token(value: Long) = Color(value.toULong())
 
 /** Read by PLPView. */
-object Dimens2 {
+object ProductGridTokens {
     val gridColumnCount = 2
 }
 

@@ -25,7 +25,7 @@ import com.auth.presentation.AuthViewModel
 import app.login.event.OnPhoneChanged
 import onboarding.events.OnOtpChangedEvent
 import com.cart.presentation.signinbottomsheet.SignInSheetOpeningSource
-import app.theme.Dimens2
+import app.theme.ProductGridTokens
 
 @Composable
 fun PLPView(
@@ -45,8 +45,8 @@ fun PLPView(
     // screen over a divisor sum of 176 gives 376 / 176 = 2. Clamped to 1 so a very narrow screen
     // never yields zero columns. The keys recompute it when the width changes, such as on
     // rotation.
-    val columns = remember(screenWidthDp, Dimens2.gridColumnCount, 16) {
-        val cols = (screenWidthDp + 16) / (Dimens2.gridColumnCount + 16)
+    val columns = remember(screenWidthDp, ProductGridTokens.gridColumnCount, 16) {
+        val cols = (screenWidthDp + 16) / (ProductGridTokens.gridColumnCount + 16)
         if (cols < 1) 1 else cols
     }
 
