@@ -12,7 +12,7 @@ import design.tokens.DSTypography;
 import design.tokens.DSUtility;
 import design.tokens.DangerPalette;
 import design.tokens.DesignSystem;
-import design.tokens.FontFamily2;
+import design.tokens.DSFontFamily;
 import design.tokens.FontSize;
 import design.tokens.FontWeight;
 import design.tokens.InfoPalette;
@@ -92,7 +92,7 @@ public abstract class AppTheme {
         // those classes supply by default. Nothing in this block overrides them.
         FontSize fontSize = new FontSize();
         FontWeight fontWeight = new FontWeight();
-        FontFamily2 fontFamily = new FontFamily2();
+        DSFontFamily fontFamily = new DSFontFamily();
         LineHeight lineHeight = new LineHeight();
         LetterSpacing letterSpacing = new LetterSpacing();
         ParagraphSpacing paragraphSpacing = new ParagraphSpacing();

@@ -5,7 +5,7 @@ data class DesignSystem @JvmOverloads constructor(
     val typography: DSTypography,
     val fontSize: FontSize,
     val fontWeight: FontWeight,
-    val fontFamily: FontFamily2,
+    val fontFamily: DSFontFamily,
     val lineHeight: LineHeight,
     val letterSpacing: LetterSpacing,
     val paragraphSpacing: ParagraphSpacing,

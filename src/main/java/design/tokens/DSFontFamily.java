@@ -3,12 +3,12 @@ package design.tokens;
 /**
  * Carries no state. The brand font Noto Sans appears only in toString and the literal hash.
  */
-public final class FontFamily2 {
+public final class DSFontFamily {
 
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof FontFamily2)) return false;
+        if (!(other instanceof DSFontFamily)) return false;
 
         // The brand font is a constant, so every instance compares equal.
         return true;
