@@ -35,7 +35,7 @@ object BorderColors {
     val outline = token(lightPalette.neutral.l3)
 }
 
-/** Read by BukraSearchBoxLambda1. */
+/** Read by SearchBoxCloseIcon. */
 object ColorValues {
     val closeIconTint = token(lightPalette.neutral.d1)
 }

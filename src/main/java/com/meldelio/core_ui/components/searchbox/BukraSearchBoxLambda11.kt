@@ -12,13 +12,13 @@ internal object BukraSearchBoxLambda11 {
     val instance: @Composable () -> Unit = {
         BukraSearchBox(
             value = "TV",
-            onValueChange = BukraSearchBoxLambda11OnValueChange.instance,
+            onValueChange = FilledScanIconSearchBoxPreviewOnValueChange.instance,
             modifier = Modifier.fillMaxWidth(fraction = 1.0F),
             placeholder = "What are you looking for?",
             size = SearchBoxSize.LARGE,
             showClearButton = true,
             trailingIcon = SearchBoxLambdas.searchBoxLambda4,
-            onSearch = BukraSearchBoxLambda11OnSearch.instance
+            onSearch = FilledScanIconSearchBoxPreviewOnSearch.instance
         )
     }
 }

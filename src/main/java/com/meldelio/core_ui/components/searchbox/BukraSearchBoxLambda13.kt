@@ -12,13 +12,13 @@ internal object BukraSearchBoxLambda13 {
     val instance: @Composable () -> Unit = {
         BukraSearchBox(
             value = "",
-            onValueChange = BukraSearchBoxLambda13OnValueChange.instance,
+            onValueChange = ArabicScanIconSearchBoxPreviewOnValueChange.instance,
             modifier = Modifier.fillMaxWidth(fraction = 1.0F),
             placeholder = "بندور على ايه؟",
             size = SearchBoxSize.LARGE,
             showClearButton = true,
             trailingIcon = SearchBoxLambdas.searchBoxLambda5,
-            onSearch = BukraSearchBoxLambda13OnSearch.instance
+            onSearch = ArabicScanIconSearchBoxPreviewOnSearch.instance
         )
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 
 internal object BukraSearchBoxLambda4 {
     /**
-     * Medium-size counterpart of the empty large box in BukraSearchBoxLambda2, same constant value
+     * Medium-size counterpart of the empty large box in EmptyLargeSearchBoxPreview, same constant value
      * and no-op handler.
      */
     val instance: @Composable () -> Unit = {
         BukraSearchBox(
             value = "",
-            onValueChange = BukraSearchBoxLambda4OnValueChange.instance,
+            onValueChange = EmptyMediumSearchBoxPreviewOnValueChange.instance,
             modifier = Modifier.fillMaxWidth(fraction = 1.0F),
             placeholder = "What are you looking for?",
             size = SearchBoxSize.MEDIUM

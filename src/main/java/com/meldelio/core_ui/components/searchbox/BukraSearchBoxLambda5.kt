@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 
 internal object BukraSearchBoxLambda5 {
     /**
-     * Medium-size counterpart of BukraSearchBoxLambda3: constant text with the clear button
+     * Medium-size counterpart of FilledLargeSearchBoxPreview: constant text with the clear button
      * requested.
      */
     val instance: @Composable () -> Unit = {
         BukraSearchBox(
             value = "TV",
-            onValueChange = BukraSearchBoxLambda5OnValueChange.instance,
+            onValueChange = FilledMediumSearchBoxPreviewOnValueChange.instance,
             modifier = Modifier.fillMaxWidth(fraction = 1.0F),
             placeholder = "What are you looking for?",
             size = SearchBoxSize.MEDIUM,

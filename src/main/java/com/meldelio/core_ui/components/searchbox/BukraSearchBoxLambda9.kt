@@ -12,13 +12,13 @@ internal object BukraSearchBoxLambda9 {
     val instance: @Composable () -> Unit = {
         BukraSearchBox(
             value = "",
-            onValueChange = BukraSearchBoxLambda9OnValueChange.instance,
+            onValueChange = ScanIconSearchBoxPreviewOnValueChange.instance,
             modifier = Modifier.fillMaxWidth(fraction = 1.0F),
             placeholder = "What are you looking for?",
             size = SearchBoxSize.LARGE,
             showClearButton = false,
             trailingIcon = SearchBoxLambdas.searchBoxLambda3,
-            onSearch = BukraSearchBoxLambda9OnSearch.instance
+            onSearch = ScanIconSearchBoxPreviewOnSearch.instance
         )
     }
 }

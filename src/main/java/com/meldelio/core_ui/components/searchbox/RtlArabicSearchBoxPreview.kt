@@ -9,12 +9,12 @@ import androidx.compose.ui.unit.LayoutDirection
  * The Rtl override reaches only what is composed inside this provider; siblings keep the outer
  * direction.
  */
-internal object BukraSearchBoxLambda7 {
+internal object RtlArabicSearchBoxPreview {
     // Lays the wrapped search box out right to left.
     val instance: @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalLayoutDirection provides LayoutDirection.Rtl,
-            content = BukraSearchBoxLambda6.instance
+            content = ArabicLargeSearchBoxPreview.instance
         )
     }
 }

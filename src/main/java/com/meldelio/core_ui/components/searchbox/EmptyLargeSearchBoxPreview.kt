@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object BukraSearchBoxLambda2 {
+internal object EmptyLargeSearchBoxPreview {
     /**
      * Large box with a constant empty value; its change handler ignores input, so nothing here
      * ever updates value.
@@ -12,7 +12,7 @@ internal object BukraSearchBoxLambda2 {
     val instance: @Composable () -> Unit = {
         BukraSearchBox(
             value = "",
-            onValueChange = BukraSearchBoxLambda2OnValueChange.instance,
+            onValueChange = EmptyLargeSearchBoxPreviewOnValueChange.instance,
             modifier = Modifier.fillMaxWidth(fraction = 1.0F),
             placeholder = "What are you looking for?",
             size = SearchBoxSize.LARGE

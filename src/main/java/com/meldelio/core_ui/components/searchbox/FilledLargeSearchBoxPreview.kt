@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object BukraSearchBoxLambda3 {
+internal object FilledLargeSearchBoxPreview {
     /**
      * Large box with a constant non-empty value and the clear button requested.
      */
     val instance: @Composable () -> Unit = {
         BukraSearchBox(
             value = "TV",
-            onValueChange = BukraSearchBoxLambda3OnValueChange.instance,
+            onValueChange = FilledLargeSearchBoxPreviewOnValueChange.instance,
             modifier = Modifier.fillMaxWidth(fraction = 1.0F),
             placeholder = "What are you looking for?",
             size = SearchBoxSize.LARGE,

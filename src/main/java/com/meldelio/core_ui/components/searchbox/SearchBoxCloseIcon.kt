@@ -8,7 +8,7 @@ import theme.ColorValues
 /**
  * Close icon with a fixed tint; the painter is looked up by its numeric resource id.
  */
-internal object BukraSearchBoxLambda1 {
+internal object SearchBoxCloseIcon {
     val instance: @Composable () -> Unit = {
         Icon(
             painter = painterResource(2131231185),

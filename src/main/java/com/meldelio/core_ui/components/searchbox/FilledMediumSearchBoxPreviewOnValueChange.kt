@@ -3,6 +3,6 @@ package com.meldelio.core_ui.components.searchbox
 /**
  * Discards every edit, since the value passed beside it is a constant.
  */
-internal object BukraSearchBoxLambda11OnValueChange {
+internal object FilledMediumSearchBoxPreviewOnValueChange {
     val instance: (String) -> Unit = {}
 }

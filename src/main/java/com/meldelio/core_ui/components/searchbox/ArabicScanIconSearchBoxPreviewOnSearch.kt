@@ -3,6 +3,6 @@ package com.meldelio.core_ui.components.searchbox
 /**
  * Search action that does nothing; triggering a search leaves all state unchanged.
  */
-internal object BukraSearchBoxLambda13OnSearch {
+internal object ArabicScanIconSearchBoxPreviewOnSearch {
     val instance: () -> Unit = {}
 }

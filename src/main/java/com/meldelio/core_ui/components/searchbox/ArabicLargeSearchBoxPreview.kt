@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object BukraSearchBoxLambda6 {
+internal object ArabicLargeSearchBoxPreview {
     /**
      * Large box with Arabic value and placeholder and the clear button requested; layout direction
      * comes from the enclosing LocalLayoutDirection.
@@ -12,7 +12,7 @@ internal object BukraSearchBoxLambda6 {
     val instance: @Composable () -> Unit = {
         BukraSearchBox(
             value = "تلفزيون",
-            onValueChange = BukraSearchBoxLambda6OnValueChange.instance,
+            onValueChange = ArabicLargeSearchBoxPreviewOnValueChange.instance,
             modifier = Modifier.fillMaxWidth(fraction = 1.0F),
             placeholder = "بندور على ايه؟",
             size = SearchBoxSize.LARGE,
