@@ -12,8 +12,8 @@ import design.tokens.TypographyStyle
  */
 object AppThemeValues {
     private val ds = AppTheme.theme
-    private val p = ds.colorLight
-    private fun c(value: Long) = Color(value.toULong())
+    private val lightPalette = ds.colorLight
+    private fun token(value: Long) = Color(value.toULong())
 
     class Body(val small: TypographyStyle, val regular: TypographyStyle, val medium: TypographyStyle)
     class Sized(val regular: TypographyStyle, val medium: TypographyStyle, val large: TypographyStyle)
@@ -40,15 +40,15 @@ object AppThemeValues {
     )
 
     val colors = Colors(
-        text = Pair(c(p.neutral.d3), c(p.neutral.d1)),
-        content = Pair(c(p.neutral.d3), c(p.neutral.d1)),
-        card = Card(c(p.absolute.light), c(p.neutral.d3)),
-        neutral = Neutral(c(p.neutral.l5), c(p.neutral.d3), c(p.neutral.l3)),
-        surface = Surface(c(p.absolute.light), c(p.neutral.l5)),
-        background = Background(c(p.absolute.light)),
-        warning = Warning(c(p.warning.l4)),
-        price = Price(c(p.success.level0)),
-        icon = Icon(c(p.neutral.d3))
+        text = Pair(token(lightPalette.neutral.d3), token(lightPalette.neutral.d1)),
+        content = Pair(token(lightPalette.neutral.d3), token(lightPalette.neutral.d1)),
+        card = Card(token(lightPalette.absolute.light), token(lightPalette.neutral.d3)),
+        neutral = Neutral(token(lightPalette.neutral.l5), token(lightPalette.neutral.d3), token(lightPalette.neutral.l3)),
+        surface = Surface(token(lightPalette.absolute.light), token(lightPalette.neutral.l5)),
+        background = Background(token(lightPalette.absolute.light)),
+        warning = Warning(token(lightPalette.warning.l4)),
+        price = Price(token(lightPalette.success.level0)),
+        icon = Icon(token(lightPalette.neutral.d3))
     )
 
     object Dimens { val dp16 = 16.dp; val dp20 = 20.dp }

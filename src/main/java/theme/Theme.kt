@@ -13,8 +13,8 @@ import app.theme.toTextStyle
  */
 object Theme {
     private val ds = AppTheme.theme
-    private val p = ds.colorLight
-    private fun c(value: Long) = Color(value.toULong())
+    private val lightPalette = ds.colorLight
+    private fun token(value: Long) = Color(value.toULong())
 
     object Spacing {
         val spaceExtraSmall = 4.dp
@@ -40,15 +40,15 @@ object Theme {
 
     class Values {
         val spacing = Spacing
-        val components = Components(TimeSelector(Item(Content(Tint(c(p.primary.l0))))))
+        val components = Components(TimeSelector(Item(Content(Tint(token(lightPalette.primary.l0))))))
         val bottomSheet = BottomSheet(
-            item = SheetItem(ds.typography.body.regular.toTextStyle().copy(color = c(p.neutral.d1))),
-            text = SheetText(ds.typography.body.regular.toTextStyle().copy(color = c(p.neutral.d3)))
+            item = SheetItem(ds.typography.body.regular.toTextStyle().copy(color = token(lightPalette.neutral.d1))),
+            text = SheetText(ds.typography.body.regular.toTextStyle().copy(color = token(lightPalette.neutral.d3)))
         )
         val list = Lists
-        val background = Background(c(p.absolute.light))
+        val background = Background(token(lightPalette.absolute.light))
         val typography = Typography(TypographyTokens(ds.typography.headline.small.toTextStyle().copy(fontSize = 18.sp)))
-        val colors = Colors(Icon(c(p.neutral.d3)))
+        val colors = Colors(Icon(token(lightPalette.neutral.d3)))
     }
     class Icon(val tint: Color)
     class Colors(val icon: Icon)

@@ -35,7 +35,7 @@ class FiberShades(private val steps: List<Long>) {
 
 /** The tokens FiberTextField reads, taken from a design system. */
 class FiberTokens(ds: DesignSystem) {
-    private val c = ds.color
+    private val palette = ds.color
 
     val colors = Colors()
     val typography = ds.typography
@@ -44,12 +44,12 @@ class FiberTokens(ds: DesignSystem) {
     val spacing = Spacing
 
     inner class Colors {
-        val neutral = with(c.neutral) { FiberShades(listOf(l5, l4, l3, l2, l0, d1, d2, d3)) }
-        val primary = with(c.primary) { FiberShades(listOf(l5, l4, l3, l2, l0, d1, d2, d3)) }
-        val danger = with(c.danger) { FiberShades(listOf(l5, l4, l3, l2, l0, d1, d2, d3)) }
+        val neutral = with(palette.neutral) { FiberShades(listOf(l5, l4, l3, l2, l0, d1, d2, d3)) }
+        val primary = with(palette.primary) { FiberShades(listOf(l5, l4, l3, l2, l0, d1, d2, d3)) }
+        val danger = with(palette.danger) { FiberShades(listOf(l5, l4, l3, l2, l0, d1, d2, d3)) }
         val error = danger
-        val success = with(c.success) { FiberShades(listOf(level5, level4, level3, level2, level0, depth1, depth2, depth3)) }
-        val text = Text(Color(c.neutral.d3.toULong()), Color(c.neutral.d1.toULong()))
+        val success = with(palette.success) { FiberShades(listOf(level5, level4, level3, level2, level0, depth1, depth2, depth3)) }
+        val text = Text(Color(palette.neutral.d3.toULong()), Color(palette.neutral.d1.toULong()))
     }
 
     class Text(val primary: Color, val secondary: Color)

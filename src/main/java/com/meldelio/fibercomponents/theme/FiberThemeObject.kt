@@ -9,18 +9,18 @@ import app.theme.AppTheme
 object FiberTheme {
     private val ds = AppTheme.theme
     private val palette = ds.colorLight
-    private fun c(value: Long) = Color(value.toULong())
+    private fun token(value: Long) = Color(value.toULong())
 
     /** A badge's fill and label colour. */
     class BadgeColors(val background: Color, val content: Color)
 
     object Badges {
-        val natural = BadgeColors(c(palette.neutral.l4), c(palette.neutral.d3))
-        val primary = BadgeColors(c(palette.primary.l4), c(palette.primary.d2))
-        val info = BadgeColors(c(palette.info.l4), c(palette.info.d2))
-        val critical = BadgeColors(c(palette.danger.l4), c(palette.danger.d2))
-        val positive = BadgeColors(c(palette.success.level4), c(palette.success.depth2))
-        val warning = BadgeColors(c(palette.warning.l4), c(palette.warning.d2))
+        val natural = BadgeColors(token(palette.neutral.l4), token(palette.neutral.d3))
+        val primary = BadgeColors(token(palette.primary.l4), token(palette.primary.d2))
+        val info = BadgeColors(token(palette.info.l4), token(palette.info.d2))
+        val critical = BadgeColors(token(palette.danger.l4), token(palette.danger.d2))
+        val positive = BadgeColors(token(palette.success.level4), token(palette.success.depth2))
+        val warning = BadgeColors(token(palette.warning.l4), token(palette.warning.d2))
     }
 
     object Colors { val badges = Badges }

@@ -6,11 +6,11 @@ import app.theme.toTextStyle
 /** Text styles of the add-on service screens, from the design tokens. */
 object FiberTheme {
     object Typography {
-        private val t = AppTheme.theme.typography
-        val headingSmall = t.headline.small.toTextStyle()
-        val headingMedium = t.headline.medium.toTextStyle()
-        val labelMedium = t.utility.label.toTextStyle()
-        val bodyMedium = t.body.medium.toTextStyle()
+        private val tokens = AppTheme.theme.typography
+        val headingSmall = tokens.headline.small.toTextStyle()
+        val headingMedium = tokens.headline.medium.toTextStyle()
+        val labelMedium = tokens.utility.label.toTextStyle()
+        val bodyMedium = tokens.body.medium.toTextStyle()
     }
     val typography = Typography
 }
