@@ -19,13 +19,13 @@ internal class ColorVariantOffsetDraw(
            val neededOffset = offset.dp.toPx()
            val halfWidth = size.width / 2f
            val halfHeight = size.height / 2f
-           // The line runs 2p on each axis, so its length is exactly the offset, centred. For
-           // example, 8px gives p ≈ 2.83.
-           val p = neededOffset / (sqrt(2f) * 2)
+           // The line runs 2 * halfAxisSpan on each axis, so its length is exactly the offset, centred. For
+           // example, 8px gives halfAxisSpan ≈ 2.83.
+           val halfAxisSpan = neededOffset / (sqrt(2f) * 2)
            drawLine(
                color = lineColor,
-               start = Offset(halfWidth - p, halfHeight + p),
-               end = Offset(halfWidth + p, halfHeight - p),
+               start = Offset(halfWidth - halfAxisSpan, halfHeight + halfAxisSpan),
+               end = Offset(halfWidth + halfAxisSpan, halfHeight - halfAxisSpan),
                strokeWidth = lineWidth
            )
        }

@@ -19,12 +19,12 @@ internal class TextVariantDrawLambda(
                 // The ends are inset 1.5dp so they stay inside the bounds. At density 2 on a
                 // 40px-tall view, the line runs from y=37 to y=3.
                 val offset = 1.5.dp.toPx()
-                val w = size.width
-                val h = size.height
+                val width = size.width
+                val height = size.height
                 drawLine(
                     color = lineColor,
-                    start = Offset(0f, h - offset),
-                    end = Offset(w, offset),
+                    start = Offset(0f, height - offset),
+                    end = Offset(width, offset),
                     strokeWidth = lineWidth
                 )
             }

@@ -38,13 +38,13 @@ fun FiberBadge(
             FiberBadgeType.POSITIVE -> FiberTheme.colors.badges.positive.background
             FiberBadgeType.WARNING -> FiberTheme.colors.badges.warning.background
         }
-    val r = FiberTheme.shapes
+    val shapes = FiberTheme.shapes
     // Background is applied before padding, so the colour and rounded shape fill the padded area
     // rather than only the inner row.
     Box(
         modifier =
             modifier
-                .background(color = colors, shape = r.rounded)
+                .background(color = colors, shape = shapes.rounded)
                 .padding(
                     start = FiberTheme.spaces.small,
                     top =
