@@ -55,7 +55,7 @@ class FiberButtonBodyLambda(private val pressedColors: ButtonColors, private val
                     // is replaced.
                     OutlinedButton(
                         // While loading, clicks are swallowed by a no-op action
-                        onClick = if (isLoading) NoOpActionOne else onClick,
+                        onClick = if (isLoading) LoadingOutlinedButtonClick else onClick,
                         modifier = buttonModifier.setLocatorTag("button"),
                         enabled = enabled,
                         contentPadding = contentPadding,
@@ -87,7 +87,7 @@ class FiberButtonBodyLambda(private val pressedColors: ButtonColors, private val
                     // primary color300.
                     val borderColor = if (isPressed) FiberTheme.colors.primary.color300 else null
                     TextButton(
-                        onClick = if (isLoading) NoOpActionFour else onClick,
+                        onClick = if (isLoading) LoadingTextButtonClick else onClick,
                         modifier = textButtonModifier.setLocatorTag("button"),
                         enabled = enabled,
                         contentPadding = contentPadding,
@@ -115,7 +115,7 @@ class FiberButtonBodyLambda(private val pressedColors: ButtonColors, private val
 
                     // The filled style takes no border; press feedback comes from colors alone.
                     Button(
-                        onClick = if (isLoading) NoOpActionSix else onClick,
+                        onClick = if (isLoading) LoadingFilledButtonClick else onClick,
                         modifier = filledButtonModifier.setLocatorTag("button"),
                         enabled = enabled,
                         shape = shape,

@@ -3,7 +3,7 @@ package com.meldelio.fibercomponents.components.buttons
 /**
  * Swallows clicks; the text button uses it while loading.
  */
-object NoOpActionFour : () -> Unit {
+object LoadingTextButtonClick : () -> Unit {
     override fun invoke() {
         // No-op
     }

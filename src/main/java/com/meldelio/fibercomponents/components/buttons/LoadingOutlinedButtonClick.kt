@@ -1,9 +1,9 @@
 package com.meldelio.fibercomponents.components.buttons
 
 /**
- * Swallows clicks; the filled button uses it while loading.
+ * Swallows clicks; the outlined button uses it while loading.
  */
-object NoOpActionSix : () -> Unit {
+object LoadingOutlinedButtonClick : () -> Unit {
     override fun invoke() {
         // No-op
     }

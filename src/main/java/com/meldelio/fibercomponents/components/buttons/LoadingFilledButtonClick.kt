@@ -1,9 +1,9 @@
 package com.meldelio.fibercomponents.components.buttons
 
 /**
- * Swallows clicks; the outlined button uses it while loading.
+ * Swallows clicks; the filled button uses it while loading.
  */
-object NoOpActionOne : () -> Unit {
+object LoadingFilledButtonClick : () -> Unit {
     override fun invoke() {
         // No-op
     }
