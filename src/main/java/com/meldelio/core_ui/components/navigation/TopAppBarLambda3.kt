@@ -9,7 +9,7 @@ internal object TopAppBarLambda3 : Function2<Composer, Int, Unit> {
             // With changed 0x6, the callee skips h(onClick) and starts with dirty 0x6, whose 0xb
             // bits equal 0x2.
             BukraDefaultBackButtonIcon(
-                onClick = TopAppBarLambda3Navigation,
+                onClick = TopAppBarPreviewNavigationClick,
                 composer = composer,
                 changed = 0x6
             );

@@ -7,10 +7,10 @@ import androidx.compose.runtime.ComposerImpl
 internal object TopAppBarLambda5 : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (((changed and 0xb) != 0x2 || !(composer as ComposerImpl).D())) {
-            // TopAppBarLambda5Action is an object, so every invocation passes the same click
+            // TopAppBarPreviewActionClick is an object, so every invocation passes the same click
             // handler instance to c_2.f.
             c_2.f(
-                TopAppBarLambda5Action,
+                TopAppBarPreviewActionClick,
                 null,
                 false,
                 null,

@@ -1,6 +1,6 @@
 package com.meldelio.core_ui.components.navigation
 
-internal object TopAppBarLambda3Navigation : () -> Unit {
+internal object TopAppBarPreviewNavigationClick : () -> Unit {
     override fun invoke() {
         // A click only prints this line and has no other effect.
         println("navigation clicked");
