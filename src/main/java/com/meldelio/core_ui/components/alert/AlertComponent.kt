@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import com.meldelio.core_ui.R
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import tokens.ShowCheckTask
+import tokens.AlertTokens
 import tokens.Spacing
 
 @Composable
@@ -31,16 +31,16 @@ fun BukraAlert(
     // Each when must cover every AlertType, so a new type needs a branch here and in the two
     // below, plus the description.
     val backgroundColor = when (type) {
-        AlertType.SUCCESS -> ShowCheckTask.successBackground
-        AlertType.ERROR -> ShowCheckTask.errorBackground
-        AlertType.INFORMATION -> ShowCheckTask.informationBackground
+        AlertType.SUCCESS -> AlertTokens.successBackground
+        AlertType.ERROR -> AlertTokens.errorBackground
+        AlertType.INFORMATION -> AlertTokens.informationBackground
     }
 
     // Tints both the icon and the title, while the message keeps its own text color.
     val contentColor = when (type) {
-        AlertType.SUCCESS -> ShowCheckTask.successContent
-        AlertType.ERROR -> ShowCheckTask.errorContent
-        AlertType.INFORMATION -> ShowCheckTask.informationContent
+        AlertType.SUCCESS -> AlertTokens.successContent
+        AlertType.ERROR -> AlertTokens.errorContent
+        AlertType.INFORMATION -> AlertTokens.informationContent
     }
 
     val icon = when (type) {
@@ -53,13 +53,13 @@ fun BukraAlert(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(ShowCheckTask.alertCornerRadius))
+            .clip(RoundedCornerShape(AlertTokens.alertCornerRadius))
             .background(backgroundColor)
             .padding(
-                horizontal = ShowCheckTask.alertPadding,
-                vertical = if (message != null) ShowCheckTask.alertPadding else ShowCheckTask.alertCompactPadding
+                horizontal = AlertTokens.alertPadding,
+                vertical = if (message != null) AlertTokens.alertPadding else AlertTokens.alertCompactPadding
             ),
-        horizontalArrangement = Arrangement.spacedBy(ShowCheckTask.alertSpacing),
+        horizontalArrangement = Arrangement.spacedBy(AlertTokens.alertSpacing),
         verticalAlignment = if (message != null) Alignment.Top else Alignment.CenterVertically
     ) {
         // Read out by accessibility services in place of the icon.
@@ -72,7 +72,7 @@ fun BukraAlert(
         Icon(
             painter = painterResource(id = icon),
             contentDescription = contentDescription,
-            modifier = Modifier.size(ShowCheckTask.iconSize),
+            modifier = Modifier.size(AlertTokens.iconSize),
             tint = contentColor
         )
 
@@ -94,7 +94,7 @@ fun BukraAlert(
                 Text(
                     text = message,
                     style = LocalAppTypography.current.informationTertiary,
-                    color = ShowCheckTask.messageText
+                    color = AlertTokens.messageText
                 )
             }
         }

@@ -21,7 +21,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.design_system.theme.LocalAppTypography
-import tokens.ConfigResponse
+import tokens.ColorSwatchTokens
 
 @Composable
 fun BukraColorSwatch(modifier: Modifier = Modifier, size: BukraColorSwatchSize, selected: Boolean, enabled: Boolean = false, bordered: Boolean = false, color: Color? = null, label: String? = null, onClick: () -> Unit) {
@@ -60,7 +60,7 @@ fun ColorCircleContent(padding: Int, circleSize: Int, color: Color) {
       .size(circleSize.dp)
       // White swatches get an outline.
       .then(
-        if (isWhite) Modifier.border(ConfigResponse.whiteSwatchOutlineWidth, ConfigResponse.whiteSwatchOutlineColor, CircleShape)
+        if (isWhite) Modifier.border(ColorSwatchTokens.whiteSwatchOutlineWidth, ColorSwatchTokens.whiteSwatchOutlineColor, CircleShape)
         else Modifier
       )
       .background(color, CircleShape)
@@ -71,26 +71,26 @@ fun ColorCircleContent(padding: Int, circleSize: Int, color: Color) {
 fun ColorVariantSwatch(modifier: Modifier, size: BukraColorSwatchSize, selected: Boolean, enabled: Boolean, bordered: Boolean, color: Color, onClick: () -> Unit) {
   // Exhaustive over the enum, so a new size value needs a branch here and in strokeWidth.
   val outer: Int = when (size) {
-    BukraColorSwatchSize.SMALL -> ConfigResponse.smallSwatchSize
-    BukraColorSwatchSize.MEDIUM -> ConfigResponse.mediumSwatchSize
+    BukraColorSwatchSize.SMALL -> ColorSwatchTokens.smallSwatchSize
+    BukraColorSwatchSize.MEDIUM -> ColorSwatchTokens.mediumSwatchSize
   }
   // With two sizes, else only covers MEDIUM unselected.
   val circleSize: Int = when {
-    size == BukraColorSwatchSize.SMALL && selected -> ConfigResponse.smallCircleSelected
-    size == BukraColorSwatchSize.SMALL && !selected -> ConfigResponse.smallCircleUnselected
-    size == BukraColorSwatchSize.MEDIUM && selected -> ConfigResponse.mediumCircleSelected
-    else -> ConfigResponse.mediumCircleUnselected
+    size == BukraColorSwatchSize.SMALL && selected -> ColorSwatchTokens.smallCircleSelected
+    size == BukraColorSwatchSize.SMALL && !selected -> ColorSwatchTokens.smallCircleUnselected
+    size == BukraColorSwatchSize.MEDIUM && selected -> ColorSwatchTokens.mediumCircleSelected
+    else -> ColorSwatchTokens.mediumCircleUnselected
   }
   val borderColor: Color =
-      if (selected) ConfigResponse.swatchBorderSelected else ConfigResponse.swatchBorderUnselected
+      if (selected) ColorSwatchTokens.swatchBorderSelected else ColorSwatchTokens.swatchBorderUnselected
   val borderWidth =
-    if (selected) ConfigResponse.borderWidthSelected else ConfigResponse.borderWidthUnselected
+    if (selected) ColorSwatchTokens.borderWidthSelected else ColorSwatchTokens.borderWidthUnselected
   val circlePadding: Int =
-    if (selected) ConfigResponse.circlePaddingSelected else ConfigResponse.circlePaddingUnselected
+    if (selected) ColorSwatchTokens.circlePaddingSelected else ColorSwatchTokens.circlePaddingUnselected
   val strokeWidth: Int =
     when (size) {
-      BukraColorSwatchSize.SMALL -> ConfigResponse.smallStrokeWidth
-      BukraColorSwatchSize.MEDIUM -> ConfigResponse.mediumStrokeWidth
+      BukraColorSwatchSize.SMALL -> ColorSwatchTokens.smallStrokeWidth
+      BukraColorSwatchSize.MEDIUM -> ColorSwatchTokens.mediumStrokeWidth
     }
   // Size precedes border and clickable, so both cover the full outer box.
   Box(
@@ -137,24 +137,24 @@ fun ColorVariantSwatch(modifier: Modifier, size: BukraColorSwatchSize, selected:
 fun TextVariantSwatch(modifier: Modifier, size: BukraColorSwatchSize, selected: Boolean, enabled: Boolean, label: String, onClick: () -> Unit) {
     val boxHeight: Int =
     when (size) {
-      BukraColorSwatchSize.SMALL -> ConfigResponse.smallTextSwatchHeight
-      BukraColorSwatchSize.MEDIUM -> ConfigResponse.mediumTextSwatchHeight
+      BukraColorSwatchSize.SMALL -> ColorSwatchTokens.smallTextSwatchHeight
+      BukraColorSwatchSize.MEDIUM -> ColorSwatchTokens.mediumTextSwatchHeight
     }
     val horizontalPadding: Int =
     when (size) {
-      BukraColorSwatchSize.SMALL -> ConfigResponse.smallTextPadding
-      BukraColorSwatchSize.MEDIUM -> ConfigResponse.mediumTextPadding
+      BukraColorSwatchSize.SMALL -> ColorSwatchTokens.smallTextPadding
+      BukraColorSwatchSize.MEDIUM -> ColorSwatchTokens.mediumTextPadding
     }
-    val borderColor: Color = if (selected) ConfigResponse.swatchBorderSelected else ConfigResponse.swatchBorderUnselected
-    val textColor: Color = if (selected) ConfigResponse.textSelected else ConfigResponse.textUnselected
+    val borderColor: Color = if (selected) ColorSwatchTokens.swatchBorderSelected else ColorSwatchTokens.swatchBorderUnselected
+    val textColor: Color = if (selected) ColorSwatchTokens.textSelected else ColorSwatchTokens.textUnselected
     // Height is fixed; width wraps the label plus horizontal padding.
     Box(
         modifier = modifier
           .height(boxHeight.dp)
           .border(
-            ConfigResponse.borderWidthUnselected,
+            ColorSwatchTokens.borderWidthUnselected,
             borderColor,
-            RoundedCornerShape(ConfigResponse.textSwatchCornerRadius),
+            RoundedCornerShape(ColorSwatchTokens.textSwatchCornerRadius),
           )
           .padding(horizontal = horizontalPadding.dp)
           // Click without ripple.

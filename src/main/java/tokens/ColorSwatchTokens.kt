@@ -11,7 +11,7 @@ private fun swatchToken(value: Long) = Color(value.toULong())
  * Colour swatch measures (whole dp where the swatch reads an Int) and colours. The outer box holds
  * the circle and its padding on each side: a selected circle is smaller and sits further in.
  */
-object ConfigResponse {
+object ColorSwatchTokens {
     const val smallSwatchSize = 24
     const val mediumSwatchSize = 32
     const val smallCircleSelected = 16

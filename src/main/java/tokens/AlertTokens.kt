@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
 /** Alert colours per type (from the design tokens' light palette) and alert measures. */
-object ShowCheckTask {
+object AlertTokens {
     private val palette = AppTheme.theme.colorLight
     private fun token(value: Long) = Color(value.toULong())
 
