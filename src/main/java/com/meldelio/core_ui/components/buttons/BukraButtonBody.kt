@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.meldelio.core_ui.components.utils.ComponentSize
 import com.core.presentation.automation.ButtonsLocators
 import com.core.presentation.automation.setLocatorTag
-import theme.Spacing
+import theme.ButtonTokens
 
 /**
  * Holds every button argument and renders them when invoked as a composable lambda. Two separate
@@ -50,35 +50,35 @@ internal class BukraButtonBody(
         // Each color table is a when expression without else, so adding a ButtonType fails to
         // compile until every table has a branch.
         val enabledContainerColor = when (type) {
-            ButtonType.PRIMARY -> Spacing.primaryContainerColor
-            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryContainerColor
-            ButtonType.TERTIARY -> Spacing.appUi80
-            ButtonType.DANGER -> Spacing.brandColorRed
-            ButtonType.LINK -> Spacing.linkContainerColor
+            ButtonType.PRIMARY -> ButtonTokens.primaryContainerColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> ButtonTokens.secondaryContainerColor
+            ButtonType.TERTIARY -> ButtonTokens.appUi80
+            ButtonType.DANGER -> ButtonTokens.brandColorRed
+            ButtonType.LINK -> ButtonTokens.linkContainerColor
         }
 
         val enabledContentColor = when (type) {
-            ButtonType.PRIMARY -> Spacing.primaryContentColor
-            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryContentColor
-            ButtonType.TERTIARY -> Spacing.tertiaryContentColor
-            ButtonType.DANGER -> Spacing.destructiveContentColor
-            ButtonType.LINK -> Spacing.linkContentColor
+            ButtonType.PRIMARY -> ButtonTokens.primaryContentColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> ButtonTokens.secondaryContentColor
+            ButtonType.TERTIARY -> ButtonTokens.tertiaryContentColor
+            ButtonType.DANGER -> ButtonTokens.destructiveContentColor
+            ButtonType.LINK -> ButtonTokens.linkContentColor
         }
 
         val disabledContainerColor = when (type) {
-            ButtonType.PRIMARY -> Spacing.primaryDisabledContainerColor
-            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryDisabledContainerColor
-            ButtonType.TERTIARY -> Spacing.appUi20
-            ButtonType.DANGER -> Spacing.brandColorRed40
-            ButtonType.LINK -> Spacing.linkDisabledContainerColor
+            ButtonType.PRIMARY -> ButtonTokens.primaryDisabledContainerColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> ButtonTokens.secondaryDisabledContainerColor
+            ButtonType.TERTIARY -> ButtonTokens.appUi20
+            ButtonType.DANGER -> ButtonTokens.brandColorRed40
+            ButtonType.LINK -> ButtonTokens.linkDisabledContainerColor
         }
 
         val disabledContentColor = when (type) {
-            ButtonType.PRIMARY -> Spacing.appUi40
-            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryDisabledContentColor
-            ButtonType.TERTIARY -> Spacing.tertiaryDisabledContentColor
-            ButtonType.DANGER -> Spacing.destructiveDisabledContentColor
-            ButtonType.LINK -> Spacing.appUi40
+            ButtonType.PRIMARY -> ButtonTokens.appUi40
+            ButtonType.SECONDARY, ButtonType.INVERTED -> ButtonTokens.secondaryDisabledContentColor
+            ButtonType.TERTIARY -> ButtonTokens.tertiaryDisabledContentColor
+            ButtonType.DANGER -> ButtonTokens.destructiveDisabledContentColor
+            ButtonType.LINK -> ButtonTokens.appUi40
         }
 
         val defaultButtonColors = ButtonDefaults.buttonColors(
@@ -89,37 +89,37 @@ internal class BukraButtonBody(
         )
 
         val pressedEnabledContainerColor = when (type) {
-            ButtonType.PRIMARY -> Spacing.primaryPressedContainerColor
-            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryPressedContainerColor
-            ButtonType.TERTIARY -> Spacing.tertiaryPressedContainerColor
-            ButtonType.DANGER -> Spacing.brandColorRed80
-            ButtonType.LINK -> Spacing.linkPressedContainerColor
+            ButtonType.PRIMARY -> ButtonTokens.primaryPressedContainerColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> ButtonTokens.secondaryPressedContainerColor
+            ButtonType.TERTIARY -> ButtonTokens.tertiaryPressedContainerColor
+            ButtonType.DANGER -> ButtonTokens.brandColorRed80
+            ButtonType.LINK -> ButtonTokens.linkPressedContainerColor
         }
 
         val pressedEnabledContentColor = when (type) {
-            ButtonType.PRIMARY -> Spacing.primaryPressedContentColor
-            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryPressedContentColor
-            ButtonType.TERTIARY -> Spacing.tertiaryPressedContentColor
-            ButtonType.DANGER -> Spacing.destructivePressedContentColor
-            ButtonType.LINK -> Spacing.linkContentColor
+            ButtonType.PRIMARY -> ButtonTokens.primaryPressedContentColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> ButtonTokens.secondaryPressedContentColor
+            ButtonType.TERTIARY -> ButtonTokens.tertiaryPressedContentColor
+            ButtonType.DANGER -> ButtonTokens.destructivePressedContentColor
+            ButtonType.LINK -> ButtonTokens.linkContentColor
         }
 
         // These match the disabled colors above for every type, so a button with enabled = false
         // looks the same whether or not the pressed set is chosen.
         val pressedDisabledContainerColor = when (type) {
-            ButtonType.PRIMARY -> Spacing.primaryDisabledContainerColor
-            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryDisabledContainerColor
-            ButtonType.TERTIARY -> Spacing.appUi20
-            ButtonType.DANGER -> Spacing.brandColorRed40
-            ButtonType.LINK -> Spacing.linkDisabledContainerColor
+            ButtonType.PRIMARY -> ButtonTokens.primaryDisabledContainerColor
+            ButtonType.SECONDARY, ButtonType.INVERTED -> ButtonTokens.secondaryDisabledContainerColor
+            ButtonType.TERTIARY -> ButtonTokens.appUi20
+            ButtonType.DANGER -> ButtonTokens.brandColorRed40
+            ButtonType.LINK -> ButtonTokens.linkDisabledContainerColor
         }
 
         val pressedDisabledContentColor = when (type) {
-            ButtonType.PRIMARY -> Spacing.appUi40
-            ButtonType.SECONDARY, ButtonType.INVERTED -> Spacing.secondaryDisabledContentColor
-            ButtonType.TERTIARY -> Spacing.tertiaryDisabledContentColor
-            ButtonType.DANGER -> Spacing.destructiveDisabledContentColor
-            ButtonType.LINK -> Spacing.appUi40
+            ButtonType.PRIMARY -> ButtonTokens.appUi40
+            ButtonType.SECONDARY, ButtonType.INVERTED -> ButtonTokens.secondaryDisabledContentColor
+            ButtonType.TERTIARY -> ButtonTokens.tertiaryDisabledContentColor
+            ButtonType.DANGER -> ButtonTokens.destructiveDisabledContentColor
+            ButtonType.LINK -> ButtonTokens.appUi40
         }
 
         val pressedButtonColors = ButtonDefaults.buttonColors(
@@ -144,9 +144,9 @@ internal class BukraButtonBody(
         )
 
         val heightModifier = when (size) {
-            ComponentSize.LARGE -> Spacing.largeButtonHeight.dp
-            ComponentSize.MEDIUM -> Spacing.mediumButtonHeight.dp
-            ComponentSize.SMALL -> Spacing.smallButtonHeight.dp
+            ComponentSize.LARGE -> ButtonTokens.largeButtonHeight.dp
+            ComponentSize.MEDIUM -> ButtonTokens.mediumButtonHeight.dp
+            ComponentSize.SMALL -> ButtonTokens.smallButtonHeight.dp
         }
 
         // scale comes after height and only changes drawing, so the measured height stays fixed

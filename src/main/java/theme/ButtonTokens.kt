@@ -10,7 +10,7 @@ private fun token(value: Long) = Color(value.toULong())
  * Button colours per type and state, and the button heights per size (in dp), taken from the
  * design tokens' light palette.
  */
-object Spacing {
+object ButtonTokens {
     // Neutral steps used by several button types.
     val appUi20 = token(palette.neutral.l4)
     val appUi40 = token(palette.neutral.l2)
