@@ -1,1 +1,0 @@
-package com.meldelio.core_ui.components.buttons
