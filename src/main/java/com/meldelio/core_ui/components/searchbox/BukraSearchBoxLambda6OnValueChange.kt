@@ -1,8 +1,0 @@
-package com.meldelio.core_ui.components.searchbox
-
-/**
- * Discards every edit, since the value passed beside it is a constant.
- */
-internal object BukraSearchBoxLambda6OnValueChange {
-    val instance: (String) -> Unit = {}
-}

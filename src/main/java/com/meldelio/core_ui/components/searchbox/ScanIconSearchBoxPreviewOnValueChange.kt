@@ -1,0 +1,8 @@
+package com.meldelio.core_ui.components.searchbox
+
+/**
+ * Discards every edit, since the value passed beside it is a constant.
+ */
+internal object ScanIconSearchBoxPreviewOnValueChange {
+    val instance: (String) -> Unit = {}
+}
