@@ -1,9 +1,9 @@
 package com.cart.data.repository
 
 import com.core.utils.BaseErrorResponse
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Named holder whose type is BaseErrorResponse, for Gson error-body parsing.
  */
-class GetCartCountErrorType : TypeHolder<BaseErrorResponse>()
+class GetCartCountErrorType : TypeToken<BaseErrorResponse>()
