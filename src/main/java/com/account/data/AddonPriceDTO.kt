@@ -1,11 +1,11 @@
 package com.account.data
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amounts stay strings, so no parsing or rounding happens here.
  */
 data class AddonPriceDTO(
-    @field:JsonField("final") val `final`: String?,
-    @field:JsonField("base") val base: String?,
+    @field:SerializedName("final") val `final`: String?,
+    @field:SerializedName("base") val base: String?,
 )

@@ -11,24 +11,24 @@ import com.account.domain.model.OrderItemStatus
 import com.core.domain.model.AddonItem
 import com.core.domain.model.Price
 import com.core.utils.BuildConfigs
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "status" maps to orderStatus. shippingAddress and storeName are nullable,
  * hasReschedulableItems defaults to false, and statusKey defaults to null.
  */
 data class OrderDetailsDto(
-    @field:c_2("oms_order_id") val omsOrderId: String,
-    @field:c_2("delivery_method") val deliveryMethod: String,
-    @field:c_2("shipping_address") val shippingAddress: List<String>?,
-    @field:c_2("store_name") val storeName: String?,
-    @field:c_2("payment_method") val paymentMethod: String,
-    @field:c_2("items") val items: List<OrderItemDTO>,
-    @field:c_2("has_reschedulable_items") val hasReschedulableItems: Boolean = false,
-    @field:c_2("price") val price: OrderPriceDTO,
-    @field:c_2("order_date") val orderDate: String,
-    @field:c_2("status") val orderStatus: String?,
-    @field:c_2("status_key") val statusKey: String? = null,
+    @field:SerializedName("oms_order_id") val omsOrderId: String,
+    @field:SerializedName("delivery_method") val deliveryMethod: String,
+    @field:SerializedName("shipping_address") val shippingAddress: List<String>?,
+    @field:SerializedName("store_name") val storeName: String?,
+    @field:SerializedName("payment_method") val paymentMethod: String,
+    @field:SerializedName("items") val items: List<OrderItemDTO>,
+    @field:SerializedName("has_reschedulable_items") val hasReschedulableItems: Boolean = false,
+    @field:SerializedName("price") val price: OrderPriceDTO,
+    @field:SerializedName("order_date") val orderDate: String,
+    @field:SerializedName("status") val orderStatus: String?,
+    @field:SerializedName("status_key") val statusKey: String? = null,
 )
 
 /**

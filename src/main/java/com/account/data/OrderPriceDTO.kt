@@ -1,23 +1,23 @@
 package com.account.data
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts stay strings; only currency, subtotal and total are required, others default to null.
  */
 data class OrderPriceDTO(
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String,
-    @c_2("subtotal")
+    @SerializedName("subtotal")
     val subtotal: String,
-    @c_2("extra_fees")
+    @SerializedName("extra_fees")
     val extraFees: ExtraFeesDTO? = null,
-    @c_2("applied_discount_amounts")
+    @SerializedName("applied_discount_amounts")
     val appliedDiscountAmounts: AppliedDiscountAmountsDTO? = null,
-    @c_2("total_savings")
+    @SerializedName("total_savings")
     val totalSavings: String? = null,
-    @c_2("total")
+    @SerializedName("total")
     val total: String,
-    @c_2("admin_fee")
+    @SerializedName("admin_fee")
     val adminFee: String? = null
 )

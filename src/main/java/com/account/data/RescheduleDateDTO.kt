@@ -1,15 +1,15 @@
 package com.account.data
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable without a default, so callers must handle null.
  */
 data class RescheduleDateDTO(
-    @c_2("date")
+    @SerializedName("date")
     val date: String?,
-    @c_2("weekday")
+    @SerializedName("weekday")
     val weekDay: String?,
-    @c_2("display_label")
+    @SerializedName("display_label")
     val displayLabel: String?
 )

@@ -4,28 +4,28 @@ import com.core.domain.model.AuthModel
 import com.core.domain.model.DeliveryAddress
 import com.core.domain.model.RegionArea
 import com.core.utils.enums.RegionAreaType
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Region and district hold numeric ids as strings; the region and district names are not part of
  * this record.
  */
 data class UserDataDto (
-    @JsonField("address_line_1") val addressLine1: String?,
-    @JsonField("address_line_2") val addressLine2: String?,
-    @JsonField("district") val district: String?,
-    @JsonField("first_name") val firstName: String?,
-    @JsonField("last_name") val lastName: String?,
-    @JsonField("phone_number_primary") val phoneNumberPrimary: String?,
-    @JsonField("phone_number_secondary") val phoneNumberSecondary: String?,
-    @JsonField("region") val region: String?,
-    @JsonField("building_number") val buildingNumber: String?,
-    @JsonField("street_name") val streetName: String?,
-    @JsonField("floor_number") val floorNumber: String?,
-    @JsonField("apartment_number") val apartmentNumber: String?,
-    @JsonField("delivery_instructions") val deliveryInstructions: String?,
-    @JsonField("user_guid") val userGuid: String?,
-    @JsonField("national_id") val nationalId: String?
+    @SerializedName("address_line_1") val addressLine1: String?,
+    @SerializedName("address_line_2") val addressLine2: String?,
+    @SerializedName("district") val district: String?,
+    @SerializedName("first_name") val firstName: String?,
+    @SerializedName("last_name") val lastName: String?,
+    @SerializedName("phone_number_primary") val phoneNumberPrimary: String?,
+    @SerializedName("phone_number_secondary") val phoneNumberSecondary: String?,
+    @SerializedName("region") val region: String?,
+    @SerializedName("building_number") val buildingNumber: String?,
+    @SerializedName("street_name") val streetName: String?,
+    @SerializedName("floor_number") val floorNumber: String?,
+    @SerializedName("apartment_number") val apartmentNumber: String?,
+    @SerializedName("delivery_instructions") val deliveryInstructions: String?,
+    @SerializedName("user_guid") val userGuid: String?,
+    @SerializedName("national_id") val nationalId: String?
 ){
     /**
      * The caller supplies the names, and a null name becomes empty. A missing or non-numeric id

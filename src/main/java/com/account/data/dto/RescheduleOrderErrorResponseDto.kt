@@ -4,43 +4,43 @@ import com.account.domain.model.RescheduleOrderBusinessCase
 import com.ellerix.localization_manager.LocalizationManagerImpl
 import app.account.order.DomainError
 import localization.LocalizationManager
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an error body missing any key still decodes and maps to a
  * DomainError.
  */
 data class RescheduleOrderErrorResponseDto(
-    @field:JsonField("code")
+    @field:SerializedName("code")
     val code: String?,
-    @field:JsonField("message")
+    @field:SerializedName("message")
     val message: Message?,
-    @field:JsonField("status_code")
+    @field:SerializedName("status_code")
     val statusCode: Int?,
-    @field:JsonField("details")
+    @field:SerializedName("details")
     val details: Details?
 ) {
     data class Message(
-        @field:JsonField("ar")
+        @field:SerializedName("ar")
         val ar: String?,
-        @field:JsonField("en")
+        @field:SerializedName("en")
         val en: String?,
     )
 
     data class Details(
-        @field:JsonField("order_no")
+        @field:SerializedName("order_no")
         val orderNo: String?,
-        @field:JsonField("order_line_key")
+        @field:SerializedName("order_line_key")
         val orderLineKey: String?,
-        @field:JsonField("reason")
+        @field:SerializedName("reason")
         val reason: String?,
-        @field:JsonField("requested_date")
+        @field:SerializedName("requested_date")
         val requestedDate: String?,
-        @field:JsonField("allowed_dates")
+        @field:SerializedName("allowed_dates")
         val allowedDates: List<String>?,
-        @field:JsonField("oms_operation")
+        @field:SerializedName("oms_operation")
         val omsOperation: String?,
-        @field:JsonField("occurred_while")
+        @field:SerializedName("occurred_while")
         val occurredWhile: String?
     )
 

@@ -1,10 +1,10 @@
 package com.almeza.data.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is nullable, so callers must handle it being absent.
  */
 data class CategoriesResponse(
-    @field:JsonField("categories") val categories: List<CategoryDTO>?
+    @field:SerializedName("categories") val categories: List<CategoryDTO>?
 )

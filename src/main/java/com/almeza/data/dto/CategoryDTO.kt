@@ -2,15 +2,15 @@ package com.almeza.data.dto
 
 import category.CategoryData
 import com.core.utils.BuildConfigs
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class CategoryDTO(
-    @field:JsonField("id") val id: String?,
-    @field:JsonField("image") val image: String?,
-    @field:JsonField("level") val level: String?,
-    @field:JsonField("slug") val slug: String?,
-    @field:JsonField("subcategories") val subcategories: List<CategoryDTO>?,
-    @field:JsonField("title") val title: String?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("image") val image: String?,
+    @field:SerializedName("level") val level: String?,
+    @field:SerializedName("slug") val slug: String?,
+    @field:SerializedName("subcategories") val subcategories: List<CategoryDTO>?,
+    @field:SerializedName("title") val title: String?
 
 ) {
 

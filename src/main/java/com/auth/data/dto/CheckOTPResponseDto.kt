@@ -1,14 +1,14 @@
 package com.auth.data.dto
 
 import otp.OTPVerifyResponse
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class CheckOTPResponseDto(
-    @JsonField("detail") val detail: Detail?
+    @SerializedName("detail") val detail: Detail?
 ) {
 
     data class Detail(
-        @JsonField("can_retry") val canRetry: Boolean?
+        @SerializedName("can_retry") val canRetry: Boolean?
     )
 
     /**

@@ -2,11 +2,11 @@ package com.auth.data.dto
 
 import com.core.utils.decodeJWTToken
 import com.google.gson.Gson
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class LoginResponse(
-    @JsonField("jwt_token") val jwtToken: String?,
-    @JsonField("message") val message: String?,
+    @SerializedName("jwt_token") val jwtToken: String?,
+    @SerializedName("message") val message: String?,
 ) {
 
     // Decodes the JWT payload and parses it as a Token; null when missing or unparsable.
@@ -25,9 +25,9 @@ data class LoginResponse(
 
 
     data class Token(
-        @JsonField("access_token") val accessToken: String?,
-        @JsonField("refresh_token") val refreshToken: String?,
-        @JsonField("user_guid") val userGuid: String?,
-        @JsonField("access_token_expiry") val accessTokenExpiry: String?,
+        @SerializedName("access_token") val accessToken: String?,
+        @SerializedName("refresh_token") val refreshToken: String?,
+        @SerializedName("user_guid") val userGuid: String?,
+        @SerializedName("access_token_expiry") val accessTokenExpiry: String?,
     )
 }

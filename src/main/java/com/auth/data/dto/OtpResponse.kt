@@ -1,15 +1,15 @@
 package com.auth.data.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle missing data and userGuid.
  */
 data class OtpResponse(
-    @JsonField("data") val data: Data?,
-    @JsonField("message") val message: String?,
+    @SerializedName("data") val data: Data?,
+    @SerializedName("message") val message: String?,
 ) {
     data class Data(
-        @JsonField("user_guid") val userGuid: String?,
+        @SerializedName("user_guid") val userGuid: String?,
     )
 }

@@ -1,20 +1,20 @@
 package com.auth.data.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The identity id sits two levels deep, and any missing level leaves it null.
  */
 data class SessionResponse(
-    @JsonField("session") val session: Session?,
-    @JsonField("session_token") val sessionToken: String?,
-    @JsonField("jwt_token") val jwtToken: String?
+    @SerializedName("session") val session: Session?,
+    @SerializedName("session_token") val sessionToken: String?,
+    @SerializedName("jwt_token") val jwtToken: String?
 ){
     data class Session(
-        @JsonField("identity") val identity: Identity?,
+        @SerializedName("identity") val identity: Identity?,
     ) {
         data class Identity(
-            @JsonField("id") val id: String?
+            @SerializedName("id") val id: String?
         )
     }
 }

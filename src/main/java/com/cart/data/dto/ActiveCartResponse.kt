@@ -2,12 +2,12 @@ package com.cart.data.dto
 
 import app.cart.CartDetails
 import app.cart.TotalCartPrice
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ActiveCartResponse(
-    @field:JsonField("items") val items: List<CartProductDto?>?,
-    @field:JsonField("price") val price: Price?,
-    @field:JsonField("new_updates") val newUpdates: NewUpdates? = null
+    @field:SerializedName("items") val items: List<CartProductDto?>?,
+    @field:SerializedName("price") val price: Price?,
+    @field:SerializedName("new_updates") val newUpdates: NewUpdates? = null
 ) {
     fun toDomain(): CartDetails {
         // Null item lists, null items and null quantities count as zero, so quantities 2, null and
@@ -27,13 +27,13 @@ data class ActiveCartResponse(
             newUpdates?.someItemsAreBackInStock == true)
     }
     data class NewUpdates(
-        @field:JsonField("some_item_quantities_were_auto_adjusted") val someItemQuantitiesWereAutoAdjusted: Boolean?,
-        @field:JsonField("some_items_went_out_of_stock") val someItemsWentOutOfStock: Boolean?,
-        @field:JsonField("some_items_are_back_in_stock") val someItemsAreBackInStock: Boolean?
+        @field:SerializedName("some_item_quantities_were_auto_adjusted") val someItemQuantitiesWereAutoAdjusted: Boolean?,
+        @field:SerializedName("some_items_went_out_of_stock") val someItemsWentOutOfStock: Boolean?,
+        @field:SerializedName("some_items_are_back_in_stock") val someItemsAreBackInStock: Boolean?
     )
 
     data class Price(
-        @field:JsonField("currency") val currency: String?,
-        @field:JsonField("subtotal") val subtotal: String?
+        @field:SerializedName("currency") val currency: String?,
+        @field:SerializedName("subtotal") val subtotal: String?
     )
 }

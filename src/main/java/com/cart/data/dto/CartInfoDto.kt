@@ -1,11 +1,11 @@
 package com.cart.data.dto
 
 import app.cart.CartInfo
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class CartInfoDto(
-    @field:JsonField("guid") val guid: String?,
-    @field:JsonField("user_id") val userId: String?
+    @field:SerializedName("guid") val guid: String?,
+    @field:SerializedName("user_id") val userId: String?
 ) {
     /**
      * Only guid reaches the domain model; userId is parsed but not passed on.

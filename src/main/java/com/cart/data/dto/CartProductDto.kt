@@ -5,37 +5,37 @@ import com.core.domain.model.AddonItem
 import com.core.domain.model.DiscountWay
 import com.core.domain.model.ProductColor
 import com.core.domain.model.WinningBid
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.cart.CartProduct
 
 data class CartProductDto(
-    @JsonField("brand") val brand: String?,
-    @JsonField("color") val color: Color?,
-    @JsonField("main_image") val mainImage: String?,
-    @JsonField("offering_id") val offeringId: String?,
-    @JsonField("price") val price: Price?,
-    @JsonField("quantity") val quantity: Int?,
-    @JsonField("slug") val slug: String?,
-    @JsonField("title") val title: String?,
-    @JsonField("variant_id") val variantId: String?,
-    @JsonField("quantity_can_be_increased") val quantityCanBeIncreased: Boolean?,
-    @JsonField("coupon_usage_limit") val couponUsageLimit: Int?,
-    @JsonField("parent_category") val parentCategory: String?,
-    @JsonField("seller_id") val sellerId: String?,
-    @JsonField("addons") val addons: List<Addon>?
+    @SerializedName("brand") val brand: String?,
+    @SerializedName("color") val color: Color?,
+    @SerializedName("main_image") val mainImage: String?,
+    @SerializedName("offering_id") val offeringId: String?,
+    @SerializedName("price") val price: Price?,
+    @SerializedName("quantity") val quantity: Int?,
+    @SerializedName("slug") val slug: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("variant_id") val variantId: String?,
+    @SerializedName("quantity_can_be_increased") val quantityCanBeIncreased: Boolean?,
+    @SerializedName("coupon_usage_limit") val couponUsageLimit: Int?,
+    @SerializedName("parent_category") val parentCategory: String?,
+    @SerializedName("seller_id") val sellerId: String?,
+    @SerializedName("addons") val addons: List<Addon>?
 ) {
     data class Addon(
-        @JsonField("addon_guid") val addonId: String?,
-        @JsonField("title") val title: String?,
-        @JsonField("description") val description: String?,
-        @JsonField("quantity") val quantity: Int?,
-        @JsonField("price") val price: Price?,
-        @JsonField("pricing_source") val pricingSource: String?,
-        @JsonField("valid") val valid: Boolean?,
-        @JsonField("reason") val reason: String?,
-        @JsonField("type") val type: String?,
-        @JsonField("category") val category: String?,
-        @JsonField("logo_url") val logoUrl: String?
+        @SerializedName("addon_guid") val addonId: String?,
+        @SerializedName("title") val title: String?,
+        @SerializedName("description") val description: String?,
+        @SerializedName("quantity") val quantity: Int?,
+        @SerializedName("price") val price: Price?,
+        @SerializedName("pricing_source") val pricingSource: String?,
+        @SerializedName("valid") val valid: Boolean?,
+        @SerializedName("reason") val reason: String?,
+        @SerializedName("type") val type: String?,
+        @SerializedName("category") val category: String?,
+        @SerializedName("logo_url") val logoUrl: String?
     ) {
         /**
          * Base maps to addonPrice and final to payableAmount. Every field passes through as
@@ -58,10 +58,10 @@ data class CartProductDto(
     }
 
     data class Color(
-        @JsonField("decorator") val decorator: String?,
-        @JsonField("id") val id: String?,
-        @JsonField("name") val name: String?,
-        @JsonField("value") val value: String?
+        @SerializedName("decorator") val decorator: String?,
+        @SerializedName("id") val id: String?,
+        @SerializedName("name") val name: String?,
+        @SerializedName("value") val value: String?
     ) {
         fun toDomain(): ProductColor {
             // A missing or unparseable decorator yields no color
@@ -79,17 +79,17 @@ data class CartProductDto(
      * value such as "12,5" becomes 0f.
      */
     data class Price(
-        @JsonField("base") val base: String?,
-        @JsonField("currency") val currency: String?,
-        @JsonField("extra_coupon") val extraCoupon: ExtraCoupon?,
-        @JsonField("final") val `final`: String?,
-        @JsonField("item_coupon_amount_per_unit") val itemCouponAmountPerUnit: String?,
-        @JsonField("cart_coupon_amount_per_unit") val cartCouponAmountPerUnit: String?,
-        @JsonField("final_float_price") val finalFloatPrice: String?
+        @SerializedName("base") val base: String?,
+        @SerializedName("currency") val currency: String?,
+        @SerializedName("extra_coupon") val extraCoupon: ExtraCoupon?,
+        @SerializedName("final") val `final`: String?,
+        @SerializedName("item_coupon_amount_per_unit") val itemCouponAmountPerUnit: String?,
+        @SerializedName("cart_coupon_amount_per_unit") val cartCouponAmountPerUnit: String?,
+        @SerializedName("final_float_price") val finalFloatPrice: String?
     ) {
         data class ExtraCoupon(
-            @JsonField("type") val type: String?,
-            @JsonField("value") val value: String?
+            @SerializedName("type") val type: String?,
+            @SerializedName("value") val value: String?
         )
     }
 

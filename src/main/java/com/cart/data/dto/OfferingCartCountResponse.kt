@@ -1,13 +1,13 @@
 package com.cart.data.dto
 
 import app.cart.CartCount
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class OfferingCartCountResponse(
-    @field:JsonField("addons") val addons: List<AddonDTO>?,
-    @field:JsonField("addons_quantity") val addonsQuantity: Int?,
-    @field:JsonField("offering_quantity") val offeringQuantity: Int?,
-    @field:JsonField("total_quantity") val totalQuantity: Int?
+    @field:SerializedName("addons") val addons: List<AddonDTO>?,
+    @field:SerializedName("addons_quantity") val addonsQuantity: Int?,
+    @field:SerializedName("offering_quantity") val offeringQuantity: Int?,
+    @field:SerializedName("total_quantity") val totalQuantity: Int?
 ) {
     /**
      * Addons without a guid are dropped, and a null offeringQuantity becomes 0. addonsQuantity and

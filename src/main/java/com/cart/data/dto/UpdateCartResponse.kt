@@ -1,13 +1,13 @@
 package com.cart.data.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; callers must handle missing guid or quantity.
  */
 data class UpdateCartResponse(
-    @field:c_2("product_guid")
+    @field:SerializedName("product_guid")
     val productGuid: String?,
-    @field:c_2(value = "quantity", alternate = ["total_quantity"])
+    @field:SerializedName(value = "quantity", alternate = ["total_quantity"])
     val quantity: Int?
 )

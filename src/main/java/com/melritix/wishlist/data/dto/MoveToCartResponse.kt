@@ -1,10 +1,10 @@
 package com.melritix.wishlist.data.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalQuantity is nullable, so callers must handle a response without it.
  */
 data class MoveToCartResponse(
-    @field:c_2("total_quantity") val totalQuantity : Int?,
+    @field:SerializedName("total_quantity") val totalQuantity : Int?,
 )

@@ -1,11 +1,11 @@
 package com.melritix.wishlist.data.dto
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null offerings map is distinct from an empty one.
  */
 data class WishlistCheckResponse(
-    @field:c_2("offerings")
+    @field:SerializedName("offerings")
     val offerings: Map<String, Boolean>?,
 )

@@ -2,15 +2,15 @@ package com.melritix.wishlist.data.dto
 
 import app.wishlist.WishlistProductColor
 import android.graphics.Color
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class WishlistColorItem(
-    @field:c_2("offering_id") val offeringId: String?,
-    @field:c_2("variant_id") val variantId: String?,
-    @field:c_2("decorator") val decorator: String?,
-    @field:c_2("id") val id: String?,
-    @field:c_2("name") val name: String?,
-    @field:c_2("value") val value: String?,
+    @field:SerializedName("offering_id") val offeringId: String?,
+    @field:SerializedName("variant_id") val variantId: String?,
+    @field:SerializedName("decorator") val decorator: String?,
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("value") val value: String?,
 ) {
     /**
      * All fields pass through unchanged except color. The raw decorator is kept even when parsing

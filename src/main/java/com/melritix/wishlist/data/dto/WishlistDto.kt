@@ -4,50 +4,50 @@ import app.wishlist.WishlistProductModel
 import com.core.data.dto.DiscountDTO
 import com.core.domain.model.Price
 import com.core.domain.model.WinningBid
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class WishlistDto(
-    @JsonField("items")
+    @SerializedName("items")
     val items: List<WishlistItem>?,
-    @JsonField("page")
+    @SerializedName("page")
     val page: Int?,
-    @JsonField("total_items")
+    @SerializedName("total_items")
     val totalItems: Int?,
-    @JsonField("total_pages")
+    @SerializedName("total_pages")
     val totalPages: Int?,
 ) {
     data class WishlistItem(
-        @JsonField("offering_id")
+        @SerializedName("offering_id")
         val offeringId: String?,
-        @JsonField("variant_id")
+        @SerializedName("variant_id")
         val variantId: String?,
-        @JsonField("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonField("slug")
+        @SerializedName("slug")
         val slug: String?,
-        @JsonField("has_stock")
+        @SerializedName("has_stock")
         val hasStock: Boolean?,
-        @JsonField("brand")
+        @SerializedName("brand")
         val brand: String?,
-        @JsonField("main_image")
+        @SerializedName("main_image")
         val mainImage: String?,
-        @JsonField("gallery")
+        @SerializedName("gallery")
         val images: List<String>?,
-        @JsonField("price")
+        @SerializedName("price")
         val price: WishlistPriceDto?,
-        @JsonField("discounts")
+        @SerializedName("discounts")
         val discountDto: List<DiscountDTO?>?,
-        @JsonField("categories_tree")
+        @SerializedName("categories_tree")
         val categoriesTree: List<String>?,
-        @JsonField("colors")
+        @SerializedName("colors")
         val colors: List<WishlistColorItem?>?,
-        @JsonField("has_offers")
+        @SerializedName("has_offers")
         val hasOffers: Boolean?,
-        @JsonField("parent_id")
+        @SerializedName("parent_id")
         val parentId: String?,
-        @JsonField("parent_category")
+        @SerializedName("parent_category")
         val parentCategory: String?,
-        @JsonField("seller_id")
+        @SerializedName("seller_id")
         val sellerId: String?,
     ) {
         /**

@@ -1,18 +1,18 @@
 package com.melritix.wishlist.data.dto
 
 import com.core.domain.model.Price
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class WishlistPriceDto(
-    @JsonField("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @JsonField("final")
+    @SerializedName("final")
     val final: String?,
-    @JsonField("final_float_price")
+    @SerializedName("final_float_price")
     val finalFloatPrice: String?,
-    @JsonField("base")
+    @SerializedName("base")
     val base: String?,
-    @JsonField("is_price_dropped")
+    @SerializedName("is_price_dropped")
     val isPricePDropped: Boolean?,
 ) {
     /**
