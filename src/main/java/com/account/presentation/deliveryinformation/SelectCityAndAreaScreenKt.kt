@@ -100,7 +100,7 @@ fun CityAndAreaListScreen(
             FiberComboBox(
                 modifier = Modifier.setLocatorTag(DeliveryAddressLocators.ChooseCityInput),
                 title = state.selectedRegion?.name?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.select_city),
-                trailingIcon = { SelectCityAndAreaScreenLambda2() },
+                trailingIcon = { CityFieldArrowIcon() },
                 state = FiberComboBoxState.ACTIVE,
                 onClick = { open(true to RegionAreaType.Region) },
             )
@@ -109,7 +109,7 @@ fun CityAndAreaListScreen(
             FiberComboBox(
                 modifier = Modifier.setLocatorTag(DeliveryAddressLocators.ChooseAreaInput),
                 title = state.selectedArea?.name?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.select_area),
-                trailingIcon = { SelectCityAndAreaScreenLambda3() },
+                trailingIcon = { AreaFieldArrowIcon() },
                 state = FiberComboBoxState.ACTIVE,
                 onClick = { open(true to RegionAreaType.Area) },
             )

@@ -11,11 +11,11 @@ import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
 
 /**
- * Same decorative arrow as SelectCityAndAreaScreenLambda2. With no content description, nothing is
+ * Same decorative arrow as CityFieldArrowIcon. With no content description, nothing is
  * read out.
  */
 @Composable
-fun SelectCityAndAreaScreenLambda3() {
+fun AreaFieldArrowIcon() {
     Icon(
         imageVector = Icons.Filled.KeyboardArrowDown,
         modifier = Modifier.size(16.dp),

@@ -12,7 +12,7 @@ import designsystem.toTextStyle
  * Title of the city and area picker, in the theme's main title style passed through K().
  */
 @Composable
-fun SelectCityAndAreaScreenLambda1() {
+fun SelectCityTitle() {
     Text(
         text = stringResource(R.string.select_city),
         color = Color(AppTheme.theme.color.neutral.l5.toULong()),

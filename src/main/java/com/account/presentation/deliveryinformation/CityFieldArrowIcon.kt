@@ -15,7 +15,7 @@ import app.theme.AppTheme
  * it.
  */
 @Composable
-fun SelectCityAndAreaScreenLambda2() {
+fun CityFieldArrowIcon() {
     Icon(
         imageVector = Icons.Filled.KeyboardArrowDown,
         modifier = Modifier.size(16.dp),
