@@ -2,7 +2,7 @@ package com.cart.presentation.cart
 
 import app.cart.state.AuthSheetEvent
 
-internal class CartAuthBottomSheetLambda31(
+internal class CartAuthBottomSheetDismissAction(
     private val callback: (AuthSheetEvent) -> Unit,
 ) : Function0<Unit> {
     /**

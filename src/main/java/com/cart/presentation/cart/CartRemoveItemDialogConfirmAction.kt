@@ -2,7 +2,7 @@ package com.cart.presentation.cart
 
 import app.cart.state.RemoveItemDialogClosed
 
-internal class CartRemoveItemDialogLambda111(
+internal class CartRemoveItemDialogConfirmAction(
     private val onConfirm: (RemoveItemDialogClosed) -> Unit,
 ) : Function0<Unit> {
     /**

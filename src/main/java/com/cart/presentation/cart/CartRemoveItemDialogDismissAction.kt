@@ -2,7 +2,7 @@ package com.cart.presentation.cart
 
 import app.cart.state.RemoveItemDialogClosed
 
-internal class CartRemoveItemDialogLambda121(
+internal class CartRemoveItemDialogDismissAction(
     private val onDismiss: (RemoveItemDialogClosed) -> Unit,
 ) : Function0<Unit> {
     /**
