@@ -2,7 +2,7 @@ package com.almeza.presentation
 
 import category2.CategoryEvent
 
-private class CategoriesScreenPreviewLambda1 : Function1<CategoryEvent, Unit> {
+private class CategoriesPreviewNoOpEvent : Function1<CategoryEvent, Unit> {
     /**
      * Discards every event, so interactions in the preview change nothing.
      */

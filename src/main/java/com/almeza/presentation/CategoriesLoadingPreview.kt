@@ -3,7 +3,7 @@ package com.almeza.presentation
 import androidx.compose.runtime.Composable
 import category2.CategoriesState
 
-private class CategoriesScreenPreviewLambda2 {
+private class CategoriesLoadingPreview {
     @Composable
     operator fun invoke() {
         // Loading is true, so this preview shows only shimmer rows and never any categories.
