@@ -1,9 +1,9 @@
 package com.melritix.wishlist.presentation
 
 /**
- * Same binding as WishlistColorVariantSelect2: invoking reports the captured colorGuid.
+ * Binds one swatch's colorGuid so the selection callback takes no arguments.
  */
-class WishlistColorVariantSelect3(
+class WishlistColorSwatchSelect(
     val colorGuid: String,
     val onColorSelected: (String) -> Unit,
 ) : () -> Unit {

@@ -1,9 +1,9 @@
 package com.melritix.wishlist.presentation
 
 /**
- * Binds one swatch's colorGuid so the selection callback takes no arguments.
+ * Same binding as WishlistColorSwatchSelect: invoking reports the captured colorGuid.
  */
-class WishlistColorVariantSelect2(
+class WishlistLabelSwatchSelect(
     val colorGuid: String,
     val onColorSelected: (String) -> Unit,
 ) : () -> Unit {
