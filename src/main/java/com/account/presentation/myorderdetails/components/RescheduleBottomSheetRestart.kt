@@ -3,7 +3,7 @@ package com.account.presentation.myorderdetails.components
 import androidx.compose.runtime.Composable
 import app.account.order.RescheduleDate
 
-internal class RescheduleBottomSheetLambda2(
+internal class RescheduleBottomSheetRestart(
     private val orderNumber: String,
     private val slots: List<RescheduleDate>,
     private val selectedSlot: RescheduleDate?,
