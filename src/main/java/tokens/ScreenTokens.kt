@@ -230,31 +230,31 @@ object Insets {
     val pillVertical = 12.dp
 }
 
-/** Read by OrderDetailsContentScreenKt.2. */
+/** Read by OrderDetailsContentScreen.kt. */
 val InvoiceCardBackground = token(lightPalette.absolute.light)
 
-/** Read by OrderDetailsContentScreenKt.2. */
+/** Read by OrderDetailsContentScreen.kt. */
 val InvoiceCardCornerRadius = 8.dp
 
-/** Read by OrderDetailsContentScreenKt.2. */
+/** Read by OrderDetailsContentScreen.kt. */
 val InvoiceCardHorizontalPadding = 16.dp
 
-/** Read by OrderDetailsContentScreenKt.2. */
+/** Read by OrderDetailsContentScreen.kt. */
 val InvoiceCardVerticalPadding = 12.dp
 
-/** Read by OrderDetailsContentScreenKt.2. */
+/** Read by OrderDetailsContentScreen.kt. */
 val InvoiceIconSize = 24.dp
 
-/** Read by OrderDetailsContentScreenKt.2. */
+/** Read by OrderDetailsContentScreen.kt. */
 val InvoiceIconSpacing = 8.dp
 
-/** Read by OrderDetailsContentScreenKt.2. */
+/** Read by OrderDetailsContentScreen.kt. */
 val InvoiceIconTint = token(lightPalette.neutral.d3)
 
-/** Read by OrderDetailsContentScreenKt.2. */
+/** Read by OrderDetailsContentScreen.kt. */
 val InvoiceSubtitleColor = token(lightPalette.neutral.d1)
 
-/** Read by OrderDetailsContentScreenKt.2. */
+/** Read by OrderDetailsContentScreen.kt. */
 val InvoiceTextSpacing = 4.dp
 
 /** Read by TvServiceViewsKt. */
@@ -309,7 +309,7 @@ val ServiceRowSpacing = 8.dp
 /** Read by TvServiceViewsKt. */
 val ServiceTextColor = token(lightPalette.neutral.d1)
 
-/** Read by OrderDetailsContentScreenKt.2. */
+/** Read by OrderDetailsContentScreen.kt. */
 val SheetContainerColor = token(lightPalette.absolute.light)
 
 /** Read by RescheduleBottomSheetLambda1.2. */
