@@ -6,5 +6,5 @@ private class CategoriesPreviewNoOpEvent : Function1<CategoryEvent, Unit> {
     /**
      * Discards every event, so interactions in the preview change nothing.
      */
-    override fun invoke(p1: CategoryEvent) {}
+    override fun invoke(event: CategoryEvent) {}
 }
