@@ -28,15 +28,15 @@ public final class CategoriesModule_ProvideCategoriesRepositoryFactory implement
      * The order is network, localization, session, preferences, which differs from the cart module
      * factory. create() and get() must follow the same order.
      */
-    public CategoriesModule_ProvideCategoriesRepositoryFactory(Provider<NetworkRequestDelegate> provider, Provider<LocalizationManager> provider2, Provider<SessionManager2> provider3, Provider<LocalPreferences> provider4) {
-        this.discoveryGateWayProvider = provider;
-        this.localizationManagerProvider = provider2;
-        this.sessionManagerProvider = provider3;
-        this.localPreferencesProvider = provider4;
+    public CategoriesModule_ProvideCategoriesRepositoryFactory(Provider<NetworkRequestDelegate> discoveryGateWayProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<SessionManager2> sessionManagerProvider, Provider<LocalPreferences> localPreferencesProvider) {
+        this.discoveryGateWayProvider = discoveryGateWayProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.localPreferencesProvider = localPreferencesProvider;
     }
 
-    public static CategoriesModule_ProvideCategoriesRepositoryFactory create(Provider<NetworkRequestDelegate> provider, Provider<LocalizationManager> provider2, Provider<SessionManager2> provider3, Provider<LocalPreferences> provider4) {
-        return new CategoriesModule_ProvideCategoriesRepositoryFactory(provider, provider2, provider3, provider4);
+    public static CategoriesModule_ProvideCategoriesRepositoryFactory create(Provider<NetworkRequestDelegate> discoveryGateWayProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<SessionManager2> sessionManagerProvider, Provider<LocalPreferences> localPreferencesProvider) {
+        return new CategoriesModule_ProvideCategoriesRepositoryFactory(discoveryGateWayProvider, localizationManagerProvider, sessionManagerProvider, localPreferencesProvider);
     }
 
     public static CategoryRepository provideCategoriesRepository(

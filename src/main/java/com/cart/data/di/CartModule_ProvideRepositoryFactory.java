@@ -25,17 +25,17 @@ public final class CartModule_ProvideRepositoryFactory implements Provider<CartR
     private final Provider<SessionManager2> sessionManagerProvider;
     private final Provider<LocalizationManager> localizationManagerProvider;
 
-    public CartModule_ProvideRepositoryFactory(Provider<NetworkRequestDelegate> provider, Provider<LocalPreferences> provider2,
-                                               Provider<SessionManager2> provider3, Provider<LocalizationManager> provider4) {
-        networkLayerProvider = provider;
-        dataStoreProvider = provider2;
-        sessionManagerProvider = provider3;
-        localizationManagerProvider = provider4;
+    public CartModule_ProvideRepositoryFactory(Provider<NetworkRequestDelegate> networkLayerProvider, Provider<LocalPreferences> dataStoreProvider,
+                                               Provider<SessionManager2> sessionManagerProvider, Provider<LocalizationManager> localizationManagerProvider) {
+        this.networkLayerProvider = networkLayerProvider;
+        this.dataStoreProvider = dataStoreProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
     }
 
-    public static CartModule_ProvideRepositoryFactory create(Provider<NetworkRequestDelegate> provider, Provider<LocalPreferences> provider2,
-                                                      Provider<SessionManager2> provider3, Provider<LocalizationManager> provider4) {
-        return new CartModule_ProvideRepositoryFactory(provider, provider2, provider3, provider4);
+    public static CartModule_ProvideRepositoryFactory create(Provider<NetworkRequestDelegate> networkLayerProvider, Provider<LocalPreferences> dataStoreProvider,
+                                                      Provider<SessionManager2> sessionManagerProvider, Provider<LocalizationManager> localizationManagerProvider) {
+        return new CartModule_ProvideRepositoryFactory(networkLayerProvider, dataStoreProvider, sessionManagerProvider, localizationManagerProvider);
     }
 
     /**

@@ -20,17 +20,17 @@ public final class CartRepositoryImpl_Factory implements Provider<CartRepository
     private final Provider<LocalizationManager> localizationManagerProvider;
     private final  Provider<SessionManager2> sessionManagerProvider;
 
-    public CartRepositoryImpl_Factory(Provider<NetworkRequestDelegate> provider, Provider<LocalPreferences> provider2,
-                                      Provider<LocalizationManager> provider3, Provider<SessionManager2> provider4) {
-        networkLayerProvider = provider;
-        localPreferencesProvider = provider2;
-        localizationManagerProvider = provider3;
-        sessionManagerProvider = provider4;
+    public CartRepositoryImpl_Factory(Provider<NetworkRequestDelegate> networkLayerProvider, Provider<LocalPreferences> localPreferencesProvider,
+                                      Provider<LocalizationManager> localizationManagerProvider, Provider<SessionManager2> sessionManagerProvider) {
+        this.networkLayerProvider = networkLayerProvider;
+        this.localPreferencesProvider = localPreferencesProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
     }
 
-    public static CartRepositoryImpl_Factory create(Provider<NetworkRequestDelegate> provider, Provider<LocalPreferences> provider2,
-                                                    Provider<LocalizationManager> provider3, Provider<SessionManager2> provider4) {
-        return new CartRepositoryImpl_Factory(provider, provider2, provider3, provider4);
+    public static CartRepositoryImpl_Factory create(Provider<NetworkRequestDelegate> networkLayerProvider, Provider<LocalPreferences> localPreferencesProvider,
+                                                    Provider<LocalizationManager> localizationManagerProvider, Provider<SessionManager2> sessionManagerProvider) {
+        return new CartRepositoryImpl_Factory(networkLayerProvider, localPreferencesProvider, localizationManagerProvider, sessionManagerProvider);
     }
 
     /**
