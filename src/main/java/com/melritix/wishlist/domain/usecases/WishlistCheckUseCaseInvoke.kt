@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.flow
 suspend fun WishlistCheckUseCaseImpl.`invoke`(
     productId: String,
 ) = flow {
-    val it = wishlistRepository.wishlistCheck(productId)
     emit(
-      value = it,
+      value = wishlistRepository.wishlistCheck(productId),
     )
 }
