@@ -1,1 +1,0 @@
-package com.account.presentation.myorderdetails.components
