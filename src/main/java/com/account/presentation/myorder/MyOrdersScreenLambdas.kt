@@ -7,5 +7,5 @@ internal object MyOrdersScreenLambdas {
     /**
      * The Int item index is ignored, so every shimmer row is identical.
      */
-    val myOrdersScreenLambda1: @Composable LazyItemScope.(Int) -> Unit = { OrderShimmerItem() }
+    val orderShimmerRow: @Composable LazyItemScope.(Int) -> Unit = { OrderShimmerItem() }
 }
