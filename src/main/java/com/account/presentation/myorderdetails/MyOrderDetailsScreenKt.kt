@@ -47,15 +47,15 @@ import orderdetails.OrderDetailsEvent
 import orderdetails.OrderDetailsState
 
 /**
- * The loading dialog depends only on isLoading. The back callback goes to both the top bar and the
- * content, while retry goes only to the content.
+ * The loading dialog depends only on isLoading. The action callback goes to both the top bar and the
+ * content, while tracking goes only to the content.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun myOrderDetailsScreen(
     orderDetailsState: OrderDetailsState,
-    onRetryClick: (EventHandler) -> Unit,
-    onBackClick: (OrderDetailsEvent) -> Unit
+    onAnalyticsEvent: (EventHandler) -> Unit,
+    onAction: (OrderDetailsEvent) -> Unit
 ) {
     LoadingDialog(orderDetailsState.isLoading)
 
@@ -65,9 +65,9 @@ fun myOrderDetailsScreen(
 
     Scaffold(
         modifier = Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { OrderDetailsTopBar(onBackClick, scrollBehavior, orderDetailsState) },
+        topBar = { OrderDetailsTopBar(onAction, scrollBehavior, orderDetailsState) },
         content = { paddingValues ->
-            MyOrderDetailsContent(orderDetailsState, onBackClick, onRetryClick, paddingValues)
+            MyOrderDetailsContent(orderDetailsState, onAction, onAnalyticsEvent, paddingValues)
         }
     )
 }
@@ -173,21 +173,21 @@ fun OrderDetailsBackButton(onBackClick: (OrderDetailsEvent) -> Unit) {
 }
 
 /**
- * The body below the bar: the order once its details have loaded. Screen events go to onBackClick
- * (the graph passes the rest to the view model), tracking to onRetryClick.
+ * The body below the bar: the order once its details have loaded. Screen events go to onAction
+ * (the graph passes the rest to the view model), tracking to onAnalyticsEvent.
  */
 @Composable
 fun MyOrderDetailsContent(
     orderDetailsState: OrderDetailsState,
-    onBackClick: (OrderDetailsEvent) -> Unit,
-    onRetryClick: (EventHandler) -> Unit,
+    onAction: (OrderDetailsEvent) -> Unit,
+    onAnalyticsEvent: (EventHandler) -> Unit,
     paddingValues: PaddingValues
 ) {
     val orderDetails = orderDetailsState.orderDetails ?: return
     Column(modifier = Modifier.padding(top = paddingValues.calculateTopPadding())) {
         // The warranty sheet's call button: tracked as contacting support, then the dialer opens.
-        OrderDetailsContentScreen(orderDetails, orderDetailsState, onBackClick) { context ->
-            onRetryClick(ContactBoxi)
+        OrderDetailsContentScreen(orderDetails, orderDetailsState, onAction) { context ->
+            onAnalyticsEvent(ContactBoxi)
             openDialer(context, SUPPORT_PHONE)
         }
     }
