@@ -340,7 +340,7 @@ class MyOrderDetailsViewModel(
                                 // through to the generic messages.
                                 val domainError = result.customError as? DomainError
                                 // The first five error types carry their own message; the last one uses the fallback text
-                                val dErrorMessage = when (domainError?.type?.ordinal) {
+                                val domainErrorMessage = when (domainError?.type?.ordinal) {
                                     // This relies on the declaration order of the error type enum.
                                     // Reordering or adding constants changes which branch a type
                                     // takes, and any ordinal above 5 throws. A blank message is
@@ -356,7 +356,7 @@ class MyOrderDetailsViewModel(
                                 // Fallback order: the domain message first, then the Resource
                                 // message resolved against the context, then the general_error
                                 // string.
-                                val errorMessage = dErrorMessage ?: result.message?.asString(context)
+                                val errorMessage = domainErrorMessage ?: result.message?.asString(context)
                                 ?: context.getString(R.string.general_error)
 
                                 // The sheet is closed and the selection cleared on failure as
