@@ -9,7 +9,7 @@ import com.account.R
 import designsystem.toTextStyle
 
 /**
- * Title of the city and area picker, in the theme's main title style passed through K().
+ * Title of the city and area picker, in the theme's main title style passed through toTextStyle().
  */
 @Composable
 fun SelectCityTitle() {
