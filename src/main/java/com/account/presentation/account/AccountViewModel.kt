@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 
 class AccountViewModel(
     private val accountUseCase: GetUserDataUseCase,
-    private val cartUseCase: AccountUseCases,
+    private val accountUseCases: AccountUseCases,
     private val localizationManager: LocalizationManager,
     analyticsManager: AnalyticsManager,
     private val wishlistUseCase: CartUseCase,
@@ -158,7 +158,7 @@ class AccountViewModel(
 
         when (accountEvents) {
             LoadOrders -> {
-                cartUseCase.getOrdersOrLogout()
+                accountUseCases.getOrdersOrLogout()
                     .onEach {
                         _uiState.update {
                             it.copy(
