@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.analytics.collection.CollectionEventTracker
 
 class CategoriesViewModel(
-    private val repository: CategoriesUseCase,
+    private val categoriesUseCase: CategoriesUseCase,
     analyticsManager: AnalyticsManager,
 ) : ViewModel() {
     private val analyticsTracker = CollectionEventTracker(analyticsManager)
@@ -40,7 +40,7 @@ class CategoriesViewModel(
 
     private fun getRemoteCategories() {
         viewModelScope.launch {
-            when (val result = repository.categoryRepository.getCategories()) {
+            when (val result = categoriesUseCase.categoryRepository.getCategories()) {
                 is Resource.Error -> {
                     // On error only allCategories is cleared; currentCategories keeps whatever it
                     // already held.
