@@ -29,7 +29,6 @@ fun FirstAndLastNameSection(
     onContinue: () -> Unit,
     source: SignInSheetOpeningSource,
 ) {
-    val authState = state
     // Keyed on Unit, so the entering-full-name event fires once each time this section enters
     // composition, not on every recomposition as the names are typed.
     LaunchedEffect(Unit) { FirstAndLastNameSectionEnteringFullName(onEvent, source)(this) }
@@ -47,7 +46,7 @@ fun FirstAndLastNameSection(
             modifier = Modifier
                 .setLocatorTag(CheckoutLocators.CheckoutFirstNameInput)
                 .fillMaxWidth(),
-            value = authState.firstName,
+            value = state.firstName,
             onValueChange = FirstAndLastNameSectionFirstNameChanged(onEvent),
             label = stringResource(R.string.first_name),
             type = TextFieldType.TEXT,
@@ -58,7 +57,7 @@ fun FirstAndLastNameSection(
             modifier = Modifier
                 .setLocatorTag(CheckoutLocators.CheckoutLastNameInput)
                 .fillMaxWidth(),
-            value = authState.lastName,
+            value = state.lastName,
             onValueChange = FirstAndLastNameSectionLastNameChanged(onEvent),
             label = stringResource(R.string.last_name),
             type = TextFieldType.TEXT,
@@ -66,12 +65,12 @@ fun FirstAndLastNameSection(
         )
 
         // Enabled only while both first and last name pass AuthState.isValidName; it is re-checked
-        // on each recomposition as authState changes.
+        // on each recomposition as state changes.
         PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .setLocatorTag(AuthLocators.SaveUserInfoAndProceedToCheckout),
-            enabled = AuthState.isValidName(authState.firstName) && AuthState.isValidName(authState.lastName),
+            enabled = AuthState.isValidName(state.firstName) && AuthState.isValidName(state.lastName),
             text = stringResource(
                 if (source == SignInSheetOpeningSource.CHECKOUT) {
                     // The label promises continuing only for checkout.
