@@ -98,8 +98,6 @@ fun SignInContent(
     openingSource: SignInSheetOpeningSource,
     callbacks: SheetCallbacks
 ) {
-    val authState = state
-    val sheetCallbacks = callbacks
     val focusRequester = remember { FocusRequester() }
     val personalInfoStates = listOf(
         UserState.EXISTING_USER,
@@ -110,11 +108,11 @@ fun SignInContent(
     val existingStates = listOf(UserState.EXISTING_USER)
     // Groups are checked in order; within a group the sheet's own state wins over the host's
     val effectiveUserState = when {
-        authState.userState in personalInfoStates -> authState.userState
+        state.userState in personalInfoStates -> state.userState
         viewModel.state.value.userState in personalInfoStates -> viewModel.state.value.userState
-        authState.userState in guestStates -> authState.userState
+        state.userState in guestStates -> state.userState
         viewModel.state.value.userState in guestStates -> viewModel.state.value.userState
-        authState.userState in existingStates -> authState.userState
+        state.userState in existingStates -> state.userState
         viewModel.state.value.userState in existingStates -> viewModel.state.value.userState
         else -> null
     }
@@ -123,12 +121,12 @@ fun SignInContent(
         // Must come before the personal-info branch, since EXISTING_USER is also in that list and
         // would otherwise show the name form.
         effectiveUserState == UserState.EXISTING_USER ->
-            LaunchedEffect(Unit) { sheetCallbacks.onConfirm(true) }
+            LaunchedEffect(Unit) { callbacks.onConfirm(true) }
         effectiveUserState in personalInfoStates -> {
             ShowFirstAndLastNameSection(
-                state = authState,
+                state = state,
                 onValueChange = viewModel::onOTPEvents,
-                onBack = SignInContentDismissAction(sheetCallbacks),
+                onBack = SignInContentDismissAction(callbacks),
                 openingSource = openingSource
             )
         }
@@ -136,11 +134,11 @@ fun SignInContent(
         effectiveUserState in guestStates || effectiveUserState == null -> {
             ShowPhoneNumberAndOtpSection(
                 viewModel = viewModel,
-                state = authState,
+                state = state,
                 otpState = phoneOtpCallbacks,
                 focusRequester = focusRequester,
-                showOtp = sheetCallbacks.modalVisible,
-                setShowOtpSection = sheetCallbacks.onModalVisibleChanged,
+                showOtp = callbacks.modalVisible,
+                setShowOtpSection = callbacks.onModalVisibleChanged,
                 openingSource = openingSource
             )
         }
