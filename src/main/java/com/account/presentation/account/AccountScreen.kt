@@ -70,7 +70,6 @@ fun AccountScreen(
     logout: () -> Unit,
     onUpdateCart: () -> Unit,
 ) {
-    val onAction = onEvent
     // Collection pauses while the lifecycle is below STARTED, so state updates during that time
     // are not drawn until the screen resumes.
     val state by flow.collectAsStateWithLifecycle()
@@ -81,7 +80,7 @@ fun AccountScreen(
     // The sheet's name step saves after the sheet has closed: once saved, the account reads the user again.
     val authViewModel = hiltViewModel<AuthViewModel>()
     LaunchedEffect(authViewModel) {
-        authViewModel.state.map { it.userState }.distinctUntilChanged().collect { if (it == UserState.EXISTING_USER) onAction(Refresh) }
+        authViewModel.state.map { it.userState }.distinctUntilChanged().collect { if (it == UserState.EXISTING_USER) onEvent(Refresh) }
     }
 
     // This runs as an effect keyed on isLoggedOut, so logout is called once each time it becomes
@@ -105,14 +104,14 @@ fun AccountScreen(
     ) { padding ->
         if (state.authenticated) {
             AccountScreenItems(
-                onAction = onAction,
+                onAction = onEvent,
                 state = state,
                 modifier = Modifier.padding(padding).padding(ComponentSize.MEDIUM.getCardPadding()),
             )
         } else {
             SignInSignUpSection(
                 modifier = Modifier.padding(padding),
-                onClick = onAction,
+                onClick = onEvent,
             )
         }
     }
@@ -121,7 +120,7 @@ fun AccountScreen(
     // either branch.
     if (state.openAuthBottomSheet) {
         AuthBottomSheet(
-            onAction = onAction,
+            onAction = onEvent,
             state = state,
             onDismiss = onUpdateCart,
         )
