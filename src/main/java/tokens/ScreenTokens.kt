@@ -178,7 +178,7 @@ val ContentSpacing = 8.dp
 val DescriptionTextColor = token(lightPalette.neutral.d1)
 
 /** Read by BukraWishlistProductItemKt. */
-object Dimens2 {
+object WishlistProductItemTokens {
     val basePriceColor = token(lightPalette.neutral.d3)
     val brandColor = token(lightPalette.neutral.d3)
     val brandHeight = 20.dp

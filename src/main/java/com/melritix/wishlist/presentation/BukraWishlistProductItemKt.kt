@@ -54,7 +54,7 @@ import com.skydoves.landscapist.coil.CoilImage
 import app.wishlist2.MatchFirstComparator
 import app.wishlist.WishlistProductColor
 import app.wishlist.WishlistProductModel
-import tokens.Dimens2
+import tokens.WishlistProductItemTokens
 import com.melritix.R
 
 @Composable
@@ -100,7 +100,7 @@ fun BukraWishlistProductItem(
     Box(
         modifier =
             modifier
-                .width(Dimens2.itemWidth),
+                .width(WishlistProductItemTokens.itemWidth),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -111,7 +111,7 @@ fun BukraWishlistProductItem(
                     .noRippleClickable { onClick(index) }
                     .setLocatorTag(PLPLocators.PlpCardItem)
                     .then(Modifier)
-                    .background(Dimens2.cardBackground, RectangleShape),
+                    .background(WishlistProductItemTokens.cardBackground, RectangleShape),
         ) {
 
             WishlistThumbnailBox(
@@ -130,7 +130,7 @@ fun BukraWishlistProductItem(
                         bottom = 0.dp,
                     ),
             ) {
-                Spacer(modifier = Modifier.height(Dimens2.imageSpacing))
+                Spacer(modifier = Modifier.height(WishlistProductItemTokens.imageSpacing))
 
                 if (product.hasStock) {
                     WishlistPrice(
@@ -139,7 +139,7 @@ fun BukraWishlistProductItem(
                         price = product.winningBid.price,
                         priceLabel = promotion?.priceAfterDiscount ?: "0",
                     )
-                    Spacer(modifier = Modifier.height(Dimens2.priceSpacing))
+                    Spacer(modifier = Modifier.height(WishlistProductItemTokens.priceSpacing))
                     WishlistMyloInstallment(myloInstallment = product.myloInstallment)
 
 
@@ -147,7 +147,7 @@ fun BukraWishlistProductItem(
 
                 Text(
                     text = product.title,
-                    color = Dimens2.titleColor,
+                    color = WishlistProductItemTokens.titleColor,
                     maxLines = titleMaxLines,
                     minLines = 1,
                     style = LocalAppTypography.current.titleSection,
@@ -164,7 +164,7 @@ fun BukraWishlistProductItem(
                 )
                 Text(
                     text = product.brand,
-                    color = Dimens2.brandColor,
+                    color = WishlistProductItemTokens.brandColor,
                     style = LocalAppTypography.current.labelSecondary,
                     modifier =
                         Modifier
@@ -175,7 +175,7 @@ fun BukraWishlistProductItem(
                             .fillMaxWidth()
                             .setLocatorTag(PLPLocators.PlpBrandName),
                 )
-                Spacer(modifier = Modifier.height(Dimens2.sectionSpacing))
+                Spacer(modifier = Modifier.height(WishlistProductItemTokens.sectionSpacing))
 
 
                 WishlistColorVariantsSection(
@@ -340,7 +340,7 @@ fun WishlistColorVariants(
 
         Row(
             modifier = modifier,
-            horizontalArrangement = Arrangement.spacedBy(Dimens2.swatchSpacing),
+            horizontalArrangement = Arrangement.spacedBy(WishlistProductItemTokens.swatchSpacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // A variant with no variantId renders nothing but still fills one of the max slots and
@@ -377,7 +377,7 @@ fun WishlistColorVariants(
             }
             if (isExtra) {
                 Text(
-                    color = Dimens2.moreColorsTextColor,
+                    color = WishlistProductItemTokens.moreColorsTextColor,
                     style = LocalAppTypography.current.labelTertiary,
                     text = "+${distinct.size - max}",
                 )
@@ -404,7 +404,7 @@ fun WishlistColorVariantsSection(
 
         // The spacing is added only when the swatch row is shown, so products with one color leave
         // no gap.
-        Spacer(modifier = Modifier.height(Dimens2.sectionSpacing))
+        Spacer(modifier = Modifier.height(WishlistProductItemTokens.sectionSpacing))
     }
 }
 
@@ -430,7 +430,7 @@ fun WishlistExtraDiscount(
         Text(
             modifier = Modifier.setLocatorTag(PLPLocators.PlpExtraPromotion),
             text = finalText,
-            color = Dimens2.extraDiscountColor,
+            color = WishlistProductItemTokens.extraDiscountColor,
             style = LocalAppTypography.current.labelNavigation
         )
     }
@@ -450,7 +450,7 @@ fun WishlistFavoriteIcon(
         contentDescription = null,
         modifier =
             modifier
-                .size(Dimens2.favoriteIconSize)
+                .size(WishlistProductItemTokens.favoriteIconSize)
                 .setLocatorTag(PLPLocators.PlpWishListIcon)
                 .semantics(mergeDescendants = false) { selected = isFavorite }
                 .noRippleClickable { onToggleFavorite() },
@@ -469,12 +469,12 @@ fun WishlistMyloInstallment(
             modifier = Modifier
                 .fillMaxWidth()
                 .setLocatorTag(PLPLocators.MyloInstallmentValue),
-            horizontalArrangement = Arrangement.spacedBy(Dimens2.priceSpacing, Alignment.Start),
+            horizontalArrangement = Arrangement.spacedBy(WishlistProductItemTokens.priceSpacing, Alignment.Start),
             verticalAlignment = Alignment.Bottom,
         ) {
             Text(
                 text = stringResource(R.string.mylo_installment, it),
-                color = Dimens2.installmentTextColor,
+                color = WishlistProductItemTokens.installmentTextColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = LocalAppTypography.current.informationSecondary,
@@ -486,8 +486,8 @@ fun WishlistMyloInstallment(
                 painter = painterResource(R.drawable.ic_mylo_logo),
                 contentDescription = "Mylo Logo",
                 modifier = Modifier
-                    .height(Dimens2.myloLogoHeight)
-                    .width(Dimens2.myloLogoWidth),
+                    .height(WishlistProductItemTokens.myloLogoHeight)
+                    .width(WishlistProductItemTokens.myloLogoWidth),
             )
         }
     }
@@ -506,7 +506,7 @@ fun WishlistPrice(
 
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(Dimens2.priceRowSpacing),
+        horizontalArrangement = Arrangement.spacedBy(WishlistProductItemTokens.priceRowSpacing),
         verticalAlignment = Alignment.Bottom,
     ) {
         // Only the exact string "0" suppresses the strike-through pair. Any other spelling, such
@@ -521,7 +521,7 @@ fun WishlistPrice(
         if (shouldStrike) {
             Text(
                 text = "${priceLabel.formatNumber()} $currency",
-                color = Dimens2.discountPriceColor,
+                color = WishlistProductItemTokens.discountPriceColor,
                 style = style,
                 modifier = Modifier.setLocatorTag(PLPLocators.ProductDiscountPrice)
             )
@@ -529,7 +529,7 @@ fun WishlistPrice(
             // discounted price carries it.
             Text(
                 text = "${price.basePrice.formatNumber()}",
-                color = Dimens2.basePriceColor,
+                color = WishlistProductItemTokens.basePriceColor,
                 textDecoration = TextDecoration.LineThrough,
                 style = LocalAppTypography.current.pricePrimaryStrikethrough,
                 modifier = Modifier.setLocatorTag(PLPLocators.ProductPrice)
@@ -537,7 +537,7 @@ fun WishlistPrice(
         } else {
             Text(
                 text = "${price.basePrice.formatNumber()} $currency",
-                color = Dimens2.discountPriceColor,
+                color = WishlistProductItemTokens.discountPriceColor,
                 style = style,
                 modifier = Modifier.setLocatorTag(PLPLocators.ProductDiscountPrice)
             )
@@ -554,9 +554,9 @@ fun getDimensionForSize(
     isFavorite: Boolean
 ): Dp {
     return if (size == BukraWishlistProductItemSize.DEFAULT) {
-        if (isFavorite) Dimens2.brandHeight else Dimens2.titleHeight
+        if (isFavorite) WishlistProductItemTokens.brandHeight else WishlistProductItemTokens.titleHeight
     } else {
-        if (isFavorite) Dimens2.compactBrandHeight else Dimens2.compactTitleHeight
+        if (isFavorite) WishlistProductItemTokens.compactBrandHeight else WishlistProductItemTokens.compactTitleHeight
     }
 }
 
@@ -569,7 +569,7 @@ fun WishlistThumbnailBox(
     isSelected: Boolean,
     onAction: () -> Unit,
 ) {
-    val cornerRadius = Dimens2.imageCornerRadius
+    val cornerRadius = WishlistProductItemTokens.imageCornerRadius
     // When selected, only the top corners are rounded; otherwise all four are.
     val shape = if (isSelected) {
         RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius)
@@ -581,14 +581,14 @@ fun WishlistThumbnailBox(
             Modifier
                 .fillMaxWidth()
                 .height(
-                    if (size == BukraWishlistProductItemSize.DEFAULT) Dimens2.imageBoxHeight
-                    else Dimens2.compactImageBoxHeight
+                    if (size == BukraWishlistProductItemSize.DEFAULT) WishlistProductItemTokens.imageBoxHeight
+                    else WishlistProductItemTokens.compactImageBoxHeight
                 )
                 .clip(shape)
-                .background(Dimens2.imageBackground, RectangleShape)
+                .background(WishlistProductItemTokens.imageBackground, RectangleShape)
                 .padding(
-                    horizontal = Dimens2.imageHorizontalPadding,
-                    vertical = Dimens2.imageVerticalPadding
+                    horizontal = WishlistProductItemTokens.imageHorizontalPadding,
+                    vertical = WishlistProductItemTokens.imageVerticalPadding
                 ),
         contentAlignment = Alignment.Center,
     ) {
@@ -597,8 +597,8 @@ fun WishlistThumbnailBox(
             modifier =
                 Modifier
                     .height(
-                        if (size == BukraWishlistProductItemSize.DEFAULT) Dimens2.imageHeight
-                        else Dimens2.compactImageHeight
+                        if (size == BukraWishlistProductItemSize.DEFAULT) WishlistProductItemTokens.imageHeight
+                        else WishlistProductItemTokens.compactImageHeight
                     )
                     .aspectRatio(1f)
                     .setLocatorTag(
@@ -607,7 +607,7 @@ fun WishlistThumbnailBox(
             imageOptions = ImageOptions(
                 alignment = Alignment.Center,
                 contentScale = ContentScale.Fit,
-                colorFilter = ColorFilter.tint(Dimens2.imageBackground, BlendMode.Modulate),
+                colorFilter = ColorFilter.tint(WishlistProductItemTokens.imageBackground, BlendMode.Modulate),
             ),
             loading = {
                 Box(modifier = Modifier.matchParentSize())
