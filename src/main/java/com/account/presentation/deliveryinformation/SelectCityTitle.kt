@@ -9,10 +9,10 @@ import com.account.R
 import designsystem.toTextStyle
 
 /**
- * Title of the city and area picker, in the theme's main title style passed through K().
+ * Title of the city and area picker, in the theme's main title style passed through toTextStyle().
  */
 @Composable
-fun SelectCityAndAreaScreenLambda1() {
+fun SelectCityTitle() {
     Text(
         text = stringResource(R.string.select_city),
         color = Color(AppTheme.theme.color.neutral.l5.toULong()),
