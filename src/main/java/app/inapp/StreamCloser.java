@@ -2,7 +2,6 @@ package app.inapp;
 
 import app.init.ContextInitializer;
 import app.tags.InAppDraftTracker;
-import app.tracking.model.SdkInstance;
 
 import android.content.Context;
 
@@ -28,7 +27,7 @@ public final class StreamCloser implements ContextInitializer {
             this.stream.close();
         } catch (Throwable th) {
             // The logged label is FileManagerLogLabel kind 2, the getVideo onAppBackground text.
-            ((SdkInstance) inAppDraftTracker.sdkInstance).logger.log(1, th, java.util.Collections::emptyList, new FileManagerLogLabel(inAppDraftTracker, 2));
+            inAppDraftTracker.sdkInstance.logger.log(1, th, java.util.Collections::emptyList, new FileManagerLogLabel(inAppDraftTracker, 2));
         }
     }
 }

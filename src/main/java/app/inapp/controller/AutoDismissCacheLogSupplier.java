@@ -34,7 +34,7 @@ public final class AutoDismissCacheLogSupplier implements Function0 {
                 builder = builder.append(activity.getClass().getName()).append(" is ");
                 // The cache is keyed by the activity's class name. With no entry the line ends in
                 // "is null" rather than "is 0"; with two ids held it ends in "is 2".
-                Set campaignIds = (Set) this.handler.autoDismissCache.get(activity.getClass().getName());
+                Set campaignIds = this.handler.autoDismissCache.get(activity.getClass().getName());
                 message = builder.append(campaignIds != null ? Integer.valueOf(campaignIds.size()) : null).toString();
         }
 
