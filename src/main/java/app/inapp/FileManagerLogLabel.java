@@ -18,34 +18,32 @@ public final class FileManagerLogLabel implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int kind = this.kind;
-        InAppDraftTracker inAppDraftTracker = this.fileManager;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // getClass() only throws if fileManager is null; the labels never read it.
-                inAppDraftTracker.getClass();
+                this.fileManager.getClass();
                 return "InApp_9.5.0_InAppFileManager  getVideoFromUrl() : ";
             case 1:
-                inAppDraftTracker.getClass();
+                this.fileManager.getClass();
                 return "InApp_9.5.0_InAppFileManager getVideo(): ";
             case 2:
-                inAppDraftTracker.getClass();
+                this.fileManager.getClass();
                 // StreamCloser logs with this label when closing a stream fails.
                 return "InApp_9.5.0_InAppFileManager getVideo(): onAppBackground() : ";
             case 3:
-                inAppDraftTracker.getClass();
+                this.fileManager.getClass();
                 return "InApp_9.5.0_InAppFileManager deleteImagesForCampaignIds() : Deleting images for campaigns";
             case 4:
-                inAppDraftTracker.getClass();
+                this.fileManager.getClass();
                 return "InApp_9.5.0_InAppFileManager  downloadAndSaveHtmlAssets() : ";
             case 5:
-                inAppDraftTracker.getClass();
+                this.fileManager.getClass();
                 return "InApp_9.5.0_InAppFileManager downloadAndSaveFiles() : ";
             case 6:
-                inAppDraftTracker.getClass();
+                this.fileManager.getClass();
                 return "InApp_9.5.0_InAppFileManager  getGifFromUrl() : ";
             default:
-                inAppDraftTracker.getClass();
+                this.fileManager.getClass();
                 return "InApp_9.5.0_InAppFileManager  getImageFromUrl() : ";
         }
     }

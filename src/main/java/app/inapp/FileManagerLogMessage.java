@@ -21,27 +21,24 @@ public final class FileManagerLogMessage implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int kind = this.kind;
-        String campaignId = this.campaignId;
-        InAppDraftTracker inAppDraftTracker = this.fileManager;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // getClass() only throws if fileManager is null; the text never reads it.
-                inAppDraftTracker.getClass();
-                return "InApp_9.5.0_InAppFileManager  downloadAndSaveFiles() : downloading files for campaignId: " + campaignId;
+                this.fileManager.getClass();
+                return "InApp_9.5.0_InAppFileManager  downloadAndSaveFiles() : downloading files for campaignId: " + this.campaignId;
             case 1:
-                inAppDraftTracker.getClass();
-                return "InApp_9.5.0_InAppFileManager deleteHtmlAssetsForCampaignIds() : campaignId:" + campaignId;
+                this.fileManager.getClass();
+                return "InApp_9.5.0_InAppFileManager deleteHtmlAssetsForCampaignIds() : campaignId:" + this.campaignId;
             case 2:
-                inAppDraftTracker.getClass();
+                this.fileManager.getClass();
                 // For kind 2 the stored value is printed as a file, not a campaign id.
-                return "InApp_9.5.0_InAppFileManager  downloadAndSaveFiles() : file already exists. file:" + campaignId;
+                return "InApp_9.5.0_InAppFileManager  downloadAndSaveFiles() : file already exists. file:" + this.campaignId;
             case 3:
-                inAppDraftTracker.getClass();
-                return "InApp_9.5.0_InAppFileManager getRemoteImage() : Downloading image, url - " + campaignId;
+                this.fileManager.getClass();
+                return "InApp_9.5.0_InAppFileManager getRemoteImage() : Downloading image, url - " + this.campaignId;
             default:
-                inAppDraftTracker.getClass();
-                return "InApp_9.5.0_InAppFileManager getVideoFromUrl(): will try fetch video from url for campaignId: " + campaignId;
+                this.fileManager.getClass();
+                return "InApp_9.5.0_InAppFileManager getVideoFromUrl(): will try fetch video from url for campaignId: " + this.campaignId;
         }
     }
 }

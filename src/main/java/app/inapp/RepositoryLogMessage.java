@@ -17,71 +17,69 @@ public final class RepositoryLogMessage implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
-        InAppRepository inAppRepository = this.repository;
         // Kinds are positional; inserting or reordering cases changes the message every caller
         // that passes a number gets.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository getNortaVanMetaData(): Fetching Test InApp Meta Data";
             case 1:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository getNortaVanMetaData(): ";
             case 2:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository fetchTestCampaignPayload() : Fetching in-app test campaign payload.";
             case 3:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository fetchTestCampaignPayload() : ";
             case 4:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository fetchCampaignPayload() : Fetching in-app campaign payload.";
             case 5:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository fetchCampaignPayload() : ";
             case 6:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository clearDataAndUpdateCache() : ";
             case 7:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository fetchInAppCampaignMeta() : Fetching in-app campaign meta";
             case 8:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 // Kind 8 is the only meta-fetch failure text that reads complete without an
                 // attached throwable.
                 return "InApp_9.5.0_InAppRepository fetchInAppCampaignMeta() : Meta API Failed.";
             case 9:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository processError() : ";
             case 10:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository syncNortaVanEvents(): ";
             case 11:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository updateCache() : Updating cache";
             case 12:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository getInAppCampaignById(): ";
             case 13:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository getInAppCampaignById(): campaign entity is null";
             case 14:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository getInAppCampaignById() : ";
             case 15:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository onLogout() : ";
             case 16:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository uploadStats() : ";
             case 17:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository uploadStats() : Not pending batches";
             // Any kind above 17 falls here and prints the same text as kind 16, so a bad kind
             // still reads as an uploadStats log.
             default:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository uploadStats() : ";
         }
     }

@@ -22,12 +22,11 @@ public final class StreamCloser implements ContextInitializer {
     // Closes the stream; a failure is only logged.
     @Override // app.init.ContextInitializer
     public final void initialize(Context context) {
-        InAppDraftTracker inAppDraftTracker = this.fileManager;
         try {
             this.stream.close();
         } catch (Throwable th) {
             // The logged label is FileManagerLogLabel kind 2, the getVideo onAppBackground text.
-            inAppDraftTracker.sdkInstance.logger.log(1, th, java.util.Collections::emptyList, new FileManagerLogLabel(inAppDraftTracker, 2));
+            this.fileManager.sdkInstance.logger.log(1, th, java.util.Collections::emptyList, new FileManagerLogLabel(this.fileManager, 2));
         }
     }
 }

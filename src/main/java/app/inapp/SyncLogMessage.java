@@ -20,15 +20,13 @@ public final class SyncLogMessage implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
-        InAppRepository inAppRepository = this.repository;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 // meta must be non-null by the time invoke() runs, or reading the field throws.
                 return "InApp_9.5.0_InAppRepository fetchInAppCampaignMeta() : Sync Interval " + this.meta.getLastSyncTime();
             default:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository fetchInAppCampaignMeta() : Global Delay " + this.meta.getNextSyncTime();
         }
     }

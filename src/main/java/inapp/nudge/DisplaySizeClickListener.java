@@ -42,23 +42,21 @@ public final class DisplaySizeClickListener implements View.OnClickListener {
     switch (this.caseId) {
       case 0:
         displaySize = DisplaySize.FULLSCREEN;
-        NudgeBuilder nudgeBuilder = this.builder;
-        AnimatorSet animateToDisplaySize = nudgeBuilder.animateToDisplaySize(this.mediaContainer, this.container, this.dimensions, displaySize, this.controllerView);
+        AnimatorSet animateToDisplaySize = this.builder.animateToDisplaySize(this.mediaContainer, this.container, this.dimensions, displaySize, this.controllerView);
         // The listener is attached before start() so that it receives the animation's events. The
         // expand listener also gets the outer container; the collapse listener does not.
-        animateToDisplaySize.addListener(new ExpandAnimationListener(nudgeBuilder, this.mediaContainer, this.container, this.background, this.foreground, animateToDisplaySize, this.controllerView));
+        animateToDisplaySize.addListener(new ExpandAnimationListener(this.builder, this.mediaContainer, this.container, this.background, this.foreground, animateToDisplaySize, this.controllerView));
         animateToDisplaySize.start();
         // The builder's displaySize is set once the animation has started, not when it ends, so it
         // already reports the target size while the animation runs.
-        nudgeBuilder.displaySize = displaySize;
+        this.builder.displaySize = displaySize;
         return;
       default:
         displaySize = DisplaySize.MINIMISED;
-        NudgeBuilder nudgeBuilder2 = this.builder;
-        AnimatorSet animateToDisplaySize2 = nudgeBuilder2.animateToDisplaySize(this.mediaContainer, this.container, this.dimensions, displaySize, this.controllerView);
-        animateToDisplaySize2.addListener(new CollapseAnimationListener(nudgeBuilder2, this.mediaContainer, this.background, this.foreground, animateToDisplaySize2, this.controllerView));
+        AnimatorSet animateToDisplaySize2 = this.builder.animateToDisplaySize(this.mediaContainer, this.container, this.dimensions, displaySize, this.controllerView);
+        animateToDisplaySize2.addListener(new CollapseAnimationListener(this.builder, this.mediaContainer, this.background, this.foreground, animateToDisplaySize2, this.controllerView));
         animateToDisplaySize2.start();
-        nudgeBuilder2.displaySize = displaySize;
+        this.builder.displaySize = displaySize;
         return;
     }
   }

@@ -25,17 +25,13 @@ public final class DisplaySizeLog implements Function0 {
         // of a size change, and any other value for its end.
         switch (this.caseId) {
             case 0:
-                NudgeBuilder nudgeBuilder = this.builder;
-                return nudgeBuilder.tag + " addScreenControllers(): displaySize controllers added successfully. Default displaySize: " + this.displaySize;
+                return this.builder.tag + " addScreenControllers(): displaySize controllers added successfully. Default displaySize: " + this.displaySize;
             case 1:
-                NudgeBuilder nudgeBuilder2 = this.builder;
-                return nudgeBuilder2.tag + " getResizeValueAnimator(): will try build animator according to displaySize=" + this.displaySize;
+                return this.builder.tag + " getResizeValueAnimator(): will try build animator according to displaySize=" + this.displaySize;
             case 2:
-                NudgeBuilder nudgeBuilder3 = this.builder;
-                return nudgeBuilder3.tag + " handleBackgroundImageForResizeableNudge() : onDisplaySizeChangeStart(): currentDisplaySize: " + this.displaySize;
+                return this.builder.tag + " handleBackgroundImageForResizeableNudge() : onDisplaySizeChangeStart(): currentDisplaySize: " + this.displaySize;
             default:
-                NudgeBuilder nudgeBuilder4 = this.builder;
-                return nudgeBuilder4.tag + " handleBackgroundImageForResizeableNudge() : onDisplaySizeChangeEnd(): currentDisplaySize: " + this.displaySize;
+                return this.builder.tag + " handleBackgroundImageForResizeableNudge() : onDisplaySizeChangeEnd(): currentDisplaySize: " + this.displaySize;
         }
     }
 }

@@ -18,12 +18,10 @@ public final class PlayPauseClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.caseId) {
       case 0:
-        VideoNudgeBuilder videoNudgeBuilder = this.builder;
-        videoNudgeBuilder.widget.start();
+        this.builder.widget.start();
         return;
       default:
-        VideoNudgeBuilder videoNudgeBuilder2 = this.builder;
-        videoNudgeBuilder2.widget.pause();
+        this.builder.widget.pause();
         return;
     }
   }

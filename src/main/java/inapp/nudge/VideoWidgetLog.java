@@ -21,8 +21,7 @@ public final class VideoWidgetLog implements Function0 {
   public final Object invoke() {
     switch (this.caseId) {
       case 0:
-        VideoNudgeBuilder videoNudgeBuilder = this.builder;
-        return videoNudgeBuilder.tag + " createView() : Will create video widget: " + videoNudgeBuilder.getInAppWidget();
+        return this.builder.tag + " createView() : Will create video widget: " + this.builder.getInAppWidget();
       case 1:
         return StringUtils.concat(new StringBuilder(), this.builder.tag, " unable to fetch video dimensions");
       case 2:
@@ -34,11 +33,9 @@ public final class VideoWidgetLog implements Function0 {
       case 5:
         return StringUtils.concat(new StringBuilder(), this.builder.tag, " createView(): onErrorListener(): handling error");
       case 6:
-        VideoNudgeBuilder videoNudgeBuilder2 = this.builder;
-        return videoNudgeBuilder2.tag + " createView() : created widget: " + videoNudgeBuilder2.getInAppWidget();
+        return this.builder.tag + " createView() : created widget: " + this.builder.getInAppWidget();
       case 7:
-        VideoNudgeBuilder videoNudgeBuilder3 = this.builder;
-        return videoNudgeBuilder3.tag + " createView(): onErrorListener(): dismiss " + videoNudgeBuilder3.viewContext.getPayload().campaignId;
+        return this.builder.tag + " createView(): onErrorListener(): dismiss " + this.builder.viewContext.getPayload().campaignId;
       case 8:
         return StringUtils.concat(new StringBuilder(), this.builder.tag, " createView(): onErrorListener(): ");
       // Any caseId above 8 gives the message for setting the minimised display size.

@@ -25,20 +25,17 @@ public final class HtmlJsInterfaceLogPair implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int kindValue = this.kind;
-        String messageValue = this.message;
-        String dataValue = this.data;
-        switch (kindValue) {
+        switch (this.kind) {
             case 0:
                 this.jsInterface.getClass();
-                return "InApp_9.5.0_HtmlJavaScriptInterface setUserAttributeDate() : name: " + dataValue + ", iso date: " + messageValue;
+                return "InApp_9.5.0_HtmlJavaScriptInterface setUserAttributeDate() : name: " + this.data + ", iso date: " + this.message;
             case 1:
                 this.jsInterface.getClass();
-                return "InApp_9.5.0_HtmlJavaScriptInterface copyText() : text to copy: " + dataValue + ", message: " + messageValue;
+                return "InApp_9.5.0_HtmlJavaScriptInterface copyText() : text to copy: " + this.data + ", message: " + this.message;
             // Kind 2 and any unlisted kind give the sms() line.
             default:
                 this.jsInterface.getClass();
-                return "InApp_9.5.0_HtmlJavaScriptInterface sms() : mobile number: " + dataValue + ", message: " + messageValue;
+                return "InApp_9.5.0_HtmlJavaScriptInterface sms() : mobile number: " + this.data + ", message: " + this.message;
         }
     }
 }

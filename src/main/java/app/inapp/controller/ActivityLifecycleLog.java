@@ -37,8 +37,7 @@ public final class ActivityLifecycleLog implements Function0 {
          default:
             StringBuilder builder = new StringBuilder();
             builder.append("Core_CouponCodeHandler showDialogIfRequired() :  Activity ");
-            String activityName = this.activity.getClass().getName();
-            builder.append(activityName);
+            builder.append(this.activity.getClass().getName());
             builder.append(" is excluded from showing coupon dialog");
             return builder.toString();
       }

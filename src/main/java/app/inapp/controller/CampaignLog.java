@@ -48,8 +48,7 @@ public final class CampaignLog implements Function0 {
             StringBuilder removeBuilder = new StringBuilder(
                "showDelayInApp(): Remove campaignId:"
             );
-            InAppPayload currentPayload = this.payload;
-            removeBuilder.append(currentPayload.campaignId);
+            removeBuilder.append(this.payload.campaignId);
             removeBuilder.append(" from cache");
             return removeBuilder.toString();
          default:

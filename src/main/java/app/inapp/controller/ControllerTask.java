@@ -36,12 +36,10 @@ public final class ControllerTask implements Runnable {
             // Any Throwable from building or submitting the sync job is logged and not rethrown,
             // so run() always returns normally in this case.
             try {
-               MemoryCache cache = MemoryCache.instance;
                Logger.INSTANCE.print(5, null, null, new ControllerLog(controller, 21));
                SdkInstance sdkInstance = controller.getSdkInstance();
                sdkInstance.getTaskHandler().execute(SessionBuilder.INSTANCE.createSyncJob(context, sdkInstance));
             } catch (Throwable error) {
-               MemoryCache cache = MemoryCache.instance;
                Logger.INSTANCE.print(1, error, null, new ControllerLog(controller, 23));
             }
             break;

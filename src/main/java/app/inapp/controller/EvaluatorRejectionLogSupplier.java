@@ -38,9 +38,8 @@ public final class EvaluatorRejectionLogSupplier implements Function0 {
                 message = StringUtils.concat(new StringBuilder("InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: "), campaign.getCampaignId(), " reason: Max nudges display limit has reached.");
                 break;
             case 4:
-                CampaignMeta meta = campaign;
                 // Prints both the id and the position, so both fields are read when invoke() runs.
-                message = "InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: " + meta.getCampaignId() + " reason: Another nudge is already shown in position: " + meta.getPosition() + ".";
+                message = "InApp_9.5.0_Evaluator isCampaignEligibleForDisplay() : Cannot show campaign: " + campaign.getCampaignId() + " reason: Another nudge is already shown in position: " + campaign.getPosition() + ".";
                 break;
             case 5:
                 // Unlike the other sources, this one logs a pass and names only the position, not

@@ -37,13 +37,12 @@ public final class MetaSyncLog implements Function0 {
             this.syncManager.getClass();
             return "InApp_9.5.0_MetaSyncManager syncMeta(): Sync already in progress, adding to pendingImmediateSyncs";
          case 6:
-            InAppSyncManager syncingManager = this.syncManager;
-            syncingManager.getClass();
+            this.syncManager.getClass();
             StringBuilder syncBuilder = new StringBuilder();
             syncBuilder.append("InApp_9.5.0_MetaSyncManager syncMeta(): pendingImmediateSyncs: ");
             // pendingRequests.size() is read when invoke() runs, so the message reports the count
             // at that moment. pendingRequests must be non-null.
-            syncBuilder.append(syncingManager.pendingRequests.size());
+            syncBuilder.append(this.syncManager.pendingRequests.size());
             return syncBuilder.toString();
          case 7:
             this.syncManager.getClass();
@@ -55,22 +54,20 @@ public final class MetaSyncLog implements Function0 {
             this.syncManager.getClass();
             return "InApp_9.5.0_MetaSyncManager fetchUserIdentitiesAndSyncMeta():";
          case 10:
-            InAppSyncManager identityManager = this.syncManager;
-            identityManager.getClass();
+            this.syncManager.getClass();
             StringBuilder identityBuilder = new StringBuilder();
             identityBuilder.append("InApp_9.5.0_MetaSyncManager fetchUserIdentitiesAndSyncMeta(): user identity: ");
             // userIdentities and currentUserId go through StringBuilder.append, so a null in
             // either one prints as "null" rather than throwing.
-            identityBuilder.append(identityManager.userIdentities);
+            identityBuilder.append(this.syncManager.userIdentities);
             identityBuilder.append(", uid: ");
-            identityBuilder.append(identityManager.currentUserId);
+            identityBuilder.append(this.syncManager.currentUserId);
             return identityBuilder.toString();
          default:
-            InAppSyncManager pendingManager = this.syncManager;
-            pendingManager.getClass();
+            this.syncManager.getClass();
             StringBuilder pendingBuilder = new StringBuilder();
             pendingBuilder.append("InApp_9.5.0_MetaSyncManager triggerPendingSync(): pendingImmediateSyncs: ");
-            pendingBuilder.append(pendingManager.pendingRequests.size());
+            pendingBuilder.append(this.syncManager.pendingRequests.size());
             return pendingBuilder.toString();
       }
    }

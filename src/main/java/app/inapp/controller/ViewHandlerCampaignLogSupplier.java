@@ -60,8 +60,7 @@ public final class ViewHandlerCampaignLogSupplier implements Function0 {
             // Covers source 10 and any value outside 0 to 9. It also prints autoDismissInterval,
             // e.g. "adding auto dismiss for c1 with interval 5".
             default:
-                InAppPayload payload = this.campaign;
-                message = "InApp_9.5.0_ViewHandler autoDismissInAppIfRequired() : adding auto dismiss for " + payload.campaignId + " with interval " + payload.autoDismissInterval;
+                message = "InApp_9.5.0_ViewHandler autoDismissInAppIfRequired() : adding auto dismiss for " + this.campaign.campaignId + " with interval " + this.campaign.autoDismissInterval;
         }
 
         return message;

@@ -18,31 +18,30 @@ public final class PushListenerLogMessage implements Function0 {
 
     @Override
     public final Object invoke() {
-        PushMessageListener pushMessageListener = this.listener;
         // Ids 0 to 5 pick a callback name. Any other id gives the getIntentFlags() message.
         switch (this.messageId) {
             case 0:
                 // getClass() throws NullPointerException for a null listener, so a null listener
                 // fails when the message is built, not at construction.
-                pushMessageListener.getClass();
+                this.listener.getClass();
                 return "PushBase_9.3.1_PushMessageListener onNotificationCleared() : Callback for notification cleared.";
             case 1:
-                pushMessageListener.getClass();
+                this.listener.getClass();
                 return "PushBase_9.3.1_PushMessageListener onNotificationClick() : ";
             case 2:
-                pushMessageListener.getClass();
+                this.listener.getClass();
                 return "PushBase_9.3.1_PushMessageListener isNotificationRequired() : ";
             case 3:
-                pushMessageListener.getClass();
+                this.listener.getClass();
                 return "PushBase_9.3.1_PushMessageListener onNotificationReceived() : Callback for notification received.";
             case 4:
-                pushMessageListener.getClass();
+                this.listener.getClass();
                 return "PushBase_9.3.1_PushMessageListener onCreateNotification() : ";
             case 5:
-                pushMessageListener.getClass();
+                this.listener.getClass();
                 return "PushBase_9.3.1_PushMessageListener onPostNotificationReceived() : Callback after notification shown";
             default:
-                pushMessageListener.getClass();
+                this.listener.getClass();
                 return "PushBase_9.3.1_PushMessageListener getIntentFlags() : ";
         }
     }

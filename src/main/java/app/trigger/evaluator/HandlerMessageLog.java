@@ -41,12 +41,8 @@ final public class HandlerMessageLog implements Function0
             return "TriggerEvaluator_2.2.0_CampaignHandler deleteAllCampaignPaths() : ";
 
         case 6:
-		{
-			CampaignEvaluator handler = this.handler;
-
             // Types 1 and 6 are the only ones reading handler, and both append handler.module.
-            return "TriggerEvaluator_2.2.0_CampaignHandler evaluatePendingEventsAndCampaigns() : " + handler.module;
-		}
+            return "TriggerEvaluator_2.2.0_CampaignHandler evaluatePendingEventsAndCampaigns() : " + this.handler.module;
 
         case 7:
             return "TriggerEvaluator_2.2.0_CampaignHandler evaluatePendingEventsAndCampaigns() : pending events and campaign evaluation completed";
