@@ -10,8 +10,8 @@ public final class RepositoryLogMessage implements Function0 {
     public final int kind;
     public final InAppRepository repository;
 
-    public RepositoryLogMessage(InAppRepository inAppRepository, int i) {
-        this.kind = i;
+    public RepositoryLogMessage(InAppRepository inAppRepository, int kind) {
+        this.kind = kind;
         this.repository = inAppRepository;
     }
 

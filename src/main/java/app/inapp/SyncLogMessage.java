@@ -12,8 +12,8 @@ public final class SyncLogMessage implements Function0 {
     public final int kind;
     public final InAppRepository repository;
 
-    public SyncLogMessage(InAppRepository inAppRepository, CampaignListResult campaignListResult, int i) {
-        this.kind = i;
+    public SyncLogMessage(InAppRepository inAppRepository, CampaignListResult campaignListResult, int kind) {
+        this.kind = kind;
         this.repository = inAppRepository;
         this.meta = campaignListResult;
     }

@@ -42,20 +42,20 @@ public final class DisplaySizeClickListener implements View.OnClickListener {
     switch (this.caseId) {
       case 0:
         displaySize = DisplaySize.FULLSCREEN;
-        AnimatorSet animateToDisplaySize = this.builder.animateToDisplaySize(this.mediaContainer, this.container, this.dimensions, displaySize, this.controllerView);
+        AnimatorSet expandAnimator = this.builder.animateToDisplaySize(this.mediaContainer, this.container, this.dimensions, displaySize, this.controllerView);
         // The listener is attached before start() so that it receives the animation's events. The
         // expand listener also gets the outer container; the collapse listener does not.
-        animateToDisplaySize.addListener(new ExpandAnimationListener(this.builder, this.mediaContainer, this.container, this.background, this.foreground, animateToDisplaySize, this.controllerView));
-        animateToDisplaySize.start();
+        expandAnimator.addListener(new ExpandAnimationListener(this.builder, this.mediaContainer, this.container, this.background, this.foreground, expandAnimator, this.controllerView));
+        expandAnimator.start();
         // The builder's displaySize is set once the animation has started, not when it ends, so it
         // already reports the target size while the animation runs.
         this.builder.displaySize = displaySize;
         return;
       default:
         displaySize = DisplaySize.MINIMISED;
-        AnimatorSet animateToDisplaySize2 = this.builder.animateToDisplaySize(this.mediaContainer, this.container, this.dimensions, displaySize, this.controllerView);
-        animateToDisplaySize2.addListener(new CollapseAnimationListener(this.builder, this.mediaContainer, this.background, this.foreground, animateToDisplaySize2, this.controllerView));
-        animateToDisplaySize2.start();
+        AnimatorSet collapseAnimator = this.builder.animateToDisplaySize(this.mediaContainer, this.container, this.dimensions, displaySize, this.controllerView);
+        collapseAnimator.addListener(new CollapseAnimationListener(this.builder, this.mediaContainer, this.background, this.foreground, collapseAnimator, this.controllerView));
+        collapseAnimator.start();
         this.builder.displaySize = displaySize;
         return;
     }

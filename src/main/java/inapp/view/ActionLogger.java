@@ -13,17 +13,17 @@ public final class ActionLogger implements Function0 {
     /**
      * The CampaignEvaluator is not kept; only type and the list are stored.
      */
-    public ActionLogger(CampaignEvaluator campaignEvaluator, ArrayList arrayList, int type) {
+    public ActionLogger(CampaignEvaluator campaignEvaluator, ArrayList actions, int type) {
         this.type = type;
-        this.actions = arrayList;
+        this.actions = actions;
     }
 
     /**
      * Defaults to type 0, the onClick() message.
      */
-    public ActionLogger(ArrayList arrayList) {
+    public ActionLogger(ArrayList actions) {
         this.type = 0;
-        this.actions = arrayList;
+        this.actions = actions;
     }
 
     @Override

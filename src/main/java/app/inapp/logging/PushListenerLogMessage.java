@@ -11,8 +11,8 @@ public final class PushListenerLogMessage implements Function0 {
     public final PushMessageListener listener;
     public final int messageId;
 
-    public PushListenerLogMessage(PushMessageListener listener, int i) {
-        this.messageId = i;
+    public PushListenerLogMessage(PushMessageListener listener, int messageId) {
+        this.messageId = messageId;
         this.listener = listener;
     }
 

@@ -34,8 +34,8 @@ public final class BigPictureBuilderLog implements Function0 {
         }
     }
 
-    public BigPictureBuilderLog(IntegrationHelper integrationHelper, int i) {
-        this.index = i;
+    public BigPictureBuilderLog(IntegrationHelper integrationHelper, int index) {
+        this.index = index;
         this.builder = integrationHelper;
     }
 }

@@ -20,9 +20,9 @@ public final class ImageCacheLog implements Function0 {
         }
     }
 
-    public ImageCacheLog(MemoryCache memoryCache, String str, int i) {
-        this.index = i;
+    public ImageCacheLog(MemoryCache memoryCache, String imageUrl, int index) {
+        this.index = index;
         this.cache = memoryCache;
-        this.imageUrl = str;
+        this.imageUrl = imageUrl;
     }
 }

@@ -32,8 +32,8 @@ public final class ImageStyleLog implements Function0 {
         }
     }
 
-    public ImageStyleLog(CampaignPayload campaignPayload, int i) {
-        this.index = i;
+    public ImageStyleLog(CampaignPayload campaignPayload, int index) {
+        this.index = index;
         this.payload = campaignPayload;
     }
 }

@@ -19,8 +19,8 @@ public final class MemoryCacheLog implements Function0 {
         }
     }
 
-    public MemoryCacheLog(MemoryCache memoryCache, int i) {
-        this.index = i;
+    public MemoryCacheLog(MemoryCache memoryCache, int index) {
+        this.index = index;
         this.cache = memoryCache;
     }
 }

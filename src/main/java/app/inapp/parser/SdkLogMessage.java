@@ -98,8 +98,8 @@ public final class SdkLogMessage implements Function0 {
         }
     }
 
-    public SdkLogMessage(int i) {
-        this.index = i;
+    public SdkLogMessage(int index) {
+        this.index = index;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class CampaignPathLogMessage implements Function0 {
     /**
      * The index is not range-checked. Any value outside 0..28 falls through to the default branch.
      */
-    public CampaignPathLogMessage(CampaignPathManager campaignPathManager, int i) {
-        this.messageIndex = i;
+    public CampaignPathLogMessage(CampaignPathManager campaignPathManager, int messageIndex) {
+        this.messageIndex = messageIndex;
         this.pathManager = campaignPathManager;
     }
 

@@ -10,8 +10,8 @@ public final class DoesPathExistLogMessage implements Function0 {
     public final int messageIndex;
     public final CampaignPathManager pathManager;
 
-    public DoesPathExistLogMessage(CampaignPathManager campaignPathManager, int i) {
-        this.messageIndex = i;
+    public DoesPathExistLogMessage(CampaignPathManager campaignPathManager, int messageIndex) {
+        this.messageIndex = messageIndex;
         this.pathManager = campaignPathManager;
     }
 

@@ -13,10 +13,10 @@ public final class FiltersLogMessage implements Function0 {
     public final JSONArray filters;
     public final CampaignPathManager pathManager;
 
-    public FiltersLogMessage(CampaignPathManager campaignPathManager, JSONArray jSONArray, int i) {
-        this.messageIndex = i;
+    public FiltersLogMessage(CampaignPathManager campaignPathManager, JSONArray filters, int messageIndex) {
+        this.messageIndex = messageIndex;
         this.pathManager = campaignPathManager;
-        this.filters = jSONArray;
+        this.filters = filters;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,11 +14,11 @@ public final class ModuleCacheLogMessage implements Function0 {
      */
     public final String argument;
 
-    public ModuleCacheLogMessage(ModuleCacheManager moduleCacheManager, CampaignModule campaignModule, String str, int i) {
-        this.messageIndex = i;
+    public ModuleCacheLogMessage(ModuleCacheManager moduleCacheManager, CampaignModule campaignModule, String argument, int messageIndex) {
+        this.messageIndex = messageIndex;
         this.cacheManager = moduleCacheManager;
         this.module = campaignModule;
-        this.argument = str;
+        this.argument = argument;
     }
 
     @Override // kotlin.jvm.functions.Function0

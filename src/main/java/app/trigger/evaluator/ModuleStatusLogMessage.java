@@ -13,8 +13,8 @@ public final class ModuleStatusLogMessage implements Function0 {
     public final CampaignModule module;
     public final ModuleCacheManager moduleCacheManager;
 
-    public ModuleStatusLogMessage(ModuleCacheManager moduleCacheManager, CampaignModule campaignModule, int i) {
-        this.messageIndex = i;
+    public ModuleStatusLogMessage(ModuleCacheManager moduleCacheManager, CampaignModule campaignModule, int messageIndex) {
+        this.messageIndex = messageIndex;
         this.moduleCacheManager = moduleCacheManager;
         this.module = campaignModule;
     }

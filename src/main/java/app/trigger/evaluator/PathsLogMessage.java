@@ -12,10 +12,10 @@ public final class PathsLogMessage implements Function0 {
     public final Set paths;
     public final CampaignPathManager pathManager;
 
-    public PathsLogMessage(CampaignPathManager campaignPathManager, Set set, int i) {
-        this.messageIndex = i;
+    public PathsLogMessage(CampaignPathManager campaignPathManager, Set paths, int messageIndex) {
+        this.messageIndex = messageIndex;
         this.pathManager = campaignPathManager;
-        this.paths = set;
+        this.paths = paths;
     }
 
     @Override // kotlin.jvm.functions.Function0
