@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * invoked.
  */
 final public class CampaignHandlerIdLog implements Function0 {
-	final public int handler$Type;
+	final public int type;
 	final public app.trigger.evaluator.CampaignEvaluator handler;
 	final public java.lang.String campaignId;
 
-	public CampaignHandlerIdLog(app.trigger.evaluator.CampaignEvaluator handler, java.lang.String campaignId, int handler$Type) {
-		this.handler$Type = handler$Type;
+	public CampaignHandlerIdLog(app.trigger.evaluator.CampaignEvaluator handler, java.lang.String campaignId, int type) {
+		this.type = type;
 		this.handler = handler;
 		this.campaignId = campaignId;
 	}
@@ -21,7 +21,7 @@ final public class CampaignHandlerIdLog implements Function0 {
 	final public java.lang.Object invoke() {
 		// Types 0 to 4 are explicit. Any other value, 5 or negative, logs the scheduling message.
 		// CampaignEvaluationTask uses 2 and 3 when a campaign is already cached.
-		switch (handler$Type) {
+		switch (type) {
 
 			case 0:
 				return "TriggerEvaluator_2.2.0_CampaignHandler processEventForPrimaryCondition() : campaignId = " + this.campaignId;

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily built log message for CampaignEvaluator. The text is made only when the logger invokes
- * it, so skipped levels cost no string building. Each handler$Type number is fixed by its call
+ * it, so skipped levels cost no string building. Each type number is fixed by its call
  * sites, so renumbering changes the message those sites log.
  */
 final public class CampaignHandlerLog implements Function0 {
 
-	final public int handler$Type;
+	final public int type;
 	final public app.trigger.evaluator.CampaignEvaluator handler;
 
-	public CampaignHandlerLog(app.trigger.evaluator.CampaignEvaluator handler, int handler$Type) {
-		this.handler$Type = handler$Type;
+	public CampaignHandlerLog(app.trigger.evaluator.CampaignEvaluator handler, int type) {
+		this.type = type;
 		this.handler = handler;
 	}
 
@@ -21,7 +21,7 @@ final public class CampaignHandlerLog implements Function0 {
 	final public java.lang.Object invoke() {
 		// Entries ending in ": " are paired with a logged throwable. For example,
 		// CampaignEvaluationTask passes 14 and 27 with level 1 and the caught Throwable.
-		switch (handler$Type) {
+		switch (type) {
 
 			case 0: {
 				return "TriggerEvaluator_2.2.0_CampaignHandler deleteAllCampaignPaths() : campaigns deleted";

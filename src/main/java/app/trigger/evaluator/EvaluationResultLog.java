@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
  */
 final public class EvaluationResultLog implements Function0 {
 
-	final public int handler$Type;
+	final public int type;
 	final public app.trigger.evaluator.CampaignEvaluator handler;
 	final public LinkedHashMap campaignMap;
 
-	public EvaluationResultLog(app.trigger.evaluator.CampaignEvaluator handler, LinkedHashMap campaignMap, int handler$Type) {
-		this.handler$Type = handler$Type;
+	public EvaluationResultLog(app.trigger.evaluator.CampaignEvaluator handler, LinkedHashMap campaignMap, int type) {
+		this.type = type;
 		this.handler = handler;
 		this.campaignMap = campaignMap;
 	}
 
 	@Override
 	final public java.lang.Object invoke() {
-		switch (handler$Type) {
+		switch (type) {
 
 			case 0:
 				return "TriggerEvaluator_2.2.0_CampaignHandler onEventPerformed() : successfully evaluated campaign - " + this.campaignMap;

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
  */
 final public class EventLog implements Function0 {
 
-	final public int handler$Type;
+	final public int type;
 	final public app.trigger.evaluator.CampaignEvaluator handler;
 	final public app.tracking.model.Event event;
 
-	public EventLog(app.trigger.evaluator.CampaignEvaluator handler, Event event, int handler$Type) {
-		this.handler$Type = handler$Type;
+	public EventLog(app.trigger.evaluator.CampaignEvaluator handler, Event event, int type) {
+		this.type = type;
 		this.handler = handler;
 		this.event = event;
 	}
 
 	@Override
 	final public java.lang.Object invoke() {
-		switch (handler$Type) {
+		switch (type) {
 			case 0:
 				return "TriggerEvaluator_2.2.0_CampaignHandler onEventPerformed() : event = " + this.event;
 			case 1:

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function0;
  */
 final public class HandlerMessageLog implements Function0
 {
-    public final int handler$Type;
+    public final int type;
     public final CampaignEvaluator handler;
 
-    public HandlerMessageLog(CampaignEvaluator handler, int handler$Type) {
-        this.handler$Type = handler$Type;
+    public HandlerMessageLog(CampaignEvaluator handler, int type) {
+        this.type = type;
         this.handler = handler;
     }
 
     @Override
     public final Object invoke() {
 
-        switch(handler$Type) {
+        switch(type) {
 
         case 0:
             return "TriggerEvaluator_2.2.0_CampaignHandler onSdkInitialised() : secondary path expired";

@@ -10,13 +10,13 @@ import org.json.JSONObject;
  * type above 3 names buildSecondaryTriggeredPath.
  */
 final public class PathManagerLog implements Function0 {
-	final public int pathManager$Type;
+	final public int type;
 
 	final public app.trigger.evaluator.CampaignPathManager pathManager;
 	final public org.json.JSONObject trigger;
 
-	public PathManagerLog(app.trigger.evaluator.CampaignPathManager pathManager, JSONObject trigger, int pathManager$Type) {
-		this.pathManager$Type = pathManager$Type;
+	public PathManagerLog(app.trigger.evaluator.CampaignPathManager pathManager, JSONObject trigger, int type) {
+		this.type = type;
 		this.pathManager = pathManager;
 		this.trigger = trigger;
 	}
@@ -24,7 +24,7 @@ final public class PathManagerLog implements Function0 {
 	@Override
 	final public java.lang.Object invoke() {
 
-		switch (pathManager$Type) {
+		switch (type) {
 
 			case 0:
 				return "TriggerEvaluator_2.2.0_CampaignPathManager buildCampaignTriggeredPath() : trigger = " + this.trigger;

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
  */
 final public class ScheduleLog implements Function0 {
 
-	final public int handler$Type;
-	// the campaign handler or the local repository, depending on handler$Type
+	final public int type;
+	// the campaign handler or the local repository, depending on type
 	final public Object handler;
 	final public String campaignId;
 	final public long duration;
 
-	public ScheduleLog(Object handler, String campaignId, long duration, int handler$Type) {
-		this.handler$Type = handler$Type;
+	public ScheduleLog(Object handler, String campaignId, long duration, int type) {
+		this.type = type;
 		this.handler = handler;
 		this.campaignId = campaignId;
 		this.duration = duration;
@@ -23,7 +23,7 @@ final public class ScheduleLog implements Function0 {
 
 	@Override
 	final public java.lang.Object invoke() {
-		switch (handler$Type) {
+		switch (type) {
 
 			case 0:
 				return "TriggerEvaluator_2.2.0_CampaignHandler scheduleHasNotProcessing() : campaignId = " + this.campaignId + ", duration = " + this.duration;
