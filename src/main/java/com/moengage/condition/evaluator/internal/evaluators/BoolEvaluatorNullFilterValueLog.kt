@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class BoolEvaluatorEvaluate2(
+internal class BoolEvaluatorNullFilterValueLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**

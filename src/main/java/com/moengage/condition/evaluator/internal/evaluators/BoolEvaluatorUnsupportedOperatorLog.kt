@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class BoolEvaluatorEvaluate3(
+internal class BoolEvaluatorUnsupportedOperatorLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**

@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class DateEvaluatorEvaluate2(
+internal class DateEvaluatorNullValueTypeLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**

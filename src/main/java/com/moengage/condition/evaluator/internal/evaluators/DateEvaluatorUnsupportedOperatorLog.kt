@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class DateEvaluatorEvaluate4(
+internal class DateEvaluatorUnsupportedOperatorLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**

@@ -2,7 +2,7 @@ package com.moengage.condition.evaluator.internal.evaluators
 
 import kotlinx.serialization.json.JsonElement
 
-internal class DateEvaluatorEvaluate1(
+internal class DateEvaluatorValueLog(
     private val evaluator: AttributeFilterEvaluator,
     private val value: JsonElement,
 ) : Function0<Any?> {

@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class DoubleArrayEvaluatorEvaluate3(
+internal class DoubleArrayEvaluatorEmptyTrackedValueLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**

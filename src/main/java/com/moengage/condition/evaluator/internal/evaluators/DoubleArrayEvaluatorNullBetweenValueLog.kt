@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class DoubleArrayEvaluatorEvaluate4(
+internal class DoubleArrayEvaluatorNullBetweenValueLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**

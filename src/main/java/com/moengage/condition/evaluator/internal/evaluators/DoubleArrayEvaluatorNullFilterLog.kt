@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class DoubleArrayEvaluatorEvaluate2(
+internal class DoubleArrayEvaluatorNullFilterLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**

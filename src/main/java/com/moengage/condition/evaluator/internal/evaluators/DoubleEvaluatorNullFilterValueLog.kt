@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class DoubleEvaluatorEvaluate2(
+internal class DoubleEvaluatorNullFilterValueLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**

@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class StringArrayEvaluatorEvaluate3(
+internal class StringArrayEvaluatorEmptyTrackedValueLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**

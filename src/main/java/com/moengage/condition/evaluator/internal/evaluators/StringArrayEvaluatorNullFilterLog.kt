@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class StringArrayEvaluatorEvaluate2(
+internal class StringArrayEvaluatorNullFilterLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**

@@ -2,7 +2,7 @@ package com.moengage.condition.evaluator.internal.evaluators
 
 import kotlinx.serialization.json.JsonElement
 
-internal class StringArrayEvaluatorEvaluate1(
+internal class StringArrayEvaluatorValueLog(
     private val evaluator: AttributeFilterEvaluator,
     private val value: JsonElement,
 ) : Function0<Any?> {

@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class StringEvaluatorEvaluate2(
+internal class StringEvaluatorNullFilterLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**

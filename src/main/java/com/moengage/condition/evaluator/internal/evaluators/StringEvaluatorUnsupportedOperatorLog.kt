@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class StringEvaluatorEvaluate7(
+internal class StringEvaluatorUnsupportedOperatorLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**
