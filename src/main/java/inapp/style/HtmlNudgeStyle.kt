@@ -8,7 +8,6 @@ class HtmlNudgeStyle(val margin: InAppMargin, val width: Double, val height: Dou
         if (other !is HtmlNudgeStyle) {
             return false
         }
-        other as HtmlNudgeStyle
         if (margin != other.margin) return false
         // compareTo makes NaN equal NaN and 0.0 differ from -0.0. This matches Double.hashCode, so
         // equal styles always hash alike.
