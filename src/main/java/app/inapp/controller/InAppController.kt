@@ -103,25 +103,25 @@ internal class InAppController(val sdkInstance: SdkInstance) {
                 return
             }
             sdkInstance.logger.log { "InAppController initialise() : checking for a test in-app session" }
-            val cachedRepository = InAppModule.getSyncController(
+            val testSession = InAppModule.getSyncController(
                 context,
                 sdkInstance
             )
                 .getNortaVanMeta()
-            if (cachedRepository == null) {
+            if (testSession == null) {
                 sdkInstance.logger.log { "InAppController initialise() : no test in-app session found" }
                 return
             }
             // A test session lasts 3600000 ms, which is one hour from sessionStartTime. For
             // example, a session started 3600001 ms ago is treated as timed out: onSessionTimeout
             // submits the termination job and the session is not resumed.
-            if (System.currentTimeMillis() - cachedRepository.sessionStartTime > 3600000L) {
+            if (System.currentTimeMillis() - testSession.sessionStartTime > 3600000L) {
                 sdkInstance.logger.log { "InAppController initialise() : test in-app session expired" }
                 onSessionTimeout(context)
                 return
             }
             InAppModule.getInAppStateManager(sdkInstance).activeRepository =
-                cachedRepository
+                testSession
             startEventSync(context)
             initialised = true
             sdkInstance.logger.log { "InAppController initialise() : test in-app session resumed" }
@@ -153,8 +153,8 @@ internal class InAppController(val sdkInstance: SdkInstance) {
         try {
             val appContext = CoreUtils.getApplicationContext(context)
             sdkInstance.logger.log { "InAppController showCampaign() : " }
-            val remoteConfig = CoreInstanceProvider.getInstanceState(sdkInstance)
-            if (!remoteConfig.initialisationState.isInitialised) {
+            val instanceState = CoreInstanceProvider.getInstanceState(sdkInstance)
+            if (!instanceState.initialisationState.isInitialised) {
                 sdkInstance.logger.log(3) { "InAppController showCampaign() : SDK not initialised, request queued" }
                 // Requests made before SDK initialisation are handed to the pending task queue,
                 // and nothing else is checked yet.
@@ -228,8 +228,8 @@ internal class InAppController(val sdkInstance: SdkInstance) {
         try {
             sdkInstance.logger.log { "InAppController showNudge() : position $position" }
             val appContext = context.applicationContext
-            val remoteConfig = CoreInstanceProvider.getInstanceState(sdkInstance)
-            if (!remoteConfig.initialisationState.isInitialised) {
+            val instanceState = CoreInstanceProvider.getInstanceState(sdkInstance)
+            if (!instanceState.initialisationState.isInitialised) {
                 sdkInstance.logger.log(3) { "InAppController showNudge() : SDK not initialised, request queued" }
                 sdkInstance.taskHandler.addPendingTask(LogMessageSupplierTask(this, appContext, position, 7))
                 return
@@ -265,8 +265,8 @@ internal class InAppController(val sdkInstance: SdkInstance) {
         try {
             val appContext = CoreUtils.getApplicationContext(context)
             sdkInstance.logger.log { "InAppController showOnSessionChange() : " }
-            val remoteConfig = CoreInstanceProvider.getInstanceState(sdkInstance)
-            if (!remoteConfig.initialisationState.isInitialised) {
+            val instanceState = CoreInstanceProvider.getInstanceState(sdkInstance)
+            if (!instanceState.initialisationState.isInitialised) {
                 sdkInstance.logger.log(3) { "InAppController showOnSessionChange() : SDK not initialised, request queued" }
                 sdkInstance.taskHandler.addPendingTask(ControllerTask(this, appContext, 2))
                 return
@@ -350,14 +350,14 @@ internal class InAppController(val sdkInstance: SdkInstance) {
         val applicationContext = activity.applicationContext
         // Lazy creation of the shared MemoryCache with a double check under the class lock, so
         // concurrent first callers end up with one instance.
-        var viewCache = MemoryCache.instance
-        if (viewCache == null) {
+        var memoryCache = MemoryCache.instance
+        if (memoryCache == null) {
             synchronized(MemoryCache::class.java) {
-                viewCache = MemoryCache.instance
-                if (viewCache == null) {
-                    viewCache = MemoryCache(0)
+                memoryCache = MemoryCache.instance
+                if (memoryCache == null) {
+                    memoryCache = MemoryCache(0)
                 }
-                MemoryCache.instance = viewCache
+                MemoryCache.instance = memoryCache
             }
         }
         try {
@@ -423,8 +423,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
             }
         }
 
-        val sdkInst = sdkInstance
-        sdkInst.taskHandler.execute(
+        sdkInstance.taskHandler.execute(
             StoreTask(
                 "INAPP_UPDATE_CAMPAIGN_STATE_TASK",
                 false,
@@ -525,23 +524,23 @@ internal class InAppController(val sdkInstance: SdkInstance) {
             initPending = false
             // Lazy creation of the shared MemoryCache with a double check under the class
             // lock.
-            var helper = MemoryCache.instance
-            if (helper == null) {
+            var memoryCache = MemoryCache.instance
+            if (memoryCache == null) {
                 synchronized(MemoryCache::class.java) {
-                    helper = MemoryCache.instance
-                    if (helper == null) {
-                        helper = MemoryCache(0)
+                    memoryCache = MemoryCache.instance
+                    if (memoryCache == null) {
+                        memoryCache = MemoryCache(0)
                     }
-                    MemoryCache.instance = helper
+                    MemoryCache.instance = memoryCache
                 }
             }
-            val repository = SdkRegistry.getInstance(sdkInstance.initConfig.appId)
-            if (repository == null) {
+            val registeredInstance = SdkRegistry.getInstance(sdkInstance.initConfig.appId)
+            if (registeredInstance == null) {
                 DefaultLogger.print { "InAppController onAppOpen() : SDK instance not found" }
             } else {
                 // The show is replayed through the registry's controller for this appId, not
                 // necessarily this object. Nothing is shown when no instance is registered.
-                InAppModule.getTaskHandler(repository).showCampaign(context)
+                InAppModule.getTaskHandler(registeredInstance).showCampaign(context)
             }
         }
         if (pendingDismiss) {
@@ -572,20 +571,20 @@ internal class InAppController(val sdkInstance: SdkInstance) {
         // Pending events go after the deferred show, nudge and session-change requests.
         triggerStore.onAppOpen(sdkInstance)
         InAppModule.getAnalyticsRepository(sdkInstance).retryCachedEvents()
-        val taskHandler = InAppModule.getPushHandler(context, sdkInstance)
-        val handlerInstance = taskHandler.sdkInstance
-        handlerInstance.logger.log { "InAppController onAppOpen() : checking pending events" }
-        val queue = taskHandler.pendingEligibleCampaigns
+        val campaignEvaluator = InAppModule.getPushHandler(context, sdkInstance)
+        val evaluatorInstance = campaignEvaluator.sdkInstance
+        evaluatorInstance.logger.log { "InAppController onAppOpen() : checking pending events" }
+        val queue = campaignEvaluator.pendingEligibleCampaigns
         try {
             if (queue.isNotEmpty()) {
-                handlerInstance.logger.log { "InAppController onAppOpen() : processing pending events" }
-                taskHandler.onEligibleCampaigns(queue)
+                evaluatorInstance.logger.log { "InAppController onAppOpen() : processing pending events" }
+                campaignEvaluator.onEligibleCampaigns(queue)
                 // The queue is cleared only after processing succeeds. If processing throws, the
                 // events stay for the next app open.
                 queue.clear()
             }
         } catch (e: Throwable) {
-            handlerInstance.logger.log(1, e) { "InAppController onAppOpen() : " }
+            evaluatorInstance.logger.log(1, e) { "InAppController onAppOpen() : " }
         }
     }
 
@@ -614,7 +613,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
         sdkInstance.logger.log { "InAppController onSessionTimeout() : " }
         // The timeout flag is set even when no test session is stored.
         setSessionTimeout(true)
-        val cachedRepository = InAppModule.getSyncController(
+        val testSession = InAppModule.getSyncController(
             context,
             sdkInstance
         )
@@ -625,7 +624,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
             context, sdkInstance,
             SessionTerminationData(
                 SessionTerminationType.SESSION_TIMEOUT,
-                cachedRepository
+                testSession
             )
         )
         sdkInstance.taskHandler.execute(sessionTask)
