@@ -16,7 +16,7 @@ internal object InAppHelper {
     }
 
     fun trackNortaVanEvent(sdkInstance: SdkInstance, event: InAppEvent) {
-        InAppModule.getAnalyticsRepository(sdkInstance).scheduleTestEventJob(event)
+        InAppModule.getNortaVanEventHandler(sdkInstance).scheduleTestEventJob(event)
     }
 
     fun buildTag(name: String, instanceId: String): String = "$name-$instanceId"

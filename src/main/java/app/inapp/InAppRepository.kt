@@ -61,7 +61,7 @@ class InAppRepository(
 
     /** The stored campaigns changed: the trigger-based ones get their paths again. */
     fun updateTriggerModule() {
-        InAppModule.getPushHandler(localRepository.context, sdkInstance).schedulePathCreation()
+        InAppModule.getTriggerEvaluator(localRepository.context, sdkInstance).schedulePathCreation()
     }
 
     fun trackLastSyncTime() = localRepository.storage.config.putLong("inapp_last_sync_time", TimeUtils.currentTime())

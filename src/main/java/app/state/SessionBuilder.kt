@@ -16,20 +16,20 @@ internal object SessionBuilder {
     fun buildSessionTerminationJob(context: Context, sdkInstance: SdkInstance, data: SessionTerminationData) =
         JobTask("TEST_INAPP_SESSION_TERMINATION", true) {
             sdkInstance.logger.log { "InApp_SessionBuilder terminateSession() : ${data.type} ${data.campaign.campaignId}" }
-            InAppModule.getTaskHandler(sdkInstance).stopEventSync()
-            InAppModule.getSyncController(context, sdkInstance).clearNortaVanMeta()
+            InAppModule.getController(sdkInstance).stopEventSync()
+            InAppModule.getRepository(context, sdkInstance).clearNortaVanMeta()
             InAppModule.getInAppStateManager(sdkInstance).activeRepository = null
         }
 
     /** Sends the test in-app events and batches collected so far. */
     fun createSyncJob(context: Context, sdkInstance: SdkInstance) =
         JobTask("TEST_INAPP_EVENT_SYNC", true) {
-            InAppModule.getRemoteStore(sdkInstance).syncCampaignsAndEvents(context)
+            InAppModule.getSyncManager(sdkInstance).syncCampaignsAndEvents(context)
         }
 
     /** The app came to the foreground: the controller replays what waited for it. */
     fun buildTask(context: Context, sdkInstance: SdkInstance) =
         JobTask("INAPP_APP_OPEN", true) {
-            InAppModule.getTaskHandler(sdkInstance).onAppOpen(context)
+            InAppModule.getController(sdkInstance).onAppOpen(context)
         }
 }

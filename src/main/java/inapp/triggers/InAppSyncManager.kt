@@ -54,7 +54,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                 "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaignsAndEvents() : Started. Initiating 'Fetch Campaign' call."
             }
 
-            val taskHandler = InAppModule.getTaskHandler(sdkInstance)
+            val taskHandler = InAppModule.getController(sdkInstance)
             // In the background neither step runs, and pending batches stay stored.
             if (taskHandler.sessionTimeout) {
                 sdkInstance.logger.log {
@@ -92,7 +92,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                     "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaigns() : Fetching campaigns states for sync"
                 }
 
-                val repository = InAppModule.getSyncController(context, sdkInstance)
+                val repository = InAppModule.getRepository(context, sdkInstance)
                 val activeCampaign = repository.getNortaVanMeta()
                 if (activeCampaign == null) {
                     sdkInstance.logger.log {
@@ -232,7 +232,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                     "${sdkInstance.logIdentifier} InAppSyncManager: sendPendingEvents() : syncing batch"
                 }
 
-                val repository = InAppModule.getSyncController(context, sdkInstance)
+                val repository = InAppModule.getRepository(context, sdkInstance)
 
                 // Re-reads the table after each round until it is empty.
                 while (true) {
@@ -313,7 +313,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
 
             val campaignId = activeCampaign.campaignId
 
-            val localDataStore = InAppModule.getSyncController(context, sdkInstance)
+            val localDataStore = InAppModule.getRepository(context, sdkInstance)
             // Copy and clear, so events added while saving wait for the next call.
             val nortaVanEvents = synchronized(unSyncedEvents) {
                 val copied = unSyncedEvents.toMutableList()

@@ -79,7 +79,7 @@ internal class NortaVanEventHandler(
                 "${sdkInstance.logIdentifier} NortaVanEventHandler: processNortaVanEvent() : processing event: $eventData"
             }
 
-            val taskHandler = InAppModule.getTaskHandler(sdkInstance)
+            val taskHandler = InAppModule.getController(sdkInstance)
             val stateManager = InAppModule.getInAppStateManager(sdkInstance)
             val currentCampaign = stateManager.activeRepository
             // Without an active campaign the event is dropped rather than cached.

@@ -103,7 +103,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
                 return
             }
             sdkInstance.logger.log { "InAppController initialise() : checking for a test in-app session" }
-            val testSession = InAppModule.getSyncController(
+            val testSession = InAppModule.getRepository(
                 context,
                 sdkInstance
             )
@@ -184,7 +184,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
                 AccessibilityHelper.getCurrentState(sdkInstance)
             )
             sdkInstance.logger.log { "InAppController showCampaign() : adding test in-app event $event" }
-            InAppModule.getAnalyticsRepository(sdkInstance).scheduleTestEventJob(event)
+            InAppModule.getNortaVanEventHandler(sdkInstance).scheduleTestEventJob(event)
             // The trigger event and the new screen config are recorded before the visibility,
             // enabled and sync checks. The next call compares against this screen even when
             // nothing gets shown here.
@@ -199,7 +199,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
                 return
             }
 
-            if (!InAppModule.getSyncController(
+            if (!InAppModule.getRepository(
                     appContext,
                     sdkInstance
                 ).isInAppEnabled()
@@ -236,7 +236,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
             }
 
             InAppHelper.onNudgeRequested(sdkInstance, position)
-            if (!InAppModule.getSyncController(appContext, sdkInstance)
+            if (!InAppModule.getRepository(appContext, sdkInstance)
                     .isInAppEnabled()
             ) return
 
@@ -417,7 +417,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
                     AccessibilityHelper.getCurrentState(sdkInstance)
                 )
                 sdkInstance.logger.log { "InAppController onCampaignShown() : adding test in-app event $testEvent" }
-                InAppModule.getAnalyticsRepository(
+                InAppModule.getNortaVanEventHandler(
                     sdkInstance
                 ).scheduleTestEventJob(testEvent)
             }
@@ -481,7 +481,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
             // the task has completed.
             future.cancel(true)
             if (future.isCancelled) {
-                InAppModule.getCampaignStore(sdkInstance).updateCampaignStatus(
+                InAppModule.getDeliveryLogger(sdkInstance).updateCampaignStatus(
                     delayed.payload, EvaluationStatusCode.CANCELLED_BEFORE_DELAY
                 )
                 sdkInstance.logger.log { "InAppController cancelDelayedCampaign() : cancelled $campaignId" }
@@ -540,7 +540,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
             } else {
                 // The show is replayed through the registry's controller for this appId, not
                 // necessarily this object. Nothing is shown when no instance is registered.
-                InAppModule.getTaskHandler(registeredInstance).showCampaign(context)
+                InAppModule.getController(registeredInstance).showCampaign(context)
             }
         }
         if (pendingDismiss) {
@@ -570,8 +570,8 @@ internal class InAppController(val sdkInstance: SdkInstance) {
         }
         // Pending events go after the deferred show, nudge and session-change requests.
         triggerStore.onAppOpen(sdkInstance)
-        InAppModule.getAnalyticsRepository(sdkInstance).retryCachedEvents()
-        val campaignEvaluator = InAppModule.getPushHandler(context, sdkInstance)
+        InAppModule.getNortaVanEventHandler(sdkInstance).retryCachedEvents()
+        val campaignEvaluator = InAppModule.getTriggerEvaluator(context, sdkInstance)
         val evaluatorInstance = campaignEvaluator.sdkInstance
         evaluatorInstance.logger.log { "InAppController onAppOpen() : checking pending events" }
         val queue = campaignEvaluator.pendingEligibleCampaigns
@@ -613,7 +613,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
         sdkInstance.logger.log { "InAppController onSessionTimeout() : " }
         // The timeout flag is set even when no test session is stored.
         setSessionTimeout(true)
-        val testSession = InAppModule.getSyncController(
+        val testSession = InAppModule.getRepository(
             context,
             sdkInstance
         )
@@ -644,7 +644,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
                 System.currentTimeMillis(),
                 campaign.version
             )
-            val syncController = InAppModule.getSyncController(context, sdkInstance)
+            val syncController = InAppModule.getRepository(context, sdkInstance)
             val metaJson = JsonMapper.toJson(newCampaign).toString()
             val localRepository = syncController.localRepository
             val repositoryInstance = localRepository.sdkInstance
@@ -684,7 +684,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
                 SessionCallback(this, 3)
             )
 
-            InAppModule.getAnalyticsRepository(sdkInstance).retryCachedEvents()
+            InAppModule.getNortaVanEventHandler(sdkInstance).retryCachedEvents()
             // pendingTestSession is cleared only after every step succeeds. If an exception
             // occurs, it stays set and resumeTestSession can retry.
             pendingTestSession = null

@@ -99,7 +99,7 @@ object InAppManager : ContextInitializer
         {
             campaignPositions.remove(campaignId)
         }
-        for ((_, value) in InAppModule.sessionHandlers)
+        for ((_, value) in InAppModule.stores)
         {
             value.viewMap.remove(campaignId)
         }
@@ -172,7 +172,7 @@ object InAppManager : ContextInitializer
         }
         for ((_, sdkInstance) in SdkRegistry.getInstances())
         {
-            val controller = InAppModule.getTaskHandler(sdkInstance)
+            val controller = InAppModule.getController(sdkInstance)
             // Each registered instance is notified on its own core executor, not on the caller's
             // thread.
             controller.sdkInstance.sdkCore.submitRunnable { controller.clearPendingStates() }
@@ -197,7 +197,7 @@ object InAppManager : ContextInitializer
             val lock = campaignLock
             synchronized(lock) {
                 Logger2.log { "InAppManager clearInAppStates(): resetting configuration" }
-                for (value in InAppModule.sessionHandlers.values)
+                for (value in InAppModule.stores.values)
                 {
                     // The null name and -1 orientation mark the configuration as unset, so the
                     // next activity is treated as a change.
@@ -240,7 +240,7 @@ object InAppManager : ContextInitializer
         config?.activityName = null
         config?.activityOrientation = -1
         clearInAppStates()
-        for (controller in InAppModule.handlers.values)
+        for (controller in InAppModule.controllers.values)
         {
             val instance = controller.sdkInstance
             try {
@@ -265,7 +265,7 @@ object InAppManager : ContextInitializer
                     // paused. The paused flag is then cleared in every case.
                     if (!controller.paused)
                     {
-                        val deliveryLogger = InAppModule.getCampaignStore(instance)
+                        val deliveryLogger = InAppModule.getDeliveryLogger(instance)
                         val pendingCampaigns = InAppModule.getInAppStateManager(instance).pendingCampaign
                         deliveryLogger.sdkInstance.logger.log { "InAppManager initialize(): pending campaigns $pendingCampaigns" }
                         for (inAppCampaign in pendingCampaigns)
@@ -277,7 +277,7 @@ object InAppManager : ContextInitializer
                     instance.sdkCore.execute(SessionBuilder.buildTask(context, instance))
                     // Stats are uploaded after the session task is queued, so the SESN_UNCHNG
                     // entries above are included.
-                    instance.sdkCore.execute(JobTask("INAPP_UPLOAD_STATS_TASK", true) { InAppModule.getCampaignStore(instance).flushStats(context) })
+                    instance.sdkCore.execute(JobTask("INAPP_UPLOAD_STATS_TASK", true) { InAppModule.getDeliveryLogger(instance).flushStats(context) })
                 }
             } catch (e: Throwable)
             {

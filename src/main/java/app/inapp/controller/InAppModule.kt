@@ -21,91 +21,91 @@ internal object InAppModule
 
     // Every map is keyed by config.instanceId and holds one object per SDK instance, created on
     // first request.
-    val coordinators = LinkedHashMap<String, DeliveryLogger>()
-    val handlers = LinkedHashMap<String, InAppController>()
-    val controllers = LinkedHashMap<String, InAppRepository>()
+    val deliveryLoggers = LinkedHashMap<String, DeliveryLogger>()
+    val controllers = LinkedHashMap<String, InAppController>()
+    val repositories = LinkedHashMap<String, InAppRepository>()
     // This is the only concurrent map, because clearCampaign and clearInAppStates iterate it while
     // other threads may be adding entries.
-    val sessionHandlers = ConcurrentHashMap<String, InAppStore>()
-    val analyticsHandlers = LinkedHashMap<String, NortaVanEventHandler>()
-    val remoteHandlers = LinkedHashMap<String, InAppSyncManager>()
-    val pushHandlers = LinkedHashMap<String, TriggerCampaignEvaluator>()
+    val stores = ConcurrentHashMap<String, InAppStore>()
+    val nortaVanEventHandlers = LinkedHashMap<String, NortaVanEventHandler>()
+    val syncManagers = LinkedHashMap<String, InAppSyncManager>()
+    val triggerEvaluators = LinkedHashMap<String, TriggerCampaignEvaluator>()
     // Runs the campaigns whose display is delayed (InAppController.scheduleCampaign).
     val scheduler: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
 
     fun getInAppStateManager(sdkInstance: SdkInstance): InAppStore
     {
-        var instance = sessionHandlers[sdkInstance.config.instanceId]
+        var instance = stores[sdkInstance.config.instanceId]
         if (instance == null)
         {
             // The lookup is repeated under the lock so that two callers racing on the same
             // instance name get a single InAppStore.
-            synchronized(sessionHandlers)
+            synchronized(stores)
             {
-                instance = sessionHandlers[sdkInstance.config.instanceId]
+                instance = stores[sdkInstance.config.instanceId]
                 if (instance == null)
                 {
                     instance = InAppStore(sdkInstance)
                 }
                 // This also runs when the entry already existed; storing the same object again
                 // leaves the map unchanged.
-                sessionHandlers[sdkInstance.config.instanceId] = instance
+                stores[sdkInstance.config.instanceId] = instance
             }
         }
         return instance!!
     }
 
-    fun getTaskHandler(sdkInstance: SdkInstance): InAppController
+    fun getController(sdkInstance: SdkInstance): InAppController
     {
-        var handler = synchronized(handlers) { handlers[sdkInstance.config.instanceId] }
+        var handler = synchronized(controllers) { controllers[sdkInstance.config.instanceId] }
         if (handler == null)
         {
-            synchronized(handlers)
+            synchronized(controllers)
             {
-                handler = handlers[sdkInstance.config.instanceId]
+                handler = controllers[sdkInstance.config.instanceId]
                 if (handler == null)
                 {
                     handler = InAppController(sdkInstance)
                 }
-                handlers[sdkInstance.config.instanceId] = handler
+                controllers[sdkInstance.config.instanceId] = handler
             }
         }
         return handler!!
     }
 
-    fun getCampaignStore(sdkInstance: SdkInstance): DeliveryLogger
+    fun getDeliveryLogger(sdkInstance: SdkInstance): DeliveryLogger
     {
-        var coordinator = coordinators[sdkInstance.config.instanceId]
+        var coordinator = deliveryLoggers[sdkInstance.config.instanceId]
         if (coordinator == null)
         {
-            synchronized(coordinators)
+            synchronized(deliveryLoggers)
             {
-                coordinator = coordinators[sdkInstance.config.instanceId]
+                coordinator = deliveryLoggers[sdkInstance.config.instanceId]
                 if (coordinator == null)
                 {
                     coordinator = DeliveryLogger(sdkInstance)
                 }
-                coordinators[sdkInstance.config.instanceId] = coordinator
+                deliveryLoggers[sdkInstance.config.instanceId] = coordinator
             }
         }
         return coordinator!!
     }
 
-    fun getAnalyticsRepository(sdkInstance: SdkInstance): NortaVanEventHandler
+    fun getNortaVanEventHandler(sdkInstance: SdkInstance): NortaVanEventHandler
     {
-        val repository = analyticsHandlers[sdkInstance.config.instanceId]
+        val repository = nortaVanEventHandlers[sdkInstance.config.instanceId]
         if (repository == null)
         {
             // This locks on the class object rather than the map, so it only excludes callers that
-            // also lock InAppModule::class.java, such as getRemoteStore.
+            // also lock InAppModule::class.java, such as getSyncManager.
             synchronized(InAppModule::class.java)
             {
-                var newRepository = analyticsHandlers[sdkInstance.config.instanceId]
+                var newRepository = nortaVanEventHandlers[sdkInstance.config.instanceId]
                 if (newRepository == null)
                 {
                     newRepository = NortaVanEventHandler(sdkInstance)
                 }
-                analyticsHandlers[sdkInstance.config.instanceId] = newRepository
+                nortaVanEventHandlers[sdkInstance.config.instanceId] = newRepository
                 // Returning from inside the lock hands back whichever object ended up stored, not
                 // necessarily the one built by this caller.
                 return newRepository
@@ -114,16 +114,16 @@ internal object InAppModule
         return repository
     }
 
-    fun getSyncController(context: Context, sdkInstance: SdkInstance): InAppRepository
+    fun getRepository(context: Context, sdkInstance: SdkInstance): InAppRepository
     {
         // The built InAppStorage and local store receive this context rather than the caller's.
         val appContext = CoreUtils.getApplicationContext(context)
-        var controller = controllers[sdkInstance.config.instanceId]
+        var controller = repositories[sdkInstance.config.instanceId]
         if (controller == null)
         {
-            synchronized(controllers)
+            synchronized(repositories)
             {
-                controller = controllers[sdkInstance.config.instanceId]
+                controller = repositories[sdkInstance.config.instanceId]
                 if (controller == null)
                 {
                     controller = InAppRepository(
@@ -139,47 +139,47 @@ internal object InAppModule
                         sdkInstance
                     )
                 }
-                controllers[sdkInstance.config.instanceId] = controller
+                repositories[sdkInstance.config.instanceId] = controller
             }
         }
         return controller!!
     }
 
-    fun getRemoteStore(sdkInstance: SdkInstance): InAppSyncManager
+    fun getSyncManager(sdkInstance: SdkInstance): InAppSyncManager
     {
-        var store = remoteHandlers[sdkInstance.config.instanceId]
+        var store = syncManagers[sdkInstance.config.instanceId]
         if (store == null)
         {
-            // This shares the class-object lock with getAnalyticsRepository, so creating either
+            // This shares the class-object lock with getNortaVanEventHandler, so creating either
             // object blocks the other.
             synchronized(InAppModule::class.java)
             {
-                store = remoteHandlers[sdkInstance.config.instanceId]
+                store = syncManagers[sdkInstance.config.instanceId]
                 if (store == null)
                 {
                     store = InAppSyncManager(sdkInstance)
                 }
-                remoteHandlers[sdkInstance.config.instanceId] = store
+                syncManagers[sdkInstance.config.instanceId] = store
             }
         }
         return store!!
     }
 
-    fun getPushHandler(context: Context, sdkInstance: SdkInstance): TriggerCampaignEvaluator
+    fun getTriggerEvaluator(context: Context, sdkInstance: SdkInstance): TriggerCampaignEvaluator
     {
-        var campaignEvaluator = pushHandlers[sdkInstance.config.instanceId]
+        var campaignEvaluator = triggerEvaluators[sdkInstance.config.instanceId]
         if (campaignEvaluator == null)
         {
-            synchronized(pushHandlers)
+            synchronized(triggerEvaluators)
             {
-                campaignEvaluator = pushHandlers[sdkInstance.config.instanceId]
+                campaignEvaluator = triggerEvaluators[sdkInstance.config.instanceId]
                 if (campaignEvaluator == null)
                 {
-                    // Unlike getSyncController, this passes the caller's context through
+                    // Unlike getRepository, this passes the caller's context through
                     // unchanged.
                     campaignEvaluator = TriggerCampaignEvaluator(context, sdkInstance)
                 }
-                pushHandlers[sdkInstance.config.instanceId] = campaignEvaluator
+                triggerEvaluators[sdkInstance.config.instanceId] = campaignEvaluator
             }
         }
         return campaignEvaluator!!

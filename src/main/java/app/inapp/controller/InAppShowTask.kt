@@ -41,7 +41,7 @@ class InAppShowTask(
                 controller.sdkInstance.logger.log {
                     "${controller.tag}: Cannot show InApp, an In-App(Intrusive) is being shown while a non-intrusive InApp is being shown."
                 }
-                InAppModule.getCampaignStore(controller.sdkInstance).saveImpressionAndSync(
+                InAppModule.getDeliveryLogger(controller.sdkInstance).saveImpressionAndSync(
                     payload,
                     "IMP_ANTR_CMP_VISB"
                 )
@@ -68,7 +68,7 @@ class InAppShowTask(
                         className = className
                     )
                 ) {
-                    InAppModule.getCampaignStore(controller.sdkInstance).saveImpressionAndSync(
+                    InAppModule.getDeliveryLogger(controller.sdkInstance).saveImpressionAndSync(
                         payload,
                         "IMP_NUDGE_PSTN_UNAVL"
                     )
@@ -80,7 +80,7 @@ class InAppShowTask(
                 // The show limit is counted per screen, keyed by the activity class name.
                 if (InAppManager.isCampaignLimitReached(className)
                 ) {
-                    InAppModule.getCampaignStore(controller.sdkInstance).saveImpressionAndSync(
+                    InAppModule.getDeliveryLogger(controller.sdkInstance).saveImpressionAndSync(
                         payload,
                         "IMP_NUDGE_SCR_MAX_SHW_LMT"
                     )
@@ -114,7 +114,7 @@ class InAppShowTask(
             controller.attachToLayout(parentLayout, payload, view, activity)
 
             if (!skipTracking) {
-                InAppModule.getTaskHandler(controller.sdkInstance)
+                InAppModule.getController(controller.sdkInstance)
                     .onCampaignShown(activity, payload, view)
             }
 

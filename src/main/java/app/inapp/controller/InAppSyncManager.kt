@@ -84,7 +84,7 @@ internal class InAppSyncManager(
             if (type != SyncType.IMMEDIATE || request == null) {
                 sdkInstance.logger.log(message = { "processSyncRequest(): Checking conditions for triggering in-app sync" })
 
-                val coreController = InstanceRegistry.getSyncController(context, sdkInstance)
+                val coreController = InstanceRegistry.getRepository(context, sdkInstance)
                 val lastSyncMeta = coreController.getLatestSyncMeta()
                 val lastSyncTime = coreController.localRepository.storage.config.getLong("inapp_last_sync_time", 0L)
                 val currentTime = TimeUtils.currentTime()
@@ -142,7 +142,7 @@ internal class InAppSyncManager(
             // Set a flag to indicate sync is in progress
             syncInProgress = true
 
-            val coreController = InstanceRegistry.getSyncController(context, sdkInstance)
+            val coreController = InstanceRegistry.getRepository(context, sdkInstance)
             val newMeta = coreController.getLatestSyncMeta()
 
             coreController.syncInApp(
@@ -175,7 +175,7 @@ internal class InAppSyncManager(
                     sdkInstance.logger.log(level = 1, message = { "performSync(): failed with API request failure failed: " }, throwable = exception)
                     val event = InAppEvent("TEST_INAPP_META_SYNC_FAIL", InAppUtils.getNortaVanMeta(sdkInstance))
                     sdkInstance.logger.log(message = { "performSync(): Tracking sync failure event: $event" })
-                    InstanceRegistry.getAnalyticsRepository(sdkInstance).scheduleTestEventJob(event)
+                    InstanceRegistry.getNortaVanEventHandler(sdkInstance).scheduleTestEventJob(event)
                 }
                 is NetworkRequestDisabledException -> {
                     sdkInstance.logger.log(level = 1, message = { "performSync(): failed with network request disabled failed: " })

@@ -8,7 +8,7 @@ import app.tracking.model.SdkInstance
 internal object InAppUtils {
 
     fun isInAppEnabled(context: Context, sdkInstance: SdkInstance): Boolean =
-        InAppModule.getSyncController(context, sdkInstance).isInAppEnabled()
+        InAppModule.getRepository(context, sdkInstance).isInAppEnabled()
 
     /** The state a test in-app event is tracked in (the screen, the test campaign's context). */
     fun getNortaVanMeta(sdkInstance: SdkInstance): InAppEventData = AccessibilityHelper.getCurrentState(sdkInstance)

@@ -19,7 +19,7 @@ class StateUpdateTask(
     override fun run() {
         if (kind != 0) return
         sdkInstance.logger.log { "InApp_StateUpdateTask run() : $campaignId shown" }
-        InAppModule.getSyncController(context, sdkInstance).localRepository.storage.config
+        InAppModule.getRepository(context, sdkInstance).localRepository.storage.config
             .putLong("MOE_LAST_IN_APP_SHOWN_TIME", TimeUtils.currentMillis())
     }
 }

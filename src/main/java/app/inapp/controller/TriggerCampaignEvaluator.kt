@@ -121,7 +121,7 @@ internal class TriggerCampaignEvaluator(private val context: Context, val sdkIns
 
             if (campaignData == null) {
                 sdkInstance.logger.log(message = { "getCampaignsByIds(): Campaign data not cached for $campaignId, fetching from store." })
-                val storedCampaign = InstanceRegistry.getSyncController(context, sdkInstance).getCampaign(campaignId)
+                val storedCampaign = InstanceRegistry.getRepository(context, sdkInstance).getCampaign(campaignId)
                 if (storedCampaign != null) {
                     sdkInstance.logger.log(message = { "getCampaignsByIds(): Campaign $campaignId found in store." })
                     campaignData = CampaignMapper.from(storedCampaign)
@@ -177,14 +177,14 @@ internal class TriggerCampaignEvaluator(private val context: Context, val sdkIns
             if (!AccountState.isLoggedIn) {
                 sdkInstance.logger.log(message = { "onEligibleCampaigns(): Logged out state, not proceeding further." })
                 val campaigns = getCampaignsByIds(eligibleCampaigns.keys)
-                InstanceRegistry.getCampaignStore(sdkInstance)
+                InstanceRegistry.getDeliveryLogger(sdkInstance)
                     .logCampaignStatus(campaigns, EvaluationStatusCode.TRIGGERED_CONDITION_USER_NOT_ON_APP)
-                InstanceRegistry.getCampaignStore(sdkInstance).flushStats(context)
+                InstanceRegistry.getDeliveryLogger(sdkInstance).flushStats(context)
                 return
             }
 
             // Hold the eligible campaigns while the lifecycle state is not active.
-            val stateManager = InstanceRegistry.getTaskHandler(sdkInstance)
+            val stateManager = InstanceRegistry.getController(sdkInstance)
             if (!StringResources.isForeground) {
                 sdkInstance.logger.log(message = { "onEligibleCampaigns(): Lifecycle state not active, returning campaigns." })
                 // In the LinkedHashMap, a repeated id replaces its event but keeps its original

@@ -6,6 +6,6 @@ import app.tracking.model.SdkInstance
 class TriggerStore {
 
     fun onAppOpen(sdkInstance: SdkInstance) {
-        InAppModule.getTaskHandler(sdkInstance).setSessionTimeout(false)
+        InAppModule.getController(sdkInstance).setSessionTimeout(false)
     }
 }

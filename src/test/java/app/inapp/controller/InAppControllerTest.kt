@@ -53,9 +53,9 @@ class InAppControllerTest {
     private val sdkInstance = SdkInstance(
         InstanceInfo("inapp-" + UUID.randomUUID(), true), IntegrationState("app"), DefaultConfigProvider.createDefaultConfig()
     )
-    private val controller = InAppModule.getTaskHandler(sdkInstance)
+    private val controller = InAppModule.getController(sdkInstance)
     private val store = InAppModule.getInAppStateManager(sdkInstance)
-    private val preferences = InAppModule.getSyncController(context, sdkInstance).localRepository.storage.config
+    private val preferences = InAppModule.getRepository(context, sdkInstance).localRepository.storage.config
 
     @After
     fun tearDown() {
@@ -133,7 +133,7 @@ class InAppControllerTest {
         assertFalse(controller.initialised)
         assertTrue(controller.sessionTimeout)
         drainJobs()
-        assertNull(InAppModule.getSyncController(context, sdkInstance).getNortaVanMeta())
+        assertNull(InAppModule.getRepository(context, sdkInstance).getNortaVanMeta())
 
         storeTestSession("fresh", 3_500_000)
         controller.initialise(context)
@@ -150,7 +150,7 @@ class InAppControllerTest {
 
     @Test
     fun testEventsAreKeptOnlyWithinTheSessionHourAndForTheShownCampaignKind() {
-        val handler = InAppModule.getAnalyticsRepository(sdkInstance)
+        val handler = InAppModule.getNortaVanEventHandler(sdkInstance)
         fun event(name: String) = InAppEvent(name, InAppEventData(JSONObject(), JSONObject()))
 
         handler.processNortaVanEvent(event("SHOW_INAPP_TRIGGERED"))
@@ -206,7 +206,7 @@ class InAppControllerTest {
         show(popUp("p3"))
         InAppManager.setInAppVisible(false)
 
-        val refused = InAppModule.getCampaignStore(sdkInstance).stats.mapValues { (_, reasons) -> reasons.map { it.first } }
+        val refused = InAppModule.getDeliveryLogger(sdkInstance).stats.mapValues { (_, reasons) -> reasons.map { it.first } }
         assertEquals(
             mapOf("n2" to listOf("IMP_NUDGE_PSTN_UNAVL"), "n5" to listOf("IMP_NUDGE_SCR_MAX_SHW_LMT"), "p2" to listOf("IMP_ANTR_CMP_VISB")),
             refused
@@ -222,16 +222,16 @@ class InAppControllerTest {
 
         controller.cancelDelayedCampaign("d1")
         controller.cancelDelayedCampaign("unknown")
-        assertEquals(mapOf("d1" to listOf("CANCELLED_BEFORE_DELAY")), InAppModule.getCampaignStore(sdkInstance).stats.mapValues { (_, reasons) -> reasons.map { it.first } })
+        assertEquals(mapOf("d1" to listOf("CANCELLED_BEFORE_DELAY")), InAppModule.getDeliveryLogger(sdkInstance).stats.mapValues { (_, reasons) -> reasons.map { it.first } })
 
         controller.cancelAllCampaigns()
         assertTrue(store.campaignMap.isEmpty())
-        assertEquals(2, InAppModule.getCampaignStore(sdkInstance).stats.size)
+        assertEquals(2, InAppModule.getDeliveryLogger(sdkInstance).stats.size)
     }
 
     @Test
     fun eligibleTriggerCampaignsWaitWhileTheAppIsInTheBackgroundAndAreDroppedWhileInAppsAreOff() {
-        val evaluator = InAppModule.getPushHandler(context, sdkInstance)
+        val evaluator = InAppModule.getTriggerEvaluator(context, sdkInstance)
         val eligible = mapOf("c1" to Event("viewed_product", JsonObject(emptyMap())))
         StringResources.isForeground = false
 
