@@ -54,9 +54,9 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                 "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaignsAndEvents() : Started. Initiating 'Fetch Campaign' call."
             }
 
-            val taskHandler = InAppModule.getController(sdkInstance)
+            val controller = InAppModule.getController(sdkInstance)
             // In the background neither step runs, and pending batches stay stored.
-            if (taskHandler.sessionTimeout) {
+            if (controller.sessionTimeout) {
                 sdkInstance.logger.log {
                     "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaignsAndEvents() : Cannot start sync, app in background."
                 }

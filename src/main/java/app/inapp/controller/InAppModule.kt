@@ -57,76 +57,76 @@ internal object InAppModule
 
     fun getController(sdkInstance: SdkInstance): InAppController
     {
-        var handler = synchronized(controllers) { controllers[sdkInstance.config.instanceId] }
-        if (handler == null)
+        var controller = synchronized(controllers) { controllers[sdkInstance.config.instanceId] }
+        if (controller == null)
         {
             synchronized(controllers)
             {
-                handler = controllers[sdkInstance.config.instanceId]
-                if (handler == null)
+                controller = controllers[sdkInstance.config.instanceId]
+                if (controller == null)
                 {
-                    handler = InAppController(sdkInstance)
+                    controller = InAppController(sdkInstance)
                 }
-                controllers[sdkInstance.config.instanceId] = handler
+                controllers[sdkInstance.config.instanceId] = controller
             }
         }
-        return handler!!
+        return controller!!
     }
 
     fun getDeliveryLogger(sdkInstance: SdkInstance): DeliveryLogger
     {
-        var coordinator = deliveryLoggers[sdkInstance.config.instanceId]
-        if (coordinator == null)
+        var deliveryLogger = deliveryLoggers[sdkInstance.config.instanceId]
+        if (deliveryLogger == null)
         {
             synchronized(deliveryLoggers)
             {
-                coordinator = deliveryLoggers[sdkInstance.config.instanceId]
-                if (coordinator == null)
+                deliveryLogger = deliveryLoggers[sdkInstance.config.instanceId]
+                if (deliveryLogger == null)
                 {
-                    coordinator = DeliveryLogger(sdkInstance)
+                    deliveryLogger = DeliveryLogger(sdkInstance)
                 }
-                deliveryLoggers[sdkInstance.config.instanceId] = coordinator
+                deliveryLoggers[sdkInstance.config.instanceId] = deliveryLogger
             }
         }
-        return coordinator!!
+        return deliveryLogger!!
     }
 
     fun getNortaVanEventHandler(sdkInstance: SdkInstance): NortaVanEventHandler
     {
-        val repository = nortaVanEventHandlers[sdkInstance.config.instanceId]
-        if (repository == null)
+        val handler = nortaVanEventHandlers[sdkInstance.config.instanceId]
+        if (handler == null)
         {
             // This locks on the class object rather than the map, so it only excludes callers that
             // also lock InAppModule::class.java, such as getSyncManager.
             synchronized(InAppModule::class.java)
             {
-                var newRepository = nortaVanEventHandlers[sdkInstance.config.instanceId]
-                if (newRepository == null)
+                var newHandler = nortaVanEventHandlers[sdkInstance.config.instanceId]
+                if (newHandler == null)
                 {
-                    newRepository = NortaVanEventHandler(sdkInstance)
+                    newHandler = NortaVanEventHandler(sdkInstance)
                 }
-                nortaVanEventHandlers[sdkInstance.config.instanceId] = newRepository
+                nortaVanEventHandlers[sdkInstance.config.instanceId] = newHandler
                 // Returning from inside the lock hands back whichever object ended up stored, not
                 // necessarily the one built by this caller.
-                return newRepository
+                return newHandler
             }
         }
-        return repository
+        return handler
     }
 
     fun getRepository(context: Context, sdkInstance: SdkInstance): InAppRepository
     {
         // The built InAppStorage and local store receive this context rather than the caller's.
         val appContext = CoreUtils.getApplicationContext(context)
-        var controller = repositories[sdkInstance.config.instanceId]
-        if (controller == null)
+        var repository = repositories[sdkInstance.config.instanceId]
+        if (repository == null)
         {
             synchronized(repositories)
             {
-                controller = repositories[sdkInstance.config.instanceId]
-                if (controller == null)
+                repository = repositories[sdkInstance.config.instanceId]
+                if (repository == null)
                 {
-                    controller = InAppRepository(
+                    repository = InAppRepository(
                         InAppStorage(
                             appContext,
                             EncryptedPrefs.getPreferences(appContext, sdkInstance),
@@ -139,30 +139,30 @@ internal object InAppModule
                         sdkInstance
                     )
                 }
-                repositories[sdkInstance.config.instanceId] = controller
+                repositories[sdkInstance.config.instanceId] = repository
             }
         }
-        return controller!!
+        return repository!!
     }
 
     fun getSyncManager(sdkInstance: SdkInstance): InAppSyncManager
     {
-        var store = syncManagers[sdkInstance.config.instanceId]
-        if (store == null)
+        var syncManager = syncManagers[sdkInstance.config.instanceId]
+        if (syncManager == null)
         {
             // This shares the class-object lock with getNortaVanEventHandler, so creating either
             // object blocks the other.
             synchronized(InAppModule::class.java)
             {
-                store = syncManagers[sdkInstance.config.instanceId]
-                if (store == null)
+                syncManager = syncManagers[sdkInstance.config.instanceId]
+                if (syncManager == null)
                 {
-                    store = InAppSyncManager(sdkInstance)
+                    syncManager = InAppSyncManager(sdkInstance)
                 }
-                syncManagers[sdkInstance.config.instanceId] = store
+                syncManagers[sdkInstance.config.instanceId] = syncManager
             }
         }
-        return store!!
+        return syncManager!!
     }
 
     fun getTriggerEvaluator(context: Context, sdkInstance: SdkInstance): TriggerCampaignEvaluator

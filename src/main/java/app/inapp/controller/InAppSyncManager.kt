@@ -84,11 +84,11 @@ internal class InAppSyncManager(
             if (type != SyncType.IMMEDIATE || request == null) {
                 sdkInstance.logger.log(message = { "processSyncRequest(): Checking conditions for triggering in-app sync" })
 
-                val coreController = InstanceRegistry.getRepository(context, sdkInstance)
-                val lastSyncMeta = coreController.getLatestSyncMeta()
-                val lastSyncTime = coreController.localRepository.storage.config.getLong("inapp_last_sync_time", 0L)
+                val repository = InstanceRegistry.getRepository(context, sdkInstance)
+                val lastSyncMeta = repository.getLatestSyncMeta()
+                val lastSyncTime = repository.localRepository.storage.config.getLong("inapp_last_sync_time", 0L)
                 val currentTime = TimeUtils.currentTime()
-                val fetchInterval = coreController.localRepository.storage.config.getLong("inapp_api_sync_delay", 900L)
+                val fetchInterval = repository.localRepository.storage.config.getLong("inapp_api_sync_delay", 900L)
                 // Example: last sync at 1000 with a delay of 900 allows a new sync only once
                 // currentTime exceeds 1900. With no stored time, 0 is used, so the first check
                 // passes.
@@ -142,10 +142,10 @@ internal class InAppSyncManager(
             // Set a flag to indicate sync is in progress
             syncInProgress = true
 
-            val coreController = InstanceRegistry.getRepository(context, sdkInstance)
-            val newMeta = coreController.getLatestSyncMeta()
+            val repository = InstanceRegistry.getRepository(context, sdkInstance)
+            val newMeta = repository.getLatestSyncMeta()
 
-            coreController.syncInApp(
+            repository.syncInApp(
                 CoreUtils.getDeviceType(context),
                 CoreUtils.getDeviceProperties(context),
                 AppConfigProvider.getPushTokens(context, sdkInstance),
@@ -153,9 +153,9 @@ internal class InAppSyncManager(
                 newMeta
             )
 
-            coreController.updateTriggerModule()
+            repository.updateTriggerModule()
 
-            coreController.trackLastSyncTime()
+            repository.trackLastSyncTime()
 
             CoreInstanceProvider.getController(context, sdkInstance).syncPushToken()
 

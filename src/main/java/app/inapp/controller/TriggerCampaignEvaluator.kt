@@ -184,7 +184,7 @@ internal class TriggerCampaignEvaluator(private val context: Context, val sdkIns
             }
 
             // Hold the eligible campaigns while the lifecycle state is not active.
-            val stateManager = InstanceRegistry.getController(sdkInstance)
+            val controller = InstanceRegistry.getController(sdkInstance)
             if (!StringResources.isForeground) {
                 sdkInstance.logger.log(message = { "onEligibleCampaigns(): Lifecycle state not active, returning campaigns." })
                 // In the LinkedHashMap, a repeated id replaces its event but keeps its original
@@ -207,7 +207,7 @@ internal class TriggerCampaignEvaluator(private val context: Context, val sdkIns
                 context
             )
 
-            stateManager.processEligibleCampaigns(context, eligibleCampaignData)
+            controller.processEligibleCampaigns(context, eligibleCampaignData)
         } catch (throwable: Throwable) {
             sdkInstance.logger.log(
                 level = 1,
