@@ -108,14 +108,12 @@ object InAppManager : ContextInitializer
 
     fun getActivity(): Activity?
     {
-        val weakRef: WeakReference<Activity>? = currentActivityRef
-        return weakRef?.get()
+        return currentActivityRef?.get()
     }
 
     fun requireActivity(): Activity
     {
-        val weakRef: WeakReference<Activity>? = currentActivityRef
-        return weakRef?.get() ?: throw ActivityInstanceNotFoundException("Current Activity is Null" )
+        return currentActivityRef?.get() ?: throw ActivityInstanceNotFoundException("Current Activity is Null" )
     }
 
     fun getCurrentActivityName(): String?
@@ -194,8 +192,7 @@ object InAppManager : ContextInitializer
     private fun clearInAppStates()
     {
         try {
-            val lock = campaignLock
-            synchronized(lock) {
+            synchronized(campaignLock) {
                 Logger2.log { "InAppManager clearInAppStates(): resetting configuration" }
                 for (value in InAppModule.stores.values)
                 {
