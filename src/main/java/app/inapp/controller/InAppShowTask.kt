@@ -1,7 +1,6 @@
 package app.inapp.controller
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import com.moengage.inapp.internal.model.enums.InAppType
@@ -20,7 +19,7 @@ import app.inapp.InAppViewCache
  * The impression is tracked when [skipTracking] is false.
  */
 class InAppShowTask(
-    val controller: CampaignStateStore,
+    val viewHandler: CampaignStateStore,
     val payload: InAppPayload,
     val skipTracking: Boolean,
     val activity: Activity,
@@ -30,18 +29,18 @@ class InAppShowTask(
         try {
             // If any InApp is already visible, this exits before any impression is saved, unlike
             // the checks below.
-            if (InAppModule.getInAppStateManager(controller.sdkInstance).isActive) {
-                controller.sdkInstance.logger.log { "${controller.tag}: Cannot show InApp, another is already visible." }
+            if (InAppModule.getInAppStateManager(viewHandler.sdkInstance).isActive) {
+                viewHandler.sdkInstance.logger.log { "${viewHandler.tag}: Cannot show InApp, another is already visible." }
                 return
             }
             val isNonIntrusive = payload.displayType == "NON_INTRUSIVE"
             // An intrusive campaign is refused while InAppManager reports a visible InApp, and the
             // refusal is saved as an impression. With skipTracking set, this check is bypassed.
             if (!isNonIntrusive && InAppManager.inAppVisible && !skipTracking) {
-                controller.sdkInstance.logger.log {
-                    "${controller.tag}: Cannot show InApp, an In-App(Intrusive) is being shown while a non-intrusive InApp is being shown."
+                viewHandler.sdkInstance.logger.log {
+                    "${viewHandler.tag}: Cannot show InApp, an In-App(Intrusive) is being shown while a non-intrusive InApp is being shown."
                 }
-                InAppModule.getDeliveryLogger(controller.sdkInstance).saveImpressionAndSync(
+                InAppModule.getDeliveryLogger(viewHandler.sdkInstance).saveImpressionAndSync(
                     payload,
                     "IMP_ANTR_CMP_VISB"
                 )
@@ -68,24 +67,24 @@ class InAppShowTask(
                         className = className
                     )
                 ) {
-                    InAppModule.getDeliveryLogger(controller.sdkInstance).saveImpressionAndSync(
+                    InAppModule.getDeliveryLogger(viewHandler.sdkInstance).saveImpressionAndSync(
                         payload,
                         "IMP_NUDGE_PSTN_UNAVL"
                     )
-                    controller.sdkInstance.logger.log {
-                        "${controller.tag} Cannot show an InApp(non-Intrusive) as there is an non-intrusive InApp being shown at position: $current"
+                    viewHandler.sdkInstance.logger.log {
+                        "${viewHandler.tag} Cannot show an InApp(non-Intrusive) as there is an non-intrusive InApp being shown at position: $current"
                     }
                     return
                 }
                 // The show limit is counted per screen, keyed by the activity class name.
                 if (InAppManager.isCampaignLimitReached(className)
                 ) {
-                    InAppModule.getDeliveryLogger(controller.sdkInstance).saveImpressionAndSync(
+                    InAppModule.getDeliveryLogger(viewHandler.sdkInstance).saveImpressionAndSync(
                         payload,
                         "IMP_NUDGE_SCR_MAX_SHW_LMT"
                     )
-                    controller.sdkInstance.logger.log {
-                        "${controller.tag} Showing an InApp(non-Intrusive) is going to exceed the set max show limit for this activity, campaignId: ${payload.campaignId}"
+                    viewHandler.sdkInstance.logger.log {
+                        "${viewHandler.tag} Showing an InApp(non-Intrusive) is going to exceed the set max show limit for this activity, campaignId: ${payload.campaignId}"
                     }
                     return
                 }
@@ -100,21 +99,21 @@ class InAppShowTask(
                     parentLayout = parentLayout,
                     view = view,
                     payload = payload,
-                    sdkInstance = controller.sdkInstance,
+                    sdkInstance = viewHandler.sdkInstance,
                     screenName = className
                 )
             ) {
 
-                controller.sdkInstance.logger.log { "${controller.tag}: Failed to show InApp." }
+                viewHandler.sdkInstance.logger.log { "${viewHandler.tag}: Failed to show InApp." }
                 return
             }
 
             // The view is attached only after InAppManager has accepted it, so a refused InApp is
             // never added to the layout.
-            controller.attachToLayout(parentLayout, payload, view, activity)
+            viewHandler.attachToLayout(parentLayout, payload, view, activity)
 
             if (!skipTracking) {
-                InAppModule.getController(controller.sdkInstance)
+                InAppModule.getController(viewHandler.sdkInstance)
                     .onCampaignShown(activity, payload, view)
             }
 
@@ -128,18 +127,17 @@ class InAppShowTask(
                 })
             }
             // The cache receives the application context, not the activity.
-            val context: Context = activity.applicationContext
             InAppViewCache.cacheView(
-                sdkInstance = controller.sdkInstance,
-                context = context,
+                sdkInstance = viewHandler.sdkInstance,
+                context = activity.applicationContext,
                 campaignId = payload.campaignId,
                 view = view
             )
         } catch (t: Throwable) {
             // Every failure, including the invalid payload type above, is logged and the campaign
             // is handed to the retry handler.
-            controller.sdkInstance.logger.log(1, t) { "${controller.tag}: " }
-            CampaignRetryHandler.scheduleRetry(controller.sdkInstance, payload)
+            viewHandler.sdkInstance.logger.log(1, t) { "${viewHandler.tag}: " }
+            CampaignRetryHandler.scheduleRetry(viewHandler.sdkInstance, payload)
         }
     }
 }
