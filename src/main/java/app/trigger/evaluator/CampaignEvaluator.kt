@@ -164,8 +164,6 @@ internal class CampaignEvaluator(
         campaignId: String,
         triggerPoint: EvaluationTriggerPoint
     ) {
-        val module = module
-        val repository = repository
         try {
             sdkInstance.logger.log { "$TAG evaluateCampaignById() : Will try to evaluate campaign Id: $campaignId" }
             // When the module has no cached campaigns, the evaluation is handed to the repository
@@ -193,9 +191,6 @@ internal class CampaignEvaluator(
 
 
     fun evaluateAll() {
-        val module = module
-        val repository = repository
-        val sdkInstance = sdkInstance
         sdkInstance.logger.log { "$TAG evaluateAll() : Evaluating all campaigns for module: $module" }
         try {
             // toMap keeps one trigger point per campaign id.
@@ -236,8 +231,6 @@ internal class CampaignEvaluator(
         val evaluatedCampaigns = mutableMapOf<String, Event>()
         val campaignsWithEvent = mutableMapOf<String, EnrichedEvent>()
         val pathManager = CampaignPathManager(sdkInstance)
-        val repository = repository
-        val module = module
         // Candidates are looked up by event name. The matcher then decides whether each primary
         // node's condition holds.
         val campaigns = repository.getCampaignIdsByEvent(module, enrichedEvent.name)
@@ -346,8 +339,6 @@ internal class CampaignEvaluator(
         val evaluatedCampaigns = mutableMapOf<String, Event>()
         val campaignsWithEvent = mutableMapOf<String, EnrichedEvent>()
         val pathManager = CampaignPathManager(sdkInstance)
-        val repository = repository
-        val module = module
         val campaigns = repository.getCampaignIdsByEventInSecondaryPath(module, event.name)
         for (campaignId in campaigns) {
             sdkInstance.logger.log { "$TAG processSecondaryEvent() : checking evaluation eligibility of campaign: $campaignId." }
