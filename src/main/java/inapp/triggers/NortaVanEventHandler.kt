@@ -79,7 +79,7 @@ internal class NortaVanEventHandler(
                 "${sdkInstance.logIdentifier} NortaVanEventHandler: processNortaVanEvent() : processing event: $eventData"
             }
 
-            val taskHandler = InAppModule.getController(sdkInstance)
+            val controller = InAppModule.getController(sdkInstance)
             val stateManager = InAppModule.getInAppStateManager(sdkInstance)
             val currentCampaign = stateManager.activeRepository
             // Without an active campaign the event is dropped rather than cached.
@@ -92,7 +92,7 @@ internal class NortaVanEventHandler(
 
             // Checked before the view state, so while the session is timed out every event is
             // cached, whatever its name.
-            if (taskHandler.sessionTimeout) {
+            if (controller.sessionTimeout) {
                 sdkInstance.logger.log {
                     "${sdkInstance.logIdentifier} NortaVanEventHandler: processNortaVanEvent() : App not in foreground,  cache the test event."
                 }

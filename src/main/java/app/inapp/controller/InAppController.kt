@@ -644,9 +644,9 @@ internal class InAppController(val sdkInstance: SdkInstance) {
                 System.currentTimeMillis(),
                 campaign.version
             )
-            val syncController = InAppModule.getRepository(context, sdkInstance)
+            val repository = InAppModule.getRepository(context, sdkInstance)
             val metaJson = JsonMapper.toJson(newCampaign).toString()
-            val localRepository = syncController.localRepository
+            val localRepository = repository.localRepository
             val repositoryInstance = localRepository.sdkInstance
             try {
                 repositoryInstance.logger.log { "InAppController startTestSession() : storing test in-app meta" }
