@@ -197,9 +197,9 @@ internal class AttributeFilterEvaluator(
                     "${TAG}evaluate() Evaluating double attribute filter: $jsonElement."
                 }
                 val operator = campaignAttributeFilter.operator
-                val noConditionValue = campaignAttributeFilter.value
+                val filterValue = campaignAttributeFilter.value
                 // A missing value means only presence can be tested.
-                if (noConditionValue == null) {
+                if (filterValue == null) {
                     Logger2.log { "$TAG evaluate() Value is null" }
                     if (operator == SupportedOperator.EXISTS) {
                         return true
@@ -212,7 +212,7 @@ internal class AttributeFilterEvaluator(
                 when (operator) {
                     SupportedOperator.EQUALS -> {
                         val conditionValue =
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content.toDouble()
+                            JsonElementFactory.asJsonPrimitive(filterValue).content.toDouble()
                         if (attributeValue == conditionValue) {
                             return true
                         }
@@ -220,13 +220,13 @@ internal class AttributeFilterEvaluator(
 
                     SupportedOperator.LESS_THAN -> {
                         val conditionValue =
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content.toDouble()
+                            JsonElementFactory.asJsonPrimitive(filterValue).content.toDouble()
                         if (attributeValue < conditionValue) return true
                     }
 
                     SupportedOperator.GREATER_THAN -> {
                         val conditionValue =
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content.toDouble()
+                            JsonElementFactory.asJsonPrimitive(filterValue).content.toDouble()
                         if (attributeValue > conditionValue) return true
                     }
 
@@ -236,7 +236,7 @@ internal class AttributeFilterEvaluator(
                                 Logger2.log { "$TAG evaluate() Value2 is null, returning false." }
                             }
                         val conditionValue1 =
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content.toDouble()
+                            JsonElementFactory.asJsonPrimitive(filterValue).content.toDouble()
                         val conditionValue2 =
                             JsonElementFactory.asJsonPrimitive(valueTwo).content.toDouble()
                         // && binds tighter than ||, so this matches the half-open range
@@ -251,7 +251,7 @@ internal class AttributeFilterEvaluator(
                     SupportedOperator.IN -> {
                         // The condition value must be a JSON array. Each element is parsed as a
                         // double and compared for exact equality.
-                        for (element in JsonElementFactory.asJsonArray(noConditionValue)) {
+                        for (element in JsonElementFactory.asJsonArray(filterValue)) {
                             if (JsonElementFactory.asJsonPrimitive(element).content.toDouble() == attributeValue) {
                                 return true
                             }
@@ -269,9 +269,9 @@ internal class AttributeFilterEvaluator(
                 }
                 val operator = campaignAttributeFilter.operator
 
-                val noConditionValue = campaignAttributeFilter.value
+                val filterValue = campaignAttributeFilter.value
                 // Same null handling as the scalar double branch: only EXISTS is true.
-                if (noConditionValue == null) {
+                if (filterValue == null) {
                     Logger2.log { "$TAG evaluate() Value is null" }
                     if (operator == SupportedOperator.EXISTS) {
                         return true
@@ -303,7 +303,7 @@ internal class AttributeFilterEvaluator(
                 when (operator) {
                     SupportedOperator.EQUALS -> {
                         val conditionValue =
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content.toDouble()
+                            JsonElementFactory.asJsonPrimitive(filterValue).content.toDouble()
                         // ANY_OF returns on the first matching item and ALL_OF on the first
                         // mismatch. Reaching the end of the loop means ALL_OF held for every item,
                         // while ANY_OF found nothing and falls through to false.
@@ -322,7 +322,7 @@ internal class AttributeFilterEvaluator(
 
                     SupportedOperator.LESS_THAN -> {
                         val conditionValue =
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content.toDouble()
+                            JsonElementFactory.asJsonPrimitive(filterValue).content.toDouble()
                         for (item in attributeValues) {
                             when (valuesFilterType) {
                                 ArrayFilterType.ANY_OF -> if (item.value < conditionValue) return true
@@ -340,7 +340,7 @@ internal class AttributeFilterEvaluator(
 
                     SupportedOperator.GREATER_THAN -> {
                         val conditionValue =
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content.toDouble()
+                            JsonElementFactory.asJsonPrimitive(filterValue).content.toDouble()
                         for (item in attributeValues) {
                             when (valuesFilterType) {
                                 ArrayFilterType.ANY_OF -> if (item.value > conditionValue) return true
@@ -361,7 +361,7 @@ internal class AttributeFilterEvaluator(
                             return false
                         }
                         val conditionValue1 =
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content.toDouble()
+                            JsonElementFactory.asJsonPrimitive(filterValue).content.toDouble()
                         val conditionValue2 =
                             JsonElementFactory.asJsonPrimitive(valueTwo).content.toDouble()
                         // Range membership is decided by isInRange, not by the inline test used in
@@ -391,7 +391,7 @@ internal class AttributeFilterEvaluator(
                     // so one non-numeric entry throws before any comparison.
                     SupportedOperator.IN -> {
                         val conditionValues =
-                            JsonElementFactory.asJsonArray(noConditionValue).map {
+                            JsonElementFactory.asJsonArray(filterValue).map {
                                 JsonElementFactory.asJsonPrimitive(it).content.toDouble()
                             }
                         // Each attribute item is looked up in the condition list. ANY_OF needs one
@@ -422,10 +422,10 @@ internal class AttributeFilterEvaluator(
                 val operator = campaignAttributeFilter.operator
 
                 val caseSensitive = campaignAttributeFilter.caseSensitive
-                val noConditionValue = campaignAttributeFilter.value
+                val filterValue = campaignAttributeFilter.value
                 // A null caseSensitive is treated the same as a missing value: only EXISTS is
                 // true.
-                if (caseSensitive == null || noConditionValue == null) {
+                if (caseSensitive == null || filterValue == null) {
                     Logger2.log { "$TAG evaluate() Value is null or case sensitive is null" }
                     if (operator == SupportedOperator.EXISTS) {
                         return true
@@ -462,7 +462,7 @@ internal class AttributeFilterEvaluator(
                         // Normalized once outside the loop, with the same flag used for the
                         // attribute elements.
                         val value = normalizeCase(
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content,
+                            JsonElementFactory.asJsonPrimitive(filterValue).content,
                             caseSensitive
                         )
 
@@ -479,7 +479,7 @@ internal class AttributeFilterEvaluator(
 
                     SupportedOperator.CONTAINS -> {
                         val value = normalizeCase(
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content,
+                            JsonElementFactory.asJsonPrimitive(filterValue).content,
                             caseSensitive
                         )
                         for (attributeValue in attributeValues) {
@@ -503,7 +503,7 @@ internal class AttributeFilterEvaluator(
                     // Condition elements are normalized once up front, so the lookup compares
                     // like-cased strings.
                     SupportedOperator.IN -> {
-                        val conditionValues = JsonElementFactory.asJsonArray(noConditionValue).map { element ->
+                        val conditionValues = JsonElementFactory.asJsonArray(filterValue).map { element ->
                             val elementValue = JsonElementFactory.asJsonPrimitive(element).content
                             normalizeCase(elementValue, caseSensitive)
                         }
@@ -522,7 +522,7 @@ internal class AttributeFilterEvaluator(
 
                     SupportedOperator.STARTS_WITH -> {
                         val value = normalizeCase(
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content,
+                            JsonElementFactory.asJsonPrimitive(filterValue).content,
                             caseSensitive
                         )
                         for (attributeValue in attributeValues) {
@@ -545,7 +545,7 @@ internal class AttributeFilterEvaluator(
 
                     SupportedOperator.ENDS_WITH -> {
                         val value = normalizeCase(
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content,
+                            JsonElementFactory.asJsonPrimitive(filterValue).content,
                             caseSensitive
                         )
                         for (attributeValue in attributeValues) {
@@ -580,10 +580,10 @@ internal class AttributeFilterEvaluator(
                 val operator = campaignAttributeFilter.operator
 
                 val caseSensitive = campaignAttributeFilter.caseSensitive
-                val noConditionValue = campaignAttributeFilter.value
+                val filterValue = campaignAttributeFilter.value
                 // Same null rule as the string array branch: only EXISTS survives a missing value
                 // or caseSensitive.
-                if (caseSensitive == null || noConditionValue == null) {
+                if (caseSensitive == null || filterValue == null) {
                     Logger2.log { "$TAG evaluate() Value is null or case sensitive is null" }
                     if (operator == SupportedOperator.EXISTS) {
                         return true
@@ -599,7 +599,7 @@ internal class AttributeFilterEvaluator(
                 when (operator) {
                     SupportedOperator.EQUALS -> {
                         val value = normalizeCase(
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content,
+                            JsonElementFactory.asJsonPrimitive(filterValue).content,
                             caseSensitive
                         )
                         // Both sides go through normalizeCase with the same flag. Normalizing only
@@ -609,7 +609,7 @@ internal class AttributeFilterEvaluator(
 
                     SupportedOperator.CONTAINS -> {
                         val value = normalizeCase(
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content,
+                            JsonElementFactory.asJsonPrimitive(filterValue).content,
                             caseSensitive
                         )
                         result = normalizeCase(attributeValue, caseSensitive).contains(value)
@@ -625,7 +625,7 @@ internal class AttributeFilterEvaluator(
                     SupportedOperator.IN -> {
                         // IN expects the condition value to be a JSON array of primitives, and it
                         // matches on exact equality with any element.
-                        for (element in JsonElementFactory.asJsonArray(noConditionValue)) {
+                        for (element in JsonElementFactory.asJsonArray(filterValue)) {
                             val value = normalizeCase(
                                 JsonElementFactory.asJsonPrimitive(element).content,
                                 caseSensitive
@@ -637,7 +637,7 @@ internal class AttributeFilterEvaluator(
                     SupportedOperator.CONTAINS_ANY -> {
                         // Substring match against each element in turn. The first element found
                         // inside the attribute decides the result.
-                        for (element in JsonElementFactory.asJsonArray(noConditionValue)) {
+                        for (element in JsonElementFactory.asJsonArray(filterValue)) {
                             val value = normalizeCase(
                                 JsonElementFactory.asJsonPrimitive(element).content,
                                 caseSensitive
@@ -648,14 +648,14 @@ internal class AttributeFilterEvaluator(
 
                     SupportedOperator.STARTS_WITH -> {
                         val value = normalizeCase(
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content,
+                            JsonElementFactory.asJsonPrimitive(filterValue).content,
                             caseSensitive
                         )
                         result = normalizeCase(attributeValue, caseSensitive).startsWith(value)
                     }
 
                     SupportedOperator.STARTS_WITH_ANY -> {
-                        for (element in JsonElementFactory.asJsonArray(noConditionValue)) {
+                        for (element in JsonElementFactory.asJsonArray(filterValue)) {
                             val value = normalizeCase(
                                 JsonElementFactory.asJsonPrimitive(element).content,
                                 caseSensitive
@@ -666,14 +666,14 @@ internal class AttributeFilterEvaluator(
 
                     SupportedOperator.ENDS_WITH -> {
                         val value = normalizeCase(
-                            JsonElementFactory.asJsonPrimitive(noConditionValue).content,
+                            JsonElementFactory.asJsonPrimitive(filterValue).content,
                             caseSensitive
                         )
                         result = normalizeCase(attributeValue, caseSensitive).endsWith(value)
                     }
 
                     SupportedOperator.ENDS_WITH_ANY -> {
-                        for (element in JsonElementFactory.asJsonArray(noConditionValue)) {
+                        for (element in JsonElementFactory.asJsonArray(filterValue)) {
                             val value = normalizeCase(
                                 JsonElementFactory.asJsonPrimitive(element).content,
                                 caseSensitive
