@@ -25,9 +25,7 @@ internal class FilterConditionEvaluator(private val campaignAttributeFilter: Att
 
             // With no tracked value, only a negated EXISTS filter passes; negate is not applied to
             // any other operator.
-            val result = (campaignAttributeFilter.operator == SupportedOperator.EXISTS) && negate
-
-            return result
+            return (campaignAttributeFilter.operator == SupportedOperator.EXISTS) && negate
         }
 
         var isFilterSatisfied = false
