@@ -123,10 +123,9 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                     // If events are pending, a batch is created even when the trigger payload has
                     // not changed.
                     if (unSyncedTestEvents.isEmpty()) {
-                        val latestSyncedPayload = lastSyncedPayload
                         val shouldSync = shouldSyncEvaluationPayload(
                             campaignPayloads,
-                            latestSyncedPayload
+                            lastSyncedPayload
                         )
                         if (!shouldSync) {
                             sdkInstance.logger.log {

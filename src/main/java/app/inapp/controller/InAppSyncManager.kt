@@ -125,8 +125,7 @@ internal class InAppSyncManager(
                 return
             }
 
-            val config = AppConfigProvider.buildRequestPayload(request)
-            performSync(context, config, onSuccess, onFailure)
+            performSync(context, AppConfigProvider.buildRequestPayload(request), onSuccess, onFailure)
         }
     }
 
