@@ -12,7 +12,7 @@ import inapp.model.StrokeStyle
 class InAppImageLoader(
     private val radius: Float,
     private val sdkInstance: SdkInstance,
-    private val imageCallback: StrokeStyle,
+    private val border: StrokeStyle,
     private val context: Context,
     private val imageView: ImageView,
     private val image: Any,
@@ -39,7 +39,7 @@ class InAppImageLoader(
             // Glide throws unless into() runs on the main thread. The catch below would then only
             // log it.
             request
-                .transform(BorderTransformation(imageCallback, radius))
+                .transform(BorderTransformation(border, radius))
                 .load(image)
                 .into(imageView)
 
