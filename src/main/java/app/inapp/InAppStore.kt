@@ -64,7 +64,7 @@ internal class InAppStore(val sdkInstance: SdkInstance) {
     var payload: InAppLifecycleEventListener? = null
 
     /** The running test in-app session's campaign (the controller sets it when a session starts). */
-    var activeRepository: CachedCampaign? = null
+    var testCampaign: CachedCampaign? = null
 
     /** Nudge positions asked for before the in-app sync finished, oldest first. */
     val pendingNudgeCalls = ArrayList<InAppPosition>()

@@ -18,7 +18,7 @@ internal object SessionBuilder {
             sdkInstance.logger.log { "InApp_SessionBuilder terminateSession() : ${data.type} ${data.campaign.campaignId}" }
             InAppModule.getController(sdkInstance).stopEventSync()
             InAppModule.getRepository(context, sdkInstance).clearNortaVanMeta()
-            InAppModule.getInAppStateManager(sdkInstance).activeRepository = null
+            InAppModule.getInAppStateManager(sdkInstance).testCampaign = null
         }
 
     /** Sends the test in-app events and batches collected so far. */

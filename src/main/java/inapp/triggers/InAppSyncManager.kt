@@ -304,7 +304,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
             val stateManager = InAppModule.getInAppStateManager(sdkInstance)
             val unSyncedEvents = stateManager.nortaVanEvents
 
-            val activeCampaign = stateManager.activeRepository
+            val activeCampaign = stateManager.testCampaign
             // With no active campaign the in-memory events are left in place, not cleared.
             if (activeCampaign == null) {
                 return

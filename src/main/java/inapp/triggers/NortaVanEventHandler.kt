@@ -81,7 +81,7 @@ internal class NortaVanEventHandler(
 
             val controller = InAppModule.getController(sdkInstance)
             val stateManager = InAppModule.getInAppStateManager(sdkInstance)
-            val currentCampaign = stateManager.activeRepository
+            val currentCampaign = stateManager.testCampaign
             // Without an active campaign the event is dropped rather than cached.
             if (currentCampaign == null) {
                 sdkInstance.logger.log {
@@ -126,7 +126,7 @@ internal class NortaVanEventHandler(
 
             // Events that arrive more than an hour after the campaign was last triggered are
             // discarded.
-            if (isTriggerIntervalExpired(stateManager.activeRepository)) {
+            if (isTriggerIntervalExpired(stateManager.testCampaign)) {
                 sdkInstance.logger.log {
                     "${sdkInstance.logIdentifier} NortaVanEventHandler: processNortaVanEvent() : Trigger interval expired, ignoring the event."
                 }

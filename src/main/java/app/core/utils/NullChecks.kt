@@ -13,7 +13,7 @@ internal object NullChecks {
 
     /** While a test session runs, its campaign becoming eligible is a test in-app event (TRIGGER_TEST_INAPP_EVENT_TRIGGERED). */
     fun trackEligibleCampaigns(sdkInstance: SdkInstance, eligibleCampaigns: Map<String, Event>, context: Context) {
-        val testCampaign = InAppModule.getInAppStateManager(sdkInstance).activeRepository ?: return
+        val testCampaign = InAppModule.getInAppStateManager(sdkInstance).testCampaign ?: return
         if (testCampaign.campaignId !in eligibleCampaigns) return
         InAppHelper.trackNortaVanEvent(
             sdkInstance,

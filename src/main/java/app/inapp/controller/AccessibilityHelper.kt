@@ -17,7 +17,7 @@ internal object AccessibilityHelper {
     fun getCurrentState(sdkInstance: SdkInstance): InAppEventData {
         val data = JSONObject()
         InAppManager.getCurrentActivityName()?.let { data.put("screenName", it) }
-        val testCampaign = InAppModule.getInAppStateManager(sdkInstance).activeRepository
+        val testCampaign = InAppModule.getInAppStateManager(sdkInstance).testCampaign
         return InAppEventData(data, testCampaign?.campaignData ?: JSONObject())
     }
 

@@ -120,7 +120,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
                 onSessionTimeout(context)
                 return
             }
-            InAppModule.getInAppStateManager(sdkInstance).activeRepository =
+            InAppModule.getInAppStateManager(sdkInstance).testCampaign =
                 testSession
             startEventSync(context)
             initialised = true
@@ -406,7 +406,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
         }
 
         val store = InAppModule.getInAppStateManager(sdkInstance)
-        val testEntry = store.activeRepository
+        val testEntry = store.testCampaign
         if (testEntry != null) {
             // The test-shown event is tracked only when the shown campaign is the active test
             // campaign.
@@ -655,7 +655,7 @@ internal class InAppController(val sdkInstance: SdkInstance) {
             } catch (e: Throwable) {
                 repositoryInstance.logger.log(1, e) { "InAppController startTestSession() : failed to store test in-app meta" }
             }
-            InAppModule.getInAppStateManager(sdkInstance).activeRepository = newCampaign
+            InAppModule.getInAppStateManager(sdkInstance).testCampaign = newCampaign
 
             InAppHelper.trackNortaVanEvent(
                 sdkInstance, InAppEvent(

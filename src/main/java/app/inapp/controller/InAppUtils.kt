@@ -15,5 +15,5 @@ internal object InAppUtils {
 
     /** Test events sync only while in-apps are enabled and a test session runs. */
     fun canSyncNortaVan(context: Context, sdkInstance: SdkInstance): Boolean =
-        isInAppEnabled(context, sdkInstance) && InAppModule.getInAppStateManager(sdkInstance).activeRepository != null
+        isInAppEnabled(context, sdkInstance) && InAppModule.getInAppStateManager(sdkInstance).testCampaign != null
 }

@@ -138,14 +138,14 @@ class InAppControllerTest {
         storeTestSession("fresh", 3_500_000)
         controller.initialise(context)
         assertTrue(controller.initialised)
-        assertEquals("fresh", store.activeRepository?.campaignId)
+        assertEquals("fresh", store.testCampaign?.campaignId)
     }
 
     @Test
     fun aTestSessionStartedFromAnOldCachedCampaignRunsFromNow() {
         val before = System.currentTimeMillis()
         controller.startTestSession(context, CachedCampaign("t1", JSONObject(), before - 7_200_000, "1"))
-        assertTrue(store.activeRepository!!.sessionStartTime >= before)
+        assertTrue(store.testCampaign!!.sessionStartTime >= before)
     }
 
     @Test
@@ -154,11 +154,11 @@ class InAppControllerTest {
         fun event(name: String) = InAppEvent(name, InAppEventData(JSONObject(), JSONObject()))
 
         handler.processNortaVanEvent(event("SHOW_INAPP_TRIGGERED"))
-        store.activeRepository = CachedCampaign("t1", JSONObject(), System.currentTimeMillis() - 3_600_500, "1")
+        store.testCampaign = CachedCampaign("t1", JSONObject(), System.currentTimeMillis() - 3_600_500, "1")
         handler.processNortaVanEvent(event("ACTIVITY_LAUNCHED"))
         assertTrue(store.nortaVanEvents.isEmpty())
 
-        store.activeRepository = CachedCampaign("t1", JSONObject(), System.currentTimeMillis(), "1")
+        store.testCampaign = CachedCampaign("t1", JSONObject(), System.currentTimeMillis(), "1")
         handler.processNortaVanEvent(event("SHOW_INAPP_TRIGGERED"))
         store.viewState = campaign("POP_UP")
         handler.processNortaVanEvent(event("SHOW_NUDGE_TRIGGERED"))
