@@ -15,17 +15,16 @@ public final class ImageStyleLog implements Function0 {
     @Override
     public final Object invoke() {
         // The payload is read at invoke time, and both branches dereference it.
-        CampaignPayload campaignPayload = this.payload;
         switch (this.index) {
             case 0:
                 StringBuilder sb = new StringBuilder();
                 sb.append("buildImageNotification(): Applied Big Picture with Image : ");
-                sb.append(campaignPayload.imageUrl);
+                sb.append(this.payload.imageUrl);
                 return sb.toString();
             default:
                 // True only when the payload is not persistent.
                 boolean result = true;
-                if (campaignPayload.features.isPersistent) {
+                if (this.payload.features.isPersistent) {
                     result = false;
                 }
                 return Boolean.valueOf(result);
