@@ -76,20 +76,20 @@ public final class SdkLogMessage implements Function0 {
                 return Boolean.FALSE;
             case 27: {
                 // Instantiates the debugger handler reflectively; null when the module is absent.
-                SDKDebuggerHandlerImpl sDKDebuggerHandlerImpl = null;
+                SDKDebuggerHandlerImpl debuggerHandler = null;
                 try {
                     // Needs an accessible no-arg constructor. Any Throwable, including a missing
                     // class, is caught and reported through message 28.
-                    Object newInstance = SDKDebuggerHandlerImpl.class.newInstance();
+                    Object instance = SDKDebuggerHandlerImpl.class.newInstance();
                     // Guards the cast, so an instance of an unexpected type also yields null.
-                    if (newInstance instanceof SDKDebuggerHandlerImpl) {
-                        sDKDebuggerHandlerImpl = (SDKDebuggerHandlerImpl) newInstance;
+                    if (instance instanceof SDKDebuggerHandlerImpl) {
+                        debuggerHandler = (SDKDebuggerHandlerImpl) instance;
                     }
                 } catch (Throwable th) {
                     // Passes a fresh supplier with index 28 instead of a built string.
                     Logger.INSTANCE.log(3, null, null, new SdkLogMessage(28));
                 }
-                return sDKDebuggerHandlerImpl;
+                return debuggerHandler;
             }
             case 28:
                 return "Core_SDKDebuggerManager loadHandler() : SDKDebugger module not found";
