@@ -30,11 +30,10 @@ public final class AutoDismissCacheLogSupplier implements Function0 {
                 break;
             default:
                 StringBuilder builder = new StringBuilder("InApp_9.5.0_ViewHandler autoDismissInAppIfRequired() : auto dismiss cache size for ");
-                Activity activity = this.activity;
-                builder = builder.append(activity.getClass().getName()).append(" is ");
+                builder = builder.append(this.activity.getClass().getName()).append(" is ");
                 // The cache is keyed by the activity's class name. With no entry the line ends in
                 // "is null" rather than "is 0"; with two ids held it ends in "is 2".
-                Set campaignIds = this.handler.autoDismissCache.get(activity.getClass().getName());
+                Set campaignIds = this.handler.autoDismissCache.get(this.activity.getClass().getName());
                 message = builder.append(campaignIds != null ? Integer.valueOf(campaignIds.size()) : null).toString();
         }
 

@@ -26,25 +26,23 @@ public final class ControllerTask implements Runnable {
 
    @Override
    public final void run() {
-      Context context = this.context;
-      InAppController controller = this.controller;
       switch (this.caseIndex) {
          case 0:
-            controller.showCampaign(context);
+            this.controller.showCampaign(this.context);
             break;
          case 1:
             // Any Throwable from building or submitting the sync job is logged and not rethrown,
             // so run() always returns normally in this case.
             try {
-               Logger.INSTANCE.print(5, null, null, new ControllerLog(controller, 21));
-               SdkInstance sdkInstance = controller.getSdkInstance();
-               sdkInstance.getTaskHandler().execute(SessionBuilder.INSTANCE.createSyncJob(context, sdkInstance));
+               Logger.INSTANCE.print(5, null, null, new ControllerLog(this.controller, 21));
+               SdkInstance sdkInstance = this.controller.getSdkInstance();
+               sdkInstance.getTaskHandler().execute(SessionBuilder.INSTANCE.createSyncJob(this.context, sdkInstance));
             } catch (Throwable error) {
-               Logger.INSTANCE.print(1, error, null, new ControllerLog(controller, 23));
+               Logger.INSTANCE.print(1, error, null, new ControllerLog(this.controller, 23));
             }
             break;
          default:
-            controller.showOnSessionChange(context);
+            this.controller.showOnSessionChange(this.context);
       }
 
    }
