@@ -12,23 +12,21 @@ public final class SyncLogMessage implements Function0 {
     public final int kind;
     public final InAppRepository repository;
 
-    public SyncLogMessage(InAppRepository inAppRepository, CampaignListResult campaignListResult, int i) {
-        this.kind = i;
+    public SyncLogMessage(InAppRepository inAppRepository, CampaignListResult campaignListResult, int kind) {
+        this.kind = kind;
         this.repository = inAppRepository;
         this.meta = campaignListResult;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.kind;
-        InAppRepository inAppRepository = this.repository;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 // meta must be non-null by the time invoke() runs, or reading the field throws.
                 return "InApp_9.5.0_InAppRepository fetchInAppCampaignMeta() : Sync Interval " + this.meta.getLastSyncTime();
             default:
-                inAppRepository.getClass();
+                this.repository.getClass();
                 return "InApp_9.5.0_InAppRepository fetchInAppCampaignMeta() : Global Delay " + this.meta.getNextSyncTime();
         }
     }

@@ -54,9 +54,9 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                 "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaignsAndEvents() : Started. Initiating 'Fetch Campaign' call."
             }
 
-            val taskHandler = InAppModule.getTaskHandler(sdkInstance)
+            val controller = InAppModule.getController(sdkInstance)
             // In the background neither step runs, and pending batches stay stored.
-            if (taskHandler.sessionTimeout) {
+            if (controller.sessionTimeout) {
                 sdkInstance.logger.log {
                     "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaignsAndEvents() : Cannot start sync, app in background."
                 }
@@ -92,7 +92,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                     "${sdkInstance.logIdentifier} InAppSyncManager: syncCampaigns() : Fetching campaigns states for sync"
                 }
 
-                val repository = InAppModule.getSyncController(context, sdkInstance)
+                val repository = InAppModule.getRepository(context, sdkInstance)
                 val activeCampaign = repository.getNortaVanMeta()
                 if (activeCampaign == null) {
                     sdkInstance.logger.log {
@@ -123,10 +123,9 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                     // If events are pending, a batch is created even when the trigger payload has
                     // not changed.
                     if (unSyncedTestEvents.isEmpty()) {
-                        val latestSyncedPayload = lastSyncedPayload
                         val shouldSync = shouldSyncEvaluationPayload(
                             campaignPayloads,
-                            latestSyncedPayload
+                            lastSyncedPayload
                         )
                         if (!shouldSync) {
                             sdkInstance.logger.log {
@@ -232,7 +231,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
                     "${sdkInstance.logIdentifier} InAppSyncManager: sendPendingEvents() : syncing batch"
                 }
 
-                val repository = InAppModule.getSyncController(context, sdkInstance)
+                val repository = InAppModule.getRepository(context, sdkInstance)
 
                 // Re-reads the table after each round until it is empty.
                 while (true) {
@@ -305,7 +304,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
             val stateManager = InAppModule.getInAppStateManager(sdkInstance)
             val unSyncedEvents = stateManager.nortaVanEvents
 
-            val activeCampaign = stateManager.activeRepository
+            val activeCampaign = stateManager.testCampaign
             // With no active campaign the in-memory events are left in place, not cleared.
             if (activeCampaign == null) {
                 return
@@ -313,7 +312,7 @@ class InAppSyncManager(private val sdkInstance: SdkInstance) {
 
             val campaignId = activeCampaign.campaignId
 
-            val localDataStore = InAppModule.getSyncController(context, sdkInstance)
+            val localDataStore = InAppModule.getRepository(context, sdkInstance)
             // Copy and clear, so events added while saving wait for the next call.
             val nortaVanEvents = synchronized(unSyncedEvents) {
                 val copied = unSyncedEvents.toMutableList()

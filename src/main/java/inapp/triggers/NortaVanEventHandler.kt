@@ -79,9 +79,9 @@ internal class NortaVanEventHandler(
                 "${sdkInstance.logIdentifier} NortaVanEventHandler: processNortaVanEvent() : processing event: $eventData"
             }
 
-            val taskHandler = InAppModule.getTaskHandler(sdkInstance)
+            val controller = InAppModule.getController(sdkInstance)
             val stateManager = InAppModule.getInAppStateManager(sdkInstance)
-            val currentCampaign = stateManager.activeRepository
+            val currentCampaign = stateManager.testCampaign
             // Without an active campaign the event is dropped rather than cached.
             if (currentCampaign == null) {
                 sdkInstance.logger.log {
@@ -92,7 +92,7 @@ internal class NortaVanEventHandler(
 
             // Checked before the view state, so while the session is timed out every event is
             // cached, whatever its name.
-            if (taskHandler.sessionTimeout) {
+            if (controller.sessionTimeout) {
                 sdkInstance.logger.log {
                     "${sdkInstance.logIdentifier} NortaVanEventHandler: processNortaVanEvent() : App not in foreground,  cache the test event."
                 }
@@ -126,7 +126,7 @@ internal class NortaVanEventHandler(
 
             // Events that arrive more than an hour after the campaign was last triggered are
             // discarded.
-            if (isTriggerIntervalExpired(stateManager.activeRepository)) {
+            if (isTriggerIntervalExpired(stateManager.testCampaign)) {
                 sdkInstance.logger.log {
                     "${sdkInstance.logIdentifier} NortaVanEventHandler: processNortaVanEvent() : Trigger interval expired, ignoring the event."
                 }

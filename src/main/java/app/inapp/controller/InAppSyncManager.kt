@@ -84,11 +84,11 @@ internal class InAppSyncManager(
             if (type != SyncType.IMMEDIATE || request == null) {
                 sdkInstance.logger.log(message = { "processSyncRequest(): Checking conditions for triggering in-app sync" })
 
-                val coreController = InstanceRegistry.getSyncController(context, sdkInstance)
-                val lastSyncMeta = coreController.getLatestSyncMeta()
-                val lastSyncTime = coreController.localRepository.storage.config.getLong("inapp_last_sync_time", 0L)
+                val repository = InstanceRegistry.getRepository(context, sdkInstance)
+                val lastSyncMeta = repository.getLatestSyncMeta()
+                val lastSyncTime = repository.localRepository.storage.config.getLong("inapp_last_sync_time", 0L)
                 val currentTime = TimeUtils.currentTime()
-                val fetchInterval = coreController.localRepository.storage.config.getLong("inapp_api_sync_delay", 900L)
+                val fetchInterval = repository.localRepository.storage.config.getLong("inapp_api_sync_delay", 900L)
                 // Example: last sync at 1000 with a delay of 900 allows a new sync only once
                 // currentTime exceeds 1900. With no stored time, 0 is used, so the first check
                 // passes.
@@ -125,8 +125,7 @@ internal class InAppSyncManager(
                 return
             }
 
-            val config = AppConfigProvider.buildRequestPayload(request)
-            performSync(context, config, onSuccess, onFailure)
+            performSync(context, AppConfigProvider.buildRequestPayload(request), onSuccess, onFailure)
         }
     }
 
@@ -142,10 +141,10 @@ internal class InAppSyncManager(
             // Set a flag to indicate sync is in progress
             syncInProgress = true
 
-            val coreController = InstanceRegistry.getSyncController(context, sdkInstance)
-            val newMeta = coreController.getLatestSyncMeta()
+            val repository = InstanceRegistry.getRepository(context, sdkInstance)
+            val newMeta = repository.getLatestSyncMeta()
 
-            coreController.syncInApp(
+            repository.syncInApp(
                 CoreUtils.getDeviceType(context),
                 CoreUtils.getDeviceProperties(context),
                 AppConfigProvider.getPushTokens(context, sdkInstance),
@@ -153,9 +152,9 @@ internal class InAppSyncManager(
                 newMeta
             )
 
-            coreController.updateTriggerModule()
+            repository.updateTriggerModule()
 
-            coreController.trackLastSyncTime()
+            repository.trackLastSyncTime()
 
             CoreInstanceProvider.getController(context, sdkInstance).syncPushToken()
 
@@ -175,7 +174,7 @@ internal class InAppSyncManager(
                     sdkInstance.logger.log(level = 1, message = { "performSync(): failed with API request failure failed: " }, throwable = exception)
                     val event = InAppEvent("TEST_INAPP_META_SYNC_FAIL", InAppUtils.getNortaVanMeta(sdkInstance))
                     sdkInstance.logger.log(message = { "performSync(): Tracking sync failure event: $event" })
-                    InstanceRegistry.getAnalyticsRepository(sdkInstance).scheduleTestEventJob(event)
+                    InstanceRegistry.getNortaVanEventHandler(sdkInstance).scheduleTestEventJob(event)
                 }
                 is NetworkRequestDisabledException -> {
                     sdkInstance.logger.log(level = 1, message = { "performSync(): failed with network request disabled failed: " })

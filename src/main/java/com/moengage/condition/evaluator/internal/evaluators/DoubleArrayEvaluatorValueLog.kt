@@ -2,7 +2,7 @@ package com.moengage.condition.evaluator.internal.evaluators
 
 import kotlinx.serialization.json.JsonElement
 
-internal class StringEvaluatorEvaluate1(
+internal class DoubleArrayEvaluatorValueLog(
     private val evaluator: AttributeFilterEvaluator,
     private val value: JsonElement,
 ) : Function0<Any?> {
@@ -10,6 +10,6 @@ internal class StringEvaluatorEvaluate1(
      * Builds the message only when invoked, embedding the tracked value.
      */
     override fun invoke(): Any? {
-        return "ConditionEvaluator_StringEvaluator evaluate(): $value"
+        return "ConditionEvaluator_DoubleArrayEvaluator evaluate(): $value"
     }
 }

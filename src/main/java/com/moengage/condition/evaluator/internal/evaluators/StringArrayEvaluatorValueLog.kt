@@ -2,7 +2,7 @@ package com.moengage.condition.evaluator.internal.evaluators
 
 import kotlinx.serialization.json.JsonElement
 
-internal class DateEvaluatorEvaluate1(
+internal class StringArrayEvaluatorValueLog(
     private val evaluator: AttributeFilterEvaluator,
     private val value: JsonElement,
 ) : Function0<Any?> {
@@ -10,6 +10,6 @@ internal class DateEvaluatorEvaluate1(
      * Builds the message only when invoked, embedding the tracked value.
      */
     override fun invoke(): Any? {
-        return "ConditionEvaluator_DateEvaluator evaluate(): $value"
+        return "ConditionEvaluator_StringArrayEvaluator evaluate(): $value"
     }
 }

@@ -1,12 +1,12 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class StringEvaluatorEvaluate7(
+internal class BoolEvaluatorUnsupportedOperatorLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**
      * Invoked lazily; returns a fixed message for an unsupported operator.
      */
     override fun invoke(): Any? {
-        return "ConditionEvaluator_StringEvaluator evaluate(): operator not supported"
+        return "ConditionEvaluator_BoolEvaluator evaluate(): operator not supported"
     }
 }

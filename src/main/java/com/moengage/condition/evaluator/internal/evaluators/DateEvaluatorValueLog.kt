@@ -2,7 +2,7 @@ package com.moengage.condition.evaluator.internal.evaluators
 
 import kotlinx.serialization.json.JsonElement
 
-internal class StringArrayEvaluatorEvaluate1(
+internal class DateEvaluatorValueLog(
     private val evaluator: AttributeFilterEvaluator,
     private val value: JsonElement,
 ) : Function0<Any?> {
@@ -10,6 +10,6 @@ internal class StringArrayEvaluatorEvaluate1(
      * Builds the message only when invoked, embedding the tracked value.
      */
     override fun invoke(): Any? {
-        return "ConditionEvaluator_StringArrayEvaluator evaluate(): $value"
+        return "ConditionEvaluator_DateEvaluator evaluate(): $value"
     }
 }

@@ -2,7 +2,7 @@ package com.moengage.condition.evaluator.internal.evaluators
 
 import kotlinx.serialization.json.JsonElement
 
-internal class DoubleArrayEvaluatorEvaluate1(
+internal class BoolEvaluatorValueLog(
     private val evaluator: AttributeFilterEvaluator,
     private val value: JsonElement,
 ) : Function0<Any?> {
@@ -10,6 +10,6 @@ internal class DoubleArrayEvaluatorEvaluate1(
      * Builds the message only when invoked, embedding the tracked value.
      */
     override fun invoke(): Any? {
-        return "ConditionEvaluator_DoubleArrayEvaluator evaluate(): $value"
+        return "ConditionEvaluator_BoolEvaluator evaluate(): $value"
     }
 }

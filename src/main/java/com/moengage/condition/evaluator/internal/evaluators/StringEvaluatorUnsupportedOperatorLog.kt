@@ -1,12 +1,12 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class StringArrayEvaluatorEvaluate5(
+internal class StringEvaluatorUnsupportedOperatorLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**
      * Invoked lazily; returns a fixed message for an unsupported operator.
      */
     override fun invoke(): Any? {
-        return "ConditionEvaluator_StringArrayEvaluator evaluate(): operator not supported"
+        return "ConditionEvaluator_StringEvaluator evaluate(): operator not supported"
     }
 }

@@ -1,12 +1,12 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class DateEvaluatorEvaluate4(
+internal class DoubleArrayEvaluatorUnsupportedOperatorLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**
      * Invoked lazily; returns a fixed message for an unsupported operator.
      */
     override fun invoke(): Any? {
-        return "ConditionEvaluator_DateEvaluator evaluate(): operator not supported"
+        return "ConditionEvaluator_DoubleArrayEvaluator evaluate(): operator not supported"
     }
 }

@@ -1,12 +1,12 @@
 package com.moengage.condition.evaluator.internal.evaluators
 
-internal class DoubleArrayEvaluatorEvaluate6(
+internal class StringArrayEvaluatorUnsupportedOperatorLog(
     private val evaluator: AttributeFilterEvaluator,
 ) : Function0<Any?> {
     /**
      * Invoked lazily; returns a fixed message for an unsupported operator.
      */
     override fun invoke(): Any? {
-        return "ConditionEvaluator_DoubleArrayEvaluator evaluate(): operator not supported"
+        return "ConditionEvaluator_StringArrayEvaluator evaluate(): operator not supported"
     }
 }
