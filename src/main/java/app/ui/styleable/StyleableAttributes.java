@@ -95,7 +95,7 @@ public abstract class StyleableAttributes {
     };
 
     /**
-     * Shares 2130969519 and 2130969551 with attrIdsM, at indices 4 and 6 here but 2 and 3 there.
+     * Shares R.attr.selectionRequired and R.attr.singleSelection with attrIdsM, at indices 4 and 6 here but 2 and 3 there.
      */
     public static final int[] attrIdsD = new int[] {
             R.attr.checkedChip,
