@@ -42,7 +42,7 @@ fun NavGraphBuilder.buildMainGraph(
     onboardingSdk: OnboardingLauncher
 ) {
 
-    val categories = MainGraph1(navController)
+    val categories = CategoriesDestination(navController)
     composable<CategoriesScreen> { categories(this, it) }
 
     val account = AccountDestination(navController, onEvent)
@@ -66,15 +66,15 @@ fun NavGraphBuilder.buildMainGraph(
 
     CityAndAreaComposable(navController)
 
-    MainGraph9(navController, onEvent)
+    CartComposable(navController, onEvent)
 
-    val settings = MainGraph10(navController, onEvent)
+    val settings = SettingsDestination(navController, onEvent)
     composable<SettingsScreen> { settings(this, it) }
 
-    val webView = MainGraph11(navController)
+    val webView = WebViewDestination(navController)
     composable<WebView2> { webView(this, it) }
 
-    val torriNia = MainGraph12(navController, onEvent)
+    val torriNia = TorriNiaDestination(navController, onEvent)
     composable<TorriNiaScreen> { torriNia(this, it) }
 
     val filterAndSort = FilterAndSortRoute(navController)

@@ -15,7 +15,7 @@ import com.melritix.home.presentation.torriNia.TorriNiaScreen
 import com.melritix.home.presentation.torriNia.TorriNiaViewModel
 import com.melritix.navgraph.observeAsEvents
 
-class MainGraph12(
+class TorriNiaDestination(
     private val navController: NavController,
     private val onNavigate: (StatusHolder) -> Unit
 ) {

@@ -36,7 +36,7 @@ import app.wishlist2.NavigateToOtherOffers
 import app.wishlist2.NavigateToPdp
 import wishlistevent.NavigateToSignIn
 
-fun NavGraphBuilder.MainGraph9(
+fun NavGraphBuilder.CartComposable(
     navController: NavHostController,
     onNavigate: (ActionEvent) -> Unit
 ) {

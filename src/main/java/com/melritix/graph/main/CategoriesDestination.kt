@@ -14,7 +14,7 @@ import com.almeza.presentation.CategoriesScreen
 import com.almeza.presentation.CategoriesViewModel
 import com.core.utils.replaceSlashWithDash
 
-class MainGraph1(
+class CategoriesDestination(
     private val navController: NavController,
 ) {
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.meldelio.core_ui.components.webview.WebViewScreen
 
-class MainGraph11(
+class WebViewDestination(
     private val navController: NavController,
 ) {
 

@@ -13,7 +13,7 @@ import com.account.presentation.account.AccountViewModel
 import com.account.presentation.language_settings.SettingScreen
 import com.melritix.navgraph.observeAsEvents
 
-class MainGraph10(
+class SettingsDestination(
     private val navController: NavController,
     private val onNavigate: (ActionEvent) -> Unit,
 ) {
