@@ -98,7 +98,7 @@ fun NavGraphBuilder.buildMainGraph(
     val inStoreAvailability = InStoreAvailabilityDestination(navController, onEvent)
     composable<InStoreAvailability> { inStoreAvailability(this, it) }
 
-    val faqs = PdpDestination(navController)
+    val faqs = FaqsDestination(navController)
     composable<FAQsScreen> { faqs(this, it) }
 
     val wishlist = WishlistRouteContent(onEvent, navController)

@@ -13,10 +13,10 @@ import com.pl.presentation.pdp.PDPViewModel
 import androidx.navigation.NavController as AppNavigator
 
 /**
- * Entry point for the product route. Navigation events go to the navigator, and state is collected
- * in a lifecycle-aware way for the FAQ screen.
+ * Entry point for the FAQs route, drawn from the product view model. Navigation events go to the
+ * navigator, and state is collected in a lifecycle-aware way for the FAQ screen.
  */
-internal class PdpDestination(private val navigator: AppNavigator) {
+internal class FaqsDestination(private val navigator: AppNavigator) {
 
     @Composable
     operator fun invoke(rootAnimatedContentScope: AnimatedContentScope, backstackEntry: NavBackStackEntry) {
