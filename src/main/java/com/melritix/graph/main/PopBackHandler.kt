@@ -2,7 +2,7 @@ package com.melritix.graph.main
 
 import androidx.navigation.NavController
 
-class MainGraph13Lambda2(
+class PopBackHandler(
     private val navController: NavController
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.melritix.graph.main
 import androidx.navigation.NavController
 import com.pl.presentation.plp.PLPViewModel
 
-class MainGraph13Lambda1(
+class RefreshPlpBackHandler(
     private val model: PLPViewModel,
     private val navController: NavController
 ) : () -> Unit {
