@@ -20,7 +20,7 @@ class CategoriesDestination(
 
     @Composable
     operator fun invoke(
-        lastScreen: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
         val categoriesViewModel: CategoriesViewModel =

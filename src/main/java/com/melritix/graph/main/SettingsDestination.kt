@@ -20,7 +20,7 @@ class SettingsDestination(
 
     @Composable
     operator fun invoke(
-        lastScreen: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
         // The view model is scoped to the previous back stack entry when there is one

@@ -22,7 +22,7 @@ class TorriNiaDestination(
 
     @Composable
     operator fun invoke(
-        lastScreen: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
         // Scoped to this back stack entry, so each brand shop destination gets its own view model.

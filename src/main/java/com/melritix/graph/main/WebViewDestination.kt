@@ -12,7 +12,7 @@ class WebViewDestination(
 
     @Composable
     operator fun invoke(
-        lastScreen: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
         // With no "url" argument, nothing is drawn and the entry shows blank.
