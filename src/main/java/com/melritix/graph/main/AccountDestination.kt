@@ -29,16 +29,16 @@ internal class AccountDestination(
         val onEvent        = AccountEventHandler(viewModel)
         // Keyed on onAction, so the screen gets the same callback instance across recompositions.
         // A new one is made only when onAction changes.
-        val stableOnLogin  = remember(onAction) { AccountLoginHandler(onAction) }
         val stableOnLogout = remember(onAction) { AccountLogoutHandler(onAction) }
+        val stableOnUpdateCart = remember(onAction) { AccountCartUpdateHandler(onAction) }
 
         AccountScreen(
             flow = viewModel.uiStateFlow,
             onEvent = onEvent,
             // MainActivity takes ACTIVE as a sign-out (it restarts the app) and INACTIVE as a cart
             // count update.
-            logout = stableOnLogin,
-            onUpdateCart = stableOnLogout,
+            logout = stableOnLogout,
+            onUpdateCart = stableOnUpdateCart,
         )
     }
 

@@ -35,7 +35,7 @@ class WishlistRouteContent(
         // Keyed on onNavigate, so WishlistScreen keeps one onBack instance across recompositions
         // and gets a new one only when the callback changes.
         val onBackCallback = remember(onNavigate) {
-            WishlistLoginHandler(onNavigate)
+            WishlistCartUpdateHandler(onNavigate)
         }
 
         WishlistScreen(

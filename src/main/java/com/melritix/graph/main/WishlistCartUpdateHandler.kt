@@ -1,0 +1,10 @@
+package com.melritix.graph.main
+
+import app.action2.StatusHolder
+
+/**
+ * Cart update callback that reports StatusHolder.INACTIVE through onAction.
+ */
+internal class WishlistCartUpdateHandler(private val onAction: (StatusHolder) -> Unit) : () -> Unit {
+    override fun invoke() { onAction(StatusHolder.INACTIVE) }
+}
