@@ -15,14 +15,13 @@ import com.melritix.graph.main.buildMainGraph
 @Composable
 fun AppGraph(
     navController: NavHostController,
-    state: Route,
+    startDestination: Route,
     innerPadding: PaddingValues,
     onboarding: OnboardingLauncher,
     onEvent: (ActionEvent) -> Unit
 ) {
-    // The route passed in as state becomes the start destination.
     NavHost(
-        navController = navController, startDestination = state, modifier = Modifier.padding(innerPadding)
+        navController = navController, startDestination = startDestination, modifier = Modifier.padding(innerPadding)
     ) {
         // Add each graph
         authGraph(navController) {
