@@ -15,21 +15,20 @@ class PdpRoute(regex: Regex) : DeepLinkRoute(regex) {
     localPreferences: LocalPreferences
   ) {
     val offeringId = match.groupValues[2]
-    val deeplink = uri.getQueryParameter("offering_id")
-    // categoryId reads the same path segment as the product id.
-    val categoryId = match.groupValues[2]
+    val offeringIdParam = uri.getQueryParameter("offering_id")
+    // The slug reads the same path segment as the product id.
+    val slug = match.groupValues[2]
     // A non-blank offering_id query parameter overrides the path id and is opened as an offering id.
-    // deep link.
-    if (deeplink != null && !deeplink.isBlank()) {
+    if (offeringIdParam != null && !offeringIdParam.isBlank()) {
       navController.navigateToPDP(
-        guid = deeplink,
-        slug = categoryId,
+        guid = offeringIdParam,
+        slug = slug,
         isOfferingID = true
       )
     } else {
       navController.navigateToPDP(
         guid = offeringId,
-        slug = categoryId,
+        slug = slug,
         isOfferingID = false
       )
     }
