@@ -23,9 +23,9 @@ internal suspend fun pdpArgsSync(
             isOfferingID = isOfferingID.value!!
         )
     }
-    val guidNavController =
+    val savedGuid =
         navController.currentBackStackEntry?.savedStateHandle?.get<String>("guid")
-    val offeringNavController =
+    val savedIsOfferingID =
         navController.currentBackStackEntry?.savedStateHandle?.get<Boolean>("isOfferingID")
-    val slugNavController = navController.currentBackStackEntry?.savedStateHandle?.get<String>("slug")
+    val savedSlug = navController.currentBackStackEntry?.savedStateHandle?.get<String>("slug")
 }
