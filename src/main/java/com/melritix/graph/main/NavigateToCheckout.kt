@@ -3,8 +3,8 @@ package com.melritix.graph.main
 import androidx.navigation.NavOptionsBuilder
 
 internal object NavigateToCheckout : (NavOptionsBuilder) -> Unit {
-    override fun invoke(it: NavOptionsBuilder) {
+    override fun invoke(options: NavOptionsBuilder) {
         // Checkout on top of the stack is reused, not duplicated.
-        it.launchSingleTop = true
+        options.launchSingleTop = true
     }
 }

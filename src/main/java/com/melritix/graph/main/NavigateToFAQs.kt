@@ -3,8 +3,8 @@ package com.melritix.graph.main
 import androidx.navigation.NavOptionsBuilder
 
 internal object NavigateToFAQs : (NavOptionsBuilder) -> Unit {
-    override fun invoke(it: NavOptionsBuilder) {
+    override fun invoke(options: NavOptionsBuilder) {
         // Keeps only one FAQs copy when it's already the top destination.
-        it.launchSingleTop = true
+        options.launchSingleTop = true
     }
 }

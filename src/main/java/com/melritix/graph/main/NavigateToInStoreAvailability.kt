@@ -3,8 +3,8 @@ package com.melritix.graph.main
 import androidx.navigation.NavOptionsBuilder
 
 internal object NavigateToInStoreAvailability : (NavOptionsBuilder) -> Unit {
-    override fun invoke(it: NavOptionsBuilder) {
+    override fun invoke(options: NavOptionsBuilder) {
         // Single-top: an availability screen already on top gets reused.
-        it.launchSingleTop = true
+        options.launchSingleTop = true
     }
 }

@@ -3,8 +3,8 @@ package com.melritix.graph.main
 import androidx.navigation.NavOptionsBuilder
 
 internal object NavigateToMyOrderDetailsScreen : (NavOptionsBuilder) -> Unit {
-    override fun invoke(it: NavOptionsBuilder) {
+    override fun invoke(options: NavOptionsBuilder) {
         // Avoids stacking a second order-details entry directly above the first.
-        it.launchSingleTop = true
+        options.launchSingleTop = true
     }
 }

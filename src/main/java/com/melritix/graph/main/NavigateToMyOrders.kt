@@ -3,8 +3,8 @@ package com.melritix.graph.main
 import androidx.navigation.NavOptionsBuilder
 
 internal object NavigateToMyOrders : (NavOptionsBuilder) -> Unit {
-    override fun invoke(it: NavOptionsBuilder) {
+    override fun invoke(options: NavOptionsBuilder) {
         // The My Orders entry on top is reused rather than duplicated.
-        it.launchSingleTop = true
+        options.launchSingleTop = true
     }
 }

@@ -3,8 +3,8 @@ package com.melritix.graph.main
 import androidx.navigation.NavOptionsBuilder
 
 internal object NavigateToOtherOffers : (NavOptionsBuilder) -> Unit {
-    override fun invoke(it: NavOptionsBuilder) {
+    override fun invoke(options: NavOptionsBuilder) {
         // Prevents duplicate offers screens when navigating from the same screen.
-        it.launchSingleTop = true
+        options.launchSingleTop = true
     }
 }

@@ -3,8 +3,8 @@ package com.melritix.graph.main
 import androidx.navigation.NavOptionsBuilder
 
 internal object NavigateToPayment : (NavOptionsBuilder) -> Unit {
-    override fun invoke(it: NavOptionsBuilder) {
+    override fun invoke(options: NavOptionsBuilder) {
         // A second navigation reuses the payment screen if it's already on top.
-        it.launchSingleTop = true
+        options.launchSingleTop = true
     }
 }

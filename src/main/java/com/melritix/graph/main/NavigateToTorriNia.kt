@@ -3,8 +3,8 @@ package com.melritix.graph.main
 import androidx.navigation.NavOptionsBuilder
 
 internal object NavigateToTorriNia : (NavOptionsBuilder) -> Unit {
-    override fun invoke(it: NavOptionsBuilder) {
+    override fun invoke(options: NavOptionsBuilder) {
         // Reuse the brand shop entry if it's already on top.
-        it.launchSingleTop = true
+        options.launchSingleTop = true
     }
 }

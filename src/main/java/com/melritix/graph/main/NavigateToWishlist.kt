@@ -3,8 +3,8 @@ package com.melritix.graph.main
 import androidx.navigation.NavOptionsBuilder
 
 internal object NavigateToWishlist : (NavOptionsBuilder) -> Unit {
-    override fun invoke(it: NavOptionsBuilder) {
+    override fun invoke(options: NavOptionsBuilder) {
         // Keeps a single wishlist entry when it's already the top destination.
-        it.launchSingleTop = true
+        options.launchSingleTop = true
     }
 }
