@@ -7,19 +7,19 @@ public abstract class UpdateServiceTypeOrdinals {
 
     static {
         // Sized by the enum's constants at runtime. Any ordinal left unassigned reads as 0.
-        int[] is = new int[UpdateServiceType.values().length];
+        int[] switchMap = new int[UpdateServiceType.values().length];
         // Each entry is guarded separately, so a constant missing at runtime leaves its slot 0
         // without stopping the rest.
         try {
-            is[UpdateServiceType.GOOGLE_PLAY.ordinal()] = 1;
+            switchMap[UpdateServiceType.GOOGLE_PLAY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[UpdateServiceType.HUAWEI.ordinal()] = 2;
+            switchMap[UpdateServiceType.HUAWEI.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[UpdateServiceType.NONE.ordinal()] = 3;
+            switchMap[UpdateServiceType.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$core$update$UpdateServiceType = is;
+        $SwitchMap$com$core$update$UpdateServiceType = switchMap;
     }
 
 }
