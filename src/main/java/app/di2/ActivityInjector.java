@@ -44,7 +44,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 activity.injected = true;
                 // Requires the activity's generated component to be a HiltViewModelMap; anything
                 // else throws ClassCastException.
-                AppComponentImpl appComponent = ((HiltViewModelMap) (SessionTask) activity.generatedComponent()).appComponent;
+                AppComponentImpl appComponent = ((HiltViewModelMap) activity.generatedComponent()).appComponent;
                 activity.localizationManager = (LocalizationManager) appComponent.provider6.get();
                 activity.bugReporterManager = (BugReporterController) appComponent.provider7.get();
                 activity.cloudMessagingRepository = (CloudMessagingRepository) appComponent.provider2.get();

@@ -35,9 +35,7 @@ public abstract class BaseInjectActivity extends ComponentActivity implements Ge
     public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (componentManager == null) {
-            Object lock;
-            lock = componentLock;
-            synchronized (lock) {
+            synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager = new ActivityComponentManager(this);
                 }
