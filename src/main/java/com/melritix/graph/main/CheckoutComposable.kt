@@ -36,9 +36,8 @@ fun NavGraphBuilder.CheckoutComposable(
     val uiState by viewModel.uiState.collectAsState()
 
     val context = LocalContext.current
-    val navEntry = backStackEntry
     // This reads false until "show_eligibility_sheet" is written to this entry's savedStateHandle.
-    val shouldShow by navEntry.savedStateHandle
+    val shouldShow by backStackEntry.savedStateHandle
       .getStateFlow("show_eligibility_sheet", false)
       .collectAsState()
 
@@ -48,7 +47,7 @@ fun NavGraphBuilder.CheckoutComposable(
       // set for this entry.
       if (shouldShow) {
         // Ensure the flag persists on the current entry
-        navEntry.savedStateHandle["show_eligibility_sheet"] = true
+        backStackEntry.savedStateHandle["show_eligibility_sheet"] = true
       }
     }
     // Each value handed to this handler is passed, with the current context, to launchOnboarding;
