@@ -70,7 +70,7 @@ import wishlist.WishlistRepository
 // Builds the view model selected by index from the component's providers.
 class ViewModelSwitchingProvider<T>(
     private val component: AppComponentImpl,
-    private val module: ViewModelComponentImpl,
+    private val viewModelComponent: ViewModelComponentImpl,
     private val index: Int
 ) : Provider<T> {
 
@@ -88,24 +88,24 @@ class ViewModelSwitchingProvider<T>(
             // AccountUseCases and CartUseCase differ here only by their integer argument. Swapping
             // them would still compile but would pass the wrong instance.
             0 -> AccountViewModel(
-                ViewModelComponentImpl.provideAccountUseCase(module),
-                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 3),
+                ViewModelComponentImpl.provideAccountUseCase(viewModelComponent),
+                AccountUseCases(viewModelComponent.appComponent.provider10.get() as AccountRepository, 3),
                 component.provider6.get() as LocalizationManager,
                 component.provider1.get() as AnalyticsManager,
-                CartUseCase(module.appComponent.provider15.get() as CartRepository, 5),
+                CartUseCase(viewModelComponent.appComponent.provider15.get() as CartRepository, 5),
                 component.provider4.get() as LocalPreferences
             ) as T
 
             // AuthUseCase is built three times, with 1, 2 and 0, in that parameter order.
             // analyticsManagerProvider is asked twice, once for each parameter that takes it.
             1 -> AuthViewModel(
-                AuthUseCase(module.appComponent.provider16.get() as AuthService, 1),
-                AuthUseCase(module.appComponent.provider16.get() as AuthService, 2),
-                ViewModelComponentImpl.provideAccountUseCase(module),
-                AuthUseCase(module.appComponent.provider16.get() as AuthService, 0),
+                AuthUseCase(viewModelComponent.appComponent.provider16.get() as AuthService, 1),
+                AuthUseCase(viewModelComponent.appComponent.provider16.get() as AuthService, 2),
+                ViewModelComponentImpl.provideAccountUseCase(viewModelComponent),
+                AuthUseCase(viewModelComponent.appComponent.provider16.get() as AuthService, 0),
                 component.provider1.get() as AnalyticsManager,
-                CartUseCase(module.appComponent.provider15.get() as CartRepository, 2),
-                ProfileUseCases(module.appComponent.provider10.get() as AccountRepository, 0),
+                CartUseCase(viewModelComponent.appComponent.provider15.get() as CartRepository, 2),
+                ProfileUseCases(viewModelComponent.appComponent.provider10.get() as AccountRepository, 0),
                 component.provider1.get() as AnalyticsManager,
                 component.provider4.get() as LocalPreferences,
                 component.provider6.get() as LocalizationManager
@@ -119,7 +119,7 @@ class ViewModelSwitchingProvider<T>(
                 component.provider22.get() as AnalyticsManager
             ) as T
 
-            // Only the use case comes from the component, with no module-scoped dependencies.
+            // Only the use case comes from the component, with no view-model-scoped dependencies.
             3 -> TorriNiaListViewModel(
                 component.provider23.get() as GetTorriNiaListUseCase
             ) as T
@@ -135,26 +135,26 @@ class ViewModelSwitchingProvider<T>(
             // This is fully qualified because the simple name TorriNiaViewModel is already
             // imported for the ads class at index 4. The two indices build different classes.
             5 -> com.melritix.home.presentation.torriNia.TorriNiaViewModel(
-                module.savedStateHandle,
+                viewModelComponent.savedStateHandle,
                 component.provider4.get() as LocalPreferences,
-                ViewModelComponentImpl.provideWishlistUseCase(module),
-                ViewModelComponentImpl.provideWishlistRemoveUseCase(module),
-                ViewModelComponentImpl.provideCartUseCase(module),
-                ViewModelComponentImpl.provideCartClearUseCase(module),
-                ViewModelComponentImpl.provideCartUpdateUseCase(module),
+                ViewModelComponentImpl.provideWishlistUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideWishlistRemoveUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCartUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCartClearUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCartUpdateUseCase(viewModelComponent),
                 component.provider29.get() as TenureCalculator
             ) as T
 
             // CartUseCase is passed three times, with 4, 3 and 5, in this order. The saved state
-            // handle is the one held by the module, not the app component.
+            // handle is the one held by the view model component, not the app component.
             6 -> CartViewModel(
-                CartUseCase(module.appComponent.provider15.get() as CartRepository, 4),
+                CartUseCase(viewModelComponent.appComponent.provider15.get() as CartRepository, 4),
                 component.provider1.get() as AnalyticsManager,
-                CartUseCase(module.appComponent.provider15.get() as CartRepository, 3),
-                CartUseCase(module.appComponent.provider15.get() as CartRepository, 5),
-                ViewModelComponentImpl.provideAccountUseCase(module),
-                ViewModelComponentImpl.provideCartClearUseCase(module),
-                module.savedStateHandle,
+                CartUseCase(viewModelComponent.appComponent.provider15.get() as CartRepository, 3),
+                CartUseCase(viewModelComponent.appComponent.provider15.get() as CartRepository, 5),
+                ViewModelComponentImpl.provideAccountUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCartClearUseCase(viewModelComponent),
+                viewModelComponent.savedStateHandle,
                 component.provider4.get() as LocalPreferences,
                 component.provider0.get() as FeatureControllerManager,
                 component.provider30.get() as BusinessErrorLogger
@@ -162,7 +162,7 @@ class ViewModelSwitchingProvider<T>(
 
             // The category repository is wrapped in its use case, as at index 11.
             7 -> CategoriesViewModel(
-                CategoriesUseCase(module.appComponent.provider31.get() as CategoryRepository),
+                CategoriesUseCase(viewModelComponent.appComponent.provider31.get() as CategoryRepository),
                 component.provider1.get() as AnalyticsManager
             ) as T
 
@@ -172,43 +172,43 @@ class ViewModelSwitchingProvider<T>(
                 component.provider1.get() as AnalyticsManager,
                 component.provider0.get() as FeatureControllerManager,
                 component.provider4.get() as LocalPreferences,
-                ViewModelComponentImpl.provideAccountUseCase(module),
-                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 4),
-                ViewModelComponentImpl.provideGetRegionsUseCase(module),
-                ViewModelComponentImpl.provideGetAreasUseCase(module),
-                ViewModelComponentImpl.provideAccountDetailsUseCase(module),
-                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 3),
-                ViewModelComponentImpl.provideCheckoutUseCase(module),
-                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 5),
-                ViewModelComponentImpl.provideCartRemoveUseCase(module),
-                CartUseCase(module.appComponent.provider15.get() as CartRepository, 6),
-                ViewModelComponentImpl.provideCheckoutDomainUseCase(module),
-                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 1),
-                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 2),
-                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 6),
-                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 5)
+                ViewModelComponentImpl.provideAccountUseCase(viewModelComponent),
+                CheckoutUseCases(viewModelComponent.appComponent.provider33.get() as OrderApi, 4),
+                ViewModelComponentImpl.provideGetRegionsUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideGetAreasUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideAccountDetailsUseCase(viewModelComponent),
+                CheckoutUseCases(viewModelComponent.appComponent.provider33.get() as OrderApi, 3),
+                ViewModelComponentImpl.provideCheckoutUseCase(viewModelComponent),
+                AccountUseCases(viewModelComponent.appComponent.provider10.get() as AccountRepository, 5),
+                ViewModelComponentImpl.provideCartRemoveUseCase(viewModelComponent),
+                CartUseCase(viewModelComponent.appComponent.provider15.get() as CartRepository, 6),
+                ViewModelComponentImpl.provideCheckoutDomainUseCase(viewModelComponent),
+                CheckoutUseCases(viewModelComponent.appComponent.provider33.get() as OrderApi, 1),
+                CheckoutUseCases(viewModelComponent.appComponent.provider33.get() as OrderApi, 2),
+                CheckoutUseCases(viewModelComponent.appComponent.provider33.get() as OrderApi, 6),
+                CheckoutUseCases(viewModelComponent.appComponent.provider33.get() as OrderApi, 5)
             ) as T
 
-            // This takes the module's saved state handle alongside the region, area and account
-            // use cases.
+            // This takes the view model component's saved state handle alongside the region, area
+            // and account use cases.
             9 -> CityAndAreaViewModel(
-                ViewModelComponentImpl.provideGetRegionsUseCase(module),
-                ViewModelComponentImpl.provideGetAreasUseCase(module),
-                ViewModelComponentImpl.provideAccountDetailsUseCase(module),
-                ViewModelComponentImpl.provideAccountUseCase(module),
-                module.savedStateHandle
+                ViewModelComponentImpl.provideGetRegionsUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideGetAreasUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideAccountDetailsUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideAccountUseCase(viewModelComponent),
+                viewModelComponent.savedStateHandle
             ) as T
 
             // IntegrationHelper(0) is built directly here, not taken from a provider, so each view
             // model gets its own instance.
             10 -> DeliveryOptionViewModel(
-                ViewModelComponentImpl.provideGetAreasUseCase(module),
-                ViewModelComponentImpl.provideGetRegionsUseCase(module),
-                ViewModelComponentImpl.provideAccountUseCase(module),
-                ViewModelComponentImpl.provideCheckoutDomainUseCase(module),
-                ViewModelComponentImpl.provideCheckoutUseCase(module),
-                ViewModelComponentImpl.provideCartRemoveUseCase(module),
-                CartUseCase(module.appComponent.provider15.get() as CartRepository, 6),
+                ViewModelComponentImpl.provideGetAreasUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideGetRegionsUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideAccountUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCheckoutDomainUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCheckoutUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCartRemoveUseCase(viewModelComponent),
+                CartUseCase(viewModelComponent.appComponent.provider15.get() as CartRepository, 6),
                 component.provider1.get() as AnalyticsManager,
                 component.provider35.get() as CheckoutFlowStateHolder,
                 IntegrationHelper(0)
@@ -218,22 +218,22 @@ class ViewModelSwitchingProvider<T>(
             // helper-built cart use cases follow later. HomeCollectionUseCases is built twice over
             // the same collection repository.
             11 -> HomeViewModel(
-                CartUseCase(module.appComponent.provider15.get() as CartRepository, 2),
+                CartUseCase(viewModelComponent.appComponent.provider15.get() as CartRepository, 2),
                 component.provider4.get() as LocalPreferences,
-                CategoriesUseCase(module.appComponent.provider31.get() as CategoryRepository),
-                HomeCollectionUseCases(module.appComponent.provider36.get() as CollectionRepository),
-                HomeCollectionUseCases(module.appComponent.provider36.get() as CollectionRepository),
+                CategoriesUseCase(viewModelComponent.appComponent.provider31.get() as CategoryRepository),
+                HomeCollectionUseCases(viewModelComponent.appComponent.provider36.get() as CollectionRepository),
+                HomeCollectionUseCases(viewModelComponent.appComponent.provider36.get() as CollectionRepository),
                 component.provider6.get() as LocalizationManager,
                 component.provider1.get() as AnalyticsManager,
-                ViewModelComponentImpl.provideGetRegionsUseCase(module),
-                ViewModelComponentImpl.provideCartUpdateUseCase(module),
-                ViewModelComponentImpl.provideGetAreasUseCase(module),
-                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 5),
-                ViewModelComponentImpl.provideCartUseCase(module),
-                ViewModelComponentImpl.provideCartClearUseCase(module),
-                ViewModelComponentImpl.provideWishlistUseCase(module),
-                ViewModelComponentImpl.provideWishlistRemoveUseCase(module),
-                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 5),
+                ViewModelComponentImpl.provideGetRegionsUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCartUpdateUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideGetAreasUseCase(viewModelComponent),
+                AccountUseCases(viewModelComponent.appComponent.provider10.get() as AccountRepository, 5),
+                ViewModelComponentImpl.provideCartUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCartClearUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideWishlistUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideWishlistRemoveUseCase(viewModelComponent),
+                GetOtherOffersUseCase(viewModelComponent.appComponent.provider37.get() as PDPRepository, 5),
                 component.provider29.get() as TenureCalculator,
                 component.provider30.get() as BusinessErrorLogger,
                 component.provider0.get() as FeatureControllerManager
@@ -242,12 +242,12 @@ class ViewModelSwitchingProvider<T>(
             // The saved state handle is the first argument here, unlike most branches where it
             // comes last.
             12 -> InStoreAvailabilityViewModel(
-                module.savedStateHandle,
-                ViewModelComponentImpl.provideAccountUseCase(module),
-                ViewModelComponentImpl.provideGetRegionsUseCase(module),
+                viewModelComponent.savedStateHandle,
+                ViewModelComponentImpl.provideAccountUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideGetRegionsUseCase(viewModelComponent),
                 component.provider4.get() as LocalPreferences,
-                ViewModelComponentImpl.provideGetAreasUseCase(module),
-                ViewModelComponentImpl.provideCheckoutDomainUseCase(module)
+                ViewModelComponentImpl.provideGetAreasUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCheckoutDomainUseCase(viewModelComponent)
             ) as T
 
             // This shares CheckoutFlowStateHolder from the component with the delivery, review and
@@ -255,11 +255,11 @@ class ViewModelSwitchingProvider<T>(
             13 -> LocationBottomSheetViewModel(
                 component.provider35.get() as CheckoutFlowStateHolder,
                 component.provider1.get() as AnalyticsManager,
-                ViewModelComponentImpl.provideGetAreasUseCase(module),
-                ViewModelComponentImpl.provideGetRegionsUseCase(module),
-                ViewModelComponentImpl.provideAccountDetailsUseCase(module),
-                ViewModelComponentImpl.provideCheckoutDomainUseCase(module),
-                ViewModelComponentImpl.provideCheckoutUseCase(module),
+                ViewModelComponentImpl.provideGetAreasUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideGetRegionsUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideAccountDetailsUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCheckoutDomainUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCheckoutUseCase(viewModelComponent),
                 IntegrationHelper(0)
             ) as T
 
@@ -267,11 +267,11 @@ class ViewModelSwitchingProvider<T>(
             // OnboardingShownFlowFactory gets 0 here and 1 at index 17.
             14 -> MainViewModel(
                 component.provider4.get() as LocalPreferences,
-                GetRegionsAreasUseCase(module.appComponent.provider34.get() as CoreRepository),
-                ProfileUseCases(module.appComponent.provider10.get() as AccountRepository, 1),
+                GetRegionsAreasUseCase(viewModelComponent.appComponent.provider34.get() as CoreRepository),
+                ProfileUseCases(viewModelComponent.appComponent.provider10.get() as AccountRepository, 1),
                 component.provider1.get() as AnalyticsManager,
-                OnboardingShownFlowFactory(module.appComponent.provider39.get() as OnboardingRepository, 0),
-                GetGuestSessionUseCase(module.appComponent.provider34.get() as CoreRepository),
+                OnboardingShownFlowFactory(viewModelComponent.appComponent.provider39.get() as OnboardingRepository, 0),
+                GetGuestSessionUseCase(viewModelComponent.appComponent.provider34.get() as CoreRepository),
                 component.provider40.get() as RemoteConfigRepository,
                 component.provider3.get() as CloudMessagingProvider,
                 component.provider6.get() as LocalizationManager
@@ -280,12 +280,12 @@ class ViewModelSwitchingProvider<T>(
             // The application context goes through NullChecks.checkNotNull. `also` then passes the
             // same value on unchanged. AccountUseCases is built with 1, 0 and 4, in that order.
             15 -> MyOrderDetailsViewModel(
-                module.savedStateHandle,
-                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 1),
-                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 0),
+                viewModelComponent.savedStateHandle,
+                AccountUseCases(viewModelComponent.appComponent.provider10.get() as AccountRepository, 1),
+                AccountUseCases(viewModelComponent.appComponent.provider10.get() as AccountRepository, 0),
                 component.provider4.get() as LocalPreferences,
                 component.provider1.get() as AnalyticsManager,
-                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 4),
+                AccountUseCases(viewModelComponent.appComponent.provider10.get() as AccountRepository, 4),
                 component.provider6.get() as LocalizationManager,
                 ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule).also { NullChecks.checkNotNull(it) }
             ) as T
@@ -293,90 +293,90 @@ class ViewModelSwitchingProvider<T>(
             // Only AccountUseCases(…, 2) is used, together with analytics and localization.
             16 -> MyOrdersViewModel(
                 component.provider1.get() as AnalyticsManager,
-                AccountUseCases(module.appComponent.provider10.get() as AccountRepository, 2),
+                AccountUseCases(viewModelComponent.appComponent.provider10.get() as AccountRepository, 2),
                 component.provider6.get() as LocalizationManager
             ) as T
 
             // OnboardingShownFlowFactory gets 1 here, where MainViewModel uses 0.
             17 -> OnBoardingViewModel(
-                OnboardingShownFlowFactory(module.appComponent.provider39.get() as OnboardingRepository, 1),
+                OnboardingShownFlowFactory(viewModelComponent.appComponent.provider39.get() as OnboardingRepository, 1),
                 component.provider1.get() as AnalyticsManager
             ) as T
 
             // IntegrationHelper(0) is fresh per instance, as at indices 10 and 13.
             // CheckoutUseCases is built with 4 and 6.
             18 -> OrderReviewViewModel(
-                ViewModelComponentImpl.provideCheckoutUseCase(module),
-                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 4),
+                ViewModelComponentImpl.provideCheckoutUseCase(viewModelComponent),
+                CheckoutUseCases(viewModelComponent.appComponent.provider33.get() as OrderApi, 4),
                 component.provider35.get() as CheckoutFlowStateHolder,
                 component.provider0.get() as FeatureControllerManager,
                 IntegrationHelper(0),
-                ViewModelComponentImpl.provideCartRemoveUseCase(module),
-                CartUseCase(module.appComponent.provider15.get() as CartRepository, 6),
-                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 6),
-                ViewModelComponentImpl.provideAccountDetailsUseCase(module),
+                ViewModelComponentImpl.provideCartRemoveUseCase(viewModelComponent),
+                CartUseCase(viewModelComponent.appComponent.provider15.get() as CartRepository, 6),
+                CheckoutUseCases(viewModelComponent.appComponent.provider33.get() as OrderApi, 6),
+                ViewModelComponentImpl.provideAccountDetailsUseCase(viewModelComponent),
                 component.provider30.get() as BusinessErrorLogger,
                 component.provider1.get() as AnalyticsManager
             ) as T
 
             // The saved state handle is passed with a single GetOtherOffersUseCase built with 2.
             19 -> OtherOffersViewModel(
-                module.savedStateHandle,
-                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 2)
+                viewModelComponent.savedStateHandle,
+                GetOtherOffersUseCase(viewModelComponent.appComponent.provider37.get() as PDPRepository, 2)
             ) as T
 
             // GetOtherOffersUseCase is built with 4, 3, 1 and 5, in that order.
-            // InstallmentDependencies reads tenureCalculatorProvider from module.appComponent,
+            // InstallmentDependencies reads tenureCalculatorProvider from viewModelComponent.appComponent,
             // while other branches read component.provider29.
             20 -> PDPViewModel(
-                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 4),
-                ViewModelComponentImpl.provideCartUseCase(module),
-                ViewModelComponentImpl.provideCartClearUseCase(module),
-                ViewModelComponentImpl.provideCartUpdateUseCase(module),
+                GetOtherOffersUseCase(viewModelComponent.appComponent.provider37.get() as PDPRepository, 4),
+                ViewModelComponentImpl.provideCartUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCartClearUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCartUpdateUseCase(viewModelComponent),
                 component.provider1.get() as AnalyticsManager,
                 component.provider4.get() as LocalPreferences,
-                ViewModelComponentImpl.provideWishlistUseCase(module),
-                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 3),
-                ViewModelComponentImpl.provideWishlistRemoveUseCase(module),
+                ViewModelComponentImpl.provideWishlistUseCase(viewModelComponent),
+                GetOtherOffersUseCase(viewModelComponent.appComponent.provider37.get() as PDPRepository, 3),
+                ViewModelComponentImpl.provideWishlistRemoveUseCase(viewModelComponent),
                 run {
                     // The wishlist repository is resolved and must be non-null, but is not passed on
-                    module.appComponent.provider28.get() as WishlistRepository
+                    viewModelComponent.appComponent.provider28.get() as WishlistRepository
                     // Only this last expression becomes the argument. Removing the line above
                     // would drop both the provider call and the cast check on its result.
                     // The app dispatchers, the graph's id 5.
                     component.provider5.get() as DispatcherProvider
                 },
-                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 1),
+                GetOtherOffersUseCase(viewModelComponent.appComponent.provider37.get() as PDPRepository, 1),
                 component.provider6.get() as LocalizationManager,
-                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 5),
+                GetOtherOffersUseCase(viewModelComponent.appComponent.provider37.get() as PDPRepository, 5),
                 InstallmentDependencies(
-                    module.appComponent.provider37.get() as PDPRepository,
-                    module.appComponent.provider29.get() as TenureCalculator,
+                    viewModelComponent.appComponent.provider37.get() as PDPRepository,
+                    viewModelComponent.appComponent.provider29.get() as TenureCalculator,
                 ),
                 component.provider30.get() as BusinessErrorLogger,
-                module.savedStateHandle
+                viewModelComponent.savedStateHandle
             ) as T
 
             // GetOtherOffersUseCase is built with 6, 9, 8, 0 and 7, and ApiServiceHolder wraps the
             // same PDP repository. Argument positions carry the meaning, since the types repeat.
             21 -> PLPViewModel(
-                ViewModelComponentImpl.provideCartUseCase(module),
-                ViewModelComponentImpl.provideCartClearUseCase(module),
+                ViewModelComponentImpl.provideCartUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCartClearUseCase(viewModelComponent),
                 component.provider1.get() as AnalyticsManager,
                 component.provider30.get() as BusinessErrorLogger,
-                module.appComponent.provider31.get() as CategoryRepository,
-                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 6),
-                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 9),
-                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 8),
-                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 0),
-                ApiServiceHolder(module.appComponent.provider37.get() as PDPRepository),
-                ViewModelComponentImpl.provideWishlistUseCase(module),
-                GetOtherOffersUseCase(module.appComponent.provider37.get() as PDPRepository, 7),
-                ViewModelComponentImpl.provideWishlistRemoveUseCase(module),
-                ViewModelComponentImpl.provideCartUpdateUseCase(module),
+                viewModelComponent.appComponent.provider31.get() as CategoryRepository,
+                GetOtherOffersUseCase(viewModelComponent.appComponent.provider37.get() as PDPRepository, 6),
+                GetOtherOffersUseCase(viewModelComponent.appComponent.provider37.get() as PDPRepository, 9),
+                GetOtherOffersUseCase(viewModelComponent.appComponent.provider37.get() as PDPRepository, 8),
+                GetOtherOffersUseCase(viewModelComponent.appComponent.provider37.get() as PDPRepository, 0),
+                ApiServiceHolder(viewModelComponent.appComponent.provider37.get() as PDPRepository),
+                ViewModelComponentImpl.provideWishlistUseCase(viewModelComponent),
+                GetOtherOffersUseCase(viewModelComponent.appComponent.provider37.get() as PDPRepository, 7),
+                ViewModelComponentImpl.provideWishlistRemoveUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideCartUpdateUseCase(viewModelComponent),
                 component.provider4.get() as LocalPreferences,
                 component.provider29.get() as TenureCalculator,
-                module.savedStateHandle
+                viewModelComponent.savedStateHandle
             ) as T
 
             // CheckoutUseCases is built with 2, 3 and 1, in that order, alongside the shared flow
@@ -384,28 +384,28 @@ class ViewModelSwitchingProvider<T>(
             22 -> PaymentViewModel(
                 component.provider1.get() as AnalyticsManager,
                 component.provider0.get() as FeatureControllerManager,
-                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 2),
-                ViewModelComponentImpl.provideCheckoutUseCase(module),
-                ViewModelComponentImpl.provideAccountUseCase(module),
-                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 3),
+                CheckoutUseCases(viewModelComponent.appComponent.provider33.get() as OrderApi, 2),
+                ViewModelComponentImpl.provideCheckoutUseCase(viewModelComponent),
+                ViewModelComponentImpl.provideAccountUseCase(viewModelComponent),
+                CheckoutUseCases(viewModelComponent.appComponent.provider33.get() as OrderApi, 3),
                 component.provider35.get() as CheckoutFlowStateHolder,
-                CheckoutUseCases(module.appComponent.provider33.get() as OrderApi, 1),
-                ViewModelComponentImpl.provideCartRemoveUseCase(module),
+                CheckoutUseCases(viewModelComponent.appComponent.provider33.get() as OrderApi, 1),
+                ViewModelComponentImpl.provideCartRemoveUseCase(viewModelComponent),
                 component.provider30.get() as BusinessErrorLogger
             ) as T
 
             // This takes only the saved state handle and the account use case.
             23 -> SuccessScreenViewModel(
-                module.savedStateHandle,
-                ViewModelComponentImpl.provideAccountUseCase(module)
+                viewModelComponent.savedStateHandle,
+                ViewModelComponentImpl.provideAccountUseCase(viewModelComponent)
             ) as T
 
             // WishlistUseCases is built with 1 and 3, with the helper-built remove use case
             // between them.
             24 -> WishlistViewModel(
-                WishlistUseCases(module.appComponent.provider28.get() as WishlistRepository, 1),
-                ViewModelComponentImpl.provideWishlistRemoveUseCase(module),
-                WishlistUseCases(module.appComponent.provider28.get() as WishlistRepository, 3),
+                WishlistUseCases(viewModelComponent.appComponent.provider28.get() as WishlistRepository, 1),
+                ViewModelComponentImpl.provideWishlistRemoveUseCase(viewModelComponent),
+                WishlistUseCases(viewModelComponent.appComponent.provider28.get() as WishlistRepository, 3),
                 component.provider1.get() as AnalyticsManager,
                 component.provider4.get() as LocalPreferences,
                 component.provider29.get() as TenureCalculator
