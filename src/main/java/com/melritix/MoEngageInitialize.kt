@@ -7,12 +7,12 @@ import com.moengage.firebase.MoEFireBaseHelper
 import com.moengage.inapp.MoEInAppHelper
 import com.moengage.inapp.model.enums.InAppPosition
 
-suspend fun initializeMoEngage(sdkRegistry: ChildMigrationTask, context: Context) {
+suspend fun initializeMoEngage(tokenSource: ChildMigrationTask, context: Context) {
   // The token and in-app steps fail separately, so a failed token lookup never stops in-app
   // messages from showing.
   try {
     val fcmToken =
-      (sdkRegistry.repository as CloudMessagingRepository).getNotificationToken()
+      (tokenSource.repository as CloudMessagingRepository).getNotificationToken()
     // A blank token is never passed on.
     if (!fcmToken.isNullOrBlank()) {
       MoEFireBaseHelper.getInstance().passPushToken(context, fcmToken)
