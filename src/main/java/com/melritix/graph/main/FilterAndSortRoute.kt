@@ -53,12 +53,12 @@ class FilterAndSortRoute(navController: NavHostController) {
         val viewModel = hiltViewModel<PLPViewModel>(remember(navBackEntry) { navController.previousBackStackEntry } ?: navBackEntry)
         FilterAndSortScreen(
             viewModel.filterAndSortHandler.uiState.collectAsStateWithLifecycle().value,
-            onFilterEvent = { it ->
+            onFilterEvent = { event ->
                 val state = viewModel.filterAndSortHandler.state
-                when (it) {
+                when (event) {
                     is OnSelectedSort -> {
                         state.update { state ->
-                            state.copy(tempSelectedSortOption = it.sortType)
+                            state.copy(tempSelectedSortOption = event.sortType)
                         }
                     }
 
@@ -66,9 +66,9 @@ class FilterAndSortRoute(navController: NavHostController) {
                         // Throws if no filter model has the sub-option's parentId, so events must
                         // come from the current filterModels.
                         val selectedFilterOption =
-                            state.value.filterModels.first { e -> e.id == it.option.parentId }
+                            state.value.filterModels.first { e -> e.id == event.option.parentId }
 
-                        val newFilterSubOptionModel = it.option
+                        val newFilterSubOptionModel = event.option
 
                         // SINGLE options behave like radio buttons with deselect. MULTI options
                         // toggle membership in a list. Sub-options are matched as (id, name)
@@ -271,7 +271,7 @@ class FilterAndSortRoute(navController: NavHostController) {
                         // value stays in the map.
                         val mappings =
                             state.value.tempSelectedToggleValues.toMutableMap().also { map ->
-                                map[it.toggleId] = it.toggleNewValue
+                                map[event.toggleId] = event.toggleNewValue
                             }
                         state.update { current ->
                             current.copy(
@@ -287,7 +287,7 @@ class FilterAndSortRoute(navController: NavHostController) {
                         // Stored as a two-element list, [start, end]. Unlike toggles and
                         // sub-options, this step does not refresh the count.
                         val newMapping = state.value.tempSelectedRangeValues.toMutableMap().also { map ->
-                            map[it.rangeId] = listOf(it.startRange, it.endRange)
+                            map[event.rangeId] = listOf(event.startRange, event.endRange)
                         }
                         state.update { current ->
                             current.copy(
