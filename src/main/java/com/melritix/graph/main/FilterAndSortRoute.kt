@@ -244,9 +244,9 @@ class FilterAndSortRoute(navController: NavHostController) {
                     FilterEventType.Reset -> {
                         //NOTE: reset temporary state here and update count
 
-                        state.update { it ->
+                        state.update { current ->
 
-                            it.copy(
+                            current.copy(
                                 isClearEnabled = false,
                                 tempSelectedFilterOptions = hashMapOf(),
                                 tempSelectedToggleValues = hashMapOf(),
