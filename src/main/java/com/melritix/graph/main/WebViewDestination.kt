@@ -6,13 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.meldelio.core_ui.components.webview.WebViewScreen
 
-class MainGraph11(
+class WebViewDestination(
     private val navController: NavController,
 ) {
 
     @Composable
     operator fun invoke(
-        lastScreen: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
         // With no "url" argument, nothing is drawn and the entry shows blank.

@@ -14,13 +14,13 @@ import com.almeza.presentation.CategoriesScreen
 import com.almeza.presentation.CategoriesViewModel
 import com.core.utils.replaceSlashWithDash
 
-class MainGraph1(
+class CategoriesDestination(
     private val navController: NavController,
 ) {
 
     @Composable
     operator fun invoke(
-        lastScreen: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
         val categoriesViewModel: CategoriesViewModel =

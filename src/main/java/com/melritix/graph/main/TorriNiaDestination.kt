@@ -15,14 +15,14 @@ import com.melritix.home.presentation.torriNia.TorriNiaScreen
 import com.melritix.home.presentation.torriNia.TorriNiaViewModel
 import com.melritix.navgraph.observeAsEvents
 
-class MainGraph12(
+class TorriNiaDestination(
     private val navController: NavController,
     private val onNavigate: (StatusHolder) -> Unit
 ) {
 
     @Composable
     operator fun invoke(
-        lastScreen: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
         // Scoped to this back stack entry, so each brand shop destination gets its own view model.

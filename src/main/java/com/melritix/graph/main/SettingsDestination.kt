@@ -13,14 +13,14 @@ import com.account.presentation.account.AccountViewModel
 import com.account.presentation.language_settings.SettingScreen
 import com.melritix.navgraph.observeAsEvents
 
-class MainGraph10(
+class SettingsDestination(
     private val navController: NavController,
     private val onNavigate: (ActionEvent) -> Unit,
 ) {
 
     @Composable
     operator fun invoke(
-        lastScreen: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
         // The view model is scoped to the previous back stack entry when there is one
