@@ -15,6 +15,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -132,6 +133,27 @@ open class RunningApp {
             .firstOrNull { it.id !in inside && it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.contains(node.boundsInRoot.center) }
     }
 
+    /**
+     * The clickable nodes of the top window that a finger cannot use: 0 px wide or high, outside the
+     * window (where no list that scrolls holds them), or under another clickable node.
+     */
+    protected fun unusable(activity: Activity): List<String> {
+        val owner = composeRoot(windows(activity).last())?.semanticsOwner ?: return emptyList()
+        val window = owner.rootSemanticsNode.size
+        fun SemanticsNode.scrolls(axis: SemanticsPropertyKey<*>): Boolean = parent?.let { it.config.contains(axis) || it.scrolls(axis) } == true
+        return owner.getAllSemanticsNodes(mergingEnabled = true).filter { it.tappable() }.mapNotNull { node ->
+            val at = node.positionInRoot
+            when {
+                node.size.width == 0 || node.size.height == 0 -> "${node.name()} is ${node.size.width}x${node.size.height} px"
+                (at.x < 0 || at.x + node.size.width > window.width + 1) && !node.scrolls(SemanticsProperties.HorizontalScrollAxisRange) ->
+                    "${node.name()} lies off the screen's side at $at"
+                (at.y < 0 || at.y + node.size.height > window.height + 1) && !node.scrolls(SemanticsProperties.VerticalScrollAxisRange) ->
+                    "${node.name()} lies off the screen's top or bottom at $at"
+                else -> coverOf(node)?.let { "${node.name()} lies under ${it.name()}" }
+            }
+        }
+    }
+
     /** Taps what [which] picks once the screen shows it, settles, and returns the next screen once [ready]. */
     protected fun tapThen(activity: Activity, what: String, which: (SemanticsNode) -> Boolean, ready: (String) -> Boolean): String {
         var screen = settle(activity) { nodes(activity).any { n -> n.tappable() && which(n) } }
@@ -165,7 +187,7 @@ open class RunningApp {
 
     /** The activity's window and the windows opened over it (bottom sheets and dialogs), bottom first. */
     @Suppress("UNCHECKED_CAST")
-    private fun windows(activity: Activity): List<View> {
+    protected fun windows(activity: Activity): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
         return views.filter { it.isAttachedToWindow }.ifEmpty { listOf(activity.window.decorView) }
