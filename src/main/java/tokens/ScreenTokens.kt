@@ -21,7 +21,7 @@ object AccentColors {
 
 /** Read by AddToCartCounterCall, PDPCircularButtonCall, RememberButtonScaleAnimation. */
 object AddToCartCounterTokens {
-    val pdpBackground = token(lightPalette.absolute.light)
+    val pdpBackground = token(lightPalette.primary.l0)
     val pdpCircleSize = 40.dp
     val pdpContentScaleTo = 0.9f
     val pdpCornerRadius = 8.dp

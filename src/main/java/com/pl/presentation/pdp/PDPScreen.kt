@@ -113,6 +113,7 @@ import events.WishlistClickedEvent
 import model.NavigateBack
 import colors.TextPrimaryColor
 import palette.BackgroundColor
+import tokens.AddToCartCounterTokens
 import tokens.DesignTokens
 import com.pl.presentation.components.layout16Spacing
 import com.pl.presentation.components.layout24Spacing
@@ -655,9 +656,13 @@ private fun PDPShimmer() {
 private fun PDPBottomBar(pdpState: PdpState, onAddToCart: () -> Unit, onEvent: (InstallmentOption) -> Unit) {
     // No bar until the product has loaded. The first tap adds the product; once it is in the
     // cart, plus and minus change its quantity, up to the product's maximum when it has one.
+    // The counter draws no background of its own: the bar gives its light label and buttons one.
     val product = pdpState.data ?: return
     BukraPDPAddToCartCounter(
-        modifier = Modifier.fillMaxWidth().padding(layout16Spacing),
+        modifier = Modifier.fillMaxWidth().padding(layout16Spacing)
+            .clip(RoundedCornerShape(AddToCartCounterTokens.pdpCornerRadius))
+            .background(AddToCartCounterTokens.pdpBackground)
+            .padding(AddToCartCounterTokens.pdpHorizontalPadding),
         quantity = pdpState.quantity,
         isLoading = pdpState.addingToCartLoading,
         isMaxQuantityReached = product.maxQuantity?.let { pdpState.quantity >= it } ?: false,
