@@ -1,5 +1,7 @@
 package com.melritix.home.presentation
 
+import androidx.compose.ui.res.stringResource
+import com.melritix.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -47,9 +49,10 @@ fun HomeScreen(
     val uiState by state.collectAsState()
     val productSections = listOfNotNull(uiState.topProducts, uiState.bottomProducts, uiState.newArrivalProducts)
     Column(Modifier.fillMaxSize()) {
-        // The address line shows the area, else the city; it shimmers while the state loads.
+        // The address line shows the area, else the city, else asks for a location; it shimmers
+        // while the state loads.
         HomeTopBar(
-            title = uiState.area?.name ?: uiState.city?.name,
+            title = uiState.area?.name ?: uiState.city?.name ?: stringResource(R.string.choose_location_title),
             navigateToSearchScreen = onSearchClick,
             openDeliveryAddress = { onUpdateState(OpenAreaSelectorEvent) },
             onEvent = { onUpdateState(WishListClickedEvent) },
