@@ -9,8 +9,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -18,9 +20,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.meldelio.core_ui.R
+import com.meldelio.core_ui.components.buttons.AppButton
+import com.meldelio.core_ui.components.dropdown.AppDropDown
+import com.meldelio.core_ui.design_system.theme.LocalAppTypography
 import com.core.domain.model.RegionArea
 import com.core.utils.enums.SelectionPage
 import kotlinx.coroutines.launch
+import tokens.TextColors
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -150,14 +159,28 @@ fun MainSelectionView(
 ) {
 
     Column(modifier = Modifier.fillMaxWidth()) {
+        // The title, a field for each pick that shows what is chosen, and Save once both are.
+        Text(
+            text = stringResource(R.string.choose_location_title),
+            modifier = Modifier.padding(20.dp),
+            color = TextColors.primary,
+            style = LocalAppTypography.current.title
+        )
 
         Box(modifier = Modifier.noRippleClickable(onClick = onCityClick)) {
-
+            AppDropDown(stringResource(R.string.city_drop_down_hint_label), onCityClick, Modifier.padding(horizontal = 20.dp), city?.name)
         }
 
         Box(modifier = Modifier.noRippleClickable(onClick = onAreaClick)) {
-
+            AppDropDown(stringResource(R.string.area_drop_down_hint_label), onAreaClick, Modifier.padding(20.dp), area?.name)
         }
+        AppButton(
+            modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 20.dp),
+            text = stringResource(R.string.save_btn_text),
+            enabled = city != null && area != null,
+            fullWidth = true,
+            onClick = onConfirm
+        )
     }
 }
 
