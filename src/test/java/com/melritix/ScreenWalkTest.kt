@@ -13,8 +13,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The screens on a phone of 360 by 740 dp, walked by touch from the start: the bottom bar's tabs, the
- * sign-in sheet, a category's listing and a product. Every control each one offers has a size, lies on
+ * The screens on a phone of 360 by 740 dp, walked by touch from the start: the delivery location sheet,
+ * the bottom bar's tabs, the sign-in sheet, a category's listing and a product. Every control each one offers has a size, lies on
  * the screen (or in a list that scrolls to it) and is not under another one. Each screen's picture and
  * views are written to target/walk/.
  */
@@ -29,6 +29,13 @@ class ScreenWalkTest : RunningApp() {
         val faults = mutableListOf<String>()
         fun usable(name: String, screen: String) = faults.addAll(check(app, name, screen))
         usable("home", settle(app) { it.contains(":id/plp-card-item") })
+        val location = app.getString(R.string.choose_location_title)
+        val (city, save) = app.getString(R.string.city_drop_down_hint_label) to app.getString(R.string.save_btn_text)
+        usable("location sheet", tapThen(app, location, { it.hasText(location) }) { it.contains("Text=[$save]") })
+        tapThen(app, city, { it.hasText(city) }) { it.contains("Cairo") }
+        tapThen(app, "Cairo", { it.hasText("Cairo") }) { it.contains("Nasr City") }
+        tapThen(app, "Nasr City", { it.hasText("Nasr City") }) { it.contains("Text=[$save]") }
+        tapThen(app, save, { it.hasText(save) }) { !it.contains("Text=[$save]") && it.contains("Text=[Cairo]") }
         for ((name, tab) in listOf("categories" to R.string.nav_categories, "cart" to R.string.nav_cart, "account" to R.string.nav_account)) {
             val label = app.getString(tab)
             usable(name, tapThen(app, "the $name tab", { it.hasDescription(label) }) { true })
