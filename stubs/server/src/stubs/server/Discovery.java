@@ -142,6 +142,12 @@ final class Discovery {
         Object collectionDto = null;
         Collection collection = null;
         String kind = null;
+        // A home section's collection carries its type as id (below): its View all lists by that id.
+        if (collectionId != null && !collectionId.isBlank() && cat.collection(collectionId) == null
+                && HOME_TYPES.contains(collectionId) && (type == null || type.isBlank())) {
+            type = collectionId;
+            collectionId = null;
+        }
         if (collectionId != null && !collectionId.isBlank()) {
             collection = cat.collection(collectionId);
             if (collection == null) throw Fail.of(404, "Collection not found");
@@ -193,6 +199,9 @@ final class Discovery {
             out.put("filters", filterTree(base, categories, brands, colors, min, max, discounted, lang));
         return out;
     }
+
+    /** The types the app asks home's product sections by (CollectionTypesEnum). */
+    static final Set<String> HOME_TYPES = Set.of("best_sellers", "featured", "new_arrivals", "top_level");
 
     /** Home collection types are read by what they name: new arrivals, best/top sellers, featured; anything else lists all. */
     static String kind(String type) {
