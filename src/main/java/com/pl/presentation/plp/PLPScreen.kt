@@ -58,6 +58,8 @@ import androidx.compose.ui.draw.shadow
 import app.theme.ThemeColorsLight
 import app.theme.Elevations
 import app.theme.Heights
+import com.core.presentation.automation.PLPLocators
+import com.core.presentation.automation.setLocatorTag
 
 @Composable
 fun PLPScreen(
@@ -193,8 +195,9 @@ fun PLPSearchBar(
 fun PLPBackButton(
     onEvent: (PLPEvents) -> Unit
 ) {
-    IconButton(onClick = { onEvent(PLPEvents.OnBack) }) {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+    // Tagged and named as the design system's DefaultBackButtonIcon is, so the arrow has its word.
+    IconButton(onClick = { onEvent(PLPEvents.OnBack) }, modifier = Modifier.setLocatorTag(PLPLocators.PlpBackButton)) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
     }
 }
 
@@ -234,7 +237,7 @@ fun PLPScreenComposable(
         } else {
             Column {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    TextButton(onClick = { onAction(PLPEvents.OnSortClick) }) {
+                    TextButton(onClick = { onAction(PLPEvents.OnSortClick) }, modifier = Modifier.setLocatorTag(PLPLocators.PlpSortButton)) {
                         Text(stringResource(R.string.sort_by))
                     }
                 }
