@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.domain.models.ProductListModel
 import app.plp.OnProductClick
@@ -51,7 +52,8 @@ fun BukraProductItem(
             )
             Icon(
                 painter = painterResource(if (product.isFavorite) R.drawable.ic_heart_filled else R.drawable.ic_heart_outline),
-                contentDescription = null,
+                // The heart's word, for a reader of the screen and where its drawing is missing.
+                contentDescription = stringResource(R.string.wishlist_title),
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(8.dp)
