@@ -110,7 +110,7 @@ fun AccountScreen(
             )
         } else {
             SignInSignUpSection(
-                modifier = Modifier.padding(padding),
+                modifier = Modifier.padding(padding).padding(ComponentSize.MEDIUM.getCardPadding()),
                 onClick = onEvent,
             )
         }
