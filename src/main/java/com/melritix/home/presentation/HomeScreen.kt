@@ -49,10 +49,11 @@ fun HomeScreen(
     val uiState by state.collectAsState()
     val productSections = listOfNotNull(uiState.topProducts, uiState.bottomProducts, uiState.newArrivalProducts)
     Column(Modifier.fillMaxSize()) {
-        // The address line shows the area, else the city, else asks for a location; it shimmers
+        // The address line shows the area, else the city (a blank name is none), else asks for a location; it shimmers
         // while the state loads.
         HomeTopBar(
-            title = uiState.area?.name ?: uiState.city?.name ?: stringResource(R.string.choose_location_title),
+            title = uiState.area?.name?.takeIf { it.isNotBlank() } ?: uiState.city?.name?.takeIf { it.isNotBlank() }
+                ?: stringResource(R.string.choose_location_title),
             navigateToSearchScreen = onSearchClick,
             openDeliveryAddress = { onUpdateState(OpenAreaSelectorEvent) },
             onEvent = { onUpdateState(WishListClickedEvent) },
