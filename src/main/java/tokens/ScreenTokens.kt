@@ -191,10 +191,12 @@ object WishlistProductItemTokens {
     val extraDiscountColor = token(lightPalette.primary.l0)
     val favoriteIconSize = 24.dp
     val imageBackground = token(lightPalette.neutral.l4)
-    val imageBoxHeight = 64.dp
+    // Holds the image and its vertical padding (imageHeight + 2 x imageVerticalPadding), room for the Move to cart button over it.
+    val imageBoxHeight = 144.dp
     val imageCornerRadius = 8.dp
-    val imageHeight = 64.dp
-    val imageHorizontalPadding = 16.dp
+    val imageHeight = 120.dp
+    // Leaves the Move to cart button over the image (13dp in from each side) room for its label on one line.
+    val imageHorizontalPadding = 8.dp
     val imageSpacing = 8.dp
     val imageVerticalPadding = 12.dp
     val installmentTextColor = token(lightPalette.neutral.d3)
@@ -207,7 +209,8 @@ object WishlistProductItemTokens {
     val sectionSpacing = 24.dp
     val swatchSpacing = 8.dp
     val titleColor = token(lightPalette.neutral.d3)
-    val titleHeight = 20.dp
+    // Two lines of the title style (titleSection, 28sp a line).
+    val titleHeight = 56.dp
 }
 
 /** Read by OtherOffersViewContent. */
