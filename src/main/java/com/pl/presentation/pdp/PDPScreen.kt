@@ -31,6 +31,14 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import events.CloseZoomEvent
+import com.pl.presentation.pdp.components.ZoomableCarousel
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -159,6 +167,11 @@ fun PDPScreen(
             )
         }
     }
+    // View full screen (and a tap on an image) sets openZoomView: the product's images open over
+    // the page in the zoomable carousel, at the page the pager shows; back or Close ends it.
+    if (pdpState.openZoomView && productDetails != null) {
+        PDPZoomView(productDetails, pdpState.currentImagePosition, onEvent)
+    }
     if (productDetails != null) {
         // Rendered only once product data exists, and shown while the images (240dp) have scrolled
         // away. An offset of the header's full height makes it slide in from below its own
@@ -170,6 +183,48 @@ fun PDPScreen(
             exit = slideOutVertically(animationSpec = tween(durationMillis = 300)) { it }
         ) {
             PDPStickyHeader(pdpState, productDetails, onEvent)
+        }
+    }
+}
+
+@Composable
+private fun PDPZoomView(product: ProductDetails, initialPage: Int, onEvent: (InstallmentOption) -> Unit) {
+    val images = product.winningBid.images.filterNotNull()
+    Dialog(
+        onDismissRequest = { onEvent(CloseZoomEvent) },
+        properties = DialogProperties(usePlatformDefaultWidth = false),
+    ) {
+        Column(modifier = Modifier.fillMaxSize().background(BackgroundColor)) {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(start = layout16Spacing, end = layout8Spacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = product.title,
+                    modifier = Modifier.weight(1f).setLocatorTag(PDPLocators.ZoomedImageTitle),
+                    color = TextPrimaryColor,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    style = DesignTokens.typography.body.medium.asTextStyle()
+                )
+                IconButton(
+                    onClick = { onEvent(CloseZoomEvent) },
+                    modifier = Modifier.setLocatorTag(PDPLocators.CloseZoomedImageButton)
+                ) {
+                    Icon(
+                        imageVector = Icons.Rounded.Close,
+                        contentDescription = stringResource(R.string.close_button_label),
+                        tint = IconColor
+                    )
+                }
+            }
+            Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
+                ZoomableCarousel(
+                    pageUrls = images,
+                    initialPage = initialPage.coerceIn(0, maxOf(images.size - 1, 0)),
+                    onPageChanged = { page -> onEvent(ImageChangeEvent(page)) }
+                )
+            }
         }
     }
 }
