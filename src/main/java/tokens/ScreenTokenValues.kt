@@ -16,6 +16,9 @@ val cardBackgroundColor = token(lightPalette.absolute.light)
 /** Read by ProductPricingSectionKt. */
 val cardBorderWidth = 1.dp
 
+/** Read by ProductPricingSectionKt: the instalment cards' outline, drawn on their white background. */
+val cardBorderColor = token(lightPalette.neutral.l3)
+
 /** Read by NewMyloPaymentSectionKt. */
 val cardContainerColor = token(lightPalette.absolute.light)
 

@@ -55,6 +55,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.product.model.PdpState
 import tokens.cardBackgroundColor
+import tokens.cardBorderColor
 import tokens.cardBorderWidth
 import tokens.cardCornerRadius
 import tokens.chipRowVerticalPadding
@@ -89,10 +90,10 @@ fun InstallmentOffersSection(
                     .noRippleClickable { bottomSheetVisible.value = item },
                 shape = RoundedCornerShape(cardCornerRadius),
                 colors = CardDefaults.cardColors(containerColor = cardBackgroundColor),
-                border = BorderStroke(cardBorderWidth, cardBackgroundColor)
+                border = BorderStroke(cardBorderWidth, cardBorderColor)
             ) {
                 Column(
-                    modifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     Text(text = stringResource(R.string.pay_now_and_in_installments))
@@ -137,7 +138,7 @@ fun InstallmentOffersSectionShimmer(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(cardCornerRadius),
         colors = CardDefaults.cardColors(containerColor = Color.LightGray.copy(alpha = 0.3f)),
-        border = BorderStroke(cardBorderWidth, cardBackgroundColor)
+        border = BorderStroke(cardBorderWidth, cardBorderColor)
     ) {
         Box(
             modifier = Modifier
@@ -240,7 +241,8 @@ fun InstallmentOffersBottomSheet(
 
     Column(modifier = Modifier
         .fillMaxWidth()
-        .padding(horizontal = sheetHorizontalPadding),
+        .padding(horizontal = sheetHorizontalPadding)
+        .padding(top = sheetHorizontalPadding),
         horizontalAlignment = Alignment.Start) {
         // The close button and the centred title share this Box. The full-width title overlays the
         // button's row.
@@ -254,7 +256,7 @@ fun InstallmentOffersBottomSheet(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Icon(closeIcon(), contentDescription = null, modifier = Modifier.size(24.dp), tint = closeIconTint)
+                Icon(closeIcon(), contentDescription = stringResource(R.string.close_button_label), modifier = Modifier.size(24.dp), tint = closeIconTint)
             }
             // "How to Pay?" Header
             Text(
@@ -330,11 +332,12 @@ fun OptionItem(option: InstallmentOptionItem) {
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(cardCornerRadius),
         colors = CardDefaults.cardColors(containerColor = cardBackgroundColor),
-        border = BorderStroke(cardBorderWidth, cardBackgroundColor)
+        border = BorderStroke(cardBorderWidth, cardBorderColor)
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(text = option.name)
-            Text(text = option.description)
+            // The bank and pay-later providers come without a description: no empty line under the name.
+            if (option.description.isNotBlank()) Text(text = option.description)
         }
     }
 }
