@@ -1,5 +1,6 @@
 package com.pl.presentation.in_store_availability
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
@@ -100,6 +101,8 @@ fun CityAreaSelectionOverlay(
     onClose: () -> Unit,
     onTypeSelected: (RegionAreaType) -> Unit
 ) {
+    // While the list is open, back closes it (as an area pick does) instead of leaving the screen.
+    BackHandler(enabled = pair.first) { onClose() }
     AnimatedVisibility(
         visible = pair.first,
         enter = slideInVertically(initialOffsetY = { it }),
