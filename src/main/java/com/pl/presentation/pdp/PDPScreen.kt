@@ -152,6 +152,11 @@ fun PDPScreen(
         }
     ) { paddingValues ->
         PDPScreenContent(state = pdpState, onEvent = onEvent, paddingValues = paddingValues, scrollState = scrollState)
+        // Rendered only once product data exists, under the top bar: drawn at the screen's top it
+        // hid the back button and the cart.
+        pdpState.data?.let { product ->
+            PDPStickyHeaderOnScroll(pdpState, product, scrollState, onEvent, Modifier.padding(top = paddingValues.calculateTopPadding()))
+        }
     }
 
     val productDetails = pdpState.data
@@ -172,18 +177,20 @@ fun PDPScreen(
     if (pdpState.openZoomView && productDetails != null) {
         PDPZoomView(productDetails, pdpState.currentImagePosition, onEvent)
     }
-    if (productDetails != null) {
-        // Rendered only once product data exists, and shown while the images (240dp) have scrolled
-        // away. An offset of the header's full height makes it slide in from below its own
-        // position and slide back out the same way.
-        val imagesHeight = with(LocalDensity.current) { 240.dp.roundToPx() }
-        AnimatedVisibility(
-            visible = scrollState.value > imagesHeight,
-            enter = slideInVertically(animationSpec = tween(durationMillis = 300)) { it },
-            exit = slideOutVertically(animationSpec = tween(durationMillis = 300)) { it }
-        ) {
-            PDPStickyHeader(pdpState, productDetails, onEvent)
-        }
+}
+
+@Composable
+private fun PDPStickyHeaderOnScroll(pdpState: PdpState, product: ProductDetails, scrollState: ScrollState, onEvent: (InstallmentOption) -> Unit, modifier: Modifier) {
+    // Shown while the images (240dp) have scrolled away. An offset of the header's full height
+    // makes it slide in from below its own position and slide back out the same way.
+    val imagesHeight = with(LocalDensity.current) { 240.dp.roundToPx() }
+    AnimatedVisibility(
+        visible = scrollState.value > imagesHeight,
+        modifier = modifier,
+        enter = slideInVertically(animationSpec = tween(durationMillis = 300)) { it },
+        exit = slideOutVertically(animationSpec = tween(durationMillis = 300)) { it }
+    ) {
+        PDPStickyHeader(pdpState, product, onEvent)
     }
 }
 
