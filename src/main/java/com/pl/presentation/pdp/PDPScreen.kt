@@ -393,7 +393,7 @@ private fun PDPScreenContent(state: PdpState, onEvent: (InstallmentOption) -> Un
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .padding(top = paddingValues.calculateTopPadding())
+            .padding(top = paddingValues.calculateTopPadding(), bottom = paddingValues.calculateBottomPadding())
     ) {
         // The order decides precedence. While loading, an error is ignored. With no error and a
         // null pdpData, the box stays empty.
