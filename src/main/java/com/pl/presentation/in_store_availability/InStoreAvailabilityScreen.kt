@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -261,7 +262,9 @@ fun StoresAvailableContent(
 
     // This list is emitted after the header Column, as its sibling in the caller's layout, so the
     // header does not scroll with the stores.
+    // The cards keep the 20dp side margins of the header above and of the loading rows they replace.
     LazyColumn(
+        contentPadding = PaddingValues(horizontal = 20.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         // Each card forwards the store's coordinates and its possibly null name to openMaps.
