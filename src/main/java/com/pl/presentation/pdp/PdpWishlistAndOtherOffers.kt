@@ -1,6 +1,16 @@
 package com.pl.presentation.pdp
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.stringResource
+import colors.TextPrimaryColor
+import palette.HighlightColor
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -80,9 +90,28 @@ internal fun OtherOffersView(onEvent: (InstallmentOption) -> Unit, price: String
         shape = RoundedCornerShape(FiberThemeLocals.current.radius.small),
         colors = CardDefaults.cardColors(containerColor = BackgroundColor)
     ) {
-        Text(
-            text = price
-        )
+        // The row says what it opens: "Other offers", "Available from" the lowest other price, and
+        // an arrow, inside 12dp padding.
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(text = stringResource(R.string.listing_other_offers), color = TextPrimaryColor)
+                Text(
+                    text = stringResource(R.string.listing_available_from, price),
+                    modifier = Modifier.setLocatorTag(PDPLocators.PDPOtherOffersLowestPriceText),
+                    color = HighlightColor,
+                )
+            }
+            Icon(
+                imageVector = Icons.AutoMirrored.Rounded.KeyboardArrowRight,
+                contentDescription = null,
+                modifier = Modifier.size(16.dp),
+                tint = HighlightColor,
+            )
+        }
     }
 }
 
