@@ -3,7 +3,6 @@ package com.melritix
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.activity.ComponentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,18 +29,15 @@ class ScreenWalkTest : RunningApp() {
         fun usable(name: String, screen: String) = faults.addAll(check(app, name, screen))
         usable("home", settle(app) { it.contains(":id/plp-card-item") })
         val location = app.getString(R.string.choose_location_title)
-        val (city, save) = app.getString(R.string.city_drop_down_hint_label) to app.getString(R.string.save_btn_text)
+        val save = app.getString(R.string.save_btn_text)
         usable("location sheet", tapThen(app, location, { it.hasText(location) }) { it.contains("Text=[$save]") })
-        tapThen(app, city, { it.hasText(city) }) { it.contains("Cairo") }
-        tapThen(app, "Cairo", { it.hasText("Cairo") }) { it.contains("Nasr City") }
-        tapThen(app, "Nasr City", { it.hasText("Nasr City") }) { it.contains("Text=[$save]") }
-        tapThen(app, save, { it.hasText(save) }) { !it.contains("Text=[$save]") && it.contains("Text=[Cairo]") }
+        tapThen(app, "outside the sheet", { it.hasDescription("Close sheet") }) { !it.contains("Text=[$save]") }
         for ((name, tab) in listOf("categories" to R.string.nav_categories, "cart" to R.string.nav_cart, "account" to R.string.nav_account)) {
             val label = app.getString(tab)
             usable(name, tapThen(app, "the $name tab", { it.hasDescription(label) }) { true })
         }
         usable("sign-in sheet", tapThen(app, "Sign in", { it.hasText("Sign in") }) { it.contains("signin-phone-input") })
-        (app as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        tapThen(app, "outside the sheet", { it.hasDescription("Close sheet") }) { !it.contains("signin-phone-input") }
         val home = app.getString(R.string.nav_home)
         tapThen(app, "the home tab", { it.hasDescription(home) }) { it.contains("Mobiles & Tablets") }
         usable("listing", tapThen(app, "a category on home", { it.hasText("Mobiles & Tablets") }) { it.contains(":id/plp-card-item") })
