@@ -3,6 +3,7 @@ package com.melritix
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsNode
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,18 +32,25 @@ class ScreenWalkTest : RunningApp() {
         val location = app.getString(R.string.choose_location_title)
         val save = app.getString(R.string.save_btn_text)
         usable("location sheet", tapThen(app, location, { it.hasText(location) }) { it.contains("Text=[$save]") })
-        tapThen(app, "outside the sheet", { it.hasDescription("Close sheet") }) { !it.contains("Text=[$save]") }
+        tapThen(app, "outside the sheet", { it.coversItsWindow() }) { !it.contains("Text=[$save]") }
         for ((name, tab) in listOf("categories" to R.string.nav_categories, "cart" to R.string.nav_cart, "account" to R.string.nav_account)) {
             val label = app.getString(tab)
             usable(name, tapThen(app, "the $name tab", { it.hasDescription(label) }) { true })
         }
         usable("sign-in sheet", tapThen(app, "Sign in", { it.hasText("Sign in") }) { it.contains("signin-phone-input") })
-        tapThen(app, "outside the sheet", { it.hasDescription("Close sheet") }) { !it.contains("signin-phone-input") }
+        tapThen(app, "outside the sheet", { it.coversItsWindow() }) { !it.contains("signin-phone-input") }
         val home = app.getString(R.string.nav_home)
         tapThen(app, "the home tab", { it.hasDescription(home) }) { it.contains("Mobiles & Tablets") }
         usable("listing", tapThen(app, "a category on home", { it.hasText("Mobiles & Tablets") }) { it.contains(":id/plp-card-item") })
         usable("product", tapThen(app, "a product", { it.hasText("Nova X5 Smartphone 128GB") }) { it.contains(":id/product-name") })
         assertTrue(faults.joinToString("\n"), faults.isEmpty())
+    }
+
+    /** A sheet's scrim: the clickable node as large as its window (its description's language varies with the locale). */
+    private fun SemanticsNode.coversItsWindow(): Boolean {
+        var root = this
+        while (root.parent != null) root = root.parent!!
+        return parent != null && boundsInRoot == root.boundsInRoot
     }
 
     /** Writes [screen]'s views and picture as [name], and returns what on it a finger cannot use. */
