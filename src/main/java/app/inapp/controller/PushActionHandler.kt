@@ -726,11 +726,7 @@ class PushActionHandler(@JvmField val sdkInstance: SdkInstance, handlerType: Int
     fun notifyPushListeners() {
         val callbackData = CallbackData(CoreUtils.getAccountMeta(sdkInstance), 5)
         for (listener in CoreInstanceProvider.getCallbackCache(sdkInstance).logoutListeners) {
-            // No listener implementation exists, so any registered listener is rejected.
-            if (listener != null) {
-                throw ClassCastException()
-            }
-            GlobalResources.mainThread().post(MainThreadRunnable(callbackData, this))
+            GlobalResources.mainThread().post(MainThreadRunnable(callbackData, listener))
         }
     }
 
