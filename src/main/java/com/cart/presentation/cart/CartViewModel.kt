@@ -404,10 +404,12 @@ class CartViewModel(
                 }
                 val parentProduct = cartEvents.parentProduct
                 val parentProductQuantity = parentProduct.quantity
-                // The request sends the parent's current quantity with every addon except the one
-                // in this event, for every change type.
+                // The request sends the parent's current quantity with every addon. The one in this
+                // event goes with its new quantity (floored at 0) on INCREASE/DECREASE and is left
+                // out otherwise.
+                val changed = changeType == CartChangeType.INCREASE || changeType == CartChangeType.DECREASE
                 val otherAddons =
-                    parentProduct.addons.filter { it.addonGuid != addon.addonGuid }
+                    parentProduct.addons.filter { changed || it.addonGuid != addon.addonGuid }
                 val offeringId = if (changeType == CartChangeType.INCREASE) {
                     parentProduct.winningBid.offeringID
                 } else {
@@ -416,7 +418,14 @@ class CartViewModel(
                 val addons = updateCartUseCase.addOrUpdateItem(
                     offeringId,
                     parentProductQuantity,
-                    otherAddons.map { CartAddOn(it.addonGuid ?: "", it.quantity ?: 0) }
+                    otherAddons.map {
+                        CartAddOn(
+                            it.addonGuid ?: "",
+                            if (it.addonGuid != addon.addonGuid) it.quantity ?: 0
+                            else if (changeType == CartChangeType.INCREASE) (addon.quantity ?: 0) + 1
+                            else maxOf((addon.quantity ?: 0) - 1, 0)
+                        )
+                    }
                 )
                 viewModelScope.launch {
                     addons.collect { result ->

@@ -3,8 +3,10 @@ package com.cart.presentation.cart
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import app.cart.CartAddOn
 import app.cart.state.CartState
 import app.cart.state.CartUpdateEvent
+import app.cart.state.UpdateAddonInCart
 import app.cart.state.UpdateItemInCart
 import com.account.data.repository.AccountRepositoryImpl
 import com.account.domain.usecases.GetUserDataUseCase
@@ -130,6 +132,17 @@ class CartViewModelTest {
         assertEquals(3, state.data!!.products[0].quantity)
         assertFalse(updated)
         assertEquals(3, runBlocking { (repository.getCartCount() as com.core.utils.Resource.Success).data })
+    }
+
+    @Test
+    fun decreasingAnAddonKeepsItWithOneLess() {
+        runBlocking { repository.addToCart("o-1003", 2, listOf(CartAddOn("a-warranty", 2))) }
+        viewModel.loadCart()
+        val product = awaitState { it.data?.products?.firstOrNull()?.addons?.firstOrNull()?.quantity == 2 }.data!!.products[0]
+
+        viewModel.onEvent(UpdateAddonInCart(product, product.addons[0], CartChangeType.DECREASE))
+        val state = awaitState { it.data?.products?.firstOrNull()?.addons?.firstOrNull()?.quantity != 2 }
+        assertEquals(listOf("a-warranty" to 1), state.data!!.products[0].addons.map { it.addonGuid to it.quantity })
     }
 
     @Test
