@@ -26,7 +26,7 @@ data class DiscountDTO(
             },
             name = name ?: "",
             description = description ?: "",
-            type = DiscountWay.valueOf(type ?: ""),
+            type = runCatching { DiscountWay.valueOf(type ?: "") }.getOrDefault(DiscountWay.AMOUNT),
             value = value ?: "",
             discountValue = discountValue ?: "",
             priceAfterDiscount = priceAfterDiscount ?: ""

@@ -5,6 +5,7 @@ import app.domain.models.ToggleFilterModel
 import com.core.domain.model.DiscountType
 import com.core.domain.model.DiscountWay
 import com.google.gson.Gson
+import com.melritix.wishlist.data.dto.WishlistDto
 import com.pl.data.dto.new_plp.PLPDto
 import com.pl.domain.models.enums.FilterListStyleEnum
 import com.pl.domain.models.enums.FilterSelectionTypeEnum
@@ -88,5 +89,14 @@ class ListingMappingTest {
         assertEquals("10.0", coupon.discountValue)
         assertEquals(DiscountType.PROMOTION, promotion.discountType)
         assertEquals(DiscountWay.AMOUNT, promotion.type)
+    }
+
+    @Test
+    fun aWishlistDiscountWithNoTypeOrAnUnknownOneIsAnAmount() {
+        val item = Gson().fromJson(
+            """{"items":[{"parent_id":"P1","discounts":[{"name":"PROMOTION","order":1},{"name":"item_coupon","type":"BOGO"}]}]}""",
+            WishlistDto::class.java
+        ).items!!.single().toDomain()
+        assertEquals(listOf(DiscountWay.AMOUNT, DiscountWay.AMOUNT), item.winningBid.discount.map { it.type })
     }
 }

@@ -5,14 +5,14 @@ import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.product.DiscountT
 import com.meldelio.adsfusionandroid.ads.domain.model.torrinia.product.DiscountWay
 
 /**
- * type comes from order: 1 means PROMOTION, any other or missing order means CART. valueOf throws
- * if type is missing or names no DiscountWay.
+ * type comes from order: 1 means PROMOTION, any other or missing order means CART. The type field,
+ * when missing or naming no DiscountWay, becomes AMOUNT.
  */
 fun DiscountDTO.toDomain() = Discount(
     discountType = if (order==1) DiscountType.PROMOTION else DiscountType.CART,
     name=this.name ?: "",
     description = this.description ?: "",
-    type = DiscountWay.valueOf(this.type?:""),
+    type = runCatching { DiscountWay.valueOf(this.type?:"") }.getOrDefault(DiscountWay.AMOUNT),
     value = this.value ?: "",
     discountValue = this.discountValue ?: "",
     priceAfterDiscount = this.priceAfterDiscount ?: ""
