@@ -24,5 +24,6 @@ class JourneysTest : RunningApp() {
         val cart = addToCartFromHome(app)
         assertTrue("the cart does not list the product:\n$cart", cart.contains("Nova X5 Smartphone 128GB"))
         assertTrue("the cart's subtotal is not the server's:\n$cart", cart.contains("Text=[11499.00 EGP] Tag=com.example.shopapp:id/product-discount-price"))
+        assertTrue("the cart line's price is not grouped:\n$cart", cart.contains("11,499 EGP, 12,999] Tag=com.example.shopapp:id/cart_product_item"))
     }
 }

@@ -558,7 +558,7 @@ fun String?.isFutureDate(): Boolean =
 
 fun String.formatNumber(): String {
     return try {
-        getDecimalFormat().format(this)
+        getDecimalFormat().format(this.toBigDecimal())
     } catch (e: Exception) {
         this
     }
