@@ -10,7 +10,7 @@ import colors.textColor
 
 internal class PromoCodesViewPageContent(
     private val promoCodes: List<PromoCode>,
-    private val onApplyCode: (String) -> Unit
+    private val onCodeChange: (String) -> Unit
 ) : @Composable (AnimatedContentScope.(Int) -> Unit) {
     @Composable
     override fun invoke(p1: AnimatedContentScope, p2: Int) {
@@ -19,11 +19,11 @@ internal class PromoCodesViewPageContent(
             color = textColor,
             style = LocalAppTypography.current.informationSecondary
         )
-        val applyCode = this@PromoCodesViewPageContent.promoCodes[p2].code
-        // Keyed on the index, so onApplyCode runs once for each code shown and again when rotation
-        // changes it, not on every recomposition.
+        val shownCode = this@PromoCodesViewPageContent.promoCodes[p2].code
+        // Keyed on the index, so onCodeChange reports each code shown once and again when rotation
+        // changes it, not on every recomposition. Applying a code is left to the button's tap.
         LaunchedEffect(p2) {
-            this@PromoCodesViewPageContent.onApplyCode(applyCode)
+            this@PromoCodesViewPageContent.onCodeChange(shownCode)
         }
     }
 }
