@@ -45,9 +45,9 @@ internal fun PDPViewModel.handleUpdateCartQuantityResult(
         is Resource.Error -> {
             when (domainResource.code) {
                 HttpURLConnection.HTTP_BAD_REQUEST -> {
-                    // Restore the product's value from the quantity still held in the state
+                    // Caps the product's max quantity at the quantity still held in the state
                     mutableState.update {
-                        it.copy(pdpData = it.pdpData?.copy(parentId = it.quantity))
+                        it.copy(pdpData = it.pdpData?.copy(maxQuantity = it.quantity))
                     }
                 }
 
