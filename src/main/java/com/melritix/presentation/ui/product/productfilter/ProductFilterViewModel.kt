@@ -663,10 +663,10 @@ class ProductFilterViewModel @Inject constructor(
                     "price range", ignoreCase = true
                 )
             ) {
-                filter.filterOptions.forEach { option ->
+                filter.filterOptions = filter.filterOptions.map { option ->
                     if (option.label.contains(",")) {
-                        option.label.replace(",", "-")
-                    }
+                        option.copy(label = option.label.replace(",", "-"))
+                    } else option
                 }
             }
                 if (filter.code.equals("special_filters",true))
@@ -690,10 +690,10 @@ class ProductFilterViewModel @Inject constructor(
                     "price range", ignoreCase = true
                 )
             ) {
-                filter.filterOptions.forEach { option ->
+                filter.filterOptions = filter.filterOptions.map { option ->
                     if (option.label.contains(",")) {
-                        option.label.replace(",", "-")
-                    }
+                        option.copy(label = option.label.replace(",", "-"))
+                    } else option
                 }
             }
             activeFilterList_new.add(filter)
