@@ -223,7 +223,7 @@ class ProductDetailViewModel(
 
     internal var isAddToCartModel: Boolean = false
 
-    private lateinit var _isBTechUser: MutableLiveData<Boolean>
+    private val _isBTechUser = MutableLiveData<Boolean>()
 
     internal var isSignIn = false
 
@@ -233,37 +233,37 @@ class ProductDetailViewModel(
         const val DEFAULT_TYPE = "simple"
     }
 
-    private lateinit var _apiError: MutableLiveData<Event<Exception>>
+    private val _apiError = MutableLiveData<Event<Exception>>()
 
-    // The getter reads _apiError on every access rather than storing it. Declaring it here adds no
-    // ordering risk, but reading it before _apiError is assigned still throws.
+    // The getter reads _apiError on every access rather than storing it, so declaring it here adds no
+    // ordering risk.
     val apiError: LiveData<Event<Exception>>
         get() = _apiError
 
     // Nullable, so an observer can receive null as well as a product.
-    private lateinit var _product: MutableLiveData<Product?>
+    private val _product = MutableLiveData<Product?>()
 
-    private lateinit var _addCart: MutableLiveData<AddCart>
+    private val _addCart = MutableLiveData<AddCart>()
 
     val addCart: LiveData<AddCart> get() = _addCart
 
     val product: LiveData<Product?>
         get() = _product
 
-    private lateinit var _orderLoading: MutableLiveData<Boolean>
+    private val _orderLoading = MutableLiveData<Boolean>()
 
-    private lateinit var _initialSelectionSku: MutableLiveData<String>
+    private val _initialSelectionSku = MutableLiveData<String>()
 
     private lateinit var addToCartModalPlacement: List<Placement>
 
     private var isApplicationUnderReview: Boolean = false
 
-    private lateinit var _addCartModalRecommendations: MutableLiveData<List<Product>>
+    private val _addCartModalRecommendations = MutableLiveData<List<Product>>()
 
     val addCartModalRecommendations: LiveData<List<Product>>
         get() = _addCartModalRecommendations
 
-    private lateinit var _loading: MutableLiveData<Boolean>
+    private val _loading = MutableLiveData<Boolean>()
 
     // Null until a vendor id is known; both vendor ids start out unset.
     private var productVendorId: Int? = null
@@ -275,15 +275,15 @@ class ProductDetailViewModel(
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
-    private lateinit var _isLoading: MutableLiveData<Boolean>
+    private val _isLoading = MutableLiveData<Boolean>()
 
-    private lateinit var _failure: MutableLiveData<Boolean>
+    private val _failure = MutableLiveData<Boolean>()
 
    val _error = MutableLiveData<Event<String>>()
 
-    internal lateinit var _errorCompareAttr: MutableLiveData<String>
+    internal val _errorCompareAttr = MutableLiveData<String>()
 
-    private lateinit var _mpProductDeliveryDate: MutableLiveData<String>
+    private val _mpProductDeliveryDate = MutableLiveData<String>()
 
     //Defines the product is from vendor
     private var _isVendorPDP: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -294,9 +294,9 @@ class ProductDetailViewModel(
 
     val cityAreaResponseList: LiveData<List<CityAreaResponseModel>> = MutableLiveData()
 
-    private lateinit var _cartList: MutableLiveData<List<MiniCartListResponse>?>
+    private val _cartList = MutableLiveData<List<MiniCartListResponse>?>()
 
-    // Created eagerly, unlike the lateinit holders, so it can be observed from the moment the view
+    // Created eagerly, like the other holders, so it can be observed from the moment the view
     // model is constructed.
     private val _cartListCheckout = MutableLiveData<Event<List<MiniCartListResponse>>>()
 
@@ -304,7 +304,7 @@ class ProductDetailViewModel(
     // observe them.
     val cartListCheckout: MutableLiveData<Event<List<MiniCartListResponse>>> get() = _cartListCheckout
 
-    private lateinit var _inCart: MutableLiveData<Boolean>
+    private val _inCart = MutableLiveData<Boolean>()
 
     private var storeAvailabilityDataModel: StoreAvailabilityDataModel? = null
 
@@ -321,35 +321,35 @@ class ProductDetailViewModel(
     val inCart: LiveData<Boolean>
         get() = _inCart
 
-    private lateinit var _wishListItem: MutableLiveData<Pair<Boolean, Long>>
+    private val _wishListItem = MutableLiveData<Pair<Boolean, Long>>()
 
-    private lateinit var _wishList: MutableLiveData<List<WishListSkuResponse.WishListSkuItem>?>
+    private val _wishList = MutableLiveData<List<WishListSkuResponse.WishListSkuItem>?>()
 
-    private lateinit var _banners: MutableLiveData<PDPBanners>
+    private val _banners = MutableLiveData<PDPBanners>()
 
-    private lateinit var _rrBundleTitle: MutableLiveData<String>
+    private val _rrBundleTitle = MutableLiveData<String>()
 
-    private lateinit var _navigateToBuyWithMinicashAction: MutableLiveData<Event<Product>>
+    private val _navigateToBuyWithMinicashAction = MutableLiveData<Event<Product>>()
 
-    private lateinit var _navigateToLocation: MutableLiveData<Event<List<CityAreaResponseModel>>>
+    private val _navigateToLocation = MutableLiveData<Event<List<CityAreaResponseModel>>>()
 
-    private lateinit var _navigateToStoreAvailability: MutableLiveData<Event<List<StoreAvailabilityResponseModel>>>
+    private val _navigateToStoreAvailability = MutableLiveData<Event<List<StoreAvailabilityResponseModel>>>()
 
     // Overrides a ProductActions member by exposing the private backing field. showGiftLabel and
     // giftProduct below follow the same pattern.
     override val navigateToStoreAvailability: MutableLiveData<Event<List<StoreAvailabilityResponseModel>>> get() = _navigateToStoreAvailability
 
-    private lateinit var _showModal: MutableLiveData<Event<Boolean>>
+    private val _showModal = MutableLiveData<Event<Boolean>>()
 
     val showModal: LiveData<Event<Boolean>>
         get() = _showModal
 
-    private lateinit var _showToast: MutableLiveData<Event<Boolean>>
+    private val _showToast = MutableLiveData<Event<Boolean>>()
 
     val showToast: LiveData<Event<Boolean>>
         get() = _showToast
 
-    private lateinit var _rrItemAdded: MutableLiveData<Event<String>>
+    private val _rrItemAdded = MutableLiveData<Event<String>>()
 
     val rrItemAdded: LiveData<Event<String>>
         get() = _rrItemAdded
@@ -360,56 +360,56 @@ class ProductDetailViewModel(
     val cartError: LiveData<Event<Boolean>>
         get() = _cartError
 
-    private lateinit var _navigateToProductAction: MutableLiveData<Event<NavigateProductDetail>>
+    private val _navigateToProductAction = MutableLiveData<Event<NavigateProductDetail>>()
 
     val navigateToProductAction: LiveData<Event<NavigateProductDetail>> get() = _navigateToProductAction
 
-    private lateinit var _onClickRRItem: MutableLiveData<Event<Unit>>
+    private val _onClickRRItem = MutableLiveData<Event<Unit>>()
 
-    private lateinit var _navigateToCartAction: MutableLiveData<Event<Unit>>
+    private val _navigateToCartAction = MutableLiveData<Event<Unit>>()
 
-    private lateinit var _navigateToCheckoutAction: MutableLiveData<Event<Boolean>>
+    private val _navigateToCheckoutAction = MutableLiveData<Event<Boolean>>()
 
-    private lateinit var _save: MutableLiveData<Long?>
+    private val _save = MutableLiveData<Long?>()
 
-    private lateinit var _wishListStatus: MutableLiveData<Event<String?>>
+    private val _wishListStatus = MutableLiveData<Event<String?>>()
 
     // Internal rather than private, so other code in this module can post notify results. The same
     // applies to the other internal holders.
-    internal lateinit var _notifytStatus: MutableLiveData<Event<String>>
+    internal val _notifytStatus = MutableLiveData<Event<String>>()
 
-    internal lateinit var _notifyStatusErr: MutableLiveData<Event<String>>
+    internal val _notifyStatusErr = MutableLiveData<Event<String>>()
 
-    internal lateinit var _compareAttributesStatus: MutableLiveData<List<AttrList>?>
+    internal val _compareAttributesStatus = MutableLiveData<List<AttrList>?>()
 
-    private lateinit var _delete: MutableLiveData<Boolean>
+    private val _delete = MutableLiveData<Boolean>()
 
-    internal lateinit var _storeAvailabilityList: MutableLiveData<List<StoreAvailabilityResponseModel>>
+    internal val _storeAvailabilityList = MutableLiveData<List<StoreAvailabilityResponseModel>>()
 
-    internal lateinit var _storeLoading: MutableLiveData<Boolean>
+    internal val _storeLoading = MutableLiveData<Boolean>()
 
-    internal lateinit var _deliveryDates: MutableLiveData<List<DeliveryDatesResponseModel>>
+    internal val _deliveryDates = MutableLiveData<List<DeliveryDatesResponseModel>>()
 
-    internal lateinit var _dateLoading: MutableLiveData<Boolean>
+    internal val _dateLoading = MutableLiveData<Boolean>()
 
-    private lateinit var _sphericalImageList: MutableLiveData<List<MediaGallerySphericalContentModel>>
+    private val _sphericalImageList = MutableLiveData<List<MediaGallerySphericalContentModel>>()
 
-    internal lateinit var _variant: MutableLiveData<List<ConfigurableOptions>?>
+    internal val _variant = MutableLiveData<List<ConfigurableOptions>?>()
 
     lateinit var variantProducts: MutableList<Product>
 
     // Maps a String key to an inner map of String to String.
     internal lateinit var productCollections: Map<String, Map<String, String>>
 
-    private lateinit var _updatedFreqBoughtList: MutableLiveData<List<Product>>
+    private val _updatedFreqBoughtList = MutableLiveData<List<Product>>()
 
-    private lateinit var _updatedOthersViewedList: MutableLiveData<List<Product>>
+    private val _updatedOthersViewedList = MutableLiveData<List<Product>>()
 
-    private lateinit var _frequentBought: MutableLiveData<List<Product>>
+    private val _frequentBought = MutableLiveData<List<Product>>()
 
-    private lateinit var _compareList: MutableLiveData<List<Product>>
+    private val _compareList = MutableLiveData<List<Product>>()
 
-    private lateinit var _othersViewed: MutableLiveData<List<Product>>
+    private val _othersViewed = MutableLiveData<List<Product>>()
 
     private lateinit var pdpPlacements: List<Placement>
 
@@ -424,32 +424,32 @@ class ProductDetailViewModel(
 
     val RR_ADDTOCART = 3
 
-    private lateinit var _showGiftLabel: MutableLiveData<Boolean>
+    private val _showGiftLabel = MutableLiveData<Boolean>()
 
     override val showGiftLabel: LiveData<Boolean> get() = _showGiftLabel
 
-    internal lateinit var _giftProduct: MutableLiveData<Product?>
+    internal val _giftProduct = MutableLiveData<Product?>()
 
     override val giftProduct: LiveData<Product?> get() = _giftProduct
 
-    private lateinit var _errorDialog: MutableLiveData<Event<Boolean>>
+    private val _errorDialog = MutableLiveData<Event<Boolean>>()
 
     val errorDialog: LiveData<Event<Boolean>>
         get() = _errorDialog
 
-    private lateinit var _miniCashCustomerDetailsResponse: MutableLiveData<Event<Pair<MiniCashCustomerDetailModel, Product>>>
+    private val _miniCashCustomerDetailsResponse = MutableLiveData<Event<Pair<MiniCashCustomerDetailModel, Product>>>()
 
-    private lateinit var _mcInstalmentsResponse: MutableLiveData<Event<Triple<List<MinicashInstalment>, MiniCashCustomerDetailModel, Product>>>
+    private val _mcInstalmentsResponse = MutableLiveData<Event<Triple<List<MinicashInstalment>, MiniCashCustomerDetailModel, Product>>>()
 
-    private lateinit var _isPurchaseLimitExceeded: MutableLiveData<Event<Boolean>>
+    private val _isPurchaseLimitExceeded = MutableLiveData<Event<Boolean>>()
 
-    private lateinit var _omsOutOfStock: MutableLiveData<Event<OMSOutOfStock>>
+    private val _omsOutOfStock = MutableLiveData<Event<OMSOutOfStock>>()
 
-    private lateinit var _productInStock: MutableLiveData<Event<Boolean>>
+    private val _productInStock = MutableLiveData<Event<Boolean>>()
 
-    private lateinit var _isLoadingGetReview: MutableLiveData<Boolean>
+    private val _isLoadingGetReview = MutableLiveData<Boolean>()
 
-    private lateinit var _getReview: MutableLiveData<CustomerGetReviewResponse?>
+    private val _getReview = MutableLiveData<CustomerGetReviewResponse?>()
 
     // Like the other review accessors below, this exposes MutableLiveData, so callers can both
     // write and observe it.
@@ -457,23 +457,23 @@ class ProductDetailViewModel(
 
     val isLoadingGetReview: LiveData<Boolean> get() = _isLoadingGetReview
 
-    private lateinit var _isLoadingGetCustomerReview: MutableLiveData<Boolean>
+    private val _isLoadingGetCustomerReview = MutableLiveData<Boolean>()
 
     val isLoadingCustomerReview: LiveData<Boolean> get() = _isLoadingGetCustomerReview
 
-    private lateinit var _getCustomerReview: MutableLiveData<CustomerReviews?>
+    private val _getCustomerReview = MutableLiveData<CustomerReviews?>()
 
     val getCustomerReview: MutableLiveData<CustomerReviews?> get() = _getCustomerReview
 
-    private lateinit var _getExpertReview: MutableLiveData<CustomerReviews?>
+    private val _getExpertReview = MutableLiveData<CustomerReviews?>()
 
     val getExpertReview: MutableLiveData<CustomerReviews?> get() = _getExpertReview
 
-    private lateinit var _getMoreReviews: MutableLiveData<CustomerReviews?>
+    private val _getMoreReviews = MutableLiveData<CustomerReviews?>()
 
     val getMoreReviews: MutableLiveData<CustomerReviews?> get() = _getMoreReviews
 
-    private lateinit var _getMoreExpertReviews: MutableLiveData<CustomerReviews?>
+    private val _getMoreExpertReviews = MutableLiveData<CustomerReviews?>()
 
     val getMoreExpertReviews: MutableLiveData<CustomerReviews?> get() = _getMoreExpertReviews
 
