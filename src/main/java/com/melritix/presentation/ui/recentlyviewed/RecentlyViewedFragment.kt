@@ -65,8 +65,8 @@ class RecentlyViewedFragment : BaseFragment() {
         })
 
 
-        // Plays the add-to-cart sound each time productDetailViewModel emits a click on an item.
-        productDetailViewModel.onClickRRItem.observe(viewLifecycleOwner, EventObserver {
+        // Plays the add-to-cart sound each time recentlyViewedModel emits a click on an item.
+        recentlyViewedModel.onClickRRItem.observe(viewLifecycleOwner, EventObserver {
             playSoundAddToCart()
         })
     }
