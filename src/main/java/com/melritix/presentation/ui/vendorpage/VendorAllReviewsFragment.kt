@@ -128,8 +128,8 @@ class VendorAllReviewsFragment: BaseFragment() {
                 vendorReviewsList.add(FIRST_INDEX, viewModel.getEmptyDataForFirstItemHeader())
                 vendorReviewsList.addAll(reviews as ArrayList<GetVendorReviewsDataQuery.Review>)
             }
-            // Built only once, using the submit flag as it stands at the first emission. Later
-            // rating results do not change it.
+            // Built only once, using the submit flag as it stands at the first emission. A later
+            // rating result updates the flag in observeRatingConfiguration.
             if (!::allReviewHeaderData.isInitialized)allReviewHeaderData = AllReviewsHeaderModel(it, customeAllowedToSubmitReview, !viewModel.isUserLoggedIn())
 
             paginationScrollListener.setScrollToInitialPos()
@@ -147,6 +147,10 @@ class VendorAllReviewsFragment: BaseFragment() {
             customeAllowedToSubmitReview = if (viewModel.isUserLoggedIn()){
                 it?.customer_allowed == 1
             } else false
+            if (::allReviewHeaderData.isInitialized) {
+                allReviewHeaderData.customerSubmitBtnAllowed = customeAllowedToSubmitReview
+                vendorReviewsListingAdapter.notifyItemChanged(FIRST_INDEX)
+            }
         })
     }
 
