@@ -907,6 +907,10 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
                 tfNationalIdExpiryDay.checkDate = (
                     tfNationalIdIssuanceDay.editText?.text.toString().trim()
                 )
+                val expiryDay = etNationalIdExpiryDay.text.toString().trim()
+                isNationalIdeExpiryDayValid = expiryDay.length == 5
+                        && ValidationUtils.validateExpiryDate(expiryDay)
+                        && expiryDay != tfNationalIdExpiryDay.checkDate
                 enableDisableButton()
             }
         });
@@ -937,6 +941,10 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
                 tfRegistrationIdIssuanceDay.checkDate = (
                     tfRegistrationIdExpiryDay.editText?.text.toString().trim()
                 )
+                val issuanceDay = etRegistrationIdIssuanceDay.text.toString().trim()
+                isRegistrationIdIssuanceDayValid = issuanceDay.length == 5
+                        && ValidationUtils.validateIssuanceDate(issuanceDay)
+                        && issuanceDay != tfRegistrationIdIssuanceDay.checkDate
                 enableDisableButton()
             }
         });
@@ -965,6 +973,10 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
                 tfRegistrationIdExpiryDay.checkDate = (
                    tfRegistrationIdIssuanceDay.editText?.text.toString().trim()
                 )
+                val expiryDay = etRegistrationIdExpiryDay.text.toString().trim()
+                isRegistrationIdExpiryDayValid = expiryDay.length == 5
+                        && ValidationUtils.validateExpiryDate(expiryDay)
+                        && expiryDay != tfRegistrationIdExpiryDay.checkDate
                 enableDisableButton()
             }
         });
@@ -994,6 +1006,10 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
                 tfVatTaxIdIssuanceDay.checkDate = (
                     tfVatTaxIdExpiryDay.editText?.text.toString().trim()
                 )
+                val issuanceDay = etVatTaxIdIssuanceDay.text.toString().trim()
+                isVatTaxIdIssuanceDayValid = issuanceDay.length == 5
+                        && ValidationUtils.validateIssuanceDate(issuanceDay)
+                        && issuanceDay != tfVatTaxIdIssuanceDay.checkDate
                 enableDisableButton()
             }
         });
@@ -1022,6 +1038,10 @@ class DealerSignUpFragment : BaseFragment(), View.OnClickListener {
                 tfVatTaxIdExpiryDay.checkDate = (
                     tfVatTaxIdIssuanceDay.editText?.text.toString().trim()
                 )
+                val expiryDay = etVatTaxIdExpiryDay.text.toString().trim()
+                isVatTaxIdExpiryDayValid = expiryDay.length == 5
+                        && ValidationUtils.validateExpiryDate(expiryDay)
+                        && expiryDay != tfVatTaxIdExpiryDay.checkDate
                 enableDisableButton()
             }
         });
