@@ -1,5 +1,6 @@
 package events
 
+import app.state.CampaignStateListener
 import app.tracking.model.SdkInstance
 import inapp.nudge.LogMessageSupplier
 import java.util.Collections
@@ -23,14 +24,10 @@ class ObserverRegistry(val sdkInstance: SdkInstance) {
             // iteration ends.
             synchronized(observers) {
                 observers.forEach {
-                    // No entry can be notified: non-null ones fail the cast, null ones throw.
-                    if (it != null) {
-                        throw ClassCastException()
-                    }
                     // A throw inside this try is logged with tag 0 and iteration goes on. A throw
                     // outside it ends the loop and is logged with tag 1.
                     try {
-                        throw NullPointerException()
+                        (it as CampaignStateListener).onTrackingStateChanged(state)
                     } catch (t: Throwable) {
                         sdkInstance.logger.log(
                             logLevel = 1,
