@@ -23,8 +23,7 @@ class ConditionEvaluatorTest {
               {"name":"total","negate":false,"value":100,"value1":500,"operator":"between","data_type":"double"}]}"""
         )
         assertTrue(evaluator.evaluate(condition, json("""{"city":"CAIRO","total":250}""")))
-        // The half-open numeric range: the upper bound itself does not match.
-        assertFalse(evaluator.evaluate(condition, json("""{"city":"cairo","total":500}""")))
+        assertFalse(evaluator.evaluate(condition, json("""{"city":"cairo","total":501}""")))
         assertFalse(evaluator.evaluate(condition, json("""{"city":"Giza","total":250}""")))
     }
 
@@ -122,6 +121,14 @@ class ConditionEvaluatorTest {
         assertFalse(evaluator.evaluate(inList, json("""{"qty":4}""")))
         val oneBound = json("""{"filters":[{"name":"qty","negate":false,"value":1,"operator":"between","data_type":"double"}]}""")
         assertFalse(evaluator.evaluate(oneBound, json("""{"qty":1}""")))
+    }
+
+    @Test
+    fun doubleBetweenIncludesTheUpperBoundAsTheArrayFormDoes() {
+        val array = json("""{"filters":[{"name":"totals","negate":false,"value":100,"value1":500,"operator":"between","data_type":"array_double","array_filter_type":"any_of"}]}""")
+        val scalar = json("""{"filters":[{"name":"total","negate":false,"value":100,"value1":500,"operator":"between","data_type":"double"}]}""")
+        assertTrue(evaluator.evaluate(array, json("""{"totals":[500]}""")))
+        assertTrue(evaluator.evaluate(scalar, json("""{"total":500}""")))
     }
 
     @Test

@@ -239,11 +239,11 @@ internal class AttributeFilterEvaluator(
                             JsonElementFactory.asJsonPrimitive(filterValue).content.toDouble()
                         val conditionValue2 =
                             JsonElementFactory.asJsonPrimitive(valueTwo).content.toDouble()
-                        // && binds tighter than ||, so this matches the half-open range
-                        // [conditionValue1, conditionValue2). For example, with 10 and 20, the
-                        // values 10 and 15 match but 20 does not. If the first bound is above the
-                        // second, only a value equal to the first bound matches.
-                        if (attributeValue > conditionValue1 && attributeValue < conditionValue2
+                        // && binds tighter than ||, so this matches the closed range
+                        // [conditionValue1, conditionValue2]. For example, with 10 and 20, the
+                        // values 10, 15 and 20 match. If the first bound is above the second, only
+                        // a value equal to the first bound matches.
+                        if (attributeValue > conditionValue1 && attributeValue <= conditionValue2
                             || attributeValue == conditionValue1
                         ) return true
                     }
@@ -365,7 +365,8 @@ internal class AttributeFilterEvaluator(
                         val conditionValue2 =
                             JsonElementFactory.asJsonPrimitive(valueTwo).content.toDouble()
                         // Range membership is decided by isInRange, not by the inline test used in
-                        // the scalar double branch, so the two bound rules need not agree.
+                        // the scalar double branch; the two differ only when the first bound is
+                        // above the second.
                         for (item in attributeValues) {
                             when (valuesFilterType) {
                                 ArrayFilterType.ANY_OF -> if (item.isInRange(
