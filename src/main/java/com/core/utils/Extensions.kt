@@ -348,6 +348,7 @@ suspend fun LocalPreferences.saveCairoAsDefaultRegion() {
     val user: AuthModel =
         userData?.copy(
             deliveryAddress = userData.deliveryAddress?.copy(region = regionArea)
+                ?: DeliveryAddress(region = regionArea, area = null)
         ) ?: AuthModel(
             deliveryAddress = DeliveryAddress(region = regionArea, area = null)
         )
