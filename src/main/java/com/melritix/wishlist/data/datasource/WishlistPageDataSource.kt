@@ -24,9 +24,10 @@ class WishlistPageDataSource(
     private val networkLayer: NetworkRequestDelegate,
     private val localizationManager: LocalizationManager,
     private val sessionManager: SessionManager,
-    private val localPreferences: LocalPreferences
+    private val localPreferences: LocalPreferences,
+    // The count the server last reported; a pager hands the same one to each new source.
+    private val _totalItems: MutableStateFlow<Int> = MutableStateFlow(0)
 ) : PagingSource<Int, WishlistProductModel>() {
-    private val _totalItems = MutableStateFlow(0)
     val totalItems: StateFlow<Int> = _totalItems
 
     // Derives the key of the page closest to the anchor from its neighbouring keys.

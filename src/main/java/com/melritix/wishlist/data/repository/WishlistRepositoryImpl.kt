@@ -23,6 +23,7 @@ import com.core.utils.getJWTToken
 import com.core.utils.saveCartQuantity
 import com.core.utils.BaseErrorResponse
 import session.SessionManager
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Every wishlist call sends the current user token and JWT headers, built fresh for each request.
@@ -69,11 +70,13 @@ class WishlistRepositoryImpl(
      * Fetches paginated wishlist products.
      */
     override suspend fun getWishlist(): WishlistProductsResult {
-        val source = WishlistPageDataSource(networkLayer, localizationManager, sessionManager, localPreferences)
-        // The pager and the returned result share one source object, so the result's total comes
-        // from the same source the pager loads pages from.
-        val pager = Pager(PagingConfig(PAGE_SIZE)) { source }
-        return WishlistProductsResult(pager.flow, source.totalItems)
+        val totalItems = MutableStateFlow(0)
+        // Each load and refresh gets a new source (a pager refuses an invalidated one again); all of
+        // them write the one total that the result carries.
+        val pager = Pager(PagingConfig(PAGE_SIZE)) {
+            WishlistPageDataSource(networkLayer, localizationManager, sessionManager, localPreferences, totalItems)
+        }
+        return WishlistProductsResult(pager.flow, totalItems)
     }
     /**
      * Moves a wishlist item to the cart and updates cart quantity.

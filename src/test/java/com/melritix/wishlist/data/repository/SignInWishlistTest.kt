@@ -1,6 +1,10 @@
 package com.melritix.wishlist.data.repository
 
+import androidx.paging.LoadState
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
 import androidx.test.core.app.ApplicationProvider
+import app.wishlist.WishlistProductModel
 import com.auth.data.repository.AuthRepositoryImpl
 import com.core.utils.BuildConfigs
 import com.core.utils.Resource
@@ -8,7 +12,12 @@ import com.ellerix.datapersistence.LocalPreferencesImpl
 import com.ellerix.network.delegate.NetworkRequestDelegate
 import com.melritix.testing.English
 import com.melritix.testing.MemorySession
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +65,24 @@ class SignInWishlistTest {
         assertEquals(Resource.Success(false), wishlist.wishlistCheck(offering))
         // Removing again is refused by the server
         assertTrue(wishlist.removeFromWishlist(offering) is Resource.Error)
+    }
+
+    @Test
+    fun refreshedWishlistLoadsAgainAfterAnItemIsRemoved() = runBlocking {
+        val phone = "+201212345678"
+        auth().login(phone)
+        auth().verifyOTP(server.sentOtp(phone))
+        val wishlist = WishlistRepositoryImpl(prefs, session, English, network)
+        wishlist.addToWishlist("o-1001-bk")
+        val list = object : PagingDataPresenter<WishlistProductModel>(EmptyCoroutineContext) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<WishlistProductModel>) {}
+        }
+        val shown = launch { wishlist.getWishlist().productsFlowPagingList.collectLatest { list.collectFrom(it) } }
+        withTimeout(20_000) { list.loadStateFlow.first { it?.refresh is LoadState.NotLoading && list.size == 1 } }
+        wishlist.removeFromWishlist("o-1001-bk")
+        list.refresh()
+        withTimeout(20_000) { list.loadStateFlow.first { it?.refresh is LoadState.NotLoading && list.size == 0 } }
+        shown.cancel()
     }
 
     @Test
