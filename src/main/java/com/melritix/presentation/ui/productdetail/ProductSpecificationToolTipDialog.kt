@@ -10,10 +10,16 @@ import com.melritix.databinding.DialogProductSpecificationTooltipBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Bottom sheet showing one specification's label and tooltip text. The specification is held only
- * by this instance and is not put into fragment arguments.
+ * Bottom sheet showing one specification's label and tooltip text. The specification is kept in
+ * the fragment arguments, so the sheet is re-created with it after rotation or process restore.
  */
-class ProductSpecificationToolTipDialog(private val productSpecification: ProductSpecification) : BottomSheetDialogFragment() {
+class ProductSpecificationToolTipDialog() : BottomSheetDialogFragment() {
+    constructor(productSpecification: ProductSpecification) : this() {
+        arguments = Bundle().apply { putParcelable(ARG_PRODUCT_SPECIFICATION, productSpecification) }
+    }
+
+    private val productSpecification: ProductSpecification
+        get() = requireArguments().getParcelable<ProductSpecification>(ARG_PRODUCT_SPECIFICATION)!!
     private lateinit var specificationTooltipBinding : DialogProductSpecificationTooltipBinding
 
     override fun onCreateView(
@@ -31,5 +37,9 @@ class ProductSpecificationToolTipDialog(private val productSpecification: Produc
         specificationTooltipBinding.productSpecificationDescription.text= productSpecification.productToolTipDescrition
         // The close button only dismisses the sheet.
         specificationTooltipBinding.productSpecificationClose.setOnClickListener { dismiss() }
+    }
+
+    companion object {
+        private const val ARG_PRODUCT_SPECIFICATION = "product_specification"
     }
 }
