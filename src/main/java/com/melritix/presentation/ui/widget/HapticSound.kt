@@ -59,6 +59,9 @@ open class HapticSound(context: Context) {
         soundPool?.load(context, R.raw.pop_nineteen_popup, 1)
         soundPool?.load(context, R.raw.woosh_twenty_bot_modal, 1)
         soundPool?.load(context, R.raw.success_five_modals, 1)
+        // Payment failure (13) and control buttons (14) play the same clip.
+        soundPool?.load(context, R.raw.error_seven_modal, 1)
+        soundPool?.load(context, R.raw.error_seven_modal, 1)
     }
     fun hapticAddToCartSound(context: Context){
         playAddToCartOneSound(context)
@@ -171,13 +174,11 @@ open class HapticSound(context: Context) {
     }
 
     fun playPaymentFailure(context: Context){
-        soundPool?.load(context, R.raw.error_seven_modal, 1)
         soundPool?.play(paymentFailureSoundId, 1F,
             1F, 0, 0, 1F)
     }
 
     fun playControlButtons(context: Context){
-        soundPool?.load(context, R.raw.error_seven_modal, 1)
         soundPool?.play(controlBtnSoundId, 1F,
             1F, 0, 0, 1F)
     }
