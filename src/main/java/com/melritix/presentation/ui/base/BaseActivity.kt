@@ -32,12 +32,17 @@ abstract class BaseActivity: DaggerAppCompatActivity(),
     private lateinit var sharedPreferences: SharedPreferences
     private var snackBar: Snackbar? = null
     private var isDiconnected: Boolean? = false
+    private val receiver = ConnectivityReceiver()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val receiver = ConnectivityReceiver()
-        // A new receiver is registered on each onCreate. Callbacks reach this activity only after
-        // onResume sets it as listener.
+        // The receiver is registered on each onCreate and unregistered in onDestroy. Callbacks
+        // reach this activity only after onResume sets it as listener.
         registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(receiver)
+        super.onDestroy()
     }
 
     override fun attachBaseContext(newBase: Context) {
