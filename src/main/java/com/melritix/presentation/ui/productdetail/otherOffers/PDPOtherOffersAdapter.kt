@@ -66,6 +66,9 @@ class PDPOtherOffersAdapter(
     class OffersViewHolder(private val binding: ItemOtherOffersBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private val context = binding.root.context
+        // The button's colours as the layout gives them, restored for an offer not in the cart.
+        private val addToCartBackground = binding.addToCart.backgroundTintList
+        private val addToCartTextColors = binding.addToCart.textColors
         fun bind(
             otherVendorOffer: OtherVendorOffer,
             productActionListener: ProductActionInterface,
@@ -108,6 +111,8 @@ class PDPOtherOffersAdapter(
 
             if (otherVendorOffer.isInCartAlready == true) {
                 inCart()
+            } else {
+                notInCart()
             }
             if (!otherVendorOffer.companyLogo.isNullOrEmpty()) {
                 binding.vendorImg.visibility = View.VISIBLE
@@ -282,6 +287,20 @@ class PDPOtherOffersAdapter(
             addToCart.text = addToCart.resources.getString(R.string.pdp_productbar_incart)
             addToCart.setIconResource(R.drawable.ic_success_tick)
             addToCart.setIconTintResource(R.color.color_btn_in_cart_text)
+            binding.lottieLoader.visibility = View.GONE
+        }
+
+        /**
+         * Restores the button as the layout gives it and hides the loader, for a row last bound to
+         * an in-cart offer or left loading by a pending add.
+         */
+        private fun notInCart() {
+            val addToCart = binding.addToCart
+            addToCart.backgroundTintList = addToCartBackground
+            addToCart.setTextColor(addToCartTextColors)
+            addToCart.text = addToCart.resources.getString(R.string.pdp_storeavailability_addToCartCTA)
+            addToCart.icon = null
+            binding.lottieCartView.visibility = View.VISIBLE
             binding.lottieLoader.visibility = View.GONE
         }
 
