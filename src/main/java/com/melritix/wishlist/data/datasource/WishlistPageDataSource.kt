@@ -26,7 +26,7 @@ class WishlistPageDataSource(
     private val sessionManager: SessionManager,
     private val localPreferences: LocalPreferences,
     // The count the server last reported; a pager hands the same one to each new source.
-    private val _totalItems: MutableStateFlow<Int> = MutableStateFlow(0)
+    private val _totalItems: MutableStateFlow<Int>
 ) : PagingSource<Int, WishlistProductModel>() {
     val totalItems: StateFlow<Int> = _totalItems
 
