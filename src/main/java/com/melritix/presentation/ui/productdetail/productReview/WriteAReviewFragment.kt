@@ -69,6 +69,9 @@ class WriteAReviewFragment : BaseFragment(), ProductWrtieReviewImageAdapter.Item
     lateinit var dataList: ImageData
     private lateinit var productWrtieReviewImageAdapter: ProductWrtieReviewImageAdapter
     var imageToken: ArrayList<WriteReviewImageUploadResponse> = arrayListOf()
+    // The grid entry each upload token belongs to, in the same order as imageToken. An image whose
+    // upload failed has no entry here.
+    private val tokenImages = arrayListOf<ImageData>()
     private val list = arrayListOf<ImageData>()
     private var productId: String? = null
     private var userEmail: String? = null
@@ -251,6 +254,7 @@ class WriteAReviewFragment : BaseFragment(), ProductWrtieReviewImageAdapter.Item
         writeAReviewViewModel.writeReviewImageUploadResponse
             .observe(viewLifecycleOwner, Observer {
                 imageToken.add(it)
+                tokenImages.add(if (list.size == 6 && listPostion == 5) list[list.size - 1] else list[list.size - 2])
                 // The server reply is the signal that the upload finished. The token is kept for
                 // the review submission, progress is shown at 100, and taps are unlocked.
                 fileUploaderCallback?.showProgressStatus(100)
@@ -410,9 +414,13 @@ class WriteAReviewFragment : BaseFragment(), ProductWrtieReviewImageAdapter.Item
             if (text == context?.getString(R.string.review_product_modal_add_hyperlink)) {
                 getReadPermission()
             } else {
-                // Upload tokens are removed by grid position. This assumes imageToken holds one
-                // entry per uploaded image, in the same order as the grid.
-                imageToken.removeAt(position)
+                // Only the token uploaded for this image is removed; an image whose upload failed
+                // has none.
+                val tokenIndex = tokenImages.indexOfFirst { it === list[position] }
+                if (tokenIndex >= 0) {
+                    imageToken.removeAt(tokenIndex)
+                    tokenImages.removeAt(tokenIndex)
+                }
                 // Position 5 is the sixth slot, which only exists when the grid is full and has no
                 // add tile. Removing it leaves five images, so an add tile is appended.
                 if(position==5) {
