@@ -58,7 +58,7 @@ class ProductsBySearchQueryCallback<Data : Any>(
                 }
 
                 val data = try {
-                    delegate.gson.fromJson<Data>(bodyString, object : TypeToken<Data>() {}.type)
+                    delegate.gson.fromJson<Data>(bodyString, ProductsBySearchQueryPlpTypeToken().type)
                 } catch (e: JsonSyntaxException) {
                     f_2.w()
                     continuation.resume(NetworkResponse.Error(NetworkError.Exception(e)))
