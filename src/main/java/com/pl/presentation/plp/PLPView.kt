@@ -131,6 +131,7 @@ fun ProductItemAuthBottomSheet(
         onOtpChanged = { viewModel.onOTPEvents(OnOtpChangedEvent(it)) },
         onDismiss = onDismissRequest,
         onConfirm = { onDismissCallback() },
+        onLogin = onLogin,
         openingSource = SignInSheetOpeningSource.WISHLIST
     )
 }
