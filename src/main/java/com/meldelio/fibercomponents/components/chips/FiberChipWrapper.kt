@@ -31,11 +31,12 @@ private class FiberChipWrapper(
     @Composable
     operator fun invoke() {
         // Arguments are positional, so their order must follow FiberChip's parameter list. Here
-        // elevation comes before onClick, and colors after endIcon, unlike the field order.
+        // enabled comes before selected, elevation before onClick, and colors after endIcon,
+        // unlike the field order.
         FiberChip(
             modifier,
-            selected,
             enabled,
+            selected,
             loading,
             label,
             elevation,
