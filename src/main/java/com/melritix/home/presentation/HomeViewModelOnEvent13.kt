@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun onWishlistClicked(viewModel: HomeViewModel) {
     when (viewModel.localPreferences.getCurrentUserState()) {
-        // Guests only have pendingAction cleared, with no tracking and no navigation.
+        // Guests have pendingAction cleared and, untracked, open the wishlist, which sends them to sign in.
         UserState.GUEST_USER -> {
             viewModel.homeDataState.update { state ->
                 state.copy(pendingAction = null)
             }
+            viewModel.eventChannel.send(WishlistNavigation)
         }
         else -> {
             // For any non-guest state, track the view with the header source, then navigate.
