@@ -32,7 +32,8 @@ class UpdateUtil {
     /**
      * Updated only after a flow starts without throwing; 0 is the value of AppUpdateType.FLEXIBLE.
      */
-    private var currentUpdateType = 0
+    var currentUpdateType = 0
+        private set
 
     fun showUpdateDialog(
         showLater: Boolean,

@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity(), InstallStateUpdatedListener, OnFailureLis
     private var appUpdateManager: AppUpdateManager? = null
     val updateUtil = UpdateUtil()
     private var appUpdateInfoTask: Task<AppUpdateInfo>? = null
-    private var currentUpdateType = 0
+    private val currentUpdateType get() = updateUtil.currentUpdateType
     private val requestCodeInAppUpdate = 345
     //endregion
     var language: String? = Constants.DEFAULT_LANG
