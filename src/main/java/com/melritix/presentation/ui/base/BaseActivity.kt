@@ -48,11 +48,12 @@ abstract class BaseActivity: DaggerAppCompatActivity(),
     override fun attachBaseContext(newBase: Context) {
         try {
             gettingDeviceAppLanguage(newBase)
-            // Locale selection has to run before the context is wrapped and attached. Any
-            // exception from either step is only logged.
+            // Locale selection has to run before the context is wrapped and attached. An
+            // exception from either step is logged and the unwrapped context is attached.
             super.attachBaseContext(LokaliseContextWrapper.wrap(newBase))
         } catch (e: Exception) {
             Timber.e("Exception:" + e.message)
+            super.attachBaseContext(newBase)
         }
     }
 
