@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 
 /**
- * Each row is bound with the single stored file name and the shared list of uploaded ids.
+ * Each row is bound with its own stored file name and the shared list of uploaded ids.
  */
 class DealerTaxVatDetailsDocUploadAdapter(
     private val context: Context,
@@ -16,9 +16,9 @@ class DealerTaxVatDetailsDocUploadAdapter(
 
 
     /**
-     * Only one name is kept, so any row bound later receives the most recent file name.
+     * Uploaded file names, indexed by row position like the ids.
      */
-    private var fileName: String = ""
+    private var fileNames: MutableList<String> = mutableListOf()
     private var uploadedIdsList: MutableList<Int> = mutableListOf()
     private val emptyId = -1
 
@@ -31,29 +31,31 @@ class DealerTaxVatDetailsDocUploadAdapter(
 
     override fun onBindViewHolder(holder: DealerTaxVatDetailsDocUploadViewHolder, position: Int) {
         holder.bind(
-            context, getItem(position), documentUploadListener, fileName,
+            context, getItem(position), documentUploadListener, fileNames.getOrElse(position) { "" },
             uploadedIdsList
         )
     }
 
     fun setFileData(values: Triple<Int, Int, String>) {
         val (position, id, fileNameExt) = values
-        fileName = fileNameExt
-        // Each id stays at its row position. Rows without a file yet hold an empty id.
+        // Each id and name stays at its row position. Rows without a file yet hold an empty id.
         while (uploadedIdsList.size <= position) uploadedIdsList.add(emptyId)
+        while (fileNames.size <= position) fileNames.add("")
         uploadedIdsList[position] = id
+        fileNames[position] = fileNameExt
         notifyItemChanged(position)
     }
 
     /**
-     * Removes only the first id equal to fileId. An unknown id leaves the list unchanged. No row
-     * is notified.
+     * Removes only the first id equal to fileId, and its name. An unknown id leaves the lists
+     * unchanged. No row is notified.
      */
     fun updateIdList(fileId: Int) {
         if (uploadedIdsList.isNotEmpty()) {
             for (i in 0 until uploadedIdsList.size) {
                 if (uploadedIdsList[i] == fileId) {
                     uploadedIdsList.removeAt(i)
+                    fileNames.removeAt(i)
                     break
                 }
             }
