@@ -162,11 +162,10 @@ class MediaGallerySphericalFragment : BaseFragment() {
      * Method to load all the images in a webView
      */
     fun loadAllImagesInWebView(sphericalImages: ArrayList<MediaGallerySphericalContentModel>) {
-        // Reverses in place; this list object also comes from the shared ViewModel, so each call
-        // flips its stored order.
-        sphericalImages.reverse()
+        // Reversed into a copy; this list object also comes from the shared ViewModel, so its
+        // stored order stays as it is.
         var totalImages = ""
-        for (sphericalImage in sphericalImages) {
+        for (sphericalImage in sphericalImages.reversed()) {
             // One img tag per URL, e.g. two URLs give two img elements in a row.
             totalImages += "<img src=\"${sphericalImage.productSphereUrl}\"/>"
         }
