@@ -2,14 +2,14 @@ package com.melritix.presentation.ui.product.productfilter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melritix.data.response.FilterImage
 import com.melritix.databinding.RatingFilterUiBinding
-import com.melritix.presentation.di.module.GlideApp
 
 /**
- * One icon per FilterImage, loaded with Glide.
+ * One icon per FilterImage, shown only where its icon flag is set.
  */
 class FilterRating(private val images: List<FilterImage>, private val context: Context): RecyclerView.Adapter<FilterRating.ViewHolder>() {
     /**
@@ -37,12 +37,11 @@ class FilterRating(private val images: List<FilterImage>, private val context: C
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * The icon is read from images at layoutPosition; the item passed in is not used.
+         * The icon flag is read from images at layoutPosition; the item passed in is not used.
          */
         fun bind(item: FilterImage) {
-            GlideApp.with(binding.root.context).load(
-                images[layoutPosition].icon
-            ).into(binding.filterRatingImage)
+            binding.filterRatingImage.visibility =
+                if (images[layoutPosition].icon) View.VISIBLE else View.GONE
         }
     }
 }
