@@ -34,6 +34,9 @@ class ComparePlacementViewHolder (
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private lateinit var compareattributeAdapter: CompareAttrItemsAdapter
+    // The button's colours as the layout gives them, restored for a product not in the cart.
+    private val addToCartBackground = binding.addToCart.backgroundTintList
+    private val addToCartTextColors = binding.addToCart.textColors
 
     fun bind(
         getProductItem: Product,
@@ -51,7 +54,8 @@ class ComparePlacementViewHolder (
         binding.itemPosition=itemPosition
 
         // A null isRrItemAdded counts as not added. The in-cart styling is applied only when the
-        // value is true.
+        // value is true; otherwise the layout's button is restored, for a row last bound to an
+        // in-cart product.
         if(getProductItem.isRrItemAdded== true){
             binding.addToCart.setBackgroundColor(
                 ContextCompat.getColor(
@@ -72,6 +76,15 @@ class ComparePlacementViewHolder (
 
             Log.e("items in cart", getProductItem.isRrItemAdded.toString())
 
+        } else {
+            // setBackgroundColor tints the button without replacing its tint list, so the list is
+            // cleared first for the layout's one to take effect again.
+            binding.addToCart.backgroundTintList = null
+            binding.addToCart.backgroundTintList = addToCartBackground
+            binding.addToCart.setTextColor(addToCartTextColors)
+            binding.addToCart.text =
+                binding.addToCart.resources.getString(R.string.pdp_storeavailability_addToCartCTA)
+            binding.addToCart.icon = null
         }
         Timber.d("Added: --"+getProductItem.isAddedInCart+"--"+getProductItem.name)
 
