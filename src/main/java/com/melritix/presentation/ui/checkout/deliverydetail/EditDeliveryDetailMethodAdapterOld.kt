@@ -134,7 +134,9 @@ class EditDeliveryDetailMethodAdapterOld(
                     } else {
                         formattedArriveDate = null
                     }
-                    setArriveByDateForBtech(productType, itemDeliveryDetailBinding, deliveryType)
+                    // The shared field as it is when the dates arrive, not the bind-time value:
+                    // pickup may have been chosen meanwhile.
+                    setArriveByDateForBtech(productType, itemDeliveryDetailBinding, this@EditDeliveryDetailMethodAdapterOld.deliveryType)
                     // Set only after setArriveByDateForBtech has run. That way the first emission
                     // is still reported through onArrival and later emissions are not.
                     if (!isGetDate) {

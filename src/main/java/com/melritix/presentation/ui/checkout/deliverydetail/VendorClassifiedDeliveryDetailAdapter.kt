@@ -68,7 +68,8 @@ class VendorClassifiedDeliveryDetailAdapter(
             CheckoutViewModel.ADDRESS_FORM_EXPERIMENT.NEW_EXPERIMENT ->
             {
                 // The holder gets the addresses, stores and form flag as they are at this moment.
-                // Later reassignment of those fields only reaches holders created afterwards.
+                // Later reassignment of the addresses and the flag only reaches holders created
+                // afterwards; the stores are handed again on every bind.
                 NewAddressSectionViewHolder(
                     context,
                     IncludeDoorstepPickupBinding.inflate(
@@ -110,14 +111,14 @@ class VendorClassifiedDeliveryDetailAdapter(
             CheckoutViewModel.ADDRESS_FORM_EXPERIMENT.NEW_EXPERIMENT ->
             {
                 val currentItem = differ.currentList[position]
-                (holder as NewAddressSectionViewHolder).bind(currentItem)
+                (holder as NewAddressSectionViewHolder).bind(currentItem, stores)
             }
 
             //Applied Old Experiment for Delivery-Address Form
             CheckoutViewModel.ADDRESS_FORM_EXPERIMENT.OLD_EXPERIMENT ->
             {
                 val currentItem = differ.currentList[position]
-                (holder as NewAddressSectionViewHolder).bind(currentItem)
+                (holder as NewAddressSectionViewHolder).bind(currentItem, stores)
             }
         }
 

@@ -44,7 +44,7 @@ class NewAddressSectionViewHolder(
     private val isMoreThanOneVendorInOrder: Boolean,
     private val isGuestUser: Boolean,
     private var savedAddressList: List<Item>?,
-    private val stores: List<Stores>?,
+    private var stores: List<Stores>?,
     private val paymentMethodChosenForInstallmentProducts: PaymentType,
     private val isValidReturningCustomer: Boolean,
     private val isCreditLimitExceeds: Boolean,
@@ -268,13 +268,15 @@ class NewAddressSectionViewHolder(
         }
     }
 
-    private val availablePickUpStores: ArrayList<Stores>? by lazy {
-        // At most the first three stores are offered inline. The rest are reached through the
-        // "more stores" action.
-        stores?.take(3)?.toCollection(ArrayList())
-    }
+    // At most the first three stores are offered inline. The rest are reached through the
+    // "more stores" action. bind takes them again when it is handed another stores list.
+    private var availablePickUpStores: ArrayList<Stores>? = stores?.take(3)?.toCollection(ArrayList())
 
-    fun bind(productType: ProductType) {
+    fun bind(productType: ProductType, stores: List<Stores>?) {
+        if (stores !== this.stores) {
+            this.stores = stores
+            availablePickUpStores = stores?.take(3)?.toCollection(ArrayList())
+        }
         binding.productType = productType
 
         // Observers
@@ -336,6 +338,10 @@ class NewAddressSectionViewHolder(
                 alpha = 0.5f
             }
             binding.layoutStorePickUp.alpha = 0.5f
+        } else {
+            // Undimmed for a row first bound before the stores arrived.
+            binding.rbStorePickup.alpha = 1f
+            binding.layoutStorePickUp.alpha = 1f
         }
     }
 
