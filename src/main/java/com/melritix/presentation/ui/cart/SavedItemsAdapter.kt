@@ -138,6 +138,8 @@ class SavedItemsAdapter ( private val savedItemList : ArrayList<CartListResponse
                     layoutParams.setMargins(0,0,0,0)
                     holder.deleteItem.layoutParams = layoutParams
                 }
+            } else {
+                holder.moveItem.visibility = View.VISIBLE
             }
         }
 
@@ -352,7 +354,7 @@ class SavedItemsAdapter ( private val savedItemList : ArrayList<CartListResponse
                             holder.originalMcPrice.visibility = View.GONE
                     }
                     /*Show the price for returning customer*/
-                    if (CommonUtils.isReturningCustomer() && cartItem.cartExtensionAttributes?.minimumMcrPrice!! > minusOneBd()) {
+                    if (CommonUtils.isReturningCustomer() && (cartItem.cartExtensionAttributes?.minimumMcrPrice ?: minusOneBd()) > minusOneBd()) {
                         holder.installment_price.text =
                             formatPrice(
                                 cartItem.cartExtensionAttributes?.minimumMcrPrice!!
