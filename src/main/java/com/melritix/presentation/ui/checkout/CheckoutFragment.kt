@@ -11817,10 +11817,9 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
 
             override fun onRemoveCard(position: Int, card: Card) {
                 val cardItem = card
-                val checkoutViewModel = this@CheckoutFragment.checkoutViewModel
-                RemoveCardActionDialog(cardItem, position, checkoutViewModel).run {
+                RemoveCardActionDialog(cardItem, position).run {
                     show(
-                        this@CheckoutFragment.requireActivity().supportFragmentManager,
+                        this@CheckoutFragment.childFragmentManager,
                         tag
                     )
                 }

@@ -5,19 +5,33 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.melritix.databinding.RemoveCardDialogBinding
 import com.melritix.domain.model.Card
 import com.melritix.presentation.util.cardImage
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Bottom sheet asking whether to remove a saved card.
+ * Bottom sheet asking whether to remove a saved card. The card and position are kept in the
+ * fragment arguments and the view model is the parent fragment's, so the sheet is re-created with
+ * them after rotation or process restore.
  */
-class RemoveCardActionDialog(
-    private val card: Card,
-    private val position: Int,
+class RemoveCardActionDialog() : BottomSheetDialogFragment() {
+    constructor(card: Card, position: Int) : this() {
+        arguments = Bundle().apply {
+            putParcelable(ARG_CARD, card)
+            putInt(ARG_POSITION, position)
+        }
+    }
+
+    private val card: Card
+        get() = requireArguments().getParcelable<Card>(ARG_CARD)!!
+    private val position: Int
+        get() = requireArguments().getInt(ARG_POSITION)
+    // The checkout screen shows this sheet in its child fragment manager and keeps its view model
+    // in its own store.
     private val checkoutViewModel: CheckoutViewModel
-) : BottomSheetDialogFragment() {
+        get() = ViewModelProvider(requireParentFragment()).get(CheckoutViewModel::class.java)
 
     private lateinit var removeCardDialogBinding: RemoveCardDialogBinding
 
@@ -64,5 +78,10 @@ class RemoveCardActionDialog(
             // Closes the sheet and leaves the card as it is.
             dismiss()
         }
+    }
+
+    companion object {
+        private const val ARG_CARD = "card"
+        private const val ARG_POSITION = "position"
     }
 }

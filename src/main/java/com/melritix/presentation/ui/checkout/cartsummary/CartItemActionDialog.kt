@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 
 import com.melritix.databinding.DialogCartActionItemBinding
 import com.melritix.domain.model.CartItem
@@ -11,13 +12,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet for one cart row: remove it, keep it, or move it to the wish list. The sheet only
- * closes on "don't remove" or when the view model publishes a cart list.
+ * closes on "don't remove" or when the view model publishes a cart list. The cart item is kept in
+ * the fragment arguments and the view model is the activity's, so the sheet is re-created with
+ * them after rotation or process restore; the listener cannot go into the arguments and is not
+ * kept.
  */
-class CartItemActionDialog(
-    private val cartItem: CartItem,
-    private val cartSummaryViewModel: CartSummaryViewModel,
-    private val cartItemActionListener: CartItemActionListener
-) : BottomSheetDialogFragment() {
+class CartItemActionDialog() : BottomSheetDialogFragment() {
+    constructor(cartItem: CartItem, cartItemActionListener: CartItemActionListener) : this() {
+        arguments = Bundle().apply { putParcelable(ARG_CART_ITEM, cartItem) }
+        this.cartItemActionListener = cartItemActionListener
+    }
+
+    private val cartItem: CartItem
+        get() = requireArguments().getParcelable<CartItem>(ARG_CART_ITEM)!!
+    private val cartSummaryViewModel: CartSummaryViewModel
+        get() = ViewModelProvider(requireActivity()).get(CartSummaryViewModel::class.java)
+    private var cartItemActionListener: CartItemActionListener? = null
 
     private lateinit var dialogCartActionItemBinding: DialogCartActionItemBinding
 
@@ -52,7 +62,7 @@ class CartItemActionDialog(
         // hands the list to the listener. Null emissions are ignored.
         cartSummaryViewModel.cartItems.observe(this, {
             if (it != null && awaitingCartUpdate) {
-                cartItemActionListener.onCartItemRemaining(it)
+                cartItemActionListener?.onCartItemRemaining(it)
                 dismiss()
             }
         })
@@ -60,5 +70,9 @@ class CartItemActionDialog(
 
     interface CartItemActionListener {
         fun onCartItemRemaining(cartItems: List<CartItem>)
+    }
+
+    companion object {
+        private const val ARG_CART_ITEM = "cart_item"
     }
 }

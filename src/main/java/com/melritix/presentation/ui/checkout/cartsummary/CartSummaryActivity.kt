@@ -44,7 +44,7 @@ class CartSummaryActivity : BaseActivity() {
             override fun onRemoveItemFromCart(cartItem: CartItem) {
                 // The sheet talks to this activity's view model, so a removal refreshes this
                 // screen through observeCartItems.
-                val cartItemDialog = CartItemActionDialog(cartItem, cartSummaryViewModel,
+                val cartItemDialog = CartItemActionDialog(cartItem,
                     object : CartItemActionDialog.CartItemActionListener {
                         override fun onCartItemRemaining(cartItems: List<CartItem>) {
                             // no need to code here for cart summary page
