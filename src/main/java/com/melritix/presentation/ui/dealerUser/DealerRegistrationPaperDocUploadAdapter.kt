@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import kotlin.Triple
 
 /**
- * Adapter for the registration-paper rows. Ids and the file name follow the same rules as the
+ * Adapter for the registration-paper rows. Ids and file names follow the same rules as the
  * national-id adapter.
  */
 class DealerRegistrationPaperDocUploadAdapter(
@@ -22,9 +22,9 @@ class DealerRegistrationPaperDocUploadAdapter(
   private var uploadedIdsList: MutableList<Int> = mutableListOf()
   private val emptyId = -1
   /**
-   * Only the most recent name is kept, and every attached row shows it.
+   * Uploaded file names, indexed by row position like the ids, so each row shows its own.
    */
-  private var fileName = ""
+  private var fileNames: MutableList<String> = mutableListOf()
 
   override fun onCreateViewHolder(
     parent: ViewGroup,
@@ -36,22 +36,23 @@ class DealerRegistrationPaperDocUploadAdapter(
     holder: DealerRegistrationPaperDocUploadViewHolder,
     position: Int,
   ) {
-    holder.bind(context, getItem(position), documentUploadListener, fileName, uploadedIdsList)
+    holder.bind(context, getItem(position), documentUploadListener, fileNames.getOrElse(position) { "" }, uploadedIdsList)
   }
 
   fun setFileData(values: Triple<Int, Int, String>) {
     val position = values.first
     val fileId = values.second
-    fileName = values.third
-    // Each id stays at its row position. Rows without a file yet hold an empty id.
+    // Each id and name stays at its row position. Rows without a file yet hold an empty id.
     while (uploadedIdsList.size <= position) uploadedIdsList.add(emptyId)
+    while (fileNames.size <= position) fileNames.add("")
     uploadedIdsList[position] = fileId
+    fileNames[position] = values.third
     notifyItemChanged(position)
   }
 
   /**
-   * Removes only the first matching id. An unknown id leaves the list as it was, and no row is
-   * rebound.
+   * Removes only the first matching id and its name. An unknown id leaves the lists as they were,
+   * and no row is rebound.
    */
   fun updateIdList(fileId: Int){
     uploadedIdsList.let{
@@ -59,6 +60,7 @@ class DealerRegistrationPaperDocUploadAdapter(
         for (index in 0 until it.size){
           if (it[index] == fileId){
             it.removeAt(index)
+            fileNames.removeAt(index)
             break
           }
         }

@@ -3,13 +3,10 @@ package com.melritix.presentation.ui.placement
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import com.bumptech.glide.Glide
-import com.bumptech.glide.manager.RequestManagerRetriever
 import com.google.gson.Gson
 import com.melritix.R
 import com.melritix.data.response.Product
 import com.melritix.databinding.ItemCompareSimilarItemsBindingImpl
-import com.melritix.presentation.di.module.GlideRequests
 import com.melritix.presentation.ui.productdetail.CompareEventListener
 import com.melritix.presentation.ui.productdetail.ProductActions
 import com.melritix.presentation.ui.productdetail.addTocartCompareEventListener
@@ -28,9 +25,6 @@ class ComparePlacementViewHolderTest {
     @Test
     fun aRowRecycledFromAnInCartProductToOneNotInTheCartShowsTheAddButtonAgain() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        // No generated Glide module is built, so GlideApp's requests are made by hand here.
-        Glide::class.java.getDeclaredField("requestManagerRetriever").apply { isAccessible = true }
-            .set(Glide.get(context), RequestManagerRetriever { glide, lifecycle, node, ctx -> GlideRequests(glide, lifecycle, node, ctx) })
         val binding = ItemCompareSimilarItemsBindingImpl(null, LayoutInflater.from(context).inflate(R.layout.item_compare_similar_items, null, false))
         val holder = ComparePlacementViewHolder(binding, context)
         val listener = object : ProductActions {

@@ -296,6 +296,9 @@ class PDPOtherOffersAdapter(
          */
         private fun notInCart() {
             val addToCart = binding.addToCart
+            // setBackgroundColor tints the button without replacing its tint list, so the list is
+            // cleared first for the layout's one to take effect again.
+            addToCart.backgroundTintList = null
             addToCart.backgroundTintList = addToCartBackground
             addToCart.setTextColor(addToCartTextColors)
             addToCart.text = addToCart.resources.getString(R.string.pdp_storeavailability_addToCartCTA)

@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * What Glide's annotation processor generates for an app with GlideApp (this build does not run
- * it): request managers are the app's GlideRequests, so GlideApp.with can hand them out in tests.
+ * it): request managers are the app's GlideRequests, so GlideApp.with can hand them out.
  */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   GeneratedAppGlideModuleImpl(Context context) {}
