@@ -1043,7 +1043,7 @@ class HomeFragment : BaseFragment(),
     private fun newMCAppViewHandling(minicashData: MinicashData?) {
         minicashData?.let {
             updateMinicashBannerPerLanguage()
-            // Drafts, pending reviews (under review, submitted, on hold) and users without an
+            // Drafts, pending reviews (under review, submitted), on hold and users without an
             // application each get their own flag set; any other status hides the banner, and null
             // data leaves it unchanged.
             if (!it.hasApplication) commonTaskForNewDraftUnderReview(false, false, false)
@@ -1059,9 +1059,9 @@ class HomeFragment : BaseFragment(),
                 false
             )
             else if (it.hasApplication && it.applicationStatus == MCApplicationStatus.ON_HOLD.status) commonTaskForNewDraftUnderReview(
+                false,
                 true,
-                false,
-                false,
+                true,
             )
             else mcBannerView?.root?.visibility = View.GONE
         }
