@@ -1327,10 +1327,11 @@ class HomeFragment : BaseFragment(),
             binding.tvNewPrice.text = value.formatPrice()
         }
 
-        if(product.product.oldPrice.isNotEmpty()){
+        if(product.product.oldPrice.isNotEmpty() && product.product.newPrice.isNotEmpty()){
             val oldPrice = BigDecimal(product.product.oldPrice)
-            // Both price strings must parse as numbers here. The old price is struck through only
-            // when strictly higher, e.g. 1500 over 1200; an equal or lower old price hides it.
+            // Both price strings are non-empty and must parse as numbers here. The old price is
+            // struck through only when strictly higher, e.g. 1500 over 1200; an equal or lower old
+            // price hides it.
             val newPrice = BigDecimal(product.product.newPrice)
 
             if (oldPrice > newPrice) {
