@@ -2145,15 +2145,34 @@ class HomeFragment : BaseFragment(),
     }
 
     /**
-     * This fills the first slot and observes campaignOne to switch between the CNC views.
+     * This fills the first slot, and its carousel from campaignOne as createCampaignTwo does.
      */
     private fun createCampaignOne(campaign: Campaign) {
-        homeViewModel.campaignOne.observe(viewLifecycleOwner) {
-            if (it.isNullOrEmpty()) {
-                showCNCButtonBack()
-            } else {
-                showCNCTypes(it)
-                showFindInStoreCard()
+        homeViewModel.campaignOne.removeObservers(viewLifecycleOwner)
+        homeViewModel.campaignOne.observe(viewLifecycleOwner) { products ->
+            if (products.isNotEmpty()) {
+                val campaignPlacementAdapter = CampaignPlacementAdapter(
+                    helper = this.homeViewModel,
+                    title = campaign.title,
+                    campaignId = campaign.categoryId, campaignList = homeViewModel.campaignList
+                )
+                fragmentHomeBinding.campaignOne.rvCampaign.apply {
+                    this.clearDecorations()
+                    addItemDecoration(
+                        HorizontalItemOffSetDecoration(
+                            context,
+                            R.dimen.spacing_12
+                        )
+                    )
+                    adapter = campaignPlacementAdapter
+                }
+                campaignPlacementAdapter.submitList(products)
+                homeViewModel.trackEventOnPromotionViewed(
+                    campaign.id.toString(),
+                    campaign.title,
+                    campaign.position.toString()
+                )
+                homeViewModel.trackEventViewItemList(products)
             }
         }
         fragmentHomeBinding.apply {
@@ -2203,8 +2222,9 @@ class HomeFragment : BaseFragment(),
      */
     private fun createCampaignTwo(campaign: Campaign) {
         // The observer is tied to viewLifecycleOwner, so it is dropped when the view is destroyed
-        // and registered again by the next call. An empty product list leaves the carousel
-        // unfilled and sends no tracking events.
+        // and registered again by the next call, which first removes the earlier one. An empty
+        // product list leaves the carousel unfilled and sends no tracking events.
+        homeViewModel.campaignTwo.removeObservers(viewLifecycleOwner)
         homeViewModel.campaignTwo.observe(viewLifecycleOwner) { products ->
             if (products.isNotEmpty()) {
                 val campaignPlacementAdapter = CampaignPlacementAdapter(
@@ -2266,6 +2286,7 @@ class HomeFragment : BaseFragment(),
      * This matches createCampaignTwo but binds the campaignThree section and LiveData.
      */
     private fun createCampaignThree(campaign: Campaign) {
+        homeViewModel.campaignThree.removeObservers(viewLifecycleOwner)
         homeViewModel.campaignThree.observe(viewLifecycleOwner) { products ->
             if (products.isNotEmpty()) {
                 val campaignPlacementAdapter = CampaignPlacementAdapter(
