@@ -3427,8 +3427,8 @@ class HomeFragment : BaseFragment(),
             // from the current destination, such as a second tap after navigation has begun. The
             // error is reported and logged, and the tap is dropped.
             val action = HomeFragmentDirections.toMyMinicash(orderId)
-            // Cleared before each navigation away from home. navigateToMiniCashDetail and
-            // navigateToMyMinicashStatusFragment leave it unchanged.
+            // Cleared before each navigation away from home. navigateToMiniCashDetail leaves it
+            // unchanged.
             isBannerAdded = false
             findNavController().navigate(action)
         } catch (e: IllegalArgumentException) {
@@ -3463,6 +3463,7 @@ class HomeFragment : BaseFragment(),
     private fun navigateToMyMinicashStatusFragment(orderId: String) {
         try {
             val action = HomeFragmentDirections.toMyMinicashStatus(orderId)
+            isBannerAdded = false
             findNavController().navigate(action)
         } catch (e: IllegalArgumentException) {
             // Unlike the other routes, this one only logs and does not report the exception.
