@@ -1452,7 +1452,7 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
     }
 
     private fun observePayfortSignature() {
-        checkoutViewModel.payFortSignatureResponse.observe(requireActivity(), Observer {
+        checkoutViewModel.payFortSignatureResponse.observe(viewLifecycleOwner, Observer {
             it?.let {
                 loadWebview(it)
             }
@@ -1460,7 +1460,7 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
     }
 
     private fun observePayfortInstallmentSignature() {
-        checkoutViewModel.payFortInstallmentSignatureResponse.observe(requireActivity(), Observer {
+        checkoutViewModel.payFortInstallmentSignatureResponse.observe(viewLifecycleOwner, Observer {
             val (amount,signature) = it
             var maskID: String? = ""
             // The reference and mask id follow the same guest and signed-in rule as in
@@ -1629,7 +1629,7 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
     private fun observePayfortConfig()
 
     {
-        checkoutViewModel.config.observe(requireActivity(), Observer {
+        checkoutViewModel.config.observe(viewLifecycleOwner, Observer {
             // A null config, or one missing the access code or merchant id, leaves the previous
             // values and sends no signature request.
             if (it != null && it.accessCode.isNotBlank() && it.merchantId.isNotBlank()) {
@@ -1665,7 +1665,7 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
     private fun observePayfortInstallmentConfig()
 
     {
-        checkoutViewModel.payFortInstallmentConfig.observe(requireActivity(), Observer {
+        checkoutViewModel.payFortInstallmentConfig.observe(viewLifecycleOwner, Observer {
             // The pair carries the installment count first and the config second; the count is
             // passed on as a string both in issueBank and to the view model.
             val numberOfInstallments= it.first
@@ -2508,6 +2508,7 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
             )
             // The tint covers both states, so the same list is applied whatever isSaveThisCard is.
             button.buttonTintList = colors
+            onSaveCardChanged(this@CheckoutFragment, button, isSaveThisCard)
         }
         fragmentCheckoutBinding.includePaymentInfo.includeLlNewCardLayout.etCvv.apply {
             onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
@@ -15446,7 +15447,7 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
                 // number validation on text changed
                 mobileNumber = mobileNumber.replace("+2", "")
                 mobileNumber = mobileNumber.replace("\\s".toRegex(), "")
-                isMobileNumberEntered = s!!.isNotEmpty() && s.toString().length == 2
+                isMobileNumberEntered = s!!.isNotEmpty() && s.toString().length == 16
                 contactDetailViewModel.continueCTA(isMobileNumberEntered, isNameEntered)
                 // The edits above can move the cursor, so it is put back at the end after every
                 // change.
