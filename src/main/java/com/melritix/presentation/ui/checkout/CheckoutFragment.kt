@@ -747,12 +747,12 @@ class CheckoutFragment : BaseFragment(), PromoCodeDialog.PromoListener,
     private var showHomeDeliveryOption: Boolean = false
 
     /**
-     * Both lateinit values must be assigned before contactDetailScreenCTA runs, or reading them
-     * throws UninitializedPropertyAccessException.
+     * The prefix both mobile fields start from, and the number last typed or handed to this
+     * screen.
      */
-    lateinit var mobileNumberPrefix: String
+    var mobileNumberPrefix: String = "+201 "
 
-    lateinit var mobileNumber: String
+    var mobileNumber: String = ""
 
     var newCardBrandName = ""
 

@@ -57,7 +57,7 @@ class VendorClassifiedDeliveryDetailAdapter(
     // Only the ProductType rows go through this differ. Diffing runs off the main thread, and
     // currentList changes only once a diff has been applied.
     private val differ = AsyncListDiffer(this, DeliverySectionDiffUtil)
-    // passed to new view holders to show or hide the address form
+    // passed to view holders on creation and on every bind to show or hide the address form
     private var actionHideShowAddressForm: Boolean = true
 
     // viewType is ignored. The holder choice depends only on addressFormExperiment, which is fixed
@@ -68,8 +68,8 @@ class VendorClassifiedDeliveryDetailAdapter(
             CheckoutViewModel.ADDRESS_FORM_EXPERIMENT.NEW_EXPERIMENT ->
             {
                 // The holder gets the addresses, stores and form flag as they are at this moment.
-                // Later reassignment of the addresses and the flag only reaches holders created
-                // afterwards; the stores are handed again on every bind.
+                // Later reassignment of the addresses only reaches holders created afterwards;
+                // the stores and the flag are handed again on every bind.
                 NewAddressSectionViewHolder(
                     context,
                     IncludeDoorstepPickupBinding.inflate(
@@ -111,14 +111,14 @@ class VendorClassifiedDeliveryDetailAdapter(
             CheckoutViewModel.ADDRESS_FORM_EXPERIMENT.NEW_EXPERIMENT ->
             {
                 val currentItem = differ.currentList[position]
-                (holder as NewAddressSectionViewHolder).bind(currentItem, stores)
+                (holder as NewAddressSectionViewHolder).bind(currentItem, stores, actionHideShowAddressForm)
             }
 
             //Applied Old Experiment for Delivery-Address Form
             CheckoutViewModel.ADDRESS_FORM_EXPERIMENT.OLD_EXPERIMENT ->
             {
                 val currentItem = differ.currentList[position]
-                (holder as NewAddressSectionViewHolder).bind(currentItem, stores)
+                (holder as NewAddressSectionViewHolder).bind(currentItem, stores, actionHideShowAddressForm)
             }
         }
 

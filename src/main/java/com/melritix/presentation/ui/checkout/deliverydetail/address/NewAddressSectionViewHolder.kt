@@ -51,7 +51,7 @@ class NewAddressSectionViewHolder(
     private val savedAddressClickListener: SavedDeliveryAddressItemAdapter.SavedAddressClickListener?,
     val pickupStoreClickListener: CheckoutStoreAdapter.PickupStoreClickListener?,
     val addressFormValidation: AddressFormValidation?,
-    private val actionHideAddressForm: Boolean,
+    private var actionHideAddressForm: Boolean,
     private val addressFormExperiment: CheckoutViewModel.ADDRESS_FORM_EXPERIMENT,
     private val deliveryDetailClickListener: EditDeliveryDetailMethodAdapter.DeliveryDetailClickListener,
     private val iChosenDeliveryMethod: VendorClassifiedDeliveryDetailAdapter.IChosenDeliveryMethod?,
@@ -272,7 +272,8 @@ class NewAddressSectionViewHolder(
     // "more stores" action. bind takes them again when it is handed another stores list.
     private var availablePickUpStores: ArrayList<Stores>? = stores?.take(3)?.toCollection(ArrayList())
 
-    fun bind(productType: ProductType, stores: List<Stores>?) {
+    fun bind(productType: ProductType, stores: List<Stores>?, actionHideAddressForm: Boolean) {
+        this.actionHideAddressForm = actionHideAddressForm
         if (stores !== this.stores) {
             this.stores = stores
             availablePickUpStores = stores?.take(3)?.toCollection(ArrayList())
