@@ -262,9 +262,9 @@ internal class DataMapper(
                     is Float -> bundle.putFloat(key, value)
                     is Long -> bundle.putLong(key, value)
                     is JSONObject -> {
-                        // Nested objects are converted but not added to the bundle.
+                        // Nested objects are converted and added to the bundle under their key.
                         val nestedJson: JSONObject = value as JSONObject
-                        jsonToBundle(nestedJson)
+                        bundle.putBundle(key, jsonToBundle(nestedJson))
                     }
                 }
             }
