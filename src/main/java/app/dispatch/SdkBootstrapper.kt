@@ -66,7 +66,7 @@ internal object SdkBootstrapper : ContextInitializer {
             // registered instance whose log config is enabled.
             ContextInitializerRegistry.initializers.add(this)
 
-            Logger2.logManager.addAdapter(SdkLogAdapter(context))
+            Logger2.adapterHolder.add(SdkLogAdapter(context))
 
             initialised = true
         }
