@@ -2,6 +2,7 @@ package app.product.model;
 
 import com.core.domain.model.Discount;
 import com.core.domain.model.DiscountType;
+import com.core.domain.model.DiscountWay;
 import com.core.domain.model.Price;
 import com.core.domain.model.WinningBid;
 import com.pl.domain.models.pdpV2.VariantStatusEnum;
@@ -55,20 +56,20 @@ public abstract class ProductSampleData {
         ArrayList largeStorageIds = CollectionsBuilder.arrayListOf(new String[]{"1"});
         Variant variant6 = new Variant("storage", "color", "256GB", null, largeStorageIds, variantStatusEnum3);
         // The list keeps colour variants first, then storage, in the order they were created.
-        List variants = CollectionsBuilder.arrayListOf(new Variant[]{variant, variant2, variant3, variant4, variant5, variant6});
+        ArrayList variants = CollectionsBuilder.arrayListOf(new Variant[]{variant, variant2, variant3, variant4, variant5, variant6});
         // Two sections keyed by heading. The first body separates its lines with \n.
         Map keyFeatures = MapsKt.G(new kotlin.Pair("Key Features", "iOS 13 OS ensures user-friendly interface along with desired customizations\nFlaunts a dual rear camera with LED flash that helps capture flawless shots in low light conditions\nGigabit-class LTE and Wi-Fi 6 allow for even faster download speeds\nComes with Face ID, the most secure facial authentication in a smartphone, gets up to 30 percent faster and easier to use with improved performance at varying distances and support for more angles\nSpatial audio provides an immersive surround sound experience\nThe ultra wide 13 mm lens has a 120 degree field of view for four times more scenes and the 26 mm wide lens provides up to 100 percent autofocus in low light\nFor all day power this phone features a fast charge capable 18 w adapter sold separately moreover the a13 bionic chip incorporated into this phone facilitates for incredible multitasking."), new kotlin.Pair("Overview", "iPhone 13. The most advanced dual-camera system ever on iPhone. Lightning-fast A15 Bionic chip. A big leap in battery life. Durable design. Superfast 5G.\u00b9 And a brighter Super Retina XDR display.\u00a0iPhone 13. The most advanced dual-camera system ever on iPhone. Lightning-fast A15 Bionic chip. A big leap in battery life. Durable design. Superfast 5G.\u00b9 And a brighter Super Retina XDR display.\u00a0"));
         Map specifications = MapsKt.G(new kotlin.Pair("Warranty", "1 year"), new kotlin.Pair("Expandable Memory Type", "No Expandable Memory"), new kotlin.Pair("Front Camera", "12 MP"), new kotlin.Pair("Charging Type", "Lightning Port"), new kotlin.Pair("SIM Count", "Dual SIM"));
         List categories = CollectionsBuilder.listOf(new String[]{"Electronics", "Mobiles"});
         // Both discounts carry identical values and differ only in DiscountType.
-        List availablePlan = CollectionsBuilder.listOf(new Discount[]{new Discount(DiscountType.PROMOTION, null, null, null, null, "10", "30000.0", 30, null), new Discount(DiscountType.CART, null, null, null, null, "10", "30000.0", 30, null)});
+        List availablePlan = CollectionsBuilder.listOf(new Discount[]{new Discount(DiscountType.PROMOTION, "", "", DiscountWay.AMOUNT, "0", "10", "30000.0"), new Discount(DiscountType.CART, "", "", DiscountWay.AMOUNT, "0", "10", "30000.0")});
         // The shared empty list instance, so the sample bid carries no selections.
         EmptyList selections = EmptyList.INSTANCE;
         // Price amounts are passed as decimal strings, for example "35000.0" and "100000.0".
-        WinningBid winningBid = new WinningBid("1", "1", new Price("", "35000.0", "100000.0", true, null, null, 0.0f, 112, null), "", availablePlan, selections, "");
+        WinningBid winningBid = new WinningBid("1", "1", new Price("", "35000.0", "100000.0", true, null, null, 0.0f), "", availablePlan, selections, "");
         Map specificationsByCategory = MapsKt.B();
         // The image list repeats one URL and the addon list repeats one addon, so the sample holds
         // two of each.
-        sampleProduct = new PdpState(new ProductDetails("", "Bravia XR Class A95L OLED 65\u201d screen, 4k HDR", categories, winningBid, "Sony", "", "", null, "Northwind", false, "FBB", true, true, "Iphone 12", keyFeatures, specifications, specificationsByCategory, "1 year", "iPhone 13. The most advanced dual-camera system ever on iPhone. Lightning-fast A15 Bionic chip.", "Cairo", 10, "200g", "10x10x10", true, "200", Boolean.TRUE, null, 352321664), false, 1, variants, CollectionsBuilder.listOf(new String[]{"https://www.apple.com/newsroom/images/product/iphone/standard/Apple_announce-iphone12pro_10132020_big.jpg.large.jpg", "https://www.apple.com/newsroom/images/product/iphone/standard/Apple_announce-iphone12pro_10132020_big.jpg.large.jpg"}), CollectionsBuilder.listOf(new AddonData[]{AddonServiceDetailsScreenKt.protectionPlanAddon, AddonServiceDetailsScreenKt.protectionPlanAddon}), null, 1005796378);
+        sampleProduct = new PdpState(new ProductDetails("", "Bravia XR Class A95L OLED 65\u201d screen, 4k HDR", categories, winningBid, "Sony", "", "", "", "Northwind", false, "FBB", true, true, "Iphone 12", keyFeatures, specifications, specificationsByCategory, "1 year", "iPhone 13. The most advanced dual-camera system ever on iPhone. Lightning-fast A15 Bionic chip.", "Cairo", 10, "200g", "10x10x10", true, false, "200", null, Boolean.TRUE, null), null, false, false, false, null, 1, false, false, false, new PdpState().getSearchTextFieldValue(), false, null, null, true, false, "", "", variants, CollectionsBuilder.listOf(new String[]{"https://www.apple.com/newsroom/images/product/iphone/standard/Apple_announce-iphone12pro_10132020_big.jpg.large.jpg", "https://www.apple.com/newsroom/images/product/iphone/standard/Apple_announce-iphone12pro_10132020_big.jpg.large.jpg"}), 0, null, false, false, 0, false, CollectionsBuilder.listOf(new AddonData[]{AddonServiceDetailsScreenKt.protectionPlanAddon, AddonServiceDetailsScreenKt.protectionPlanAddon}), EmptyList.INSTANCE, EmptyList.INSTANCE, null);
     }
 }
