@@ -221,6 +221,8 @@ class SavedItemsAdapter ( private val savedItemList : ArrayList<CartListResponse
         cartItem: CartListResponse?,
         holder: SavedItemHolder,
     ) {
+        // Cleared first: a recycled row keeps the old price of the item it showed before.
+        holder.oldPrice.text = ""
         val originalPrice = cartItem?.cartExtensionAttributes?.originalPrice.run {
             BigDecimal(this)
         }

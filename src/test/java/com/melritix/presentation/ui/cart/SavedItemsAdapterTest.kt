@@ -90,6 +90,20 @@ class SavedItemsAdapterTest {
     }
 
     @Test
+    fun aRowRecycledFromADiscountedItemToAFullPriceItemShowsNoOldPrice() {
+        val adapter = adapter(listOf(
+            item("""{"id":1,"item_id":1,"sku":"A","name":"A","price":"800","extension_attributes":{"original_price":"900","is_in_stock":true}}"""),
+            item("""{"id":2,"item_id":2,"sku":"B","name":"B","price":"900","extension_attributes":{"original_price":"900","is_in_stock":true}}"""),
+        ))
+        val holder = holder(adapter)
+
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+
+        assertEquals("", holder.oldPrice.text.toString())
+    }
+
+    @Test
     fun returningCustomerSeesAnItemWithoutAReturningCustomerInstallmentPrice() {
         FakeAndroidKeyStore.install()
         SharedPreferenceStorage(RuntimeEnvironment.getApplication()).also { CommonUtils.sharedPreferences = it }.apply {
