@@ -206,8 +206,8 @@ class CartViewModel(
                     )
                 }
                 // onCompletion runs once fetchUserData's flow ends, after either a Success or an
-                // Error. Every LoadUserData event starts another observeState collector, and each
-                // one lives until viewModelScope is cleared.
+                // Error. Every LoadUserData event starts another observeState collector, which
+                // reads the stored user state once and ends.
                 accountUseCase().onStart {
                     mutableState.update { it.copy(loading = true) }
                 }.onEach {
