@@ -85,7 +85,7 @@ fun String?.formatPriceString(appendCurrency: Boolean): String {
     val sequence1 = price.replace(",", "")
     val output = StringBuilder()
     for (char: Char in sequence1) {
-        if (char.isDigit()) {
+        if (char.isDigit() || char == '.') {
             output.append(char)
         }
     }

@@ -21,6 +21,11 @@ class PriceUtilTest {
     }
 
     @Test
+    fun priceStringKeepsItsDecimalPoint() {
+        assertEquals("1,299", "1299.00".formatPriceString(false))
+    }
+
+    @Test
     fun discountPercentIsOfTheOriginalPrice() {
         assertEquals("25", getPercentString(BigDecimal(1000), BigDecimal(750)))
         assertEquals(BigDecimal.ZERO, calculatePercent(BigDecimal.ZERO, BigDecimal(10)))
