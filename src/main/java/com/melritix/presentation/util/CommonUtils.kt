@@ -315,10 +315,12 @@ object CommonUtils {
                 couponLayout.visibility = View.VISIBLE
             }
             else{
-                // With no coupon of either kind, price must parse as a number. An empty string
-                // throws NumberFormatException here.
-                priceDouble = price.toDouble()
-                priceView.text = BigDecimal(priceDouble).formatPrice()
+                // With no coupon of either kind, an empty price leaves the price text untouched,
+                // as in the coupon branches.
+                if (price.isNotEmpty()) {
+                    priceDouble = price.toDouble()
+                    priceView.text = BigDecimal(priceDouble).formatPrice()
+                }
                 couponLayout.visibility = View.GONE
             }
 
