@@ -730,11 +730,11 @@ fun String.decodeJWTToken(): String? {
 }
 
 /**
- * Laid out as version-trace-span-flags with 32 and 16 random characters, for example
+ * Laid out as version-trace-span-flags with 32 and 16 random lowercase hex digits, for example
  * "00-<32>-<16>-01".
  */
 fun generateRandomTraceId(): String {
-    val chars = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
+    val chars = "0123456789abcdef"
 
     val traceId = (1..32).map { chars.random() }.joinToString("")
 

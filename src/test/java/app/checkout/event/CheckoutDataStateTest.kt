@@ -27,6 +27,11 @@ class CheckoutDataStateTest {
     private val address = CheckoutDataState(buildingNumber = "12", streetName = "Road 9", floor = "3", apartment = "7")
 
     @Test
+    fun theOrderTraceIdIsLowercaseHex() {
+        assertTrue(address.orderTraceId, address.orderTraceId.matches(Regex("00-[0-9a-f]{32}-[0-9a-f]{16}-01")))
+    }
+
+    @Test
     fun pickupNeedsAChosenStore() {
         val pickup = address.copy(fulfillment = Fulfillment.STORE_PICKUP, selectedPaymentMethod = method(PaymentType.CARD))
 
