@@ -44,7 +44,10 @@ import com.core.utils.getCartQuantity
 import com.core.utils.getUserArea
 import com.core.utils.getUserRegion
 import com.core.utils.localize
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -92,6 +95,12 @@ class WishlistViewModel(
     val events = eventChannel.receiveAsFlow()
 
     /**
+     * The last load and the collectors it started; a reload cancels them, so only the newest list
+     * and count are written.
+     */
+    private var loadJob: Job? = null
+
+    /**
      * Loading starts as soon as the view model is created.
      */
     init {
@@ -99,15 +108,17 @@ class WishlistViewModel(
     }
 
     fun getWishlistProducts() {
-        getWishlistProductsUseCase.getWishlistProducts()
+        loadJob?.cancel()
+        loadJob = getWishlistProductsUseCase.getWishlistProducts()
             .onEach { wishlistProductResult ->
+                val loadScope = CoroutineScope(currentCoroutineContext())
                 mutableState.update { it.copy(error = null) }
-                handleProductsFlowPagingList(wishlistProductResult.productsFlowPagingList)
+                handleProductsFlowPagingList(wishlistProductResult.productsFlowPagingList, loadScope)
                 // totalItems is optional. When present, its non-null counts are collected in their
                 // own coroutine, separate from the paging flow.
                 wishlistProductResult.totalItems?.filterNotNull()?.onEach { totalItems ->
                     mutableState.update { it.copy(totalItems = totalItems) }
-                }?.launchIn(viewModelScope)
+                }?.launchIn(loadScope)
                 viewModelScope.launch {
                     // A missing stored cart quantity is shown as 0.
                     mutableState.update { it.copy(topBarCartIconCount = localPreferences.getCartQuantity() ?: 0) }
@@ -115,14 +126,14 @@ class WishlistViewModel(
             }.launchIn(viewModelScope)
     }
 
-    private fun handleProductsFlowPagingList(productsFlowPagingList: Flow<PagingData<WishlistProductModel>>) {
-        viewModelScope.launch {
+    private fun handleProductsFlowPagingList(productsFlowPagingList: Flow<PagingData<WishlistProductModel>>, loadScope: CoroutineScope) {
+        loadScope.launch {
             // Null emissions are dropped. The installment mapping runs before cachedIn, so cached
             // pages already carry the installment text and are not mapped again when collected
             // again.
             productsFlowPagingList.filterNotNull()
                 .map { pagingData -> updateMyloInstallments(pagingData) }
-                .cachedIn(viewModelScope)
+                .cachedIn(loadScope)
                 .collect { pagingData ->
                     mutablePagingFlow.value = pagingData
                 }
