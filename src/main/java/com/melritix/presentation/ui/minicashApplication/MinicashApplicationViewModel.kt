@@ -920,6 +920,7 @@ class MinicashApplicationViewModel @Inject constructor(
             when (val mcAppResponse = mcAppCase.invoke(mcAppRequest)) {
                 is Success -> {
                     _loading.value = false
+                    mcAppResponse.data.fields?.find { it?.code == type(NextApiStep.MC_PROGRAM) }?.value?.let { if (it.isNotEmpty()) mcProgram = it }
                     if (needToCheckForNationalId) {
                         if (mcAppResponse.data.application_id == ""
                         ) {
