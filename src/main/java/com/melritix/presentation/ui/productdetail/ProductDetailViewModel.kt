@@ -2428,14 +2428,20 @@ class ProductDetailViewModel(
             // ends the flow.
             when (isGuestUser.getData()) {
                 //Guest
-                false -> return@launch
+                false -> {
+                    _orderLoading.value = false
+                    return@launch
+                }
                 //Logged-in user
                 true -> {
                     // Both the token and the temporary quote id must be non-blank before the quote
                     // is validated.
                     if (tokenResult.getData().isNullOrBlank() || userTempQuoteIdResult.getData()
                             .isNullOrBlank()
-                    ) return@launch
+                    ) {
+                        _orderLoading.value = false
+                        return@launch
+                    }
 
                     // Set before validation, so it stays true even if validation then fails.
                     _isBTechUser.value = true
