@@ -111,12 +111,12 @@ class VendorPageRepositoryImpl @Inject constructor(
             val ratingId = it?.rating_id ?: ""
             val ratingCode = it?.rating_code ?: ""
             val label = it?.label ?: ""
-            val optionsList = it?.option
+            val optionsList = it?.option?.map { option -> VendorRatingOptions.Option(option?.value, option?.label) } ?: emptyList()
             val ratingOptionItem = VendorRatingOptions.RatingOptions(
                 ratingId = ratingId,
                 ratingCode = ratingCode,
                 label = label,
-                option = optionsList as ArrayList<VendorRatingOptions.Option>
+                option = ArrayList(optionsList)
             )
             vendorRatingOptions.ratingOptions.add(ratingOptionItem)
         }
