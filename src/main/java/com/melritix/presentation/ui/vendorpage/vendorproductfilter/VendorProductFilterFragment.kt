@@ -23,6 +23,7 @@ import com.melritix.presentation.ui.widget.Progress as AppProgressDialog
 import com.melritix.presentation.ui.widget.HapticSound
 import com.google.android.material.textfield.TextInputEditText
 import java.io.Serializable
+import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
@@ -308,6 +309,11 @@ class VendorProductFilterFragment : BaseFragment() {
                     allDefaultCTASound()
                     hideKeyboard(FieldTo)
                     vendorFilterViewModel.removeFilterOptions(filters)
+                    // The typed range becomes the group's one option, coded "from_to" as the
+                    // server's price options are, and the data is loaded again with it.
+                    val range = listOf(minPrice, maxPrice).map { it.replace(",", "") }
+                    vendorFilterViewModel.addActiveFilterProperties(filters, FilterOptions(-1, range.joinToString("_"), range.joinToString("-"), "", 0, BigDecimal.ZERO, true, "", ""))
+                    vendorFilterViewModel.refreshFilterData()
                 }
 
                 override fun onFilterItemExpandedOrCollapsed(filters: Filters) {
