@@ -25,6 +25,7 @@ import com.melritix.presentation.ui.widget.HapticSound
 import com.melritix.presentation.util.ExperimentAmplitude
 import com.google.android.material.textfield.TextInputEditText
 import java.io.Serializable
+import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
@@ -337,8 +338,8 @@ class GraphqlProductsFilterFragment : BaseFragment() {
                 forceHideKeyboard()
             }
 
-            // Plays the button sound, hides the keyboard from the second price field, then clears
-            // the category's options.
+            // Plays the button sound, hides the keyboard from the second price field, then puts the
+            // typed range, coded "from_to", in place of the category's options and loads again.
             override fun onPriceRangeOk(
                 _filters: Filters,
                 minPrice: String,
@@ -351,6 +352,9 @@ class GraphqlProductsFilterFragment : BaseFragment() {
                 hideKeyboard(et2)
                 graphqlProductsFilterViewModel
                     .removeFilterOptions(_filters)
+                val range = listOf(minPrice, maxPrice).map { it.replace(",", "") }
+                graphqlProductsFilterViewModel.addActiveFilterProperties(_filters, FilterOptions(-1, range.joinToString("_"), range.joinToString("-"), "", 0, BigDecimal.ZERO, true, "", ""))
+                graphqlProductsFilterViewModel.refreshFilterData()
             }
 
             // maintain expansion state change in fragment
