@@ -167,7 +167,6 @@ class VendorProductFilterViewModelTest {
         idle()
 
         val list = activity.findViewById<RecyclerView>(R.id.filter_category_list)
-        list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity) // the layout names none
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 4000)
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) as FilterViewHolder }
